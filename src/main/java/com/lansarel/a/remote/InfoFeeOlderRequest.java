@@ -1,0 +1,38 @@
+package com.lansarel.a.remote;
+
+import com.lansarel.cache.UserManager;
+import com.lansarel.logistics.proto.nano.InfoFee$InfoFeeReq;
+import com.lansarel.net.request2.AbstractInfoFeeRequest;
+
+class InfoFeeOlderRequest extends AbstractInfoFeeRequest {
+	final FeeRequest owner;
+	private final int count;
+	private final int status;
+	private final int lessSyncIndex;
+	
+	InfoFeeOlderRequest(final FeeRequest owner2, int count, int status, int lessSyncIndex) {
+		super();
+		this.owner = owner2;
+		this.count = count;
+		this.status = status;
+		this.lessSyncIndex = lessSyncIndex;
+	}
+	
+	@Override
+	protected void fillRequest(InfoFee$InfoFeeReq request) {
+		// The current user's id must be a decimal integer string, or parseInt throws
+		// NumberFormatException.
+		request.logisticsId = Integer.parseInt(UserManager.getInstance().getCurrentUser().getId());
+		request.count = count;
+		request.status = status;
+		// Only lessSyncIndex is set here; the newer request sets thanSyncIndex with the same
+		// command.
+		request.lessSyncIndex = lessSyncIndex;
+	}
+	
+	@Override
+	protected int getCommandCode() {
+		return 273;
+	}
+
+}

@@ -1,0 +1,37 @@
+package com.lansarel.base.activity;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import com.image.loader.core.assist.FailReason;
+import com.image.loader.core.listener.SimpleImageLoadingListener;
+
+/**
+ * Drives one page's progress bar. It is shown when a load starts and hidden on both failure and
+ * completion.
+ */
+class ImageProgressLoadingListener extends SimpleImageLoadingListener {
+    final ShowImagesActivity activity;
+    private final ProgressBar progressBar;
+
+    ImageProgressLoadingListener(ShowImagesActivity showimagesactivity, ProgressBar progressbar){
+		activity = showimagesactivity;
+        progressBar = progressbar;
+    }
+
+    @Override
+    public void onLoadingStarted(String s, View view) {
+        progressBar.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onLoadingFailed(String s, View view, FailReason failreason) {
+        progressBar.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onLoadingComplete(String s, View view, Bitmap bitmap) {
+        progressBar.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,25 @@
+package com.lansarel.base.activity;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+class PopupMenuKeyListener implements android.view.View.OnKeyListener{
+	
+    final ChatTabActivity activity;
+
+    PopupMenuKeyListener( ChatTabActivity chatTabActivity){
+        activity = chatTabActivity;
+    }
+
+    @Override
+    public boolean onKey(View view, int i, KeyEvent keyevent){
+    	// Closes the popup when the menu key is released while it is showing, and consumes that
+    	// key. All other keys pass through.
+    	if (i == KeyEvent.KEYCODE_MENU && keyevent.getAction() == KeyEvent.ACTION_UP && activity.popupWindow.isShowing()) {
+    		activity.popupWindow.dismiss();
+    		return true;
+    	} else {
+    		return false;
+    	}
+    }
+}

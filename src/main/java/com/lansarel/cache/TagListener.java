@@ -1,0 +1,6 @@
+package com.lansarel.cache;
+
+public interface TagListener
+{
+	public void onTagsChanged();
+}

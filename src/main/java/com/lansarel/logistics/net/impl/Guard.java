@@ -1,0 +1,17 @@
+package com.lansarel.logistics.net.impl;
+
+import com.google.protobuf.nano.MessageNano;
+
+// 异步转同步的哨兵
+public class Guard {
+
+	private MessageNano resp = null;
+
+	public MessageNano getResp() {
+		return resp;
+	}
+
+	public void setResp(MessageNano resp) {
+		this.resp = resp;
+	}
+}

@@ -1,0 +1,5 @@
+package com.lansarel.logistics.proto.nano;
+
+/** Complain */
+public interface ComplainTask {
+}

@@ -1,0 +1,7 @@
+package com.lansarel.logistics.proto.nano;
+
+/**
+ * Empty holder type; every message class below carries its name as a prefix.
+ */
+public interface SettlementBill {
+}

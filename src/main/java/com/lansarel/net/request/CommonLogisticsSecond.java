@@ -1,0 +1,51 @@
+package com.lansarel.net.request;
+
+import com.lansarel.logistics.proto.nano.Eps.CommonLogisticsResp;
+import com.lansarel.logistics.proto.nano.Eps.LogisticsReq;
+import com.google.protobuf.nano.MessageNano;
+
+/**
+ * Same request and reply types as CommonLogistics; only the command code, 322, differs.
+ */
+public abstract class CommonLogisticsSecond extends BaseRequest2{
+
+	@Override
+	protected int getCommandCode() {
+		return 322;
+	}
+
+	@Override
+	protected MessageNano getRequest() {
+		return buildRequest();
+	}
+
+	@Override
+	protected String getResult(MessageNano messageNano) {
+		// A reply that is not a CommonLogisticsResp throws ClassCastException; a null one throws
+		// NullPointerException in extractResult.
+		return extractResult((CommonLogisticsResp) messageNano);
+	}
+	
+	@Override
+	protected String getDesc(MessageNano messageNano) {
+		return extractDesc((CommonLogisticsResp) messageNano);
+	}
+	
+	protected String extractResult(CommonLogisticsResp response) {
+		return response.result;
+	}
+	
+	protected String extractDesc(CommonLogisticsResp response) {
+		return response.desc;
+	}
+
+	protected LogisticsReq buildRequest() {
+		LogisticsReq request = new LogisticsReq();
+		if (!fillRequest(request)) {
+			return null;
+		}
+		return request;
+	}
+	
+	protected abstract boolean fillRequest(LogisticsReq request);
+}

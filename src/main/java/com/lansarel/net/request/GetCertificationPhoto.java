@@ -1,0 +1,55 @@
+package com.lansarel.net.request;
+
+import com.lansarel.logistics.proto.nano.Eps.GetCertificationPhotoReq;
+import com.lansarel.logistics.proto.nano.Eps.GetCertificationPhotoResp;
+import com.google.protobuf.nano.MessageNano;
+
+/**
+ * 获取认证照片
+ * 
+ *
+ */
+public abstract class GetCertificationPhoto extends BaseRequest2{
+
+	/**
+	 * Redeclared abstract so every subclass must supply its own command code.
+	 */
+	@Override
+	protected abstract int getCommandCode();
+
+	@Override
+	protected MessageNano getRequest() {
+		return buildRequest();
+	}
+
+	@Override
+	protected String getResult(MessageNano messageNano) {
+		// Any reply that is not a GetCertificationPhotoResp throws ClassCastException; null throws
+		// NullPointerException in extractResult.
+		return extractResult((GetCertificationPhotoResp) messageNano);
+	}
+
+	@Override
+	protected String getDesc(MessageNano messageNano) {
+		return extractDesc((GetCertificationPhotoResp) messageNano);
+	}
+
+	protected String extractResult(GetCertificationPhotoResp response) {
+		return response.result;
+	}
+	
+	protected String extractDesc(GetCertificationPhotoResp response) {
+		return response.desc;
+	}
+
+	protected GetCertificationPhotoReq buildRequest() {
+		GetCertificationPhotoReq request = new GetCertificationPhotoReq();
+		// False from fillRequest means null is returned.
+		if (!fillRequest(request)) {
+			return null;
+		}
+		return request;
+	}
+	
+	protected abstract boolean fillRequest(GetCertificationPhotoReq request);
+}

@@ -1,0 +1,52 @@
+package com.lansarel.net.request;
+
+import com.lansarel.logistics.proto.nano.Eps.FreightResp;
+import com.lansarel.logistics.proto.nano.InfoFee;
+import com.google.protobuf.nano.MessageNano;
+
+/**
+ * Base for command 265. It sends an InfoFee.InfoFeeReq, but the reply is read as Eps.FreightResp.
+ */
+public abstract class InfoFeeCommand extends BaseRequest2 {
+
+	@Override
+	protected int getCommandCode() {
+		return 265;
+	}
+
+	@Override
+	protected MessageNano getRequest() {
+		return buildRequest();
+	}
+
+	@Override
+	protected String getResult(MessageNano msg) {
+		// The cast throws unless the reply is a FreightResp.
+		return readResult((FreightResp) msg);
+	}
+
+	@Override
+	protected String getDesc(MessageNano msg) {
+		return readDesc((FreightResp) msg);
+	}
+	
+	protected InfoFee.InfoFeeReq buildRequest() {
+		InfoFee.InfoFeeReq req = new InfoFee.InfoFeeReq();
+		// A false return from fillRequest makes buildRequest return null.
+		if (!fillRequest(req)) {
+			return null;
+		}
+		return req;
+	}
+	
+	protected abstract boolean fillRequest(InfoFee.InfoFeeReq req);
+	
+	protected String readResult(FreightResp resp) {
+		return resp.result;
+	}
+	
+	protected String readDesc(FreightResp resp) {
+		return resp.desc;
+	}
+	
+}

@@ -1,0 +1,53 @@
+package com.lansarel.net.request;
+
+import com.lansarel.logistics.proto.nano.LogisticsOrder;
+import com.lansarel.logistics.proto.nano.LogisticsOrder.LogisticsOrderResp;
+import com.google.protobuf.nano.MessageNano;
+
+/**
+ * Base for command 580. It uses the same request and reply types as LogisticsOrderPageCommand
+ * (627), so the command code alone chooses the server operation.
+ */
+public abstract class LogisticsOrderListCommand extends BaseRequest2 {
+
+	@Override
+	protected int getCommandCode() {
+		return 580;
+	}
+
+	@Override
+	protected MessageNano getRequest() {
+		return buildRequest();
+	}
+
+	@Override
+	protected String getResult(MessageNano msg) {
+		// The cast requires a LogisticsOrderResp reply.
+		return readResult((LogisticsOrderResp) msg);
+	}
+
+	@Override
+	protected String getDesc(MessageNano msg) {
+		return readDesc((LogisticsOrderResp) msg);
+	}
+
+	protected LogisticsOrder.GetLogisticsOrderListReq buildRequest() {
+		LogisticsOrder.GetLogisticsOrderListReq req = new LogisticsOrder.GetLogisticsOrderListReq();
+		// A false return from fillRequest makes buildRequest return null.
+		if (!fillRequest(req)) {
+			return null;
+		}
+		return req;
+	}
+
+	protected abstract boolean fillRequest(LogisticsOrder.GetLogisticsOrderListReq req);
+	
+	protected String readResult(LogisticsOrderResp resp) {
+		return resp.result;
+	}
+	
+	protected String readDesc(LogisticsOrderResp resp) {
+		return resp.desc;
+	}
+	
+}

@@ -1,0 +1,51 @@
+package com.lansarel.net.request;
+
+import com.lansarel.logistics.proto.nano.LogisticsOrder.LogisticsOrderResp;
+import com.lansarel.logistics.proto.nano.LogisticsOrder.PickupLogisticsOrderReq;
+import com.google.protobuf.nano.MessageNano;
+
+/**
+ * Same request and reply types as LogisticsOrderPickup, with the command code fixed at 520.
+ */
+public abstract class LogisticsOrderPickupCommand extends BaseRequest2{
+
+	@Override
+	protected int getCommandCode() {
+		return 520;
+	}
+
+	@Override
+	protected MessageNano getRequest() {
+		return buildRequest();
+	}
+
+	@Override
+	protected String getDesc(MessageNano messageNano) {
+		return extractDesc((LogisticsOrderResp) messageNano);
+	}
+
+	@Override
+	protected String getResult(MessageNano messageNano) {
+		// A reply of another type throws ClassCastException; a null reply throws
+		// NullPointerException in extractResult.
+		return extractResult((LogisticsOrderResp) messageNano);
+	}
+	
+	protected String extractDesc(LogisticsOrderResp response) {
+		return response.desc;
+	}
+
+	protected String extractResult(LogisticsOrderResp response) {
+		return response.result;
+	}
+
+	protected PickupLogisticsOrderReq buildRequest() {
+		PickupLogisticsOrderReq request = new PickupLogisticsOrderReq();
+		if (!fillRequest(request)) {
+			return null;
+		}
+		return request;
+	}
+	
+	protected abstract boolean fillRequest(PickupLogisticsOrderReq request);
+}

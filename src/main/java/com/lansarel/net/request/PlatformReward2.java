@@ -1,0 +1,46 @@
+package com.lansarel.net.request;
+
+import com.lansarel.logistics.proto.nano.PlatformReward.PlatformRewardReq;
+import com.lansarel.logistics.proto.nano.PlatformReward.PlatformRewardResp;
+import com.google.protobuf.nano.MessageNano;
+
+/**
+ * No command code is fixed here; subclasses fill a PlatformRewardReq and replies are read as
+ * PlatformRewardResp.
+ */
+public abstract class PlatformReward2 extends BaseRequest2{
+
+	@Override
+	protected MessageNano getRequest() {
+		return buildRequest();
+	}
+
+	@Override
+	protected String getResult(MessageNano messageNano) {
+		return extractResult((PlatformRewardResp) messageNano);
+	}
+
+	@Override
+	protected String getDesc(MessageNano messageNano) {
+		return extractDesc((PlatformRewardResp) messageNano);
+	}
+
+	protected String extractResult(PlatformRewardResp response) {
+		return response.result;
+	}
+	
+	protected String extractDesc(PlatformRewardResp response) {
+		return response.desc;
+	}
+
+	protected PlatformRewardReq buildRequest() {
+		PlatformRewardReq request = new PlatformRewardReq();
+		// A false return from fillRequest gives null instead of a request.
+		if (!fillRequest(request)) {
+			return null;
+		}
+		return request;
+	}
+	
+	protected abstract boolean fillRequest(PlatformRewardReq request);
+}

@@ -1,0 +1,49 @@
+package com.lansarel.net.request;
+
+import com.lansarel.logistics.proto.nano.Eps.QRCodeReq;
+import com.lansarel.logistics.proto.nano.Eps.QRCodeResp;
+import com.google.protobuf.nano.MessageNano;
+
+public abstract class QrCode extends BaseRequest2{
+
+	@Override
+	protected int getCommandCode() {
+		// Fixed code, so subclasses implement only fillRequest.
+		return 358;
+	}
+
+	@Override
+	protected MessageNano getRequest() {
+		return buildRequest();
+	}
+
+	@Override
+	protected String getResult(MessageNano messageNano) {
+		// The reply must be a QRCodeResp; any other type throws ClassCastException.
+		return extractResult((QRCodeResp) messageNano);
+	}
+
+	@Override
+	protected String getDesc(MessageNano messageNano) {
+		return extractDesc((QRCodeResp) messageNano);
+	}
+
+	protected String extractResult(QRCodeResp response) {
+		return response.result;
+	}
+	
+	protected String extractDesc(QRCodeResp response) {
+		return response.desc;
+	}
+
+	protected QRCodeReq buildRequest() {
+		QRCodeReq request = new QRCodeReq();
+		// A false return makes getRequest return null.
+		if (!fillRequest(request)) {
+			return null;
+		}
+		return request;
+	}
+	
+	protected abstract boolean fillRequest(QRCodeReq request);
+}

@@ -1,0 +1,52 @@
+package com.lansarel.net.request;
+
+import com.lansarel.logistics.proto.nano.Quotation.GetQuotationReq;
+import com.lansarel.logistics.proto.nano.Quotation.ProtoQuotationResp;
+import com.google.protobuf.nano.MessageNano;
+
+public abstract class Quotation2 extends BaseRequest2{
+
+	/**
+	 * Fixed command code; subclasses only fill the GetQuotationReq.
+	 */
+	@Override
+	protected int getCommandCode() {
+		return 850;
+	}
+
+	@Override
+	protected MessageNano getRequest() {
+		return buildRequest();
+	}
+
+	@Override
+	protected String getResult(MessageNano messageNano) {
+		// Replies must be ProtoQuotationResp; another type throws ClassCastException and null
+		// throws NullPointerException in extractResult.
+		return extractResult((ProtoQuotationResp) messageNano);
+	}
+
+	@Override
+	protected String getDesc(MessageNano messageNano) {
+		return extractDesc((ProtoQuotationResp) messageNano);
+	}
+	
+	protected String extractResult(ProtoQuotationResp quotationResp) {
+		return quotationResp.result;
+	}
+	
+	protected String extractDesc(ProtoQuotationResp quotationResp) {
+		return quotationResp.desc;
+	}
+
+	protected GetQuotationReq buildRequest() {
+		GetQuotationReq quotationReq = new GetQuotationReq();
+		// A false return yields null, not a partial request.
+		if (!fillRequest(quotationReq)) {
+			return null;
+		}
+		return quotationReq;
+	}
+	
+	protected abstract boolean fillRequest(GetQuotationReq quotationReq);
+}

@@ -1,0 +1,69 @@
+package com.lansarel.net.request2;
+
+import com.lansarel.base.activity.BaseActivity2;
+import com.lansarel.logistics.proto.nano.Eps;
+import com.google.protobuf.nano.MessageNano;
+
+/**
+ * 接口输入：FreightReq<br>
+ * 接口输出：FreightResp<br>
+ *
+ */
+public abstract class FreightOrderTask extends BaseNetRequest {
+
+	@Override
+	protected MessageNano createRequest() {
+		return buildRequest();
+	}
+
+	@Override
+	protected String getLoadingMessage() {
+		return null;
+	}
+	
+	public FreightOrderTask(BaseActivity2 baseActivity) {
+		super(baseActivity);
+	}
+
+	/**
+	 * Command 50. FreightRequestTask uses the same request and response types with command 88.
+	 */
+	@Override
+	protected int getCommandCode() {
+		return 50;
+	}
+	
+	/**
+	 * Returning false makes buildRequest, and so createRequest, return null instead of a partly
+	 * filled request.
+	 */
+	abstract protected  boolean fillRequest(Eps.FreightReq request);
+	
+	protected Eps.FreightReq buildRequest() {
+		Eps.FreightReq request = new Eps.FreightReq();
+		if(!fillRequest(request)) {
+			request = null;
+		}
+		return request;
+	}
+	
+	protected String parseDesc(Eps.FreightResp res){
+		return res.desc;
+	}
+	
+	@Override
+	protected String getDesc(MessageNano response) {
+		Eps.FreightResp res = (Eps.FreightResp)response;
+		return parseDesc(res);
+	}
+	
+	protected String parseResult(Eps.FreightResp res){
+		return res.result;
+	}
+
+	@Override
+	protected String getResult(MessageNano response) {
+		Eps.FreightResp res = (Eps.FreightResp)response;
+		return parseResult(res);
+	}
+}

@@ -1,0 +1,20 @@
+package com.lansarel.net.request2;
+
+/**
+ * Posted to the UI thread when no network is connected, and reports through the callback's
+ * onStart.
+ */
+class NotConnectedRunnable implements Runnable {
+	final BaseNetRequest request;
+	private final ResponseCallback callback;
+
+	NotConnectedRunnable(BaseNetRequest request, ResponseCallback callback) {
+		this.request = request;
+		this.callback = callback;
+	}
+
+	@Override
+	public void run() {
+		callback.onStart();
+	}
+}

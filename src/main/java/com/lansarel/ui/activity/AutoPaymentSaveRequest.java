@@ -1,0 +1,29 @@
+package com.lansarel.ui.activity;
+
+import com.lansarel.data.net.RequestBase;
+import com.lansarel.logistics.proto.nano.AutoPayment$AutoPaymentReq;
+
+class AutoPaymentSaveRequest extends RequestBase {
+		
+		final AutoPaymentSaveTask task;
+
+		AutoPaymentSaveRequest(final AutoPaymentSaveTask task) {
+			this.task = task;
+		}
+
+		@Override
+		protected boolean checkRequest(AutoPayment$AutoPaymentReq req) {
+			// amount is entered in yuan and sent in fen
+			req.agreeMaxAmount = Long.parseLong(task.activity.passwordEdit.getText().toString())
+					* 100L;
+			// The type is the on/off flag currently held by the screen.
+			req.type = task.activity.autoPaymentFlag;
+			// The current user id must be numeric.
+			req.logisticsId = Integer
+					.parseInt(com.lansarel.cache.UserManager
+							.getInstance().getCurrentUser().getId());
+
+			return true;
+		}
+
+	}

@@ -1,0 +1,34 @@
+package com.lansarel.ui.activity;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.a.a.b.g_2;
+import com.lansarel.R;
+import com.lansarel.model.Contacts;
+
+import lib.media.DisplayOptions;
+
+class BlacklistItemHolder {
+	ImageView logoView;
+	TextView userNameView;
+	final BlacklistActivity	activity;
+
+	BlacklistItemHolder(BlacklistActivity activity) {
+		this.activity = activity;
+	}
+
+	public void bindViews(View view) {
+		logoView = (ImageView) view.findViewById(R.id.iv_image);
+		userNameView = (TextView) view.findViewById(R.id.tv_user_name);
+	}
+
+	public void bindContact(Contacts contacts) {
+		// With no logo URL the image view is left untouched and keeps whatever it showed before.
+		if (!TextUtils.isEmpty(contacts.getLogo_url())){
+			g_2.a().a(contacts.getLogo_url(), logoView, DisplayOptions.getAvatarOptions());}
+		userNameView.setText(contacts.getShow_name());
+	}
+}

@@ -1,0 +1,41 @@
+package com.lansarel.ui.activity;
+
+import android.content.DialogInterface;
+
+import com.lansarel.util2.UiUtils;
+
+/**
+ * On confirm, the typed amount is converted to hundredths before collection starts, e.g. "12.5"
+ * becomes 1250.
+ */
+class CollectionConfirmListener implements DialogInterface.OnClickListener
+{
+	final CourierCollectionActivity activity;
+	private final String amountText;
+
+	CollectionConfirmListener(CourierCollectionActivity r, String amount)
+	{
+		activity = r;
+		amountText = amount;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int which)
+	{
+		if (which == DialogInterface.BUTTON_POSITIVE)
+		{
+			try
+			{
+				float f = Float.parseFloat(amountText);
+				long amount = (long) (100 * f);
+				UiUtils.hideKeyboard(activity.amountInput);
+				activity.loadCollectionState(amount);
+			}
+			catch (Exception e)
+			{
+				// Unparseable input is only logged; no collection is started.
+				e.printStackTrace();
+			}
+		}
+	}
+}

@@ -1,0 +1,53 @@
+package com.lansarel.ui.activity;
+
+import android.text.Editable;
+import android.view.View;
+
+import com.lansarel.cache.ContactsManager;
+import com.lansarel.model.Contacts;
+import com.lansarel.util.task.BaseAsyncTask;
+
+import java.util.List;
+
+/**
+ * Searches the local contacts cache by the typed keyword off the UI thread, then shows the matches
+ * in a fresh adapter.
+ */
+class ContactSearchTask extends BaseAsyncTask<Void, List<Contacts>> {
+	
+	final SearchTextWatcher watcher;
+	
+	private final Editable editable;
+
+	ContactSearchTask(SearchTextWatcher searchTextWatcher, Editable s) {
+		this.watcher = searchTextWatcher;
+		editable = s;
+	}
+
+	@Override
+	protected List<Contacts> doInBackground(Void... params) {
+		// The Editable is live, so this reads the text as it is when the task runs, not when it
+		// was queued.
+		List<Contacts> list = ContactsManager.getInstance().getContactsByKeyword(editable.toString());
+		
+		return list;
+	}
+
+	@Override
+	protected void onPostExecute(List<Contacts> list) {
+		// 8 is View.GONE and 0 is View.VISIBLE. The results panel is shown even when nothing
+		// matched, so the empty view can appear.
+		watcher.activity.hintLayout.setVisibility(8);
+		watcher.activity.resultLayout.setVisibility(0);
+		watcher.activity.adapter = new ContactsAdapter(watcher.activity);
+		watcher.activity.adapter.notifyDataSetChanged();
+		watcher.activity.listView.setAdapter(watcher.activity.adapter);
+		watcher.activity.adapter.replaceAll(list);
+		if (watcher.activity.adapter.isEmpty()) {
+			watcher.activity.emptyView.setVisibility(View.VISIBLE);
+		} else {
+			watcher.activity.emptyView.setVisibility(View.GONE);
+		}
+	}
+
+}

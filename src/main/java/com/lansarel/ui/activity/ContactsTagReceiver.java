@@ -1,0 +1,28 @@
+package com.lansarel.ui.activity;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.lansarel.model.ContactsTag;
+
+class ContactsTagReceiver extends BroadcastReceiver {
+
+	final CourierScreenNewActivity activity;
+
+	ContactsTagReceiver(CourierScreenNewActivity courierscreennewactivity) {
+		super();
+		activity = courierscreennewactivity;
+	}
+
+	@Override
+	public void onReceive(Context context, Intent intent) {
+		// The tag arrives as a Serializable extra under this key. A missing tag is ignored, and
+		// the current list is kept.
+		ContactsTag contactstag = (ContactsTag) intent
+				.getSerializableExtra("ContactsTagService");
+		if (contactstag != null)
+			activity.loadContactsByTag(contactstag.getTag_id(),
+					contactstag.getTag_name());
+	}
+}

@@ -1,0 +1,26 @@
+package com.lansarel.ui.activity;
+
+import com.lansarel.logistics.proto.nano.Eps;
+import com.lansarel.model.Freight;
+
+class DeleteFreightRequest extends com.lansarel.net.request.FreightDeletionRequest {
+
+	final DeleteFreightTask task;
+
+	private final Freight freight;
+
+	DeleteFreightRequest(DeleteFreightTask task, Freight freight) {
+		this.task = task;
+		this.freight = freight;
+	}
+
+	@Override
+	protected boolean fillDeleteRequest(Eps.FreightReq req) {
+		// The freight id must be a decimal integer string, or parseInt throws
+		// NumberFormatException.
+		req.freightId = Integer.parseInt(freight.getId());
+		req.newStatus = 4;
+		return true;
+	}
+
+}

@@ -1,0 +1,27 @@
+package com.lansarel.ui.activity;
+
+import com.lansarel.logistics.proto.nano.LogisticsOrder.GetLogisticsOrderListReq;
+import com.lansarel.a.remote.OrderWaybill;
+import com.lansarel.net.request.LogisticsOrderRequest;
+
+/**
+ * Request that carries only the number of the order to delete.
+ */
+class DeleteOrderRequest extends LogisticsOrderRequest {
+			
+			final DeleteOrderTask task;
+
+			private final OrderWaybill order;
+			
+			DeleteOrderRequest(DeleteOrderTask task2, OrderWaybill order2) {
+				task = task2;
+				order = order2;
+			}
+
+			@Override
+			protected boolean fillRequest(GetLogisticsOrderListReq req) {
+				// Only orderNo is filled in on the request.
+				req.orderNo = order.order.getOrderNo();
+				return true;
+			}
+		}

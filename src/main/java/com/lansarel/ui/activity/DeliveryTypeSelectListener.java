@@ -1,0 +1,20 @@
+package com.lansarel.ui.activity;
+
+import com.lansarel.base.activity.DictionaryCallback;
+import com.lansarel.model.Dictionary;
+
+class DeliveryTypeSelectListener implements DictionaryCallback {
+	final CustomerAddUserActivity activity;
+
+	DeliveryTypeSelectListener(CustomerAddUserActivity customeraddusertactivity) {
+		super();
+		activity = customeraddusertactivity;
+	}
+
+	@Override
+	public void onSelected(Dictionary dictionary) {
+		// The label and id are set together, so the shown delivery type matches the stored id.
+		activity.deliveryTypeView.setText(dictionary.getName());
+		activity.deliveryTypeId = dictionary.getId();
+	}
+}

@@ -1,0 +1,24 @@
+package com.lansarel.ui.activity;
+
+import com.lansarel.base.activity.DictionaryCallback;
+import com.lansarel.model.Dictionary;
+
+class LoadDictionaryListener implements DictionaryCallback {
+
+    final EntireVehicleActivity activity;
+
+    LoadDictionaryListener(EntireVehicleActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSelected(Dictionary dictionary) {
+        activity.setFilterText(2, dictionary.getName());
+        // The label in slot 2 always updates; data reloads only when the id differs from
+        // vehicleType.
+        if (activity.vehicleType != dictionary.getId()) {
+            activity.vehicleType = dictionary.getId();
+            activity.reloadData();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.lansarel.ui.activity;
+
+import com.lansarel.logistics.proto.nano.Eps;
+import com.lansarel.cache.UserManager;
+
+class LogisticFreightCountRequest extends com.lansarel.net.request.FreightCountRequest {
+
+    final DeleteInvalidFreightTask task;
+
+    LogisticFreightCountRequest(DeleteInvalidFreightTask task) {
+        this.task = task;
+    }
+
+    @Override
+    protected boolean fillRequest(Eps.FreightReq req) {
+        // Needs a current user whose id is a decimal integer string, or parseInt throws.
+        req.logisticId = Integer.parseInt(UserManager.getInstance().getUser().getId());
+        return true;
+    }
+
+    @Override
+    protected int getCommandCode() {
+        return 352;
+    }
+
+}

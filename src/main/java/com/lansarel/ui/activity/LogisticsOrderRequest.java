@@ -1,0 +1,31 @@
+package com.lansarel.ui.activity;
+
+import com.lansarel.net.request.LogisticsOrderTask;
+import com.lansarel.logistics.proto.nano.LogisticsOrder.LogisticsOrderReq;
+import com.lansarel.model.LogisticsOrder;
+
+/**
+ * Requests one logistics order.
+ */
+class LogisticsOrderRequest extends LogisticsOrderTask {
+
+	final ShareLogisticsOrderActivity owner;
+	private final LogisticsOrder order;
+	LogisticsOrderRequest(ShareLogisticsOrderActivity owner, LogisticsOrder order) {
+		this.owner = owner;
+		this.order = order;
+	}
+
+	@Override
+	protected int getCommandCode() {
+		return 544;
+	}
+
+	@Override
+	protected boolean fillRequest(LogisticsOrderReq t) {
+		// Only the order number is sent.
+		t.orderNo = order.getOrderNo();
+		return true;
+	}
+
+}

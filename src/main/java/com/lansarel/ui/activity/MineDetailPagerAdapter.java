@@ -1,0 +1,24 @@
+package com.lansarel.ui.activity;
+
+import android.support.v4.app.Fragment;
+
+class MineDetailPagerAdapter extends android.support.v4.app.v {
+
+	final MineDetailActivity activity;
+
+	MineDetailPagerAdapter(MineDetailActivity activity, android.support.v4.app.n fm) {
+		super(fm);
+		this.activity = activity;
+	}
+
+	@Override
+	public Fragment a(int position) {
+		// Indexes the activity's fragment list; a position past its size throws.
+		return activity.fragments.get(position);
+	}
+
+	@Override
+	public int b() {
+		return 2;
+	}
+}

@@ -1,0 +1,37 @@
+package com.lansarel.ui.activity;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.lansarel.R;
+import com.lansarel.base.adapter.BaseListAdapter;
+import com.lansarel.model.InfoFee;
+import com.lansarel.util2.UiUtils;
+
+/**
+ * Reuses row views: a holder is created and bound once, then kept in the view's tag.
+ */
+class MinetoOtherFeeAdapter extends BaseListAdapter<InfoFee> {
+	final MinetoOtherActivity activity;
+	MinetoOtherFeeAdapter(MinetoOtherActivity activity){
+		this.activity = activity;
+	}
+
+	@Override
+	public View getView(int i, View view, ViewGroup viewgroup) {
+		MinetoOtherFeeViewHolder holder;
+		if (view == null) {
+			view = UiUtils.inflateLayout(R.layout.item_toother_bill);
+			holder = new MinetoOtherFeeViewHolder(activity);
+			holder.bindViews(view);
+			view.setTag(holder);
+		} else {
+			// Recycled views must carry this holder type in their tag, or the cast fails.
+			holder = (MinetoOtherFeeViewHolder) view.getTag();
+		}
+		InfoFee fee = getItem(i);
+		holder.bindFee(fee);
+		return view;
+	}
+
+}

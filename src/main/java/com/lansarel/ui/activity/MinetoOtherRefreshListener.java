@@ -1,0 +1,33 @@
+package com.lansarel.ui.activity;
+
+import android.widget.ListView;
+
+import com.lansarel.model.InfoFee;
+
+import lib.pulltorefresh.e;
+import lib.pulltorefresh.m;
+
+class MinetoOtherRefreshListener implements m<ListView> {
+	final MinetoOtherActivity activity;
+	MinetoOtherRefreshListener(MinetoOtherActivity activity){
+		this.activity = activity;
+	}
+
+	// 下拉刷新
+	@Override
+	public void a(e<ListView> refreshView) {
+		// Restarts from sync index 0 with a page size of 10.
+		activity.loadBills(0, 10);
+	}
+
+	// 上拉加载更多
+	@Override
+	public void b(e<ListView> refreshView) {
+		// Continues from the sync index of the last row; an empty list loads nothing.
+		if (!activity.adapter.isEmpty()) {
+			InfoFee fee = (InfoFee) activity.adapter.getItem(activity.adapter.getCount() - 1);
+			int syncIndex = fee.getSyncIndex();
+			activity.loadBills(syncIndex, 10);
+		}
+	}
+}

@@ -1,0 +1,31 @@
+package com.lansarel.ui.activity;
+
+import com.lansarel.cache.UserManager;
+import com.lansarel.net.request.ShareOrderBatchContacts;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$CustomizedLogisticsOrder;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$ProtoLogisticsOrder;
+import com.lansarel.logistics.proto.nano.ShareOrder$OrderShareToBatchContacts;
+
+class OrderShareRequest extends ShareOrderBatchContacts {
+    final OrderShareTask task;
+    private final int[] contactIds;
+    private final String orderNo;
+
+    OrderShareRequest(OrderShareTask orderShareTask, int[] iArr, String str) {
+        this.task = orderShareTask;
+        this.contactIds = iArr;
+        this.orderNo = str;
+    }
+
+    @Override
+    protected boolean fillRequest(ShareOrder$OrderShareToBatchContacts shareOrder$OrderShareToBatchContacts) {
+        shareOrder$OrderShareToBatchContacts.sharerId = Integer.valueOf(UserManager.getInstance().getCurrentUser().getId());
+        shareOrder$OrderShareToBatchContacts.contactIds = this.contactIds;
+        LogisticsOrder$CustomizedLogisticsOrder logisticsOrder$CustomizedLogisticsOrder = new LogisticsOrder$CustomizedLogisticsOrder();
+        LogisticsOrder$ProtoLogisticsOrder logisticsOrder$ProtoLogisticsOrder = new LogisticsOrder$ProtoLogisticsOrder();
+        logisticsOrder$ProtoLogisticsOrder.orderNo = this.orderNo;
+        logisticsOrder$CustomizedLogisticsOrder.logisticsOrder = logisticsOrder$ProtoLogisticsOrder;
+        shareOrder$OrderShareToBatchContacts.customizedLogisticsOrder = logisticsOrder$CustomizedLogisticsOrder;
+        return true;
+    }
+}

@@ -1,0 +1,20 @@
+package com.lansarel.ui.activity;
+
+import com.lansarel.base.activity.DictionaryCallback;
+import com.lansarel.model.Dictionary;
+
+class PackingTypeSelectListener implements DictionaryCallback {
+	final CustomerAddUserActivity activity;
+
+	PackingTypeSelectListener(CustomerAddUserActivity customeraddusertactivity) {
+		super();
+		activity = customeraddusertactivity;
+	}
+
+	@Override
+	public void onSelected(Dictionary dictionary) {
+		// The label and id are set together, so the shown packing type matches the stored id.
+		activity.packingTypeView.setText(dictionary.getName());
+		activity.packingTypeId = dictionary.getId();
+	}
+}

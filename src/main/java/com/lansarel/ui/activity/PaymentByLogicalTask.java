@@ -1,0 +1,114 @@
+package com.lansarel.ui.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.text.TextUtils;
+
+import com.lansarel.ServerConfig;
+import com.lansarel.cache.UserManager;
+import com.lansarel.model.SettleBillReq;
+import com.lansarel.model.User;
+import com.lansarel.net.ws.utils.Http;
+import com.lansarel.util2.NumberFormats;
+import com.lansarel.util2.PrefsUtil;
+import com.lansarel.util2.ToastUtils;
+import com.lansarel.util2.task.BaseAsyncTask;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Settles a bill by logical definition through the transaction web service using the pay password.
+ * On success it finishes with RESULT_OK.
+ */
+class PaymentByLogicalTask extends BaseAsyncTask {
+    final PaymentBillActivity activity;
+    private final String payPassword;
+    private final long amount;
+
+    PaymentByLogicalTask(PaymentBillActivity activity, String payPassword, long amount) {
+        this.activity = activity;
+        this.payPassword = payPassword;
+        this.amount = amount;
+    }
+
+    /**
+     * Runs off the UI thread. Any exception, including one from a null current user, is logged and
+     * returns null.
+     */
+    protected String postSettlement(Void... params) {
+        String response = null;
+        try {
+            User user = UserManager.getInstance().getCurrentUser();
+            SettleBillReq req = new SettleBillReq();
+            // Both balances are parsed from the on-screen texts, so they are only as current as
+            // the last wallet load.
+            req.setDepositAmount(NumberFormats.parseHundredths(activity.walletNumView.getText().toString())); // 钱包余额
+            req.setRechargeCardAmount(NumberFormats.parseHundredths(activity.cardNumView.getText().toString()));// 充值卡余额
+            req.setPayerWalletId(activity.walletId); // 钱包Id
+
+            req.setUname(user.getAccount_name()); // 登陆名
+            req.setPaymentPwd(payPassword); // 支付密码
+            req.setPaymentAmount(amount); // 支付金额
+            req.setOperationType(activity.paymentBill.getOrderBy());
+            req.setOwnerId(activity.paymentBill.getBillList().getOwnerID());
+            // Operation type 1 sends the bill list's logistics id as the bill's logistics id.
+            // Otherwise the same id is sent as the receiver id.
+            if (activity.paymentBill.getOperationType() == 1) {
+                req.setLogisticsIDOfBill(activity.paymentBill.getBillList().getLogisticsIDofBill());
+            } else {
+                req.setReceiverId(activity.paymentBill.getBillList().getLogisticsIDofBill()); // 接受物流公司ID
+            }
+            req.setYear(activity.paymentBill.getYear());
+            req.setMonth(activity.paymentBill.getMonth());
+            req.setDate(activity.paymentBill.getDate());
+            // encrypt is only set when it is non-empty; otherwise the request keeps its default.
+            if (!TextUtils.isEmpty(activity.paymentBill.getEncrypt())) { // 密文
+                req.setEncrypt(activity.paymentBill.getEncrypt());
+            }
+            // This is the encoded login password from prefs. It is null if none was ever stored.
+            req.setUpwd(PrefsUtil.getString("curr_user_pwd_encoded", null));
+            response = Http.post(ServerConfig.getTransactionUrl(true) + "SettlementBillWS/paymentAndReceiveByLogicalDefinition/", req);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return response;
+    }
+
+    protected void handleResult(String result) {
+        activity.dismissProgress();
+        // null here means the post failed or threw.
+        if (result == null) {
+            ToastUtils.show("操作失败");
+            return;
+        }
+        try {
+            JSONObject obj = new JSONObject(result);
+            // getString throws when "result" or "desc" is missing. That is only logged, so the
+            // screen stays open with the progress already dismissed.
+            String resultStr = obj.getString("result");
+            String desc = obj.getString("desc");
+            // Only a result of "1" counts as success.
+            if ("1".equals(resultStr)) {
+                ToastUtils.show("操作成功");
+                Intent intent = new Intent();
+                activity.setResult(Activity.RESULT_OK, intent);
+                activity.finish();
+            } else {
+                ToastUtils.show(desc);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    protected Object doInBackground(Object... params) {
+        return postSettlement((Void[]) params);
+    }
+
+    @Override
+    protected void onPostExecute(Object result) {
+        handleResult((String) result);
+    }
+}

@@ -1,0 +1,34 @@
+package com.lansarel.ui.activity;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.lansarel.a.remote.OrderWaybill;
+
+/**
+ * Stores the chosen payment type on the activity.
+ */
+class PaymentTypeClickListener implements AdapterView.OnItemClickListener {
+
+	final UnOrderAdapter owner;
+	private final OrderWaybill order;
+
+	PaymentTypeClickListener(UnOrderAdapter owner, OrderWaybill order) {
+		this.owner = owner;
+		this.order = order;
+	}
+
+	@Override
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+		// the first entry selects payment type 1, any other entry type 2
+		if (position == 0) {
+			owner.activity.paymentType = 1;
+		} else {
+			owner.activity.paymentType = 2;
+		}
+		// The type is always stored, but it is only sent when there is an order.
+		if (order != null) {
+			owner.activity.updatePaymentType(order, owner.activity.paymentType);
+		}
+	}
+}

@@ -1,0 +1,28 @@
+package com.lansarel.ui.activity;
+
+import com.lansarel.cache.UserManager;
+import com.lansarel.net.request.PlatformReward2;
+import com.lansarel.logistics.proto.nano.PlatformReward.PlatformRewardReq;
+
+class PlatformRewardLoadRequest extends PlatformReward2 {
+    final PlatformRewardLoadTask task;
+    
+    PlatformRewardLoadRequest(PlatformRewardLoadTask task) {
+        super();
+        this.task = task;
+    }
+    
+    @Override
+    protected boolean fillRequest(PlatformRewardReq request) {
+        // A current user must exist, and its id must parse as an int. Otherwise parseInt throws
+        // inside the request.
+        request.logisticsId = Integer.parseInt(UserManager.getInstance().getCurrentUser().getId());
+        return true;
+    }
+
+    @Override
+    protected int getCommandCode() {
+        // Uses the same command code as PlatformRewardRequest.
+        return 641;
+    }
+}

@@ -1,0 +1,26 @@
+package com.lansarel.ui.activity;
+
+import android.support.v4.app.Fragment;
+
+class ProfilePagerAdapter extends android.support.v4.app.v {
+    final ProfilePictureAuditActivity activity;
+    
+    ProfilePagerAdapter(ProfilePictureAuditActivity activity, android.support.v4.app.n fm) {
+        super(fm);
+        this.activity = activity;
+    }
+
+    // 指定位置的页面
+    @Override
+    public Fragment a(int position) {
+        return activity.fragments.get(position);
+    }
+    
+    // 页面数量
+    @Override
+    public int b() {
+        // The page count is fixed at two, so fragments must hold at least two entries or
+        // a(position) throws.
+        return 2;
+    }
+}

@@ -1,0 +1,66 @@
+package com.lansarel.ui.activity;
+
+import com.lansarel.net.request.LogisticsOrderTask;
+import com.lansarel.logistics.proto.nano.LogisticsOrder.LogisticsOrderReq;
+import com.lansarel.model.User;
+
+/**
+ * Copies the prepared request's fields into the outgoing one and chooses the command code from the
+ * action and whether a user is set.
+ */
+class PublishOrderRequest extends LogisticsOrderTask {
+    private final User user;
+    private final LogisticsOrderReq request;
+    final PublishOrderTask outer;
+
+    PublishOrderRequest(PublishOrderTask outer, User user, LogisticsOrderReq request) {
+        this.outer = outer;
+        this.user = user;
+        this.request = request;
+    }
+
+    @Override
+    protected boolean fillRequest(LogisticsOrderReq req) {
+        // This is a reference assignment, so the acceptor and payment edits below also change the
+        // caller's request object.
+        req.customizedLogisticsOrder = request.customizedLogisticsOrder;
+
+        req.accountOfRecommender = request.accountOfRecommender;
+        req.demandOrderType = request.demandOrderType;
+        req.footPrintOfQuotation = request.footPrintOfQuotation;
+        req.operationId = request.operationId;
+        req.orderNo = request.orderNo;
+        req.quotation = request.quotation;
+        req.quotationNo = request.quotationNo;
+        req.rangeOfPushingDemand = request.rangeOfPushingDemand;
+        req.waybillNo = request.waybillNo;
+        // With a user, the user becomes acceptorB, and the show name becomes acceptorName when
+        // non-null. paymentE comes from activity.paymentUser, so paymentUser must be set whenever
+        // user is. Both ids must parse as integers.
+        if (null != user) {
+            req.customizedLogisticsOrder.logisticsOrder.acceptorB = Integer
+                    .parseInt(user.getId());
+            if (user.getShow_name() != null) {
+                req.customizedLogisticsOrder.logisticsOrder.acceptorName = user
+                        .getShow_name();
+            }
+            req.customizedLogisticsOrder.logisticsOrder.paymentE = Integer
+                    .parseInt(outer.activity.paymentUser.getId());
+        }
+        return true;
+    }
+
+    @Override
+    protected int getCommandCode() {
+        // Action 2 uses 841. Otherwise it is 516 without a user and 576 with one.
+        if (outer.activity.action == 2) {
+            return 841;
+        } else {
+            if (null == user) {
+                return 516;
+            } else {
+                return 576;
+            }
+        }
+    }
+}

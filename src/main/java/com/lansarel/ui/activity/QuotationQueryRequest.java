@@ -1,0 +1,40 @@
+package com.lansarel.ui.activity;
+
+import com.lansarel.net.request.BaseRequest2;
+import com.lansarel.logistics.proto.nano.Quotation.GetQuotationReq;
+import com.lansarel.logistics.proto.nano.Quotation.ProtoQuotationResp;
+
+/**
+ * Queries one quotation by its number with command 786. Result and desc are read straight from the
+ * response.
+ */
+class QuotationQueryRequest extends BaseRequest2<GetQuotationReq, ProtoQuotationResp> {
+    private final String quotationNo;
+
+    QuotationQueryRequest(String quotationNo) {
+        this.quotationNo = quotationNo;
+    }
+
+    @Override
+    protected GetQuotationReq getRequest() {
+        GetQuotationReq req = new GetQuotationReq();
+        // A null quotationNo is passed through unchanged.
+        req.quotationNO = quotationNo;
+        return req;
+    }
+
+    @Override
+    protected String getResult(ProtoQuotationResp response) {
+        return response.result;
+    }
+
+    @Override
+    protected int getCommandCode() {
+        return 786;
+    }
+
+    @Override
+    protected String getDesc(ProtoQuotationResp response) {
+        return response.desc;
+    }
+}

@@ -1,0 +1,19 @@
+package com.lansarel.ui.activity;
+
+/**
+ * Runs 100 ms after b found the permission list empty, then calls k() on the activity's
+ * refreshList.
+ */
+class RefreshRetryTask implements Runnable {
+
+    final RecommendRewardRefreshListener listener;
+
+    RefreshRetryTask(RecommendRewardRefreshListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void run() {
+        listener.activity.refreshList.k();
+    }
+}

@@ -1,0 +1,28 @@
+package com.lansarel.ui.activity;
+
+import com.lansarel.core.command.ProtoRequest;
+import com.lansarel.logistics.proto.nano.RecommendReward.GetRecommendRewardReq;
+
+class RewardRequest extends ProtoRequest {
+	final LoadRewardTask task;
+	private final String phoneNumber;
+
+	RewardRequest(LoadRewardTask task, String phoneNumber) {
+		this.task = task;
+		this.phoneNumber = phoneNumber;
+	}
+
+	@Override
+	protected int getCommandCode() {
+		return 873;
+	}
+
+	@Override
+	protected boolean fillRequest(GetRecommendRewardReq request) {
+		request.year = task.activity.year;
+		request.month = task.activity.month;
+		request.date = task.activity.day;
+		request.phoneNumber = phoneNumber;
+		return true;
+	}
+}

@@ -1,0 +1,25 @@
+package com.lansarel.ui.activity;
+
+import android.support.v4.app.Fragment;
+
+class ScreenDetailPagerAdapter extends android.support.v4.app.t {
+	final CourierScreenDetailActivity activity;
+
+	ScreenDetailPagerAdapter(CourierScreenDetailActivity courierscreendetailactivity,
+			android.support.v4.app.n fragmentmanager) {
+		super(fragmentmanager);
+		activity = courierscreendetailactivity;
+	}
+
+	@Override
+	public Fragment a(int i) {
+		// The index goes straight into the activity's fragment list, so it must lie within that
+		// list.
+		return (Fragment) activity.fragments.get(i);
+	}
+
+	@Override
+	public int b() {
+		return activity.pageCount;
+	}
+}

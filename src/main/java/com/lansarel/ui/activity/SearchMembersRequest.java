@@ -1,0 +1,35 @@
+package com.lansarel.ui.activity;
+
+import com.lansarel.logistics.proto.nano.Eps;
+import com.lansarel.net.request.MemberSearchRequest;
+
+class SearchMembersRequest extends MemberSearchRequest {
+
+	private final String id;
+	private final int limitCount;
+	final LoadMembersTask task;
+
+	SearchMembersRequest(LoadMembersTask loadmemberstask, int limitCount, String id) {
+		super();
+		task = loadmemberstask;
+		this.limitCount = limitCount;
+		this.id = id;
+	}
+
+	@Override
+	protected boolean fillRequest(Eps.SearchCommonLogisticsReq searchcommonlogisticsreq) {
+		// The market id must parse as an int, or NumberFormatException is thrown here.
+		searchcommonlogisticsreq.marketId = Integer
+				.parseInt(task.activity.market.getId());
+		searchcommonlogisticsreq.limitCount = limitCount;
+		// The id field is only set when paging, so a first-page request leaves it at its default.
+		if (id != null)
+			searchcommonlogisticsreq.id = Integer.parseInt(id);
+		return true;
+	}
+
+	@Override
+	protected int getCommandCode() {
+		return 293;
+	}
+}

@@ -1,0 +1,21 @@
+package com.lansarel.ui.activity;
+
+import com.lansarel.core.command.ContactSearchRequest;
+import com.lansarel.logistics.proto.nano.Eps.ContactReq;
+
+class SearchReceiverRequest extends ContactSearchRequest {
+	final SearchReceiverTask task;
+	private final String phoneNumber;
+
+	SearchReceiverRequest(SearchReceiverTask task, String phoneNumber) {
+		this.task = task;
+		this.phoneNumber = phoneNumber;
+	}
+
+	@Override
+	protected boolean prepareRequest(ContactReq request) {
+		// The phone is fixed at construction; the task reference is not read here.
+		request.mobile = phoneNumber;
+		return true;
+	}
+}

@@ -1,0 +1,20 @@
+package com.lansarel.ui.activity;
+
+import com.lansarel.base.activity.DictionaryCallback;
+import com.lansarel.model.Dictionary;
+
+class ServiceTypeSelectListener implements DictionaryCallback {
+	final CustomerAddUserActivity activity;
+
+	ServiceTypeSelectListener(CustomerAddUserActivity customeraddusertactivity) {
+		super();
+		activity = customeraddusertactivity;
+	}
+
+	@Override
+	public void onSelected(Dictionary dictionary) {
+		// The label and id are set together, so the shown service type matches the stored id.
+		activity.serviceTypeView.setText(dictionary.getName());
+		activity.serviceTypeId = dictionary.getId();
+	}
+}

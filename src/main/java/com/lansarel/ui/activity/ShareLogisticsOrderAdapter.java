@@ -1,0 +1,40 @@
+package com.lansarel.ui.activity;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.lansarel.R;
+import com.lansarel.base.adapter.BaseListAdapter;
+import com.lansarel.logistics.proto.nano.LogisticsOrder.CustomizedLogisticsOrder;
+import com.lansarel.util2.UiUtils;
+
+public class ShareLogisticsOrderAdapter extends BaseListAdapter<CustomizedLogisticsOrder>{
+
+	final ShareLogisticsOrderActivity activity;
+
+	public ShareLogisticsOrderAdapter(ShareLogisticsOrderActivity activity) {
+		this.activity = activity;
+	}
+
+	/**
+	 * Inflates and binds views only when no recycled view is given; reused rows get their holder
+	 * back from the view tag.
+	 */
+	@Override
+	public View getView(int paramInt, View paramView, ViewGroup paramViewGroup) {
+		ShareLogisticsOrderViewHolder holder;
+		if (paramView == null) {
+			paramView = UiUtils.inflateLayout(R.layout.menu_waybill_list);
+			holder = new ShareLogisticsOrderViewHolder(activity);
+			holder.bindViews(paramView);
+			paramView.setTag(holder);
+		} else {
+			holder = (ShareLogisticsOrderViewHolder) paramView.getTag();
+		}
+		// Rebinds on every call because the view may still show another position's order.
+		holder.bindOrder(getItem(paramInt));
+		return paramView;
+	}
+
+
+}

@@ -1,0 +1,40 @@
+package com.lansarel.ui.activity;
+
+import com.lansarel.cache.UserManager;
+import com.lansarel.core.request.ShareOrderBatchContactsTask;
+import com.lansarel.logistics.proto.nano.LogisticsOrder.CustomizedLogisticsOrder;
+import com.lansarel.logistics.proto.nano.LogisticsOrder.ProtoLogisticsOrder;
+import com.lansarel.logistics.proto.nano.ShareOrder.OrderShareToBatchContacts;
+
+/**
+ * Fills the batch share request.
+ */
+class ShareOrderToContactsRequest extends ShareOrderBatchContactsTask {
+
+	final ShareOrderToContactsTask owner;
+	private final int[] contactIds;
+	ShareOrderToContactsRequest(ShareOrderToContactsTask owner, int[] contactIds) {
+		this.owner = owner;
+		this.contactIds = contactIds;
+	}
+
+	@Override
+	protected boolean fillRequest(OrderShareToBatchContacts t) {
+		// With no order, the request still goes out, because true is returned with the fields left
+		// unset.
+		if (owner.owner.order != null) {
+			t.priortoSharerId = owner.owner.order.getSharerId();
+			// The previous sharer comes from the order; the current user becomes the new sharer.
+			t.sharerId = UserManager.getInstance().getCurrentUser().getId();
+			t.contactIds = contactIds;
+			CustomizedLogisticsOrder customizedLogisticsOrder = new CustomizedLogisticsOrder();
+			ProtoLogisticsOrder logisticsOrder = new ProtoLogisticsOrder();
+			// The nested order carries only its number.
+			logisticsOrder.orderNo = owner.owner.order.getOrderNo();
+			customizedLogisticsOrder.logisticsOrder = logisticsOrder;
+			t.customizedLogisticsOrder = customizedLogisticsOrder;
+		}
+		return true;
+	}
+
+}

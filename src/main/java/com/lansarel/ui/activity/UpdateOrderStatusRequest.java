@@ -1,0 +1,35 @@
+package com.lansarel.ui.activity;
+
+import com.lansarel.a.remote.OrderWaybill;
+import com.lansarel.net.request.UpdateLogisticOrderStatusTask;
+import com.lansarel.logistics.proto.nano.LogisticsOrder.UpdateLogisticOrderStatusReq;
+
+/**
+ * Builds the request that changes an order's payment total.
+ */
+class UpdateOrderStatusRequest extends UpdateLogisticOrderStatusTask {
+
+	final UpdateOrderPaymentTask owner;
+	private final OrderWaybill order;
+	private final String amountText;
+	
+	UpdateOrderStatusRequest(final UpdateOrderPaymentTask owner, final OrderWaybill order, final String amountText) {
+		this.owner = owner;
+		this.order = order;
+		this.amountText = amountText;
+	}
+
+	@Override
+	protected boolean fillRequest(UpdateLogisticOrderStatusReq t) {
+		t.orderNo = order.order.getOrderNo();
+		// amountText must parse as a number, and it is scaled to cents, e.g. "12.5" becomes 1250.
+		t.paymentTotalMoney = (long) (Double.valueOf(amountText) * 100);
+		return true;
+	}
+
+	@Override
+	protected int getCommandCode() {
+		return 568;
+	}
+
+}

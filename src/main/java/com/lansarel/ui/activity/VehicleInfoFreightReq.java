@@ -1,0 +1,31 @@
+package com.lansarel.ui.activity;
+
+import com.lansarel.data.request.FreightSearchTask;
+import com.lansarel.logistics.proto.nano.Eps;
+
+/**
+ * 车找货
+ *
+ */
+ class VehicleInfoFreightReq extends FreightSearchTask {
+    final VechileInforActivity activity;
+
+    VehicleInfoFreightReq(VechileInforActivity vechileInforActivity) {
+        activity = vechileInforActivity;
+    }
+
+    /**
+     * Reads route and freight type from the activity on each call, so later changes apply to the
+     * next request. At most 10 results.
+     */
+    @Override
+    protected boolean fillRequest(Eps.FreightReq request) {
+        request.startPointCode = activity.startPointCode;
+        request.destinationCode = activity.destinationCode;
+        request.limitCount = 10;
+        request.id = 0;
+        request.freightType = activity.freightType;
+        request.logisticId = 0;
+        return true;
+    }
+}

@@ -1,0 +1,20 @@
+package com.lansarel.ui.activity;
+
+import com.lansarel.base.activity.DictionaryCallback;
+import com.lansarel.model.Dictionary;
+
+class VehicleLengthSelectListener implements DictionaryCallback {
+	final CustomerAddUserActivity activity;
+
+	VehicleLengthSelectListener(CustomerAddUserActivity customeraddusertactivity) {
+		super();
+		activity = customeraddusertactivity;
+	}
+
+	@Override
+	public void onSelected(Dictionary dictionary) {
+		// The label and id are set together, so the shown vehicle length matches the stored id.
+		activity.vehicleLengthView.setText(dictionary.getName());
+		activity.vehicleLengthId = dictionary.getId();
+	}
+}

@@ -1,0 +1,25 @@
+package com.lansarel.ui.activity;
+
+import com.lansarel.base.activity.DictionaryCallback;
+import com.lansarel.model.Dictionary;
+
+class VehicleModelListener implements DictionaryCallback {
+
+    final EntireVehicleActivity activity;
+
+    VehicleModelListener(EntireVehicleActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSelected(Dictionary dictionary) {
+        activity.setFilterText(1, dictionary.getName());
+        // The label in slot 1 always updates; data reloads only when the id differs from
+        // secondEquipmentType.
+        if (activity.secondEquipmentType != dictionary.getId()) {
+            activity.secondEquipmentType = dictionary.getId();
+            activity.reloadData();
+        }
+    }
+
+}

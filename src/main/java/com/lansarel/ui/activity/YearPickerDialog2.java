@@ -1,0 +1,32 @@
+package com.lansarel.ui.activity;
+
+import android.annotation.SuppressLint;
+import android.app.DatePickerDialog;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.DatePicker;
+
+/**
+ * Date picker cut down to a single year column. The title shows only the year.
+ */
+public class YearPickerDialog2 extends DatePickerDialog {
+	final WalletDetailActivity activity;
+	
+	@SuppressLint("NewApi")
+	public YearPickerDialog2(WalletDetailActivity activity, Context context, OnDateSetListener callBack, int year,
+			int monthOfYear, int dayOfMonth) {
+		super(context, callBack, year, monthOfYear, dayOfMonth);
+		this.activity = activity;
+		setTitle(year + "年");
+		// hide the month and day columns
+		((ViewGroup)((ViewGroup)getDatePicker().getChildAt(0)).getChildAt(0)).getChildAt(1).setVisibility(View.GONE);
+		((ViewGroup)((ViewGroup)getDatePicker().getChildAt(0)).getChildAt(0)).getChildAt(2).setVisibility(View.GONE);
+	}
+	
+	@Override
+	public void onDateChanged(DatePicker view, int year, int month, int day) {
+		super.onDateChanged(view, year, month, day);
+		setTitle(year + "年");
+	}
+}

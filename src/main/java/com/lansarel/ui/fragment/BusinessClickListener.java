@@ -1,0 +1,20 @@
+package com.lansarel.ui.fragment;
+
+import android.view.View;
+
+class BusinessClickListener implements View.OnClickListener {
+			final BusinessFragment fragment;
+			
+			BusinessClickListener(BusinessFragment fragment) {
+				this.fragment = fragment;
+			}
+
+			@Override
+			public void onClick(View v) {
+				// A host activity without BusinessChatCallback, or none at all (getActivity() null
+				// fails instanceof), makes the click a no-op.
+				if (fragment.getActivity() instanceof BusinessChatCallback) {
+					((BusinessChatCallback)fragment.getActivity()).onChatMessage(fragment.business.getBusiness_id());
+				}			
+			}
+		}

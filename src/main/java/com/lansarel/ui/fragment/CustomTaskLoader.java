@@ -1,0 +1,70 @@
+package com.lansarel.ui.fragment;
+
+import com.lansarel.net.request.BaseRequest;
+import com.lansarel.command.convert.CustomServiceTaskMapper;
+import com.lansarel.logistics.proto.nano.CustomServiceTask.CustomServiceTaskResp;
+import com.lansarel.net.ws.utils.CustomServiceTask;
+import com.lansarel.util2.ToastUtils;
+import com.lansarel.util2.async.BaseAsyncTask;
+
+import java.util.List;
+
+/**
+ * Loads tasks for HandledProblemFragment. count and both sync indexes pass to HandledTaskRequest
+ * unchanged.
+ */
+class CustomTaskLoader extends BaseAsyncTask {
+
+		final HandledProblemFragment fragment;
+		private final int count;
+		private final int thanSyncIndex;
+		private final int lessSyncIndex;
+
+		CustomTaskLoader(HandledProblemFragment fragment, int count, int thanSyncIndex, int lessSyncIndex) {
+			this.fragment = fragment;
+			this.count = count;
+			this.thanSyncIndex = thanSyncIndex;
+			this.lessSyncIndex = lessSyncIndex;
+		}
+		
+		/**
+		 * Called from doInBackground. A thrown exception and a response rejected by isSuccess both
+		 * give null, so callers cannot tell them apart.
+		 */
+		protected List<CustomServiceTask> requestTasks(Void... params) {
+			BaseRequest request = new HandledTaskRequest(this, count, thanSyncIndex, lessSyncIndex);
+			try {
+				CustomServiceTaskResp resp = (CustomServiceTaskResp) request.request();
+				if (request.isSuccess(resp))
+					return CustomServiceTaskMapper.toCustomServiceTaskList(resp);
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+			return null;
+		}
+		
+		protected void onTasksLoaded(List<CustomServiceTask> result) {
+			super.onPostExecute(result);
+			// Called before the null check so refreshList.k() runs on failure as well as on
+			// success.
+			fragment.refreshList.k();
+			if (result == null) {
+				ToastUtils.show("数据异常");
+				return;
+			}
+			// An empty page leaves the rows already shown in place.
+			if (result.size() > 0) {
+				fragment.adapter.replaceAll(result);
+			}
+		}
+
+		@Override
+		protected Object doInBackground(Object... params) {
+			return requestTasks((Void[])params);
+		}
+
+		@Override
+		protected void onPostExecute(Object object) {
+			onTasksLoaded((List<CustomServiceTask>)object);
+		}
+	}

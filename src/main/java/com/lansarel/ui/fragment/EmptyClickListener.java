@@ -1,0 +1,18 @@
+package com.lansarel.ui.fragment;
+
+import android.view.View;
+
+/**
+ * Click handler that does nothing when a row is clicked.
+ */
+class EmptyClickListener implements View.OnClickListener {
+	final OrderListAdapter adapter;
+	
+	EmptyClickListener(OrderListAdapter orderlistadapter) {
+		adapter = orderlistadapter;
+	}
+
+	public void onClick(View arg0) {
+		
+	}
+}

@@ -1,0 +1,28 @@
+package com.lansarel.ui.fragment;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Both callbacks are empty, so selecting or clearing an item triggers nothing.
+ */
+class EmptyItemSelectedListener
+    implements android.widget.AdapterView.OnItemSelectedListener
+{
+    final UserInfoFragment fragment;
+
+    EmptyItemSelectedListener(UserInfoFragment userinfofragment)
+    {
+        fragment = userinfofragment;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> adapterview, View view, int i, long l)
+    {
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> adapterview)
+    {
+    }
+}

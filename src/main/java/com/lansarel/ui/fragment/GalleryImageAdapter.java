@@ -1,0 +1,54 @@
+package com.lansarel.ui.fragment;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+
+class GalleryImageAdapter extends BaseAdapter
+{
+    final UserInfoFragment fragment;
+    private Context context;
+
+    public GalleryImageAdapter(UserInfoFragment userinfofragment, Context context1)
+    {
+        super();
+        fragment = userinfofragment;
+        context = context1;
+    }
+
+    @Override
+    public int getCount()
+    {
+        return fragment.imageResIds.length;
+    }
+
+    @Override
+    public Object getItem(int i)
+    {
+        return null;
+    }
+
+    @Override
+    public long getItemId(int i)
+    {
+        return 0L;
+    }
+
+    @Override
+    public View getView(int i, View view, ViewGroup viewgroup)
+    {
+        // Recycled views are not reused; every call builds a fresh ImageView.
+        ImageView imageview = new ImageView(context);
+        // The modulo keeps the index inside the array even for positions past getCount(). A -1
+        // entry is skipped, leaving a blank view.
+        if(fragment.imageResIds[i % fragment.imageResIds.length] != -1)
+            imageview.setImageResource(fragment.imageResIds[i % fragment.imageResIds.length]);
+        imageview.setAdjustViewBounds(true);
+        // -2 is WRAP_CONTENT for both sides, so with adjustViewBounds the view follows the image's
+        // aspect ratio.
+        imageview.setLayoutParams(new android.widget.Gallery.LayoutParams(-2, -2));
+        return imageview;
+    }
+}

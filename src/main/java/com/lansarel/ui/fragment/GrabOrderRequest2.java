@@ -1,0 +1,37 @@
+package com.lansarel.ui.fragment;
+
+import com.lansarel.cache.UserManager;
+import com.lansarel.a.remote.OrderWaybill;
+import com.lansarel.net.request.PickupLogisticsOrder;
+import com.lansarel.logistics.proto.nano.LogisticsOrder.PickupLogisticsOrderReq;
+
+/**
+ * Builds the pickup request for one order on behalf of the signed-in user.
+ */
+class GrabOrderRequest2 extends PickupLogisticsOrder {
+
+	final GrabOrderTask3 task;
+
+	private final OrderWaybill order;
+	
+	GrabOrderRequest2(GrabOrderTask3 t, OrderWaybill order) {
+		this.task = t;
+		this.order = order;
+	}
+	
+	@Override
+	protected int getCommandCode() {
+		return 519;
+	}
+
+	@Override
+	protected boolean fillRequest(PickupLogisticsOrderReq req) {
+		req.orderNo = order.order.getOrderNo();
+		req.consignor = order.order.getAcceptorB();
+		req.orderPickupName = UserManager.getInstance().getUser().getShow_name();
+		// parseInt throws NumberFormatException if the user id is not numeric.
+		req.orderPickup = Integer.parseInt(UserManager.getInstance().getUser().getId());
+		return true;
+	}
+
+}

@@ -1,0 +1,40 @@
+package com.lansarel.ui.fragment;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.lansarel.R;
+import com.lansarel.base.adapter.BaseListAdapter;
+import com.lansarel.model.Guarantee;
+import com.lansarel.util2.UiUtils;
+
+class GuaranteeGridAdapter extends BaseListAdapter<Guarantee>
+{
+    final UserInfoFragment fragment;
+
+    GuaranteeGridAdapter(UserInfoFragment userinfofragment)
+    {
+        super();
+        fragment = userinfofragment;
+    }
+
+    @Override
+    public View getView(int i, View view, ViewGroup viewgroup)
+    {
+        GuaranteeViewHolder guaranteeviewholder;
+        // A new row is inflated and its holder stored in the tag. Recycled rows reuse the tagged
+        // holder, so every row is rebound below.
+        if(view == null)
+        {
+            view = UiUtils.inflateLayout(R.layout.fragment_guarantee_gridview_item);
+            guaranteeviewholder = new GuaranteeViewHolder(fragment);
+            guaranteeviewholder.initViews(view);
+            view.setTag(guaranteeviewholder);
+        } else
+        {
+            guaranteeviewholder = (GuaranteeViewHolder)view.getTag();
+        }
+        guaranteeviewholder.bindGuarantee(getItem(i));
+        return view;
+    }
+}

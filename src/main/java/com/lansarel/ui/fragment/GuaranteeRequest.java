@@ -1,0 +1,33 @@
+package com.lansarel.ui.fragment;
+
+import com.lansarel.net.request.GuaranteeTask;
+import com.lansarel.logistics.proto.nano.Eps;
+
+class GuaranteeRequest extends GuaranteeTask
+{
+    final GuaranteeLoadTask loadTask;
+    private final int limit;
+
+    GuaranteeRequest(GuaranteeLoadTask guaranteeloadtask, int i)
+    {
+        super();
+        loadTask = guaranteeloadtask;
+        limit = i;
+    }
+
+    @Override
+    protected int getCommandCode()
+    {
+        // This is a fixed command code sent with every guarantee request.
+        return 371;
+    }
+
+    @Override
+    protected boolean fillRequest(Eps.GuaranteeReq epsguaranteereq)
+    {
+        epsguaranteereq.limitCount = limit;
+        // customerId is boxed, while limitCount is a plain int. A non-numeric user id throws here.
+        epsguaranteereq.customerId = Integer.valueOf(Integer.parseInt(loadTask.fragment.user.getId()));
+        return true;
+    }
+}

@@ -1,0 +1,25 @@
+package com.lansarel.ui.fragment;
+
+import android.widget.LinearLayout;
+
+class LinearLayoutGlobalListener
+    implements android.view.ViewTreeObserver.OnGlobalLayoutListener
+{
+    final UserInfoFragment fragment;
+    private final LinearLayout layout;
+
+    LinearLayoutGlobalListener(UserInfoFragment userinfofragment, LinearLayout linearlayout)
+    {
+        fragment = userinfofragment;
+        layout = linearlayout;
+    }
+
+    @Override
+    public void onGlobalLayout()
+    {
+        // The listener is removed before filling, so later layout passes don't run fillLayout
+        // again. It runs once, after the layout exists.
+        layout.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+        fragment.fillLayout(layout, fragment.layoutItems);
+    }
+}

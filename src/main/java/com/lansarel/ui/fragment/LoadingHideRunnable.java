@@ -1,0 +1,17 @@
+package com.lansarel.ui.fragment;
+
+/**
+ * Calls k() on the panel's loadingView when run, keeping a panel reference until then.
+ */
+class LoadingHideRunnable implements Runnable {
+    final TaskPanelFragment panel;
+
+    LoadingHideRunnable(TaskPanelFragment taskPanel) {
+        panel = taskPanel;
+    }
+
+    @Override
+    public void run() {
+        panel.loadingView.k();
+    }
+}

@@ -1,0 +1,59 @@
+package com.lansarel.ui.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.lansarel.R;
+import com.lansarel.ui.activity.CourierAddFocusActivity;
+import com.lansarel.ui.activity.CourierSelectExpressActivity;
+
+/**
+ * 我的关注
+ */
+public class MyFocusFragment extends Fragment implements OnClickListener {
+    private LinearLayout selectExpressLayout;
+    private LinearLayout addFocusLayout;
+    private LinearLayout nearOrderLayout;
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            // tv_add_Focus opens CourierAddFocusActivity and ll_add_Focus opens
+            // CourierSelectExpressActivity. These are the only two views given this listener.
+            case R.id.tv_add_Focus: // 添加关注
+                startActivity(new Intent(getActivity(),
+                        CourierAddFocusActivity.class));
+                break;
+            case R.id.ll_add_Focus:
+                startActivity(new Intent(getActivity(),
+                        CourierSelectExpressActivity.class));
+                break;
+
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // Inflated with a null parent, so the root's layout params are not resolved against
+        // container.
+        View view = inflater.inflate(R.layout.activity_my_focus, null);
+        nearOrderLayout = (LinearLayout) view.findViewById(R.id.tv_near_order);
+        // Views with tv_ ids are cast to LinearLayout. The layout must declare them as
+        // LinearLayout or the cast throws ClassCastException.
+        addFocusLayout = (LinearLayout) view.findViewById(R.id.tv_add_Focus);
+        addFocusLayout.setOnClickListener(this);
+        selectExpressLayout = (LinearLayout) view
+                .findViewById(R.id.ll_add_Focus);
+        selectExpressLayout.setOnClickListener(this);
+        return view;
+    }
+}

@@ -1,0 +1,38 @@
+package com.lansarel.ui.fragment;
+
+import android.widget.ListView;
+
+import com.lansarel.util2.ThreadUtil;
+
+/**
+ * Pull-down (a) reloads the first page. Pull-up (b) asks for 10 quotations after the last one
+ * shown, with direction 1.
+ */
+class OfferRefreshListener implements lib.pulltorefresh.m<ListView> {
+	final OfferListFragment owner;
+	OfferRefreshListener(OfferListFragment owner) {
+		this.owner = owner;
+	}
+	
+	@Override
+    public void a(lib.pulltorefresh.e<ListView> refreshView)
+    {
+		owner.loadQuotations(-1, 10, "0");
+    }
+
+    @Override
+    public void b(lib.pulltorefresh.e<ListView> refreshView)
+    {// 上拉时,如果数据为空,结束刷新,否则加载更多
+        // With nothing to page from, only k is called, 100 ms later.
+        if (owner.adapter.isEmpty())
+        {// 结束刷新
+        	ThreadUtil.postDelayed(new RefreshCompleteTask(this), 100L);
+        } else
+        {// 加载更多
+            if(owner.adapter.getCount() > 0)
+            {
+                owner.loadQuotations(1, 10, owner.adapter.getItem(owner.adapter.getCount() -1).getQuotationNO());
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.lansarel.ui.fragment;
+
+import com.lansarel.net.request.BaseRequest;
+import com.lansarel.logistics.proto.nano.CustomServiceTask.CustomServiceTaskReq;
+
+/**
+ * Same command code as HandledTaskRequest. Only status differs: 1 here, 2 there.
+ */
+class PendingTaskRequest extends BaseRequest {
+
+		final PendingTaskLoader loader;
+		private final int count;
+		private final int thanSyncIndex;
+		private final int lessSyncIndex;
+
+		PendingTaskRequest(PendingTaskLoader loader, int count, int thanSyncIndex, int lessSyncIndex) {
+			this.loader = loader;
+			this.count = count;
+			this.thanSyncIndex = thanSyncIndex;
+			this.lessSyncIndex = lessSyncIndex;
+		}
+		
+		@Override
+		protected int getCommandCode() {
+			return 408;
+		}
+
+		@Override
+		protected boolean fillRequest(CustomServiceTaskReq data) {
+			// parseInt throws NumberFormatException if the current user's id is not a decimal int.
+			// A null currentUser throws as well.
+			data.logisticsId = Integer.parseInt(loader.fragment.currentUser.getId());
+			data.status = 1;
+			data.count = count;
+			data.thanSyncIndex = thanSyncIndex;
+			data.lessSyncIndex = lessSyncIndex;
+			return true;
+		}
+	}

@@ -1,0 +1,38 @@
+package com.lansarel.ui.fragment;
+
+import android.widget.ListView;
+
+import com.lansarel.util2.HandlerUtils;
+
+import lib.pulltorefresh.e;
+import lib.pulltorefresh.m;
+
+class PullRefreshListener2 implements m<ListView> {
+
+	final HomeWaitFeeFragment outer;
+
+	PullRefreshListener2(HomeWaitFeeFragment helperFragment) {
+		outer = helperFragment;
+	}
+
+	// Pull down: reload from the beginning
+	@Override
+	public void a(e<ListView> refreshView) {
+		outer.loadOrders(0);
+	}
+
+	// Pull up: load the orders after the last one shown
+	@Override
+	public void b(e<ListView> refreshView) {
+		if (outer.orderAdapter.isEmpty()) {
+			// With nothing shown there is no last row to page from, so no load starts and
+			// DelayedReloadTask is posted to run after 100 ms.
+			HandlerUtils.postDelayed(new DelayedReloadTask(this), 100L);
+		} else {
+			// The base index id of the last row shown is the paging cursor for the next load.
+			int baseIndexId = outer.orderAdapter.getItem(outer.orderAdapter.getCount() - 1).getBaseIndexId();
+			outer.loadOrders(baseIndexId);
+		}
+	}
+
+}

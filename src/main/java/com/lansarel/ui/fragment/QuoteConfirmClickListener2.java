@@ -1,0 +1,46 @@
+package com.lansarel.ui.fragment;
+
+import android.app.AlertDialog;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+
+import com.lansarel.a.remote.OrderWaybill;
+import com.lansarel.util2.ToastUtils;
+
+class QuoteConfirmClickListener2 implements View.OnClickListener {
+	final GrabOrderFragment2 fragment;
+	private final OrderWaybill order;
+	private final EditText input;
+	private final AlertDialog dialog;
+
+	QuoteConfirmClickListener2(GrabOrderFragment2 fragment, OrderWaybill order, EditText input, AlertDialog dialog) {
+		this.fragment = fragment;
+		this.order = order;
+		this.input = input;
+		this.dialog = dialog;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// For non-bid orders this only closes the dialog and no grab is sent.
+		if (order.order.getIsBidQuotation() == 1) {
+			String inputPrice = input.getText().toString();
+			if (TextUtils.isEmpty(inputPrice)) {
+				ToastUtils.show("请输入报价金额！");
+				return;
+			}
+			// Amounts below 0.00000001 are rejected as zero.
+			double price = Double.valueOf(inputPrice);
+			if (price < 0.00000001) {
+				ToastUtils.show("报价金额不能为0");
+				return;
+			}
+			// 转成分
+			fragment.grabOrder(order, (long)(price*100));
+		}
+		// The dialog closes only after a valid quote or for a non-bid order, and empty or zero
+		// input keeps it open.
+		dialog.dismiss();
+	}
+};

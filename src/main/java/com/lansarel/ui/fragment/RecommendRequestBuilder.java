@@ -1,0 +1,26 @@
+package com.lansarel.ui.fragment;
+
+import com.lansarel.base.activity.BaseActivity2;
+import com.lansarel.logistics.proto.nano.Eps;
+import com.lansarel.net.request2.RecommendTask;
+
+class RecommendRequestBuilder extends RecommendTask
+{
+    final UserInfoFragment fragment;
+
+    RecommendRequestBuilder(UserInfoFragment userinfofragment, BaseActivity2 baseactivity2)
+    {
+        super(baseactivity2);
+        fragment = userinfofragment;
+    }
+
+    @Override
+    protected boolean fillRequest(Eps.RecommendReq epsrecommendreq)
+    {
+        // The user id is held as a string; a null or non-numeric id makes parseInt throw before
+        // the request is filled.
+        epsrecommendreq.presenteeId = Integer.parseInt(fragment.user.getId());
+        epsrecommendreq.status = 2;
+        return true;
+    }
+}

@@ -1,0 +1,16 @@
+package com.lansarel.ui.fragment;
+
+class RefreshStopRunnable implements Runnable {
+
+	final LogisticsOrderListFragment owner;
+
+	RefreshStopRunnable(LogisticsOrderListFragment owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void run() {
+		// Called 100 ms after b() finds nothing older to load.
+		owner.pullToRefreshView.k();
+	}
+}

@@ -1,0 +1,21 @@
+package com.lansarel.ui.fragment;
+
+import android.content.Intent;
+
+/**
+ * Starts the given intent from the chat room fragment when run.
+ */
+class StartActivityRunnable implements Runnable {
+	final ChatRoomFragment fragment;
+
+	StartActivityRunnable(final ChatRoomFragment chatroomfragment, Intent intent) {
+		this.fragment = chatroomfragment;
+		this.intent = intent;
+	}
+
+	private final Intent intent;
+
+	public void run() {
+		fragment.startActivity(intent);
+	}
+}

@@ -1,0 +1,21 @@
+package com.lansarel.ui.fragment;
+
+import com.lansarel.logistics.proto.nano.Eps$FreightReq;
+import com.lansarel.data.request.FreightStatusRequest;
+
+class UpdateFreightStatusRequest extends FreightStatusRequest {
+	final UpdateFreightStatusTask task;
+	private final boolean enable;
+
+	UpdateFreightStatusRequest(UpdateFreightStatusTask task, boolean enable) {
+		this.task = task;
+		this.enable = enable;
+	}
+
+	@Override
+	protected boolean fillRequest(Eps$FreightReq freight_req) {
+		freight_req.freightId = task.fragment.freightId;
+		freight_req.newStatus = enable ? 2 : 1;
+		return true;
+	}
+}

@@ -1,0 +1,36 @@
+package com.lansarel.ui.view;
+
+import android.text.TextUtils;
+
+import com.lansarel.model.OrderUsedAddress;
+
+import java.util.List;
+
+class EndAddressSearchRunnable implements Runnable {
+    final EndAddressFocusListener outer;
+
+    EndAddressSearchRunnable(final EndAddressFocusListener outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void run() {
+        List<OrderUsedAddress> endAddressList = null;
+        // The field is checked when the delayed post runs, not when focus was gained.
+        if (TextUtils.isEmpty(outer.outer.endLocationInput.getText().toString())) {
+            if(outer.outer.mode == 57 || outer.outer.mode == 53 || outer.outer.mode == 54 || outer.outer.mode == 55){
+                endAddressList = outer.outer.queryStartHistory("",2);
+            }else{
+                endAddressList = outer.outer.queryStartHistory("",1);
+            }
+
+            // The list is shown only for a non-empty result. A null or empty result leaves the
+            // list as it was.
+            if (endAddressList != null && endAddressList.size() > 0) {
+                //有历史地址时显示列表
+                outer.outer.showStartList();
+                outer.outer.startAdapter.replaceAll(endAddressList);
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.lansarel.ui.view;
+
+import lib.kankan.wheel.widget.dialog.h;
+
+/**
+ * 填写提货时间的监听器
+ */
+class PickupTimeListener implements h {
+    private final PublishOrderOtherView owner;
+
+    /**
+     * 初始化选择的监听器
+     * @param owner 等待回调的界面
+     */
+    PickupTimeListener(PublishOrderOtherView owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void a(String dateTime) {
+        // Overwrites the text that getPickupTime later parses as the start time.
+        owner.pickupTimeText.setText(dateTime);
+    }
+}

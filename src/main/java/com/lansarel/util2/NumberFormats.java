@@ -1,0 +1,62 @@
+package com.lansarel.util2;
+
+import android.text.TextUtils;
+
+import java.text.DecimalFormat;
+
+public class NumberFormats {
+        
+        private static final DecimalFormat oneDecimalFormat = new DecimalFormat("0.0");
+        /**
+         * "0.##" drops trailing zeros: 1.50 formats as "1.5" and 1.00 as "1".
+         */
+        private static final DecimalFormat twoDecimalFormat = new DecimalFormat("0.##");
+        
+    // parses a decimal string into hundredths
+    public static long parseHundredths(String str) {
+        if (TextUtils.isEmpty(str))
+                return 0;
+        // Null or empty input gives 0. Non-numeric text throws NumberFormatException. The cast
+        // truncates toward zero, so "12.345" gives 1234.
+        return (long) (Double.valueOf(str) * 100);
+    }
+    
+    // formats hundredths with up to 2 decimals
+    public static String formatCentsLong(long amount) {
+        // 12345 hundredths formats as "123.45".
+        return twoDecimalFormat.format(((double) amount) / 100);
+    }
+
+    // formats with one decimal
+    public static String formatOneDecimal(double d) {
+        // DecimalFormat rounds half-even by default, so 0.25 formats as "0.2".
+        return oneDecimalFormat.format(d);
+    }
+
+    public static String formatMillionLong(long amount) {
+        // 2500000 formats as "2.5".
+        return twoDecimalFormat.format(((double) amount) / (1000000.d));
+    }
+
+    public static boolean isNonZero(double d) {
+        // Anything within 1e-8 of zero counts as zero.
+        return Math.abs(d) > 0.00000001;
+    }
+
+    public static boolean isApproxEqual(double d, double t) {
+        return Math.abs(d - t) < 0.00000001;
+    }
+
+    public static String formatKiloDecimal(double d) {
+        // 1234.0 formats as "1.2".
+        return oneDecimalFormat.format(d / 1000);
+    }
+
+    public static String formatKiloLong(long d) {
+        return twoDecimalFormat.format(d / 1000.d);
+    }
+
+    public static String formatTwoDecimal(double d) {
+        return twoDecimalFormat.format(d);
+    }
+}

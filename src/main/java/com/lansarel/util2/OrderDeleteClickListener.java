@@ -1,0 +1,34 @@
+package com.lansarel.util2;
+
+import android.content.DialogInterface;
+import android.content.DialogInterface.OnClickListener;
+
+import com.lansarel.base.activity.BaseActivity2;
+import com.lansarel.model.LogisticsOrder;
+import com.lansarel.model.Waybill;
+
+/**
+ * Performs the order action only when the positive button is pressed. Negative or neutral clicks
+ * are ignored, and the dialog closes itself.
+ */
+class OrderDeleteClickListener implements OnClickListener {
+	
+	private final LogisticsOrder order;
+	private final Waybill waybill;
+	private final int actionType;
+	private final BaseActivity2 activity;
+	
+	OrderDeleteClickListener(LogisticsOrder order, Waybill waybill, int actionType, BaseActivity2 activity) {
+		this.order = order;
+		this.waybill = waybill;
+		this.actionType = actionType;
+		this.activity = activity;
+	}
+	
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		if (which == DialogInterface.BUTTON_POSITIVE) {
+			DatePickerHolder.performOrderAction(order, waybill, actionType, activity);
+		}
+	}
+}

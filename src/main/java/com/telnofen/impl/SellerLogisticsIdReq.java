@@ -1,0 +1,29 @@
+package com.telnofen.impl;
+
+import com.lansarel.net.request.LogisticsLookupTask;
+import com.lansarel.logistics.proto.nano.Eps.LogisticsReq;
+
+/**
+ * Builds the logistics lookup request from the seller id held by the owning task's activity.
+ */
+class SellerLogisticsIdReq extends LogisticsLookupTask {
+
+	final SellerLocTask		owner;
+
+	SellerLogisticsIdReq(SellerLocTask task) {
+		owner = task;
+	}
+
+	@Override
+	protected int getCommandCode() {
+		return 0;
+	}
+
+	@Override
+	protected boolean fillRequest(LogisticsReq req) {
+		// parseInt throws NumberFormatException if sellerId is null or not a plain decimal
+		// integer.
+		req.logisticsId = Integer.parseInt(owner.activity.sellerId);
+		return true;
+	}
+}
