@@ -2,8 +2,8 @@ package com.lansarel;
 
 import com.lansarel.cache.UserManager;
 import com.lansarel.net.request.ShareOrderBatchContacts;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.CustomizedLogisticsOrder;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.ProtoLogisticsOrder;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$CustomizedLogisticsOrder;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$ProtoLogisticsOrder;
 import com.lansarel.logistics.proto.nano.ShareOrder.OrderShareToBatchContacts;
 
 /**
@@ -28,8 +28,8 @@ class ShareOrderContactsBuilder extends ShareOrderBatchContacts {
 		int id = UserManager.getInstance().getCurrentUser().getId();
 		request.sharerId = id;
 		request.contactIds = contactIds;
-		CustomizedLogisticsOrder customizedLogisticsOrder = new CustomizedLogisticsOrder();
-		ProtoLogisticsOrder logisticsOrder = new ProtoLogisticsOrder();
+		LogisticsOrder$CustomizedLogisticsOrder customizedLogisticsOrder = new LogisticsOrder$CustomizedLogisticsOrder();
+		LogisticsOrder$ProtoLogisticsOrder logisticsOrder = new LogisticsOrder$ProtoLogisticsOrder();
 		logisticsOrder.orderNo = orderNo;
 		customizedLogisticsOrder.logisticsOrder = logisticsOrder;
 		request.customizedLogisticsOrder = customizedLogisticsOrder;

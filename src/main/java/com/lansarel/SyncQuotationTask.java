@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.lansarel.util2.async.BaseAsyncTask;
 import com.lansarel.cache.UserManager;
-import com.lansarel.logistics.proto.nano.Quotation.ProtoQuotationResp;
+import com.lansarel.logistics.proto.nano.Quotation$ProtoQuotationResp;
 import com.lansarel.model.QuotationVersion;
 import com.lansarel.ui.activity.PublishOrderActivityImpl;
 
@@ -27,8 +27,8 @@ class SyncQuotationTask extends BaseAsyncTask {
     this.platformVersion = platformVersion;
   }
 
-  protected ProtoQuotationResp syncQuotations(Void... params) {
-        ProtoQuotationResp resp = null;
+  protected Quotation$ProtoQuotationResp syncQuotations(Void... params) {
+        Quotation$ProtoQuotationResp resp = null;
         if (personalVersionCode != null) {
             resp = QuotationVersion.syncPersonalQuotation(personalVersionCode);
             QuotationVersion version = this.personalVersion;
@@ -53,7 +53,7 @@ class SyncQuotationTask extends BaseAsyncTask {
         return null;
   }
 
-  protected void onSyncFinished(ProtoQuotationResp result) {
+  protected void onSyncFinished(Quotation$ProtoQuotationResp result) {
     // The dialog is dismissed through MainActivity.getInstance, but the page is started from the
     // listener's activity.
     MainActivity.getInstance().dismissLoadingDialog();
@@ -71,6 +71,6 @@ class SyncQuotationTask extends BaseAsyncTask {
 
   @Override
   protected void onPostExecute(Object result) {
-    onSyncFinished((ProtoQuotationResp) result);
+    onSyncFinished((Quotation$ProtoQuotationResp) result);
   }
 }

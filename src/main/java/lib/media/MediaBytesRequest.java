@@ -1,5 +1,6 @@
 package lib.media;
 
+import com.lansarel.logistics.proto.nano.Eps$GetMediaBytesReq;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.lansarel.ui.fragment.GetMediaBytesRequest;
 
@@ -17,7 +18,7 @@ class MediaBytesRequest extends GetMediaBytesRequest {
     }
 
     @Override
-    protected boolean fillRequest(Eps.GetMediaBytesReq req) {
+    protected boolean fillRequest(Eps$GetMediaBytesReq req) {
         // The URI is sent unchanged as pictureUrl, whatever media it names.
         req.pictureUrl = url;
         return true;

@@ -1,5 +1,6 @@
 package lib.media;
 
+import com.lansarel.logistics.proto.nano.Eps$GetMediaBytesResp;
 import android.content.Context;
 
 import com.a.a.b.d.a_2;
@@ -34,7 +35,7 @@ public class MediaUriDownloader extends a_2 {
         InputStream inputStream = null;
         GetMediaBytesRequest request = new MediaBytesRequest(this, uri);
         try {
-            Eps.GetMediaBytesResp resp = (Eps.GetMediaBytesResp) request.request();
+            Eps$GetMediaBytesResp resp = (Eps$GetMediaBytesResp) request.request();
             if (request.isSuccess(resp)) {
                 byte[] data = resp.mediaFile;
                 inputStream = new ByteArrayInputStream(data);

@@ -27,7 +27,7 @@ import com.lansarel.logistics.proto.nano.Eps$CertificationPhoto;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$CustomizedLogisticsOrder;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$PickupLogisticsOrderReq;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$ProtoWaybillTracking;
-import com.lansarel.logistics.proto.nano.ShareOrder$OrderShare;
+import com.lansarel.logistics.proto.nano.ShareOrder;
 import com.lansarel.model.ComplainTask;
 import com.lansarel.model.Contacts;
 import com.lansarel.model.Grab;
@@ -590,8 +590,8 @@ public class OrderEventDispatcher {
 			}
 			break;
 		case 904: // 订单共享信息
-			if(event instanceof ShareOrder$OrderShare){
-				ShareOrder$OrderShare orderShare = (ShareOrder$OrderShare) event;
+			if(event instanceof ShareOrder.OrderShare){
+				ShareOrder.OrderShare orderShare = (ShareOrder.OrderShare) event;
 				if(orderShare!=null){
 					ShareOrder shareOrder = ShareOrderConverter.toShareOrder(orderShare);
 					shareOrder.setRedPointMark(1L);

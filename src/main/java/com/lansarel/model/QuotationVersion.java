@@ -4,9 +4,9 @@ import com.lansarel.base.db.Column;
 import com.lansarel.database.QuotationDbHelper;
 import com.lansarel.a.error.RequestException;
 import com.lansarel.net.request.BaseRequest2;
-import com.lansarel.logistics.proto.nano.Quotation.GetQuotationReq;
-import com.lansarel.logistics.proto.nano.Quotation.ProtoQuotation;
-import com.lansarel.logistics.proto.nano.Quotation.ProtoQuotationResp;
+import com.lansarel.logistics.proto.nano.Quotation$GetQuotationReq;
+import com.lansarel.logistics.proto.nano.Quotation$ProtoQuotation;
+import com.lansarel.logistics.proto.nano.Quotation$ProtoQuotationResp;
 import com.lansarel.util2.ToastUtils;
 
 /**
@@ -29,7 +29,7 @@ public class QuotationVersion {
 	 * Applies a sync response for one owner. Nothing is written unless BaseRequest2.isSucc accepts
 	 * resp. isPlatform chooses whether a full list replaces the platform set or the personal set.
 	 */
-	public static void parseResp(ProtoQuotationResp resp,QuotationVersion quotationVersion,boolean isPlatform){
+	public static void parseResp(Quotation$ProtoQuotationResp resp,QuotationVersion quotationVersion,boolean isPlatform){
 		if(BaseRequest2.isSucc(resp)){
 			// Status 0 stores only the new version code and sync time. Local quotations are left
 			// as they are.
@@ -39,7 +39,7 @@ public class QuotationVersion {
 				QuotationDbHelper.getInstance().saveObject(quotationVersion, null);
 			}else if(resp.resultStatus==1){
 				try{
-					ProtoQuotation[] protoQuotations=resp.quotations;
+					Quotation$ProtoQuotation[] protoQuotations=resp.quotations;
 					// A null or empty list changes nothing, not even the stored version. The next
 					// sync therefore sends the old code again.
 					if(protoQuotations!=null && protoQuotations.length>0){
@@ -52,7 +52,7 @@ public class QuotationVersion {
 							QuotationDbHelper.getInstance().clearPersonQuotations();
 						}
 						
-						for(ProtoQuotation protoQuotation:protoQuotations){
+						for(Quotation$ProtoQuotation protoQuotation:protoQuotations){
 							if(isPlatform){
 								QuotationDbHelper.getInstance().savePlatformQuotation(Quotation.parse(protoQuotation));
 							}else{
@@ -77,11 +77,11 @@ public class QuotationVersion {
 	/**
 	 * 查询变更的个人报价
 	 */
-	public static ProtoQuotationResp syncPersonalQuotation(final int localVersionCode){
+	public static Quotation$ProtoQuotationResp syncPersonalQuotation(final int localVersionCode){
 		// Returns null if the request throws RequestException.
-		ProtoQuotationResp resp=null;
+		Quotation$ProtoQuotationResp resp=null;
 		try {
-			resp=new BaseRequest2<GetQuotationReq, ProtoQuotationResp>(){
+			resp=new BaseRequest2<Quotation$GetQuotationReq, Quotation$ProtoQuotationResp>(){
 
 				@Override
 				protected int getCommandCode() {
@@ -91,18 +91,18 @@ public class QuotationVersion {
 				}
 
 				@Override
-				protected String getResult(ProtoQuotationResp resp) {
+				protected String getResult(Quotation$ProtoQuotationResp resp) {
 					return resp.result;
 				}
 
 				@Override
-				protected String getDesc(ProtoQuotationResp resp) {
+				protected String getDesc(Quotation$ProtoQuotationResp resp) {
 					return resp.desc;
 				}
 
 				@Override
-				protected GetQuotationReq getRequest() {
-					GetQuotationReq req=new GetQuotationReq();
+				protected Quotation$GetQuotationReq getRequest() {
+					Quotation$GetQuotationReq req=new Quotation$GetQuotationReq();
 					req.quotationVersionCode=localVersionCode;
 					return req;
 				}
@@ -117,10 +117,10 @@ public class QuotationVersion {
 	 * Same as syncPersonalQuotation, but it sends command code 790. Returns null if
 	 * RequestException is thrown.
 	 */
-	public static ProtoQuotationResp syncPlatformQuotation(final int localVersionCode){
-		ProtoQuotationResp resp=null;
+	public static Quotation$ProtoQuotationResp syncPlatformQuotation(final int localVersionCode){
+		Quotation$ProtoQuotationResp resp=null;
 		try {
-			resp=new BaseRequest2<GetQuotationReq, ProtoQuotationResp>(){
+			resp=new BaseRequest2<Quotation$GetQuotationReq, Quotation$ProtoQuotationResp>(){
 
 				@Override
 				protected int getCommandCode() {
@@ -128,18 +128,18 @@ public class QuotationVersion {
 				}
 
 				@Override
-				protected String getResult(ProtoQuotationResp resp) {
+				protected String getResult(Quotation$ProtoQuotationResp resp) {
 					return resp.result;
 				}
 
 				@Override
-				protected String getDesc(ProtoQuotationResp resp) {
+				protected String getDesc(Quotation$ProtoQuotationResp resp) {
 					return resp.desc;
 				}
 
 				@Override
-				protected GetQuotationReq getRequest() {
-					GetQuotationReq req=new GetQuotationReq();
+				protected Quotation$GetQuotationReq getRequest() {
+					Quotation$GetQuotationReq req=new Quotation$GetQuotationReq();
 					req.quotationVersionCode=localVersionCode;
 					return req;
 				}

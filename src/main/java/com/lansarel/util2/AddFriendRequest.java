@@ -1,5 +1,6 @@
 package com.lansarel.util2;
 
+import com.lansarel.logistics.proto.nano.Eps$ContactReq;
 import com.lansarel.data.request.BaseRequest;
 import com.lansarel.logistics.proto.nano.Eps;
 
@@ -17,7 +18,7 @@ class AddFriendRequest extends BaseRequest {
     }
 
     @Override
-    protected boolean fillRequest(final Eps.ContactReq req) {
+    protected boolean fillRequest(final Eps$ContactReq req) {
         // The id must be a decimal integer string, or parseInt throws NumberFormatException.
         int pid = Integer.parseInt(contactId);
         req.contactId = pid;

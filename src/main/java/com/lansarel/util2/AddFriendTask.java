@@ -1,5 +1,6 @@
 package com.lansarel.util2;
 
+import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.cache.ContactsManager;
 import com.lansarel.cache.PhoneContactsDao;
 import com.lansarel.command.convert.ContactsMapper;
@@ -25,7 +26,7 @@ class AddFriendTask extends BaseAsyncTask {
     protected Boolean requestAddFriend(final Void[] ignored) {
         AddFriendRequest request = new AddFriendRequest(this, contactId);
         try {
-            Eps.CommonLogisticsResp resp = (Eps.CommonLogisticsResp) request.request();
+            Eps$CommonLogisticsResp resp = (Eps$CommonLogisticsResp) request.request();
             if (request.isSuccess(resp)) {
                 Base.ProtoEBizLogistics[] logistics = resp.bizLogistics;
                 Base.ProtoEBizLogistics logistic = null;

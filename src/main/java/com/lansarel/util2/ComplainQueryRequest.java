@@ -1,6 +1,6 @@
 package com.lansarel.util2;
 
-import com.lansarel.logistics.proto.nano.ComplainTask.ComplainTaskReq;
+import com.lansarel.logistics.proto.nano.ComplainTask$ComplainTaskReq;
 import com.lansarel.model.LogisticsOrder;
 import com.lansarel.net.request2.ComplainTask2;
 
@@ -13,7 +13,7 @@ class ComplainQueryRequest extends ComplainTask2 {
 	}
 
 	@Override
-	protected void fillRequest(ComplainTaskReq req) {
+	protected void fillRequest(ComplainTask$ComplainTaskReq req) {
 		// A null order number leaves dealBillId at its default.
 		if (order.getOrderNo() != null) {
 			req.dealBillId = order.getOrderNo();

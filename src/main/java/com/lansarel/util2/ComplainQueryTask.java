@@ -3,7 +3,7 @@ package com.lansarel.util2;
 import com.lansarel.base.activity.BaseActivity2;
 import com.lansarel.a.error.RequestException;
 import com.lansarel.command.convert.ComplainTaskMapper;
-import com.lansarel.logistics.proto.nano.ComplainTask.ComplainTaskResp;
+import com.lansarel.logistics.proto.nano.ComplainTask$ComplainTaskResp;
 import com.lansarel.model.ComplainTask;
 import com.lansarel.model.GuaComplainTask;
 import com.lansarel.model.LogisticsOrder;
@@ -31,12 +31,12 @@ class ComplainQueryTask extends BaseAsyncTask {
 	 * Returns the raw response, or null when the request throws; the error is logged and a network
 	 * toast is posted.
 	 */
-	protected ComplainTaskResp queryComplain(Void ... params) {
+	protected ComplainTask$ComplainTaskResp queryComplain(Void ... params) {
 		ComplainTask2 updateOrderForCheckingTask =
 				new ComplainQueryRequest(this, order);
-		ComplainTaskResp complainTaskResp = null;
+		ComplainTask$ComplainTaskResp complainTaskResp = null;
 		try {
-			complainTaskResp = (ComplainTaskResp) updateOrderForCheckingTask.request();
+			complainTaskResp = (ComplainTask$ComplainTaskResp) updateOrderForCheckingTask.request();
 			if (complainTaskResp == null) {
 				complainTaskResp = null;
 			}
@@ -47,7 +47,7 @@ class ComplainQueryTask extends BaseAsyncTask {
 		return complainTaskResp;
 	}
 
-	protected void showComplainResult(ComplainTaskResp complainTaskProto) {
+	protected void showComplainResult(ComplainTask$ComplainTaskResp complainTaskProto) {
 		activity.dismissProgress();
 		// Null covers both an exception and an empty response; after an exception both toasts
 		// appear.
@@ -73,6 +73,6 @@ class ComplainQueryTask extends BaseAsyncTask {
 
 	@Override
 	protected void onPostExecute(Object result) {
-		showComplainResult((ComplainTaskResp) result);
+		showComplainResult((ComplainTask$ComplainTaskResp) result);
 	}
 }

@@ -1,5 +1,6 @@
 package com.lansarel.util2;
 
+import com.lansarel.logistics.proto.nano.Eps$ContactReq;
 import com.lansarel.net.request.ContactsQueryCommand;
 import com.lansarel.logistics.proto.nano.Eps;
 
@@ -19,7 +20,7 @@ class ContactStatusRequest extends ContactsQueryCommand {
     }
 
     @Override
-    protected boolean fillRequest(final Eps.ContactReq req) {
+    protected boolean fillRequest(final Eps$ContactReq req) {
         // The id must parse as an int. A non-numeric id throws NumberFormatException before
         // anything is sent.
         int pid = Integer.parseInt(contactId);

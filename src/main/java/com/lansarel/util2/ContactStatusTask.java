@@ -1,5 +1,6 @@
 package com.lansarel.util2;
 
+import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.cache.ContactsManager;
 import com.lansarel.cache.PhoneContactsDao;
 import com.lansarel.a.error.RequestException;
@@ -27,7 +28,7 @@ class ContactStatusTask extends BaseAsyncTask {
     protected Boolean requestContactStatus(final Void[] ignored) {
         ContactsQueryCommand query = new ContactStatusRequest(this, contactId, status);
         try {
-            Eps.CommonLogisticsResp resp = (Eps.CommonLogisticsResp) query.request();
+            Eps$CommonLogisticsResp resp = (Eps$CommonLogisticsResp) query.request();
             if (query.isSuccess(resp)) {
                 Contacts contacts = ContactsManager.getInstance().findById(contactId);
                 // The server has already accepted the change, but with no cached record nothing

@@ -1,7 +1,7 @@
 package com.lansarel.util2;
 
 import com.lansarel.net.request.LogisticsOrderTask;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.LogisticsOrderReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderReq;
 import com.lansarel.model.LogisticsOrder;
 
 class OrderOperationRequest extends LogisticsOrderTask {
@@ -16,7 +16,7 @@ class OrderOperationRequest extends LogisticsOrderTask {
 	}
 
 	@Override
-	protected boolean fillRequest(LogisticsOrderReq req) {
+	protected boolean fillRequest(LogisticsOrder$LogisticsOrderReq req) {
 		req.orderNo = order.getOrderNo();
 		// Maps -12 to -101, -13 to -201 and -14 to -1; any other operation leaves operationId at
 		// its default.

@@ -3,7 +3,7 @@ package com.lansarel.util2;
 import com.lansarel.base.activity.BaseActivity2;
 import com.lansarel.a.error.RequestException;
 import com.lansarel.net.request.LogisticsOrderTask;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.LogisticsOrderResp;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.model.LogisticsOrder;
 import com.lansarel.util2.async.BaseAsyncTask;
 
@@ -24,9 +24,9 @@ class OrderOperationTask extends BaseAsyncTask {
 	/**
 	 * Any response is returned unchanged whatever its result; only a RequestException yields null.
 	 */
-	protected LogisticsOrderResp requestOperation(Void... params) {
+	protected LogisticsOrder$LogisticsOrderResp requestOperation(Void... params) {
 		LogisticsOrderTask logisticsOrderTask = new OrderOperationRequest(this, order, operation);
-		LogisticsOrderResp logisticsOrderResp = null;
+		LogisticsOrder$LogisticsOrderResp logisticsOrderResp = null;
 		try {
 			logisticsOrderResp = logisticsOrderTask.request();
 		} catch (RequestException e1) {
@@ -36,7 +36,7 @@ class OrderOperationTask extends BaseAsyncTask {
 		return logisticsOrderResp;
 	}
 
-	protected void showOperationResult(LogisticsOrderResp logisticsOrderResp) {
+	protected void showOperationResult(LogisticsOrder$LogisticsOrderResp logisticsOrderResp) {
 		activity.dismissProgress();
 		// The server's desc is shown for any response; after an exception only the progress is
 		// dismissed.
@@ -52,6 +52,6 @@ class OrderOperationTask extends BaseAsyncTask {
 
 	@Override
 	protected void onPostExecute(Object result) {
-		showOperationResult((LogisticsOrderResp) result);
+		showOperationResult((LogisticsOrder$LogisticsOrderResp) result);
 	}
 }

@@ -6,7 +6,7 @@ import com.telnofen.locate.LocationInfo;
 import com.lansarel.cache.RegionManager;
 import com.lansarel.cache.UserManager;
 import com.lansarel.net.request.UpdateLogisticOrderStatusTask;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.UpdateLogisticOrderStatusReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$UpdateLogisticOrderStatusReq;
 import com.lansarel.model.LogisticsOrder;
 import com.lansarel.model.Region;
 import com.lansarel.model.RegionResult;
@@ -29,7 +29,7 @@ class OrderStatusRequest extends UpdateLogisticOrderStatusTask {
 	}
 
 	@Override
-	protected boolean fillRequest(UpdateLogisticOrderStatusReq req) {
+	protected boolean fillRequest(LogisticsOrder$UpdateLogisticOrderStatusReq req) {
 		req.orderNo = order.getOrderNo();
 		// Reads the shared static flag at fill time: 1 when true, 2 otherwise.
 		if (DatePickerHolder.flag) {

@@ -9,7 +9,7 @@ import com.lansarel.event.OrderEventDispatcher;
 import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.net.request.UpdateLogisticOrderStatusTask;
 import com.lansarel.command.convert.LogisticsOrderMapper;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.LogisticsOrderResp;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.model.LogisticsOrder;
 import com.lansarel.util2.async.BaseAsyncTask;
 
@@ -42,12 +42,12 @@ class OrderStatusTask extends BaseAsyncTask {
 	 * A response carrying a customized order with its logistics order is converted and dispatched
 	 * as event -100 inside this background call.
 	 */
-	protected LogisticsOrderResp updateOrderStatus(Void... params) {
+	protected LogisticsOrder$LogisticsOrderResp updateOrderStatus(Void... params) {
 		UpdateLogisticOrderStatusTask logisticOrderStatusTask = new OrderStatusRequest(this, order, status, password,
 				location);
-		LogisticsOrderResp logisticsOrderResp = null;
+		LogisticsOrder$LogisticsOrderResp logisticsOrderResp = null;
 		try {
-			logisticsOrderResp = (LogisticsOrderResp) logisticOrderStatusTask.request();
+			logisticsOrderResp = (LogisticsOrder$LogisticsOrderResp) logisticOrderStatusTask.request();
 			if (logisticsOrderResp != null) {
 				if (logisticsOrderResp.customizedLogisticsOrder != null
 						&& logisticsOrderResp.customizedLogisticsOrder.logisticsOrder != null) {
@@ -65,7 +65,7 @@ class OrderStatusTask extends BaseAsyncTask {
 		return logisticsOrderResp;
 	}
 
-	protected void showStatusResult(LogisticsOrderResp logisticsOrderResp) {
+	protected void showStatusResult(LogisticsOrder$LogisticsOrderResp logisticsOrderResp) {
 		activity.dismissProgress();
 
 		if (null != logisticsOrderResp) {
@@ -86,6 +86,6 @@ class OrderStatusTask extends BaseAsyncTask {
 
 	@Override
 	protected void onPostExecute(Object result) {
-		showStatusResult((LogisticsOrderResp) result);
+		showStatusResult((LogisticsOrder$LogisticsOrderResp) result);
 	}
 }

@@ -1,5 +1,6 @@
 package com.lansarel.util2;
 
+import com.lansarel.logistics.proto.nano.Quotation$GetQuotationReq;
 import com.lansarel.net.request.Quotation2;
 import com.lansarel.logistics.proto.nano.Quotation;
 import com.lansarel.model.LogisticsOrder;
@@ -13,7 +14,7 @@ class QuotationRequest extends Quotation2 {
 	}
 
 	@Override
-	protected boolean fillRequest(Quotation.GetQuotationReq req) {
+	protected boolean fillRequest(Quotation$GetQuotationReq req) {
 		// Only the order number is sent, and filling never fails.
 		req.orderNo = order.getOrderNo();
 		return true;

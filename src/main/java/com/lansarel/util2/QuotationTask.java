@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.lansarel.base.activity.BaseActivity2;
 import com.lansarel.a.error.RequestException;
 import com.lansarel.net.request.Quotation2;
-import com.lansarel.logistics.proto.nano.Quotation.ProtoQuotationResp;
+import com.lansarel.logistics.proto.nano.Quotation$ProtoQuotationResp;
 import com.lansarel.model.LogisticsOrder;
 import com.lansarel.model.Quotation;
 import com.lansarel.model.Waybill;
@@ -30,11 +30,11 @@ class QuotationTask extends BaseAsyncTask {
 		this.waybill = waybill;
 	}
 
-	protected ProtoQuotationResp requestQuotation(Void... params) {
+	protected Quotation$ProtoQuotationResp requestQuotation(Void... params) {
 		Quotation2 quotation2 = new QuotationRequest(this, order);
-		ProtoQuotationResp quotationResp = null;
+		Quotation$ProtoQuotationResp quotationResp = null;
 		try {
-			ProtoQuotationResp resp = quotation2.request();
+			Quotation$ProtoQuotationResp resp = quotation2.request();
 			// Responses failing isSuccess end up as null, the same as exceptions.
 			if (quotation2.isSuccess(resp)) {
 				quotationResp = resp;
@@ -45,7 +45,7 @@ class QuotationTask extends BaseAsyncTask {
 		return quotationResp;
 	}
 
-	protected void showQuotation(ProtoQuotationResp quotationResp) {
+	protected void showQuotation(Quotation$ProtoQuotationResp quotationResp) {
 		activity.dismissProgress();
 
 		if (null != quotationResp) {
@@ -84,6 +84,6 @@ class QuotationTask extends BaseAsyncTask {
 
 	@Override
 	protected void onPostExecute(Object result) {
-		showQuotation((ProtoQuotationResp) result);
+		showQuotation((Quotation$ProtoQuotationResp) result);
 	}
 }

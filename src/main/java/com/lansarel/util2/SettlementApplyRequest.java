@@ -1,5 +1,6 @@
 package com.lansarel.util2;
 
+import com.lansarel.logistics.proto.nano.SettlementBill$UpdateOrderForCheckingReq;
 import com.lansarel.cache.UserManager;
 import com.lansarel.net.request.UpdateOrderForCheckingTask;
 import com.lansarel.logistics.proto.nano.SettlementBill;
@@ -14,7 +15,7 @@ class SettlementApplyRequest extends UpdateOrderForCheckingTask {
 	}
 
 	@Override
-	protected boolean fillRequest(SettlementBill.UpdateOrderForCheckingReq req) {
+	protected boolean fillRequest(SettlementBill$UpdateOrderForCheckingReq req) {
 		req.orderNO = order.getOrderNo();
 		// The payer id is checked before the acceptor id.
 		if (UserManager.getInstance().getUser().getId().equals(String.valueOf(order.getPaymentE()))) {

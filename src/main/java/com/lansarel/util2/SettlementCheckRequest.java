@@ -1,5 +1,6 @@
 package com.lansarel.util2;
 
+import com.lansarel.logistics.proto.nano.SettlementBill$UpdateOrderForCheckingReq;
 import com.lansarel.cache.UserManager;
 import com.lansarel.net.request.UpdateOrderForCheckingTask;
 import com.lansarel.logistics.proto.nano.SettlementBill;
@@ -14,7 +15,7 @@ class SettlementCheckRequest extends UpdateOrderForCheckingTask {
 	}
 
 	@Override
-	protected boolean fillRequest(SettlementBill.UpdateOrderForCheckingReq req) {
+	protected boolean fillRequest(SettlementBill$UpdateOrderForCheckingReq req) {
 		req.orderNO = order.getOrderNo();
 
 		// The user's id is matched against the payer first, then the acceptor; a user who is

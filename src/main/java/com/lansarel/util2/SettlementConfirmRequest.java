@@ -1,5 +1,6 @@
 package com.lansarel.util2;
 
+import com.lansarel.logistics.proto.nano.SettlementBill$UpdateOrderForCheckingReq;
 import com.lansarel.cache.UserManager;
 import com.lansarel.net.request.UpdateOrderForCheckingTask;
 import com.lansarel.logistics.proto.nano.SettlementBill;
@@ -14,7 +15,7 @@ class SettlementConfirmRequest extends UpdateOrderForCheckingTask {
 	}
 
 	@Override
-	protected boolean fillRequest(SettlementBill.UpdateOrderForCheckingReq req) {
+	protected boolean fillRequest(SettlementBill$UpdateOrderForCheckingReq req) {
 		req.orderNO = order.getOrderNo();
 		// The payer is matched before the acceptor; a user who is neither sends only the order
 		// number.

@@ -3,7 +3,7 @@ package com.lansarel.util2;
 import com.lansarel.base.activity.BaseActivity2;
 import com.lansarel.a.error.RequestException;
 import com.lansarel.net.request.UpdateOrderForCheckingTask;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.LogisticsOrderResp;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.model.LogisticsOrder;
 import com.lansarel.util2.async.BaseAsyncTask;
 
@@ -29,7 +29,7 @@ class SettlementConfirmTask extends BaseAsyncTask {
 		boolean succ = false;
 		UpdateOrderForCheckingTask updateOrderForCheckingTask = new SettlementConfirmRequest(this, order);
 		try {
-			LogisticsOrderResp response = updateOrderForCheckingTask.request();
+			LogisticsOrder$LogisticsOrderResp response = updateOrderForCheckingTask.request();
 			succ = updateOrderForCheckingTask.isSuccess(response);
 		} catch (RequestException e1) {
 			e1.printStackTrace();

@@ -1,5 +1,6 @@
 package com.telnofen.impl;
 
+import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.lansarel.model.User;
 import com.lansarel.model.UserRole;
@@ -25,7 +26,7 @@ class CourierLocTask extends BaseAsyncTask<Void, Void, User> {
 		User user = null;
 		LogisticsLookupTask courierLookupTask = new CourierLogisticsIdReq(this);
 		try {
-			Eps.CommonLogisticsResp response = (Eps.CommonLogisticsResp) courierLookupTask
+			Eps$CommonLogisticsResp response = (Eps$CommonLogisticsResp) courierLookupTask
 					.request();
 			if (courierLookupTask.isSuccess(response)) {
 				user = LogisticsConverter.toUser(response);

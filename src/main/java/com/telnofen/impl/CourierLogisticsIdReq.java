@@ -1,7 +1,7 @@
 package com.telnofen.impl;
 
 import com.lansarel.net.request.LogisticsLookupTask;
-import com.lansarel.logistics.proto.nano.Eps.LogisticsReq;
+import com.lansarel.logistics.proto.nano.Eps$LogisticsReq;
 
 /**
  * Builds the logistics lookup request from the logistics id held by the owning task's activity.
@@ -20,7 +20,7 @@ class CourierLogisticsIdReq extends LogisticsLookupTask {
 	}
 
 	@Override
-	protected boolean fillRequest(LogisticsReq req) {
+	protected boolean fillRequest(Eps$LogisticsReq req) {
 		// parseInt throws NumberFormatException if logisticsId is null or not a plain decimal
 		// integer.
 		req.logisticsId = Integer.parseInt(owner.activity.logisticsId);

@@ -1,7 +1,7 @@
 package com.telnofen.impl;
 
 import com.lansarel.net.request.LogisticsOrderListTask;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.GetLogisticsOrderListReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$GetLogisticsOrderListReq;
 
 /**
  * Asks for the order list around the current search centre.
@@ -20,7 +20,7 @@ class CourierOrderListRequest extends LogisticsOrderListTask {
 	}
 
 	@Override
-	protected boolean fillRequest(GetLogisticsOrderListReq req) {
+	protected boolean fillRequest(LogisticsOrder$GetLogisticsOrderListReq req) {
 		// searchLoc must be non-null, or filling the request throws.
 		req.latitudeOfCourier = task.activity.mapState.searchLoc.getLatitude();
 		req.longitudeOfCourier = task.activity.mapState.searchLoc.getLongitude();

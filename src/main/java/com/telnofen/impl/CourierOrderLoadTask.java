@@ -8,7 +8,7 @@ import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.util.async.BaseAsyncTask;
 import com.lansarel.net.request.LogisticsOrderListTask;
 import com.lansarel.command.convert.LogisticsOrderMapper;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.LogisticsOrderResp;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.util2.ToastUtils;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ class CourierOrderLoadTask extends BaseAsyncTask {
 		LogisticsOrderListTask task = new CourierOrderListRequest(this);
 		try {
 			// A RequestException leaves orders, distances and zoom untouched and yields false.
-			LogisticsOrderResp resp = (LogisticsOrderResp) task.request();
+			LogisticsOrder$LogisticsOrderResp resp = (LogisticsOrder$LogisticsOrderResp) task.request();
 			if (task.isSuccess(resp)) {
 				// The list is cleared only after a successful response, so a failed request keeps
 				// the previous orders.

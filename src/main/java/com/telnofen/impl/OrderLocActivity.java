@@ -28,8 +28,8 @@ import com.lansarel.util2.ScreenMetrics;
 import com.lansarel.util2.ToastUtils;
 import com.lansarel.logistics.android.logging.XLogger;
 import com.lansarel.logistics.android.logging.XLoggerFactory;
-import com.lansarel.logistics.proto.nano.Eps.ProtoLocation;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.ProtoWaybillTracking;
+import com.lansarel.logistics.proto.nano.Eps$ProtoLocation;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$ProtoWaybillTracking;
 import com.lansarel.model.LogisticsOrder;
 import com.lansarel.model.Waybill;
 
@@ -62,7 +62,7 @@ public class OrderLocActivity extends BaseMapActivity implements OnMarkerClickLi
 	/**
 	 * Null means nothing was passed in and nothing has loaded yet.
 	 */
-	List<ProtoWaybillTracking> trackingList = null;
+	List<LogisticsOrder$ProtoWaybillTracking> trackingList = null;
 
 	/**
 	 * The radius is in metres, as compared with DistanceUtil distances.
@@ -73,7 +73,7 @@ public class OrderLocActivity extends BaseMapActivity implements OnMarkerClickLi
 	Waybill waybill;
 	LogisticsOrder order;
 	String waybillNo;
-	ProtoLocation courierLocation;
+	Eps$ProtoLocation courierLocation;
 
 	Marker startMarker, endMarker, courierMarker, myLocMarker, noCarrierMarker,lastAcceptorMarker;
 	LocationResult firstLocation;
@@ -145,9 +145,9 @@ public class OrderLocActivity extends BaseMapActivity implements OnMarkerClickLi
 		// 轨迹数据
 		case -109:
 			if (data != null) {
-				// The data must be a list of ProtoWaybillTracking. It replaces the current list,
+				// The data must be a list of LogisticsOrder$ProtoWaybillTracking. It replaces the current list,
 				// and the line is drawn again.
-				trackingList = (List<ProtoWaybillTracking>) data;
+				trackingList = (List<LogisticsOrder$ProtoWaybillTracking>) data;
 				drawTrackingLine();
 			}
 			break;
@@ -346,7 +346,7 @@ public class OrderLocActivity extends BaseMapActivity implements OnMarkerClickLi
 		order = (LogisticsOrder) getIntent().getSerializableExtra(LogisticsOrder.LOGISTICS_ORDER);
 		waybill = (Waybill) getIntent().getSerializableExtra(Waybill.WAY_BILL);
 		waybillNo = getIntent().getStringExtra(wayBillNoExtra);
-		trackingList = (List<ProtoWaybillTracking>) getIntent().getSerializableExtra(trackingListExtra);
+		trackingList = (List<LogisticsOrder$ProtoWaybillTracking>) getIntent().getSerializableExtra(trackingListExtra);
 		// Without an explicit number, the waybill's original number is used for matching in
 		// drawTrackingLine.
 		if (TextUtils.isEmpty(waybillNo) && waybill != null) {

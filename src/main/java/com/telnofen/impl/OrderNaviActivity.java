@@ -1,5 +1,6 @@
 package com.telnofen.impl;
 
+import com.lansarel.logistics.proto.nano.Eps$ProtoLocation;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -28,7 +29,7 @@ import com.lansarel.base.view.TabSpec;
 import com.lansarel.logistics.android.logging.XLogger;
 import com.lansarel.logistics.android.logging.XLoggerFactory;
 import com.lansarel.logistics.proto.nano.Eps;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.ProtoWaybillTracking;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$ProtoWaybillTracking;
 import com.lansarel.model.LogisticsOrder;
 import com.lansarel.model.Waybill;
 import com.lansarel.util2.NumberFormats;
@@ -51,7 +52,7 @@ public class OrderNaviActivity extends BaseMapActivity implements OnMarkerClickL
 	Waybill waybill;
 	LogisticsOrder order;
 
-	Eps.ProtoLocation lastLocation;
+	Eps$ProtoLocation lastLocation;
 	/**
 	 * 1-当前位置到始发地，2-当前位置到目的地，3-始发地到目的地
 	 */
@@ -82,7 +83,7 @@ public class OrderNaviActivity extends BaseMapActivity implements OnMarkerClickL
 	
 	double centerLat,centerLng;
 
-	List<ProtoWaybillTracking> trackingList = null;
+	List<LogisticsOrder$ProtoWaybillTracking> trackingList = null;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -514,7 +515,7 @@ public class OrderNaviActivity extends BaseMapActivity implements OnMarkerClickL
 			if (eventObj != null) {
 				// Each -109 event replaces the list, and its path is drawn over existing overlays
 				// without clearing them.
-				trackingList = (List<ProtoWaybillTracking>) eventObj;
+				trackingList = (List<LogisticsOrder$ProtoWaybillTracking>) eventObj;
 				drawTrackingPath();
 			}
 			break;

@@ -1,5 +1,6 @@
 package com.telnofen.impl;
 
+import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.lansarel.model.User;
 import com.lansarel.model.UserRole;
@@ -24,7 +25,7 @@ class SellerLocTask extends BaseAsyncTask<Void, Void, User> {
 		User user = null;
 		LogisticsLookupTask sellerLookupTask = new SellerLogisticsIdReq(this);
 		try {
-			Eps.CommonLogisticsResp response = (Eps.CommonLogisticsResp) sellerLookupTask.request();
+			Eps$CommonLogisticsResp response = (Eps$CommonLogisticsResp) sellerLookupTask.request();
 			if (sellerLookupTask.isSuccess(response)) {
 				user = LogisticsConverter.toUser(response);
 			}

@@ -2,7 +2,7 @@ package com.telnofen.impl;
 
 import com.lansarel.cache.UserManager;
 import com.lansarel.net.request.WaybillTrackingRequest;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.GetWaybillTrackingReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$GetWaybillTrackingReq;
 
 /**
  * Requests tracking type 1 for the activity's waybill number and the current user.
@@ -13,7 +13,7 @@ class TrackingRequest  extends WaybillTrackingRequest{
 		this.task = task;
 	}
 	@Override
-	protected boolean prepareRequest(GetWaybillTrackingReq req) {
+	protected boolean prepareRequest(LogisticsOrder$GetWaybillTrackingReq req) {
 		req.trackingType = 1;
 		req.waybillNO = task.activity.waybillNo;
 		// The user id is a string parsed as int, so a non-numeric id throws NumberFormatException.

@@ -2,8 +2,8 @@ package com.telnofen.impl;
 
 import com.lansarel.event.OrderEventDispatcher;
 import com.lansarel.net.request.WaybillTrackingRequest;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.GetWaybillTrackingResp;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.ProtoWaybillTracking;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$GetWaybillTrackingResp;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$ProtoWaybillTracking;
 import com.lansarel.util2.task.BaseAsyncTask;
 
 import java.util.Arrays;
@@ -19,10 +19,10 @@ BaseAsyncTask {
 	WaybillTrackingTask(OrderLocActivity activity){
 		this.activity = activity;
 	}
-	protected List<ProtoWaybillTracking> fetchTrackingList(Void... params) {
+	protected List<LogisticsOrder$ProtoWaybillTracking> fetchTrackingList(Void... params) {
 		WaybillTrackingRequest request = new TrackingRequest(this);
 		try {
-			GetWaybillTrackingResp resp = (GetWaybillTrackingResp) request
+			LogisticsOrder$GetWaybillTrackingResp resp = (LogisticsOrder$GetWaybillTrackingResp) request
 					.request();
 			if (request.isSuccess(resp) && resp.waybillTracking != null) {
 				return Arrays.asList(resp.waybillTracking);
@@ -35,7 +35,7 @@ BaseAsyncTask {
 		return null;
 	}
 
-	protected void handleTrackingList(List<ProtoWaybillTracking> result) {
+	protected void handleTrackingList(List<LogisticsOrder$ProtoWaybillTracking> result) {
 		// Loading is dismissed in every outcome. An empty list is never posted, so listeners
 		// always get at least one entry.
 		activity.dismissLoading();
@@ -50,6 +50,6 @@ BaseAsyncTask {
 	}
 	@Override
 	protected void onPostExecute(Object result) {
-		handleTrackingList((List<ProtoWaybillTracking>) result);
+		handleTrackingList((List<LogisticsOrder$ProtoWaybillTracking>) result);
 	}
 }

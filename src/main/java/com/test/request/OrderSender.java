@@ -2,7 +2,7 @@ package com.test.request;
 
 import android.text.TextUtils;
 
-import com.lansarel.logistics.proto.nano.LogisticsOrder.LogisticsOrderResp;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.a.error.RequestException;
 import com.lansarel.net.request.LogisticsOrderTask;
 import com.lansarel.util2.ToastUtils;
@@ -19,7 +19,7 @@ public class OrderSender {
 		LogisticsOrderTask task = new SendOrderCommand();
 		try {
 			// errorMessage is set only when the request throws, so other failures keep it null.
-			LogisticsOrderResp resp = task.request();
+			LogisticsOrder$LogisticsOrderResp resp = task.request();
 			if (task.isSuccess(resp)) {
 				r.success = true;
 			} else {

@@ -1,6 +1,6 @@
 package com.test.request;
 
-import com.lansarel.logistics.proto.nano.LogisticsOrder.LogisticsOrderReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderReq;
 import com.lansarel.net.request.LogisticsOrderTask;
 
 /**
@@ -9,7 +9,7 @@ import com.lansarel.net.request.LogisticsOrderTask;
 class SendOrderCommand extends LogisticsOrderTask {
 
 	@Override
-	protected boolean fillRequest(LogisticsOrderReq req) {
+	protected boolean fillRequest(LogisticsOrder$LogisticsOrderReq req) {
 		return false;
 	}
 

@@ -5,8 +5,8 @@ import com.lansarel.net.request.FreightRequest;
 import com.lansarel.net.request.GetLogisticsRequest;
 import com.lansarel.command.convert.FreightMapper;
 import com.lansarel.command.convert.LogisticsConverter;
-import com.lansarel.logistics.proto.nano.Eps.FreightResp;
-import com.lansarel.logistics.proto.nano.Eps.GetLogisticsResp;
+import com.lansarel.logistics.proto.nano.Eps$FreightResp;
+import com.lansarel.logistics.proto.nano.Eps$GetLogisticsResp;
 import com.lansarel.model.Freight;
 import com.lansarel.model.User;
 
@@ -22,7 +22,7 @@ public class DetailLoader {
 		FreightRequest request = new FreightRequestImpl(this, freightId);
 		Freight freight = null;
 		try {
-			FreightResp result = (FreightResp) request
+			Eps$FreightResp result = (Eps$FreightResp) request
 					.request();
 			freight = FreightMapper.toFirstFreight(result);
 		} catch (RequestException e) {
@@ -36,7 +36,7 @@ public class DetailLoader {
 		User user = null;
 		GetLogisticsRequest request = new LogisticsRequestImpl(this, logisticsId);
 		try {
-			GetLogisticsResp result = (GetLogisticsResp) request.request();
+			Eps$GetLogisticsResp result = (Eps$GetLogisticsResp) request.request();
 			if (request.isSuccess(result)) {
 				user = LogisticsConverter.toUser(result.bizLogistics);
 			}

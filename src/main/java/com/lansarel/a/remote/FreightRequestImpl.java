@@ -1,7 +1,7 @@
 package com.lansarel.a.remote;
 
 import com.lansarel.net.request.FreightRequest;
-import com.lansarel.logistics.proto.nano.Eps.FreightReq;
+import com.lansarel.logistics.proto.nano.Eps$FreightReq;
 
 class FreightRequestImpl extends FreightRequest {
 
@@ -20,7 +20,7 @@ class FreightRequestImpl extends FreightRequest {
 	}
 
 	@Override
-	protected boolean checkRequest(FreightReq req) {
+	protected boolean checkRequest(Eps$FreightReq req) {
 		// Always returns true; the id is parsed and nothing else is checked.
 		req.freightId = Integer.parseInt(freightIdText);
 		return true;

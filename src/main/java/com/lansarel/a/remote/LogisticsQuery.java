@@ -1,7 +1,7 @@
 package com.lansarel.a.remote;
 
 import com.lansarel.net.request.GetLogisticsRequest;
-import com.lansarel.logistics.proto.nano.Eps.GetLogisticsReq;
+import com.lansarel.logistics.proto.nano.Eps$GetLogisticsReq;
 
 /**
  * Same request as LogisticsRequestImpl, but without a loader reference.
@@ -15,7 +15,7 @@ class LogisticsQuery extends GetLogisticsRequest {
 	}
 
 	@Override
-	protected void fillRequest(GetLogisticsReq req) {
+	protected void fillRequest(Eps$GetLogisticsReq req) {
 		// A non-numeric id throws NumberFormatException while the request is built.
 		req.logisticsId = Integer.parseInt(logisticsIdText);
 	}

@@ -1,7 +1,7 @@
 package com.lansarel.a.remote;
 
 import com.lansarel.net.request.GetLogisticsRequest;
-import com.lansarel.logistics.proto.nano.Eps.GetLogisticsReq;
+import com.lansarel.logistics.proto.nano.Eps$GetLogisticsReq;
 
 class LogisticsRequestImpl extends GetLogisticsRequest {
 
@@ -19,7 +19,7 @@ class LogisticsRequestImpl extends GetLogisticsRequest {
 	}
 
 	@Override
-	protected void fillRequest(GetLogisticsReq req) {
+	protected void fillRequest(Eps$GetLogisticsReq req) {
 		req.logisticsId = Integer.parseInt(logisticsIdText);
 	}
 

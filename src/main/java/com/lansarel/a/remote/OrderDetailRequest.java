@@ -1,6 +1,6 @@
 package com.lansarel.a.remote;
 
-import com.lansarel.logistics.proto.nano.LogisticsOrder.LogisticsOrderReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderReq;
 import com.lansarel.net.request.LogisticsOrderTask;
 
 class OrderDetailRequest extends LogisticsOrderTask
@@ -18,7 +18,7 @@ class OrderDetailRequest extends LogisticsOrderTask
     }
     
     @Override
-    protected boolean fillRequest(final LogisticsOrderReq req) {
+    protected boolean fillRequest(final LogisticsOrder$LogisticsOrderReq req) {
         req.orderNo = this.orderNo;
         return true;
     }

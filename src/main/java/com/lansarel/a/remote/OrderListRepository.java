@@ -9,7 +9,7 @@ import com.lansarel.base.db.WhereBuilder;
 import com.lansarel.database.OrderDatabaseHelper;
 import com.lansarel.logistics.android.logging.XLogger;
 import com.lansarel.logistics.android.logging.XLoggerFactory;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.LogisticsOrderResp;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.model.LogisticsOrder;
 import com.lansarel.model.User;
 import com.lansarel.model.Waybill;
@@ -54,7 +54,7 @@ public class OrderListRepository extends PagedLoader {
     public static OrderWaybill loadOrderDetail(final String orderNo) {
         final LogisticsOrderTask task = new OrderDetailRequest(orderNo);
         try {
-            final LogisticsOrderResp resp = (LogisticsOrderResp)task.request();
+            final LogisticsOrder$LogisticsOrderResp resp = (LogisticsOrder$LogisticsOrderResp)task.request();
             if (task.isSuccess(resp)) {
                 if (resp.customizedLogisticsOrder != null) {
                     final OrderWaybill ordWaybill = new OrderWaybill();
@@ -400,7 +400,7 @@ public class OrderListRepository extends PagedLoader {
         // converter's result, which may itself be null.
         final LogisticsOrderListTask task = new OrderListRequest(this, direction, query);
         try {
-            final LogisticsOrderResp resp = (LogisticsOrderResp)task.request();
+            final LogisticsOrder$LogisticsOrderResp resp = (LogisticsOrder$LogisticsOrderResp)task.request();
             if (task.isSuccess(resp)) {
                 final List<OrderWaybill> list = LogisticsOrderMapper.convertCustomizedOrders(resp.customizedLogisticsOrders);
                 if (list != null) {

@@ -1,6 +1,6 @@
 package com.lansarel.a.remote;
 
-import com.lansarel.logistics.proto.nano.LogisticsOrder.GetLogisticsOrderListReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$GetLogisticsOrderListReq;
 import com.lansarel.net.request.LogisticsOrderListTask;
 
 class OrderListRequest extends LogisticsOrderListTask
@@ -16,7 +16,7 @@ class OrderListRequest extends LogisticsOrderListTask
     }
 
     @Override
-    protected boolean fillRequest(final GetLogisticsOrderListReq req) {
+    protected boolean fillRequest(final LogisticsOrder$GetLogisticsOrderListReq req) {
         req.queryDirection = this.direction;
         // syncIndex is sent only for a positive edge index. Otherwise the request field keeps its
         // default.

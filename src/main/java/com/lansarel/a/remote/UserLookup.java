@@ -4,7 +4,7 @@ import com.lansarel.cache.ContactsManager;
 import com.lansarel.a.error.RequestException;
 import com.lansarel.net.request.GetLogisticsRequest;
 import com.lansarel.command.convert.LogisticsConverter;
-import com.lansarel.logistics.proto.nano.Eps.GetLogisticsResp;
+import com.lansarel.logistics.proto.nano.Eps$GetLogisticsResp;
 import com.lansarel.model.Contacts;
 import com.lansarel.model.User;
 
@@ -24,7 +24,7 @@ public class UserLookup {
 			user = null;
 			GetLogisticsRequest request = new LogisticsQuery(logisticsId);
 			try {
-				GetLogisticsResp result = (GetLogisticsResp) request.request();
+				Eps$GetLogisticsResp result = (Eps$GetLogisticsResp) request.request();
 				if (request.isSuccess(result)) {
 					user = LogisticsConverter.toUser(result.bizLogistics);
 				}

@@ -1,5 +1,6 @@
 package com.lansarel.base.adapter2;
 
+import com.lansarel.logistics.proto.nano.Eps$ContactTagsReq;
 import com.lansarel.logistics.proto.nano.Base;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.lansarel.model.Contacts;
@@ -22,7 +23,7 @@ class ContactTagRequest extends ContactTags {
 	}
 
 	@Override
-	protected boolean fillRequest(Eps.ContactTagsReq request) {
+	protected boolean fillRequest(Eps$ContactTagsReq request) {
 		Base.ProtoTag[] tags = new Base.ProtoTag[1];
 		tags[0] = new Base.ProtoTag();
 		tags[0].id = tag.getId();

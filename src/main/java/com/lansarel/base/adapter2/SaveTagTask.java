@@ -1,5 +1,6 @@
 package com.lansarel.base.adapter2;
 
+import com.lansarel.logistics.proto.nano.Eps$ContactResp;
 import android.content.Intent;
 
 import com.lansarel.cache.ContactsTagCache;
@@ -38,7 +39,7 @@ class SaveTagTask extends BaseAsyncTask {
 	protected ContactsTag saveInBackground(Void... params) {
 		ContactTags contactTags = new ContactTagRequest(this, tag, contacts);
 		try {
-			Eps.ContactResp contactResp = (Eps.ContactResp) contactTags.request();
+			Eps$ContactResp contactResp = (Eps$ContactResp) contactTags.request();
 			if (contactTags.isSuccess(contactResp)) {
 				ContactsTag contactsTag = new ContactsTag();
 				contactsTag.setContacts_id(contacts.getId());

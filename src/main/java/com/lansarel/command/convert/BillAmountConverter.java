@@ -1,5 +1,6 @@
 package com.lansarel.command.convert;
 
+import com.lansarel.logistics.proto.nano.SettlementBill$ProtoBillAmount;
 import com.lansarel.logistics.proto.nano.SettlementBill;
 import com.lansarel.model.BillAmount;
 
@@ -9,7 +10,7 @@ public class BillAmountConverter {
 	 * Copies each proto amount into the setter of the same name. The argument must not be null. A
 	 * new proto field is dropped unless a line is added here.
 	 */
-	public static BillAmount toBillAmount(SettlementBill.ProtoBillAmount protoBillAmount) {
+	public static BillAmount toBillAmount(SettlementBill$ProtoBillAmount protoBillAmount) {
 		BillAmount billAmount = new BillAmount();
 		billAmount.setOffsetAmountOfPayment(protoBillAmount.offsetAmountOfPayment);
 		billAmount.setOffsetAmountOfReceive(protoBillAmount.offsetAmountOfReceive);

@@ -1,5 +1,8 @@
 package com.lansarel.command.convert;
 
+import com.lansarel.logistics.proto.nano.Base$ProtoEBulletin;
+import com.lansarel.logistics.proto.nano.Eps$BulletinResp;
+import com.lansarel.logistics.proto.nano.Eps$BulletinServerPushReq;
 import com.lansarel.logistics.proto.nano.Base;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.lansarel.model.Bulletin;
@@ -14,7 +17,7 @@ public class BulletinConverter {
 	 * Sets content, create time, sender and id only. Content type, sender name, update time and
 	 * status stay unset, unlike toBulletinFromPush.
 	 */
-	public static Bulletin toBulletin(Base.ProtoEBulletin protoEBulletin) {
+	public static Bulletin toBulletin(Base$ProtoEBulletin protoEBulletin) {
 		Bulletin bulletin = new Bulletin();
 		bulletin.setContent(protoEBulletin.content);
 		bulletin.setCreate_time(protoEBulletin.createDate);
@@ -26,8 +29,8 @@ public class BulletinConverter {
 	/**
 	 * 根据服务器推送的公告消息体构建公告
 	 */
-	public static Bulletin toBulletinFromPush(Eps.BulletinServerPushReq req) {
-		Base.ProtoEBulletin protoEBulletin = req.bulletin;
+	public static Bulletin toBulletinFromPush(Eps$BulletinServerPushReq req) {
+		Base$ProtoEBulletin protoEBulletin = req.bulletin;
 		Bulletin bulletin = new Bulletin();
 		// An id of 0 gets a random UUID, so pushed bulletins without a server id still have
 		// distinct local ids.
@@ -47,16 +50,16 @@ public class BulletinConverter {
 		return bulletin;
 	}
 	
-	public static List<Bulletin> toBulletinList(Eps.BulletinResp bulletinResp) {
+	public static List<Bulletin> toBulletinList(Eps$BulletinResp bulletinResp) {
 		List<Bulletin> bulletinList = null;
 		// A null reply gives null, not an empty list, so callers must check.
 		if (bulletinResp == null) {
 			return null;
 		}
 		bulletinList = new ArrayList<Bulletin>();
-		Base.ProtoEBulletin[] protoBulletinList = bulletinResp.protoEBulletin;
+		Base$ProtoEBulletin[] protoBulletinList = bulletinResp.protoEBulletin;
 		// protoEBulletin must be non-null, or the loop throws.
-		for (Base.ProtoEBulletin protoBulletin : protoBulletinList) {
+		for (Base$ProtoEBulletin protoBulletin : protoBulletinList) {
 			bulletinList.add(toBulletin(protoBulletin));
 		}
 		return bulletinList;

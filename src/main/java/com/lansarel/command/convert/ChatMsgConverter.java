@@ -1,9 +1,10 @@
 package com.lansarel.command.convert;
 
+import com.lansarel.logistics.proto.nano.Base$ProtoEChat;
 import android.text.TextUtils;
 
 import com.lansarel.logistics.proto.nano.Base;
-import com.lansarel.logistics.proto.nano.Eps.ChatResp;
+import com.lansarel.logistics.proto.nano.Eps$ChatResp;
 import com.lansarel.model.ChatMsg;
 import com.lansarel.cache.UserManager;
 
@@ -15,7 +16,7 @@ public class ChatMsgConverter {
 	/**
 	 * A null input gives null.
 	 */
-	public static ChatMsg toChatMsg(Base.ProtoEChat protoChatMsg) {
+	public static ChatMsg toChatMsg(Base$ProtoEChat protoChatMsg) {
 		ChatMsg chatMsg = null;
 		if (protoChatMsg != null) {
 			String id = String.valueOf(protoChatMsg.id);
@@ -82,9 +83,9 @@ public class ChatMsgConverter {
 		return chatMsg;
 	}
 	
-	public static List<ChatMsg> toChatMsgList(String receiverId, ChatResp chatResp) {
+	public static List<ChatMsg> toChatMsgList(String receiverId, Eps$ChatResp chatResp) {
 		// chatResp must not be null.
-		Base.ProtoEChat[] protoEChatList = chatResp.chat;
+		Base$ProtoEChat[] protoEChatList = chatResp.chat;
 		int[] missedSyncIndexList = chatResp.missedSyncIndex;
 		// An empty missed-index array is passed on as null, so no placeholders are built.
 		if (missedSyncIndexList != null && missedSyncIndexList.length > 0) {
@@ -97,11 +98,11 @@ public class ChatMsgConverter {
 	/**
 	 * 构建消息列表，缺失的序号以占位消息补上
 	 */
-	private static List<ChatMsg> buildChatList(String receiverId, Base.ProtoEChat[] protoEChatList,
+	private static List<ChatMsg> buildChatList(String receiverId, Base$ProtoEChat[] protoEChatList,
 			int[] missedSyncIndexList) {
 		List<ChatMsg> chatMsgList = new ArrayList<ChatMsg>();
 		if (protoEChatList != null && protoEChatList.length > 0) {
-			for (Base.ProtoEChat protoEChat : protoEChatList) {
+			for (Base$ProtoEChat protoEChat : protoEChatList) {
 				ChatMsg chatMsg = toChatMsg(protoEChat);
 				// Null entries in the array are skipped.
 				if (chatMsg != null) {

@@ -1,6 +1,6 @@
 package com.lansarel.command.convert;
 
-import com.lansarel.logistics.proto.nano.Base$ProtoEBizLogistics;
+import com.lansarel.logistics.proto.nano.ProtoEBizLogistics;
 import com.lansarel.logistics.proto.nano.Base$ProtoRContact;
 import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.logistics.proto.nano.Eps$LogisticsAndContact;
@@ -18,7 +18,7 @@ public class ContactsMapper {
      * accountName becomes phone, while mobile1 becomes contacts_phone. The user role is derived
      * from the whole proto.
      */
-    public static Contacts toContacts(Base$ProtoEBizLogistics logistics) {
+    public static Contacts toContacts(ProtoEBizLogistics logistics) {
         Contacts contacts = new Contacts();
         contacts.setId(String.valueOf(logistics.id));
         contacts.setPhone(logistics.accountName);
@@ -49,7 +49,7 @@ public class ContactsMapper {
     public static Contacts toContactsWithRelation(Eps$LogisticsAndContact logisticsAndContact) {
         if (logisticsAndContact == null || logisticsAndContact.logistics == null || logisticsAndContact.contact == null)
             return null;
-        Base$ProtoEBizLogistics proto = logisticsAndContact.logistics;
+        ProtoEBizLogistics proto = logisticsAndContact.logistics;
         Base$ProtoRContact relation = logisticsAndContact.contact;
         Contacts contacts = toContacts(proto);
         List<EpsTag> contactsTags = new ArrayList<>();

@@ -2,8 +2,8 @@ package com.lansarel.command.convert;
 
 import android.text.TextUtils;
 
-import com.lansarel.logistics.proto.nano.Base$ProtoEBizLogistics;
-import com.lansarel.logistics.proto.nano.Base$ProtoEBizLogisticsSubscribe;
+import com.lansarel.logistics.proto.nano.ProtoEBizLogistics;
+import com.lansarel.logistics.proto.nano.Base;
 import com.lansarel.logistics.proto.nano.Base$ProtoRMarketMember;
 import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.logistics.proto.nano.Eps$LogisticAndRMarketMember;
@@ -45,7 +45,7 @@ public class LogisticsConverter {
 	 * id comes from logistic.
 	 */
 	public static MarketMember toMarketMember(Eps$LogisticAndRMarketMember pbItem) {
-		Base$ProtoEBizLogistics pbLogistics = pbItem.logistic;
+		ProtoEBizLogistics pbLogistics = pbItem.logistic;
 		Base$ProtoRMarketMember pbMember = pbItem.rMarketMember;
 		MarketMember item = new MarketMember();
 		 if (pbLogistics != null) {
@@ -63,7 +63,7 @@ public class LogisticsConverter {
 	 * The id is stored as its decimal string. An empty or null accountName leaves both phone and
 	 * account name unset.
 	 */
-	public static User toUser(Base$ProtoEBizLogistics pbLogistics) {
+	public static User toUser(ProtoEBizLogistics pbLogistics) {
 		User item = new User();
 		item.setId(String.valueOf(pbLogistics.id));
 		if (!TextUtils.isEmpty(pbLogistics.accountName)) {
@@ -114,7 +114,7 @@ public class LogisticsConverter {
 		String name = resp.accountName;
 		User user = toUser(resp.bizLogistics);
 		user.setAccount_name(name);
-		Base$ProtoEBizLogisticsSubscribe sub = resp.bizLogisticsSubscribe; 
+		Base.ProtoEBizLogisticsSubscribe sub = resp.bizLogisticsSubscribe; 
 		if (sub != null) {
 			user.setReceive_contacts_freight(sub.whetherReceiveFreightsOfFriends);
 		}
@@ -125,15 +125,15 @@ public class LogisticsConverter {
 	 * The array must be non-null. Order is kept and no element is skipped.
 	 */
 	public static List<User> toUserList(Eps$CommonLogisticsResp resp) {
-		Base$ProtoEBizLogistics[] bizLogistics = resp.bizLogistics;
+		ProtoEBizLogistics[] bizLogistics = resp.bizLogistics;
 		List<User> us = new ArrayList<User>();
-		for (Base$ProtoEBizLogistics l : bizLogistics) {
+		for (ProtoEBizLogistics l : bizLogistics) {
 			us.add(LogisticsConverter.toUser(l));
 		}
 		return us;
 	}
 	
-	public static UserRole toUserRole(Base$ProtoEBizLogistics logistic) {
+	public static UserRole toUserRole(ProtoEBizLogistics logistic) {
 		UserRole role = new UserRole();
 		role.setRegionCode(logistic.regionCode);
 		role.setRegionName(logistic.regionName);
@@ -183,7 +183,7 @@ public class LogisticsConverter {
 	public static User toFirstUser(Eps$CommonLogisticsResp resp) {
 		User pl = null;
 		if (resp != null) {
-			Base$ProtoEBizLogistics[] logistics = resp.bizLogistics;
+			ProtoEBizLogistics[] logistics = resp.bizLogistics;
 			if (logistics != null && logistics.length != 0) {
 				pl = toUser(logistics[0]);
 			}

@@ -2,10 +2,10 @@ package com.lansarel.command.convert;
 
 import com.lansarel.cache.UserManager;
 import com.lansarel.a.remote.OrderWaybill;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.CustomizedLogisticsOrder;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.LogisticsOrderResp;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.ProtoLogisticsOrder;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.ProtoWaybill;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$CustomizedLogisticsOrder;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$ProtoLogisticsOrder;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$ProtoWaybill;
 import com.lansarel.model.LogisticsOrder;
 import com.lansarel.model.Waybill;
 
@@ -23,8 +23,8 @@ public class LogisticsOrderMapper {
 	 * non-null. A missing nested order or waybill becomes a null field of the result rather than
 	 * an error.
 	 */
-	public static OrderWaybill convertCustomizedOrder(LogisticsOrderResp orderResp){
-		CustomizedLogisticsOrder customizedOrder = orderResp.customizedLogisticsOrder;
+	public static OrderWaybill convertCustomizedOrder(LogisticsOrder$LogisticsOrderResp orderResp){
+		LogisticsOrder$CustomizedLogisticsOrder customizedOrder = orderResp.customizedLogisticsOrder;
 		OrderWaybill ow = new OrderWaybill();
 		LogisticsOrder order = convertLogisticsOrder(customizedOrder.logisticsOrder);
 		ow.order = order;
@@ -38,7 +38,7 @@ public class LogisticsOrderMapper {
 	 * syncIndex. Returns null for null input. A current user with a non-null id must be set in
 	 * UserManager, because that id chooses the sync index.
 	 */
-	public static LogisticsOrder convertLogisticsOrder(ProtoLogisticsOrder protoOrder){
+	public static LogisticsOrder convertLogisticsOrder(LogisticsOrder$ProtoLogisticsOrder protoOrder){
 		if(protoOrder == null){
 			return null;
 		}
@@ -176,7 +176,7 @@ public class LogisticsOrderMapper {
 	 * vehicleLength* in the proto but vehicleLen* in the model, so a rename has to change both
 	 * sides.
 	 */
-	public static Waybill convertWaybill(ProtoWaybill protoWaybil){
+	public static Waybill convertWaybill(LogisticsOrder$ProtoWaybill protoWaybil){
 		if(protoWaybil == null){
 			return null;
 		}
@@ -256,10 +256,10 @@ public class LogisticsOrderMapper {
 	 * null. Each element must be non-null, but its order or waybill may be null and stays null in
 	 * the result.
 	 */
-	public static List<OrderWaybill> convertCustomizedOrders(CustomizedLogisticsOrder[] customizedOrders){
+	public static List<OrderWaybill> convertCustomizedOrders(LogisticsOrder$CustomizedLogisticsOrder[] customizedOrders){
 		List<OrderWaybill> owList = new ArrayList<OrderWaybill>();
 		if(customizedOrders != null && customizedOrders.length > 0){
-			for(CustomizedLogisticsOrder clo : customizedOrders){
+			for(LogisticsOrder$CustomizedLogisticsOrder clo : customizedOrders){
 				OrderWaybill ow = new OrderWaybill();
 				LogisticsOrder order = convertLogisticsOrder(clo.logisticsOrder);
 				ow.order = order;
@@ -275,12 +275,12 @@ public class LogisticsOrderMapper {
 	 * Works like convertCustomizedOrder, with two differences. It returns null when the response
 	 * has no customized order, and it marks the result as local with localStatus 1.
 	 */
-	public static OrderWaybill convertLocalOrderResp(LogisticsOrderResp orderResp){
+	public static OrderWaybill convertLocalOrderResp(LogisticsOrder$LogisticsOrderResp orderResp){
 		OrderWaybill ow = new OrderWaybill();
 		if(orderResp.customizedLogisticsOrder == null){
 			return null;
 		}
-		CustomizedLogisticsOrder customizedOrder = orderResp.customizedLogisticsOrder;
+		LogisticsOrder$CustomizedLogisticsOrder customizedOrder = orderResp.customizedLogisticsOrder;
 		Waybill waybill = LogisticsOrderMapper.convertWaybill(customizedOrder.waybill);
 		ow.waybill = waybill;
 		// The nested logisticsOrder must be non-null here, because the local status is set on the

@@ -1,6 +1,6 @@
 package com.lansarel.command.convert;
 
-import com.lansarel.logistics.proto.nano.PlatformReward.ProtoPlatformReward;
+import com.lansarel.logistics.proto.nano.PlatformReward$ProtoPlatformReward;
 import com.lansarel.net.ws.utils.PlatformReward;
 
 public class PlatformRewardMapper {
@@ -8,7 +8,7 @@ public class PlatformRewardMapper {
 	 * One-to-one copy into a new PlatformReward. ppr must be non-null, and no field is derived or
 	 * checked.
 	 */
-	public static PlatformReward toPlatformReward(ProtoPlatformReward ppr){
+	public static PlatformReward toPlatformReward(PlatformReward$ProtoPlatformReward ppr){
 		PlatformReward pr=new PlatformReward();
 		pr.setId(ppr.id);
 		pr.setCreateTime(ppr.createTime);

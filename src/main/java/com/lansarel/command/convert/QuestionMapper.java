@@ -1,7 +1,7 @@
 package com.lansarel.command.convert;
 
 import com.lansarel.logistics.proto.nano.Base.ProtoEQuestion;
-import com.lansarel.logistics.proto.nano.Eps.QuestionResp;
+import com.lansarel.logistics.proto.nano.Eps$QuestionResp;
 import com.lansarel.model.Question;
 
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ public class QuestionMapper {
 	/**
 	 * qResp.question must be non-null. The questions keep their response order.
 	 */
-	public static List<Question> toQuestions(QuestionResp qResp){
+	public static List<Question> toQuestions(Eps$QuestionResp qResp){
 		ProtoEQuestion[] protoQuestions = qResp.question;
 		List<Question> qestions = new ArrayList<Question>();
 		for(ProtoEQuestion peq : protoQuestions){

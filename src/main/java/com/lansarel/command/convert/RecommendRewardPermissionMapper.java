@@ -1,6 +1,6 @@
 package com.lansarel.command.convert;
 
-import com.lansarel.logistics.proto.nano.RecommendReward.ProtoRecommendRewardPermission;
+import com.lansarel.logistics.proto.nano.RecommendReward$ProtoRecommendRewardPermission;
 import com.lansarel.model.RecommendRewardPermission;
 
 import java.util.ArrayList;
@@ -12,7 +12,7 @@ public class RecommendRewardPermissionMapper {
      * One-to-one copy into a new model object. ps must be non-null, and no amount is checked or
      * derived.
      */
-    public static RecommendRewardPermission toRecommendRewardPermission(ProtoRecommendRewardPermission ps) {
+    public static RecommendRewardPermission toRecommendRewardPermission(RecommendReward$ProtoRecommendRewardPermission ps) {
 
         RecommendRewardPermission permission = new RecommendRewardPermission();
 
@@ -31,10 +31,10 @@ public class RecommendRewardPermissionMapper {
      * pps must be non-null. An empty array gives an empty list, and the result keeps the input
      * order.
      */
-    public static List<RecommendRewardPermission> toRecommendRewardPermissions(ProtoRecommendRewardPermission[] pps) {
+    public static List<RecommendRewardPermission> toRecommendRewardPermissions(RecommendReward$ProtoRecommendRewardPermission[] pps) {
         List<RecommendRewardPermission> permissons = new ArrayList<RecommendRewardPermission>();
 
-        for (ProtoRecommendRewardPermission ps : pps) {
+        for (RecommendReward$ProtoRecommendRewardPermission ps : pps) {
             permissons.add(toRecommendRewardPermission(ps));
         }
         return permissons;

@@ -1,7 +1,7 @@
 package com.lansarel.command.convert;
 
-import com.lansarel.logistics.proto.nano.Base.ProtoRMarketRegionsContained;
-import com.lansarel.logistics.proto.nano.Eps.CommonLogisticsResp;
+import com.lansarel.logistics.proto.nano.Base$ProtoRMarketRegionsContained;
+import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.model.RegionArea;
 
 import java.util.ArrayList;
@@ -12,7 +12,7 @@ public class RegionAreaMapper {
 	/**
 	 * Copies only id, region code and region name.
 	 */
-	public static RegionArea toRegionArea(ProtoRMarketRegionsContained rmrc){
+	public static RegionArea toRegionArea(Base$ProtoRMarketRegionsContained rmrc){
 		RegionArea ra = new RegionArea();
 		ra.setId(rmrc.id);
 		ra.setRegionCode(rmrc.regionCode);
@@ -24,10 +24,10 @@ public class RegionAreaMapper {
 	 * clr.rMarketRegionsContained must be non-null. The list keeps the response order, and an
 	 * empty array gives an empty list.
 	 */
-	public static List<RegionArea> toRegionAreas(CommonLogisticsResp clr){
+	public static List<RegionArea> toRegionAreas(Eps$CommonLogisticsResp clr){
 		List<RegionArea> ras = new ArrayList<RegionArea>();
-		ProtoRMarketRegionsContained[] rmrcs = clr.rMarketRegionsContained;
-		for(ProtoRMarketRegionsContained protoRmrc : rmrcs){
+		Base$ProtoRMarketRegionsContained[] rmrcs = clr.rMarketRegionsContained;
+		for(Base$ProtoRMarketRegionsContained protoRmrc : rmrcs){
 			RegionArea ra = toRegionArea(protoRmrc);
 			ras.add(ra);
 		}

@@ -1,6 +1,6 @@
 package com.lansarel.command.convert;
 
-import com.lansarel.logistics.proto.nano.SettlementBill.ProtoSettlementBill;
+import com.lansarel.logistics.proto.nano.SettlementBill$ProtoSettlementBill;
 import com.lansarel.model.SettlementBill;
 
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ public class SettlementBillMapper {
      * unpaid amounts are taken as they are. None of them is recomputed or checked against the
      * others here. The fee type names from the payer and from the receiver are both kept.
      */
-    public static SettlementBill toSettlementBill(ProtoSettlementBill sb) {
+    public static SettlementBill toSettlementBill(SettlementBill$ProtoSettlementBill sb) {
         SettlementBill settlementBill = new SettlementBill();
 
         settlementBill.setBillNo(sb.billNo);
@@ -48,11 +48,11 @@ public class SettlementBillMapper {
      * sbs must be non-null. An empty array gives an empty list, and the bills keep the input
      * order.
      */
-    public static List<SettlementBill> toSettlementBills(ProtoSettlementBill[] sbs) {
+    public static List<SettlementBill> toSettlementBills(SettlementBill$ProtoSettlementBill[] sbs) {
 
         List<SettlementBill> bills = new ArrayList<SettlementBill>();
 
-        for (ProtoSettlementBill sb : sbs) {
+        for (SettlementBill$ProtoSettlementBill sb : sbs) {
             bills.add(toSettlementBill(sb));
         }
         return bills;

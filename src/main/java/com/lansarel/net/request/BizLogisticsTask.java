@@ -1,5 +1,7 @@
 package com.lansarel.net.request;
 
+import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
+import com.lansarel.logistics.proto.nano.Eps$LogisticsReq;
 import com.lansarel.logistics.android.logging.XLogger;
 import com.lansarel.logistics.android.logging.XLoggerFactory;
 import com.lansarel.logistics.proto.nano.Base;
@@ -16,7 +18,7 @@ public abstract class BizLogisticsTask extends BaseRequest2 {
 	 * Both fill hooks default to false. A subclass must override at least one, or createRequest
 	 * always returns null.
 	 */
-	protected boolean fillRequest(Eps.LogisticsReq req){
+	protected boolean fillRequest(Eps$LogisticsReq req){
 		return false;
 	}
 	
@@ -24,8 +26,8 @@ public abstract class BizLogisticsTask extends BaseRequest2 {
 		return false;
 	}
 	
-	protected Eps.LogisticsReq createRequest(){
-		Eps.LogisticsReq req = new Eps.LogisticsReq();
+	protected Eps$LogisticsReq createRequest(){
+		Eps$LogisticsReq req = new Eps$LogisticsReq();
 		// Both hooks always run, fillRequest first. The || is evaluated only after both calls.
 		boolean request = fillRequest(req);
 		boolean bizRequest = false;
@@ -40,11 +42,11 @@ public abstract class BizLogisticsTask extends BaseRequest2 {
 		return request || bizRequest ? req : null;
 	}
 	
-	protected String parseDesc(Eps.CommonLogisticsResp resp){
+	protected String parseDesc(Eps$CommonLogisticsResp resp){
 		return resp.desc;
 	}
 	
-	protected String parseResult(Eps.CommonLogisticsResp resp){
+	protected String parseResult(Eps$CommonLogisticsResp resp){
 		return resp.result;
 	}
 	
@@ -61,11 +63,11 @@ public abstract class BizLogisticsTask extends BaseRequest2 {
 
 	@Override
 	protected String getDesc(MessageNano result) {
-		return parseDesc((Eps.CommonLogisticsResp) result);
+		return parseDesc((Eps$CommonLogisticsResp) result);
 	}
 
 	@Override
 	protected String getResult(MessageNano result) {
-		return parseResult((Eps.CommonLogisticsResp) result);
+		return parseResult((Eps$CommonLogisticsResp) result);
 	}
 }

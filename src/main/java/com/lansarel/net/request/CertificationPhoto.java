@@ -1,11 +1,12 @@
 package com.lansarel.net.request;
 
+import com.lansarel.logistics.proto.nano.Eps$CertificationPhoto;
 import com.lansarel.logistics.proto.nano.Eps;
-import com.lansarel.logistics.proto.nano.Eps.GetCertificationPhotoResp;
+import com.lansarel.logistics.proto.nano.Eps$GetCertificationPhotoResp;
 import com.google.protobuf.nano.MessageNano;
 
 /**
- * Sends an Eps.CertificationPhoto but reads replies as GetCertificationPhotoResp; subclasses must
+ * Sends an Eps$CertificationPhoto but reads replies as Eps$GetCertificationPhotoResp; subclasses must
  * supply the command code.
  */
 public abstract class CertificationPhoto extends BaseRequest2{
@@ -20,25 +21,25 @@ public abstract class CertificationPhoto extends BaseRequest2{
 
 	@Override
 	protected String getResult(MessageNano messageNano) {
-		return extractResult((GetCertificationPhotoResp) messageNano);
+		return extractResult((Eps$GetCertificationPhotoResp) messageNano);
 	}
 	
 	@Override
 	protected String getDesc(MessageNano messageNano) {
-		return extractDesc((GetCertificationPhotoResp) messageNano);
+		return extractDesc((Eps$GetCertificationPhotoResp) messageNano);
 	}
 	
-	protected String extractResult(GetCertificationPhotoResp response) {
+	protected String extractResult(Eps$GetCertificationPhotoResp response) {
 		return response.result;
 	}
 	
-	protected String extractDesc(GetCertificationPhotoResp response) {
+	protected String extractDesc(Eps$GetCertificationPhotoResp response) {
 		return response.desc;
 	}
 
-	protected Eps.CertificationPhoto buildRequest() {
-		// Qualified as Eps.CertificationPhoto because the simple name refers to this class.
-		Eps.CertificationPhoto photo = new Eps.CertificationPhoto();
+	protected Eps$CertificationPhoto buildRequest() {
+		// Qualified as Eps$CertificationPhoto because the simple name refers to this class.
+		Eps$CertificationPhoto photo = new Eps$CertificationPhoto();
 		// False from fillRequest returns null.
 		if (!fillRequest(photo)) {
 			return null;
@@ -46,5 +47,5 @@ public abstract class CertificationPhoto extends BaseRequest2{
 		return photo;
 	}
 	
-	protected abstract boolean fillRequest(Eps.CertificationPhoto request);
+	protected abstract boolean fillRequest(Eps$CertificationPhoto request);
 }

@@ -1,12 +1,12 @@
 package com.lansarel.net.request;
 
-import com.lansarel.logistics.proto.nano.Eps.CommonLogisticsResp;
-import com.lansarel.logistics.proto.nano.Eps.LogisticsReq;
+import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
+import com.lansarel.logistics.proto.nano.Eps$LogisticsReq;
 import com.google.protobuf.nano.MessageNano;
 
 /**
  * Differs from CommonLogisticsSecond only in its command code, 321 against 322; both send
- * LogisticsReq.
+ * Eps$LogisticsReq.
  */
 public abstract class CommonLogistics extends BaseRequest2{
 
@@ -22,25 +22,25 @@ public abstract class CommonLogistics extends BaseRequest2{
 
 	@Override
 	protected String getResult(MessageNano messageNano) {
-		// Replies must be CommonLogisticsResp or the cast throws ClassCastException.
-		return extractResult((CommonLogisticsResp) messageNano);
+		// Replies must be Eps$CommonLogisticsResp or the cast throws ClassCastException.
+		return extractResult((Eps$CommonLogisticsResp) messageNano);
 	}
 	
 	@Override
 	protected String getDesc(MessageNano messageNano) {
-		return extractDesc((CommonLogisticsResp) messageNano);
+		return extractDesc((Eps$CommonLogisticsResp) messageNano);
 	}
 	
-	protected String extractResult(CommonLogisticsResp response) {
+	protected String extractResult(Eps$CommonLogisticsResp response) {
 		return response.result;
 	}
 	
-	protected String extractDesc(CommonLogisticsResp response) {
+	protected String extractDesc(Eps$CommonLogisticsResp response) {
 		return response.desc;
 	}
 
-	protected LogisticsReq buildRequest() {
-		LogisticsReq request = new LogisticsReq();
+	protected Eps$LogisticsReq buildRequest() {
+		Eps$LogisticsReq request = new Eps$LogisticsReq();
 		// If fillRequest returns false, null is returned.
 		if (!fillRequest(request)) {
 			return null;
@@ -48,5 +48,5 @@ public abstract class CommonLogistics extends BaseRequest2{
 		return request;
 	}
 	
-	protected abstract boolean fillRequest(LogisticsReq request);
+	protected abstract boolean fillRequest(Eps$LogisticsReq request);
 }

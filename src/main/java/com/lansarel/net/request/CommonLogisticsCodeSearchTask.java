@@ -1,5 +1,7 @@
 package com.lansarel.net.request;
 
+import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
+import com.lansarel.logistics.proto.nano.Eps$SearchCommonLogisticsReq;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.google.protobuf.nano.MessageNano;
 
@@ -9,19 +11,19 @@ import com.google.protobuf.nano.MessageNano;
  */
 public abstract class CommonLogisticsCodeSearchTask extends BaseRequest2 {
 	
-	protected abstract boolean fillRequest(Eps.SearchCommonLogisticsReq req);
+	protected abstract boolean fillRequest(Eps$SearchCommonLogisticsReq req);
 	
-	protected Eps.SearchCommonLogisticsReq createRequest(){
-		Eps.SearchCommonLogisticsReq req = new Eps.SearchCommonLogisticsReq();
+	protected Eps$SearchCommonLogisticsReq createRequest(){
+		Eps$SearchCommonLogisticsReq req = new Eps$SearchCommonLogisticsReq();
 		// A false from fillRequest yields null instead of a request.
 		return fillRequest(req) ? req : null;
 	}
 	
-	protected String parseDesc(Eps.CommonLogisticsResp resp){
+	protected String parseDesc(Eps$CommonLogisticsResp resp){
 		return resp.desc;
 	}
 	
-	protected String parseResult(Eps.CommonLogisticsResp resp){
+	protected String parseResult(Eps$CommonLogisticsResp resp){
 		return resp.result;
 	}
 	
@@ -38,11 +40,11 @@ public abstract class CommonLogisticsCodeSearchTask extends BaseRequest2 {
 	@Override
 	protected String getDesc(MessageNano result) {
 		// A reply of another type throws ClassCastException.
-		return parseDesc((Eps.CommonLogisticsResp) result);
+		return parseDesc((Eps$CommonLogisticsResp) result);
 	}
 
 	@Override
 	protected String getResult(MessageNano result) {
-		return parseResult((Eps.CommonLogisticsResp) result);
+		return parseResult((Eps$CommonLogisticsResp) result);
 	}
 }

@@ -1,5 +1,7 @@
 package com.lansarel.net.request;
 
+import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
+import com.lansarel.logistics.proto.nano.Eps$SearchCommonLogisticsReq;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.google.protobuf.nano.MessageNano;
 
@@ -11,18 +13,18 @@ public abstract class CommonLogisticsSearchTask extends BaseRequest2 {
 	/**
 	 * Return false to make createRequest give null instead of a request.
 	 */
-	protected abstract boolean fillRequest(Eps.SearchCommonLogisticsReq req);
+	protected abstract boolean fillRequest(Eps$SearchCommonLogisticsReq req);
 	
-	protected Eps.SearchCommonLogisticsReq createRequest(){
-		Eps.SearchCommonLogisticsReq req = new Eps.SearchCommonLogisticsReq();
+	protected Eps$SearchCommonLogisticsReq createRequest(){
+		Eps$SearchCommonLogisticsReq req = new Eps$SearchCommonLogisticsReq();
 		return fillRequest(req) ? req : null;
 	}
 	
-	protected String parseDesc(Eps.CommonLogisticsResp resp){
+	protected String parseDesc(Eps$CommonLogisticsResp resp){
 		return resp.desc;
 	}
 	
-	protected String parseResult(Eps.CommonLogisticsResp resp){
+	protected String parseResult(Eps$CommonLogisticsResp resp){
 		return resp.result;
 	}
 	
@@ -37,12 +39,12 @@ public abstract class CommonLogisticsSearchTask extends BaseRequest2 {
 
 	@Override
 	protected String getDesc(MessageNano result) {
-		return parseDesc((Eps.CommonLogisticsResp) result);
+		return parseDesc((Eps$CommonLogisticsResp) result);
 	}
 
 	@Override
 	protected String getResult(MessageNano result) {
-		return parseResult((Eps.CommonLogisticsResp) result);
+		return parseResult((Eps$CommonLogisticsResp) result);
 	}
 	
 }

@@ -1,7 +1,7 @@
 package com.lansarel.net.request;
 
-import com.lansarel.logistics.proto.nano.Eps.CommonLogisticsResp;
-import com.lansarel.logistics.proto.nano.Eps.LogisticsReq;
+import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
+import com.lansarel.logistics.proto.nano.Eps$LogisticsReq;
 import com.google.protobuf.nano.MessageNano;
 
 /**
@@ -21,31 +21,31 @@ public abstract class CommonLogisticsSecond extends BaseRequest2{
 
 	@Override
 	protected String getResult(MessageNano messageNano) {
-		// A reply that is not a CommonLogisticsResp throws ClassCastException; a null one throws
+		// A reply that is not a Eps$CommonLogisticsResp throws ClassCastException; a null one throws
 		// NullPointerException in extractResult.
-		return extractResult((CommonLogisticsResp) messageNano);
+		return extractResult((Eps$CommonLogisticsResp) messageNano);
 	}
 	
 	@Override
 	protected String getDesc(MessageNano messageNano) {
-		return extractDesc((CommonLogisticsResp) messageNano);
+		return extractDesc((Eps$CommonLogisticsResp) messageNano);
 	}
 	
-	protected String extractResult(CommonLogisticsResp response) {
+	protected String extractResult(Eps$CommonLogisticsResp response) {
 		return response.result;
 	}
 	
-	protected String extractDesc(CommonLogisticsResp response) {
+	protected String extractDesc(Eps$CommonLogisticsResp response) {
 		return response.desc;
 	}
 
-	protected LogisticsReq buildRequest() {
-		LogisticsReq request = new LogisticsReq();
+	protected Eps$LogisticsReq buildRequest() {
+		Eps$LogisticsReq request = new Eps$LogisticsReq();
 		if (!fillRequest(request)) {
 			return null;
 		}
 		return request;
 	}
 	
-	protected abstract boolean fillRequest(LogisticsReq request);
+	protected abstract boolean fillRequest(Eps$LogisticsReq request);
 }

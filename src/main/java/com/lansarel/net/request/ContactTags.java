@@ -1,11 +1,11 @@
 package com.lansarel.net.request;
 
-import com.lansarel.logistics.proto.nano.Eps.ContactResp;
-import com.lansarel.logistics.proto.nano.Eps.ContactTagsReq;
+import com.lansarel.logistics.proto.nano.Eps$ContactResp;
+import com.lansarel.logistics.proto.nano.Eps$ContactTagsReq;
 import com.google.protobuf.nano.MessageNano;
 
 /**
- * No command code is fixed here; replies are read as ContactResp, not a ContactTags-specific type.
+ * No command code is fixed here; replies are read as Eps$ContactResp, not a ContactTags-specific type.
  */
 public abstract class ContactTags extends BaseRequest2{
 
@@ -16,24 +16,24 @@ public abstract class ContactTags extends BaseRequest2{
 	
 	@Override
 	protected String getResult(MessageNano messageNano) {
-		return extractResult((ContactResp) messageNano);
+		return extractResult((Eps$ContactResp) messageNano);
 	}
 	
 	@Override
 	protected String getDesc(MessageNano messageNano) {
-		return extractDesc((ContactResp) messageNano);
+		return extractDesc((Eps$ContactResp) messageNano);
 	}
 	
-	protected String extractResult(ContactResp response) {
+	protected String extractResult(Eps$ContactResp response) {
 		return response.result;
 	}
 	
-	protected String extractDesc(ContactResp response) {
+	protected String extractDesc(Eps$ContactResp response) {
 		return response.desc;
 	}
 
-	protected ContactTagsReq buildRequest() {
-		ContactTagsReq request = new ContactTagsReq();
+	protected Eps$ContactTagsReq buildRequest() {
+		Eps$ContactTagsReq request = new Eps$ContactTagsReq();
 		// fillRequest returning false makes getRequest return null.
 		if (!fillRequest(request)) {
 			return null;
@@ -41,5 +41,5 @@ public abstract class ContactTags extends BaseRequest2{
 		return request;
 	}
 	
-	protected abstract boolean fillRequest(ContactTagsReq request);
+	protected abstract boolean fillRequest(Eps$ContactTagsReq request);
 }

@@ -1,5 +1,7 @@
 package com.lansarel.net.request;
 
+import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
+import com.lansarel.logistics.proto.nano.Eps$ContactReq;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.google.protobuf.nano.MessageNano;
 
@@ -22,16 +24,16 @@ public abstract class ContactsQueryCommand extends BaseRequest2 {
 	@Override
 	protected String getResult(MessageNano msg) {
 		// Replies must be CommonLogisticsResp, or the cast throws.
-		return readResult((Eps.CommonLogisticsResp) msg);
+		return readResult((Eps$CommonLogisticsResp) msg);
 	}
 
 	@Override
 	protected String getDesc(MessageNano msg) {
-		return readDesc((Eps.CommonLogisticsResp) msg);
+		return readDesc((Eps$CommonLogisticsResp) msg);
 	}
 
-	protected Eps.ContactReq buildRequest() {
-		Eps.ContactReq req = new Eps.ContactReq();
+	protected Eps$ContactReq buildRequest() {
+		Eps$ContactReq req = new Eps$ContactReq();
 		// If fillRequest returns false, buildRequest returns null instead of a request.
 		if (!fillRequest(req)) {
 			return null;
@@ -39,13 +41,13 @@ public abstract class ContactsQueryCommand extends BaseRequest2 {
 		return req;
 	}
 
-	protected abstract boolean fillRequest(Eps.ContactReq req);
+	protected abstract boolean fillRequest(Eps$ContactReq req);
 	
-	protected String readResult(Eps.CommonLogisticsResp resp) {
+	protected String readResult(Eps$CommonLogisticsResp resp) {
 		return resp.result;
 	}
 	
-	protected String readDesc(Eps.CommonLogisticsResp resp) {
+	protected String readDesc(Eps$CommonLogisticsResp resp) {
 		return resp.desc;
 	}
 	

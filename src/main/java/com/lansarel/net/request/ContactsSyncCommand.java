@@ -3,8 +3,8 @@ package com.lansarel.net.request;
 import com.lansarel.logistics.android.logging.XLogger;
 import com.lansarel.logistics.android.logging.XLoggerFactory;
 import com.lansarel.logistics.proto.nano.Eps;
-import com.lansarel.logistics.proto.nano.Eps.CommonLogisticsResp;
-import com.lansarel.logistics.proto.nano.Eps.ContactReq;
+import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
+import com.lansarel.logistics.proto.nano.Eps$ContactReq;
 import com.lansarel.model.Contacts;
 import com.lansarel.cache.ContactsManager;
 import com.lansarel.cache.ContactsTagCache;
@@ -19,7 +19,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Base for command 56, using ContactReq. Also holds the static incremental sync that keeps a
+ * Base for command 56, using Eps$ContactReq. Also holds the static incremental sync that keeps a
  * stored cursor of time and id.
  */
 public abstract class ContactsSyncCommand extends BaseRequest2 {
@@ -36,7 +36,7 @@ public abstract class ContactsSyncCommand extends BaseRequest2 {
 		String latestId = PreferenceStore.getString("contacts_newest_id", (String) null);
 		ContactsSyncCommand req = new LatestContactsCommand(latestTime, latestId);
 		try {
-			Eps.CommonLogisticsResp resp = (Eps.CommonLogisticsResp) req.request();
+			Eps$CommonLogisticsResp resp = (Eps$CommonLogisticsResp) req.request();
 			// An unsuccessful reply returns at once, so the stored cursor does not change.
 			if (!req.isSuccess(resp)) {
 				return;
@@ -101,29 +101,29 @@ public abstract class ContactsSyncCommand extends BaseRequest2 {
 
 	@Override
 	protected String getResult(MessageNano msg) {
-		return readResult((CommonLogisticsResp) msg);
+		return readResult((Eps$CommonLogisticsResp) msg);
 	}
 
 	@Override
 	protected String getDesc(MessageNano msg) {
-		return readDesc((CommonLogisticsResp) msg);
+		return readDesc((Eps$CommonLogisticsResp) msg);
 	}
 
-	protected Eps.ContactReq buildRequest() {
-		ContactReq req = new ContactReq();
+	protected Eps$ContactReq buildRequest() {
+		Eps$ContactReq req = new Eps$ContactReq();
         if (!fillRequest(req)) {
             return null;
         }
         return req;
 	}
 	
-	protected abstract boolean fillRequest(ContactReq req);
+	protected abstract boolean fillRequest(Eps$ContactReq req);
 	
-	protected String readResult(CommonLogisticsResp resp) {
+	protected String readResult(Eps$CommonLogisticsResp resp) {
 		return resp.result;
 	}
 	
-	protected String readDesc(CommonLogisticsResp resp) {
+	protected String readDesc(Eps$CommonLogisticsResp resp) {
 		return resp.desc;
 	}
 

@@ -1,7 +1,7 @@
 package com.lansarel.net.request;
 
-import com.lansarel.logistics.proto.nano.Eps.FileUploadBodyReq;
-import com.lansarel.logistics.proto.nano.Eps.FileUploadBodyResp;
+import com.lansarel.logistics.proto.nano.Eps$FileUploadBodyReq;
+import com.lansarel.logistics.proto.nano.Eps$FileUploadBodyResp;
 import com.google.protobuf.nano.MessageNano;
 
 /**
@@ -24,25 +24,25 @@ public abstract class FileUploadBody extends BaseRequest2{
 
 	@Override
 	protected String getResult(MessageNano messageNano) {
-		// The reply must be a FileUploadBodyResp or this cast throws.
-		return extractResult((FileUploadBodyResp) messageNano);
+		// The reply must be a Eps$FileUploadBodyResp or this cast throws.
+		return extractResult((Eps$FileUploadBodyResp) messageNano);
 	}
 
 	@Override
 	protected String getDesc(MessageNano messageNano) {
-		return extractDesc((FileUploadBodyResp) messageNano);
+		return extractDesc((Eps$FileUploadBodyResp) messageNano);
 	}
 
-	protected String extractResult(FileUploadBodyResp response) {
+	protected String extractResult(Eps$FileUploadBodyResp response) {
 		return response.result;
 	}
 	
-	protected String extractDesc(FileUploadBodyResp response) {
+	protected String extractDesc(Eps$FileUploadBodyResp response) {
 		return response.desc;
 	}
 
-	protected FileUploadBodyReq buildRequest() {
-		FileUploadBodyReq request = new FileUploadBodyReq();
+	protected Eps$FileUploadBodyReq buildRequest() {
+		Eps$FileUploadBodyReq request = new Eps$FileUploadBodyReq();
 		// A false return yields null in place of the request.
 		if (!fillRequest(request)) {
 			return null;
@@ -50,5 +50,5 @@ public abstract class FileUploadBody extends BaseRequest2{
 		return request;
 	}
 	
-	protected abstract boolean fillRequest(FileUploadBodyReq request);
+	protected abstract boolean fillRequest(Eps$FileUploadBodyReq request);
 }

@@ -1,7 +1,7 @@
 package com.lansarel.net.request;
 
-import com.lansarel.logistics.proto.nano.Eps.FreightReq;
-import com.lansarel.logistics.proto.nano.Eps.FreightResp;
+import com.lansarel.logistics.proto.nano.Eps$FreightReq;
+import com.lansarel.logistics.proto.nano.Eps$FreightResp;
 import com.google.protobuf.nano.MessageNano;
 
 public abstract class Freight2 extends BaseRequest2{
@@ -19,25 +19,25 @@ public abstract class Freight2 extends BaseRequest2{
 
 	@Override
 	protected String getResult(MessageNano messageNano) {
-		// Replies must be FreightResp, otherwise the cast throws ClassCastException.
-		return extractResult((FreightResp) messageNano);
+		// Replies must be Eps$FreightResp, otherwise the cast throws ClassCastException.
+		return extractResult((Eps$FreightResp) messageNano);
 	}
 
 	@Override
 	protected String getDesc(MessageNano messageNano) {
-		return extractDesc((FreightResp) messageNano);
+		return extractDesc((Eps$FreightResp) messageNano);
 	}
 	
-	protected String extractResult(FreightResp freightResp) {
+	protected String extractResult(Eps$FreightResp freightResp) {
 		return freightResp.result;
 	}
 	
-	protected String extractDesc(FreightResp freightResp) {
+	protected String extractDesc(Eps$FreightResp freightResp) {
 		return freightResp.desc;
 	}
 
-	protected FreightReq buildRequest() {
-		FreightReq freightReq = new FreightReq();
+	protected Eps$FreightReq buildRequest() {
+		Eps$FreightReq freightReq = new Eps$FreightReq();
 		// A false return from fillRequest makes this return null.
 		if (!fillRequest(freightReq)) {
 			return null;
@@ -45,5 +45,5 @@ public abstract class Freight2 extends BaseRequest2{
 		return freightReq;
 	}
 	
-	protected abstract boolean fillRequest(FreightReq freightReq);
+	protected abstract boolean fillRequest(Eps$FreightReq freightReq);
 }

@@ -1,5 +1,7 @@
 package com.lansarel.net.request;
 
+import com.lansarel.logistics.proto.nano.Eps$FreightReq;
+import com.lansarel.logistics.proto.nano.Eps$FreightResp;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.google.protobuf.nano.MessageNano;
 
@@ -8,19 +10,19 @@ import com.google.protobuf.nano.MessageNano;
  */
 public abstract class FreightTask extends BaseRequest2 {
 	
-	protected abstract boolean fillRequest(Eps.FreightReq req);
+	protected abstract boolean fillRequest(Eps$FreightReq req);
 	
-	protected Eps.FreightReq createRequest(){
-		Eps.FreightReq req = new Eps.FreightReq();
+	protected Eps$FreightReq createRequest(){
+		Eps$FreightReq req = new Eps$FreightReq();
 		// A false from fillRequest yields null instead of a request.
 		return fillRequest(req) ? req : null;
 	}
 	
-	protected String parseDesc(Eps.FreightResp resp){
+	protected String parseDesc(Eps$FreightResp resp){
 		return resp.desc;
 	}
 	
-	protected String parseResult(Eps.FreightResp resp){
+	protected String parseResult(Eps$FreightResp resp){
 		return resp.result;
 	}
 	
@@ -37,11 +39,11 @@ public abstract class FreightTask extends BaseRequest2 {
 	@Override
 	protected String getDesc(MessageNano result) {
 		// A reply of another type throws ClassCastException.
-		return parseDesc((Eps.FreightResp) result);
+		return parseDesc((Eps$FreightResp) result);
 	}
 
 	@Override
 	protected String getResult(MessageNano result) {
-		return parseResult((Eps.FreightResp) result);
+		return parseResult((Eps$FreightResp) result);
 	}
 }

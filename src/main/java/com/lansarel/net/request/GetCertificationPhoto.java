@@ -1,7 +1,7 @@
 package com.lansarel.net.request;
 
-import com.lansarel.logistics.proto.nano.Eps.GetCertificationPhotoReq;
-import com.lansarel.logistics.proto.nano.Eps.GetCertificationPhotoResp;
+import com.lansarel.logistics.proto.nano.Eps$GetCertificationPhotoReq;
+import com.lansarel.logistics.proto.nano.Eps$GetCertificationPhotoResp;
 import com.google.protobuf.nano.MessageNano;
 
 /**
@@ -24,26 +24,26 @@ public abstract class GetCertificationPhoto extends BaseRequest2{
 
 	@Override
 	protected String getResult(MessageNano messageNano) {
-		// Any reply that is not a GetCertificationPhotoResp throws ClassCastException; null throws
+		// Any reply that is not a Eps$GetCertificationPhotoResp throws ClassCastException; null throws
 		// NullPointerException in extractResult.
-		return extractResult((GetCertificationPhotoResp) messageNano);
+		return extractResult((Eps$GetCertificationPhotoResp) messageNano);
 	}
 
 	@Override
 	protected String getDesc(MessageNano messageNano) {
-		return extractDesc((GetCertificationPhotoResp) messageNano);
+		return extractDesc((Eps$GetCertificationPhotoResp) messageNano);
 	}
 
-	protected String extractResult(GetCertificationPhotoResp response) {
+	protected String extractResult(Eps$GetCertificationPhotoResp response) {
 		return response.result;
 	}
 	
-	protected String extractDesc(GetCertificationPhotoResp response) {
+	protected String extractDesc(Eps$GetCertificationPhotoResp response) {
 		return response.desc;
 	}
 
-	protected GetCertificationPhotoReq buildRequest() {
-		GetCertificationPhotoReq request = new GetCertificationPhotoReq();
+	protected Eps$GetCertificationPhotoReq buildRequest() {
+		Eps$GetCertificationPhotoReq request = new Eps$GetCertificationPhotoReq();
 		// False from fillRequest means null is returned.
 		if (!fillRequest(request)) {
 			return null;
@@ -51,5 +51,5 @@ public abstract class GetCertificationPhoto extends BaseRequest2{
 		return request;
 	}
 	
-	protected abstract boolean fillRequest(GetCertificationPhotoReq request);
+	protected abstract boolean fillRequest(Eps$GetCertificationPhotoReq request);
 }

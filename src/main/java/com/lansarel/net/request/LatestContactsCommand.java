@@ -1,6 +1,6 @@
 package com.lansarel.net.request;
 
-import com.lansarel.logistics.proto.nano.Eps.ContactReq;
+import com.lansarel.logistics.proto.nano.Eps$ContactReq;
 
 class LatestContactsCommand extends ContactsSyncCommand {
 
@@ -13,7 +13,7 @@ class LatestContactsCommand extends ContactsSyncCommand {
 	}
 	
 	@Override
-	protected boolean fillRequest(ContactReq req) {
+	protected boolean fillRequest(Eps$ContactReq req) {
 		// A cursor is sent only when both parts exist. Otherwise the server gets no starting
 		// point. latestId must parse as an int.
 		if (latestTime > 0 && latestId != null) {

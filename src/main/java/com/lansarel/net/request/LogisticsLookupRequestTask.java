@@ -1,5 +1,6 @@
 package com.lansarel.net.request;
 
+import com.lansarel.logistics.proto.nano.Eps$LogisticsReq;
 import com.lansarel.logistics.proto.nano.Eps;
 
 class LogisticsLookupRequestTask extends LogisticsLookupTask {
@@ -12,7 +13,7 @@ class LogisticsLookupRequestTask extends LogisticsLookupTask {
 	}
 
 	@Override
-	protected boolean fillRequest(Eps.LogisticsReq req) {
+	protected boolean fillRequest(Eps$LogisticsReq req) {
 		// parseInt throws NumberFormatException when the id text is not numeric.
 		req.logisticsId = Integer.parseInt(logisticsIdText);
 		return true;

@@ -1,5 +1,7 @@
 package com.lansarel.net.request;
 
+import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
+import com.lansarel.logistics.proto.nano.Eps$LogisticsReq;
 import com.lansarel.base.activity.BaseActivity;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.google.protobuf.nano.MessageNano;
@@ -14,7 +16,7 @@ public abstract class LogisticsLookupTask extends BaseRequest2 {
 	 * Return false to make createRequest give null. The command code comes from a subclass, such
 	 * as 566 in LogisticsLookupRequestTask.
 	 */
-	protected abstract boolean fillRequest(Eps.LogisticsReq req);
+	protected abstract boolean fillRequest(Eps$LogisticsReq req);
 	
 	/** 获取user信息, 失败时由此处提示, 成功才回调 */
 	public static void execute2(String logisticId, UserCallback callback, BaseActivity activity){
@@ -28,17 +30,17 @@ public abstract class LogisticsLookupTask extends BaseRequest2 {
 		new UserFetchTask(activity, callback, logisticId).execute(new Void[0]);
 	}
 	
-	protected Eps.LogisticsReq createRequest(){
-		Eps.LogisticsReq req = new Eps.LogisticsReq();
+	protected Eps$LogisticsReq createRequest(){
+		Eps$LogisticsReq req = new Eps$LogisticsReq();
 		// A false from fillRequest yields null instead of a request.
 		return fillRequest(req) ? req : null;
 	}
 	
-	protected String parseDesc(Eps.CommonLogisticsResp resp){
+	protected String parseDesc(Eps$CommonLogisticsResp resp){
 		return resp.desc;
 	}
 	
-	protected String parseResult(Eps.CommonLogisticsResp resp){
+	protected String parseResult(Eps$CommonLogisticsResp resp){
 		return resp.result;
 	}
 	
@@ -49,12 +51,12 @@ public abstract class LogisticsLookupTask extends BaseRequest2 {
 
 	@Override
 	protected String getDesc(MessageNano result) {
-		return parseDesc((Eps.CommonLogisticsResp) result);
+		return parseDesc((Eps$CommonLogisticsResp) result);
 	}
 
 	@Override
 	protected String getResult(MessageNano result) {
-		return parseResult((Eps.CommonLogisticsResp) result);
+		return parseResult((Eps$CommonLogisticsResp) result);
 	}
 	
 }

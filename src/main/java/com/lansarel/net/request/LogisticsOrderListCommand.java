@@ -1,7 +1,8 @@
 package com.lansarel.net.request;
 
+import com.lansarel.logistics.proto.nano.LogisticsOrder$GetLogisticsOrderListReq;
 import com.lansarel.logistics.proto.nano.LogisticsOrder;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.LogisticsOrderResp;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.google.protobuf.nano.MessageNano;
 
 /**
@@ -22,17 +23,17 @@ public abstract class LogisticsOrderListCommand extends BaseRequest2 {
 
 	@Override
 	protected String getResult(MessageNano msg) {
-		// The cast requires a LogisticsOrderResp reply.
-		return readResult((LogisticsOrderResp) msg);
+		// The cast requires a LogisticsOrder$LogisticsOrderResp reply.
+		return readResult((LogisticsOrder$LogisticsOrderResp) msg);
 	}
 
 	@Override
 	protected String getDesc(MessageNano msg) {
-		return readDesc((LogisticsOrderResp) msg);
+		return readDesc((LogisticsOrder$LogisticsOrderResp) msg);
 	}
 
-	protected LogisticsOrder.GetLogisticsOrderListReq buildRequest() {
-		LogisticsOrder.GetLogisticsOrderListReq req = new LogisticsOrder.GetLogisticsOrderListReq();
+	protected LogisticsOrder$GetLogisticsOrderListReq buildRequest() {
+		LogisticsOrder$GetLogisticsOrderListReq req = new LogisticsOrder$GetLogisticsOrderListReq();
 		// A false return from fillRequest makes buildRequest return null.
 		if (!fillRequest(req)) {
 			return null;
@@ -40,13 +41,13 @@ public abstract class LogisticsOrderListCommand extends BaseRequest2 {
 		return req;
 	}
 
-	protected abstract boolean fillRequest(LogisticsOrder.GetLogisticsOrderListReq req);
+	protected abstract boolean fillRequest(LogisticsOrder$GetLogisticsOrderListReq req);
 	
-	protected String readResult(LogisticsOrderResp resp) {
+	protected String readResult(LogisticsOrder$LogisticsOrderResp resp) {
 		return resp.result;
 	}
 	
-	protected String readDesc(LogisticsOrderResp resp) {
+	protected String readDesc(LogisticsOrder$LogisticsOrderResp resp) {
 		return resp.desc;
 	}
 	

@@ -1,5 +1,7 @@
 package com.lansarel.net.request;
 
+import com.lansarel.logistics.proto.nano.LogisticsOrder$GetLogisticsOrderListReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.logistics.proto.nano.LogisticsOrder;
 import com.google.protobuf.nano.MessageNano;
 
@@ -11,18 +13,18 @@ public abstract class LogisticsOrderListQueryTask extends BaseRequest2 {
 	/**
 	 * Return true once req holds the query. Return false to make createRequest give null.
 	 */
-	protected abstract boolean fillRequest(LogisticsOrder.GetLogisticsOrderListReq req);
+	protected abstract boolean fillRequest(LogisticsOrder$GetLogisticsOrderListReq req);
 	
-	protected LogisticsOrder.GetLogisticsOrderListReq createRequest(){
-		LogisticsOrder.GetLogisticsOrderListReq req = new LogisticsOrder.GetLogisticsOrderListReq();
+	protected LogisticsOrder$GetLogisticsOrderListReq createRequest(){
+		LogisticsOrder$GetLogisticsOrderListReq req = new LogisticsOrder$GetLogisticsOrderListReq();
 		return fillRequest(req) ? req : null;
 	}
 	
-	protected String parseDesc(LogisticsOrder.LogisticsOrderResp resp){
+	protected String parseDesc(LogisticsOrder$LogisticsOrderResp resp){
 		return resp.desc;
 	}
 	
-	protected String parseResult(LogisticsOrder.LogisticsOrderResp resp){
+	protected String parseResult(LogisticsOrder$LogisticsOrderResp resp){
 		return resp.result;
 	}
 	
@@ -41,11 +43,11 @@ public abstract class LogisticsOrderListQueryTask extends BaseRequest2 {
 	@Override
 	protected String getDesc(MessageNano result) {
 		// The cast assumes the server answers with LogisticsOrderResp.
-		return parseDesc((LogisticsOrder.LogisticsOrderResp) result);
+		return parseDesc((LogisticsOrder$LogisticsOrderResp) result);
 	}
 
 	@Override
 	protected String getResult(MessageNano result) {
-		return parseResult((LogisticsOrder.LogisticsOrderResp) result);
+		return parseResult((LogisticsOrder$LogisticsOrderResp) result);
 	}
 }

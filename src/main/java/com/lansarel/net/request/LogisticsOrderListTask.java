@@ -1,5 +1,7 @@
 package com.lansarel.net.request;
 
+import com.lansarel.logistics.proto.nano.LogisticsOrder$GetLogisticsOrderListReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.logistics.proto.nano.LogisticsOrder;
 import com.google.protobuf.nano.MessageNano;
 
@@ -8,19 +10,19 @@ import com.google.protobuf.nano.MessageNano;
  */
 public abstract class LogisticsOrderListTask extends BaseRequest2 {
 	
-	protected abstract boolean fillRequest(LogisticsOrder.GetLogisticsOrderListReq req);
+	protected abstract boolean fillRequest(LogisticsOrder$GetLogisticsOrderListReq req);
 	
-	protected LogisticsOrder.GetLogisticsOrderListReq createRequest(){
-		LogisticsOrder.GetLogisticsOrderListReq req = new LogisticsOrder.GetLogisticsOrderListReq();
+	protected LogisticsOrder$GetLogisticsOrderListReq createRequest(){
+		LogisticsOrder$GetLogisticsOrderListReq req = new LogisticsOrder$GetLogisticsOrderListReq();
 		// A false from fillRequest yields null instead of a request.
 		return fillRequest(req) ? req : null;
 	}
 	
-	protected String parseDesc(LogisticsOrder.LogisticsOrderResp resp){
+	protected String parseDesc(LogisticsOrder$LogisticsOrderResp resp){
 		return resp.desc;
 	}
 	
-	protected String parseResult(LogisticsOrder.LogisticsOrderResp resp){
+	protected String parseResult(LogisticsOrder$LogisticsOrderResp resp){
 		return resp.result;
 	}
 	
@@ -39,11 +41,11 @@ public abstract class LogisticsOrderListTask extends BaseRequest2 {
 	@Override
 	protected String getDesc(MessageNano result) {
 		// The cast assumes the server answers with LogisticsOrderResp.
-		return parseDesc((LogisticsOrder.LogisticsOrderResp) result);
+		return parseDesc((LogisticsOrder$LogisticsOrderResp) result);
 	}
 
 	@Override
 	protected String getResult(MessageNano result) {
-		return parseResult((LogisticsOrder.LogisticsOrderResp) result);
+		return parseResult((LogisticsOrder$LogisticsOrderResp) result);
 	}
 }

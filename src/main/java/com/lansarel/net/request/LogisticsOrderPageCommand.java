@@ -1,11 +1,12 @@
 package com.lansarel.net.request;
 
+import com.lansarel.logistics.proto.nano.LogisticsOrder$GetLogisticsOrderListReq;
 import com.lansarel.logistics.proto.nano.LogisticsOrder;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.LogisticsOrderResp;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.google.protobuf.nano.MessageNano;
 
 /**
- * Base for command 627. It has the same GetLogisticsOrderListReq and LogisticsOrderResp types as
+ * Base for command 627. It has the same GetLogisticsOrderListReq and LogisticsOrder$LogisticsOrderResp types as
  * command 580, and only the command code differs.
  */
 public abstract class LogisticsOrderPageCommand extends BaseRequest2 {
@@ -22,17 +23,17 @@ public abstract class LogisticsOrderPageCommand extends BaseRequest2 {
 
 	@Override
 	protected String getResult(MessageNano msg) {
-		// The cast fails for any reply other than LogisticsOrderResp.
-		return readResult((LogisticsOrderResp) msg);
+		// The cast fails for any reply other than LogisticsOrder$LogisticsOrderResp.
+		return readResult((LogisticsOrder$LogisticsOrderResp) msg);
 	}
 
 	@Override
 	protected String getDesc(MessageNano msg) {
-		return readDesc((LogisticsOrderResp) msg);
+		return readDesc((LogisticsOrder$LogisticsOrderResp) msg);
 	}
 
-	protected LogisticsOrder.GetLogisticsOrderListReq buildRequest() {
-		LogisticsOrder.GetLogisticsOrderListReq req = new LogisticsOrder.GetLogisticsOrderListReq();
+	protected LogisticsOrder$GetLogisticsOrderListReq buildRequest() {
+		LogisticsOrder$GetLogisticsOrderListReq req = new LogisticsOrder$GetLogisticsOrderListReq();
 		// If fillRequest returns false, buildRequest returns null.
 		if (!fillRequest(req)) {
 			return null;
@@ -40,13 +41,13 @@ public abstract class LogisticsOrderPageCommand extends BaseRequest2 {
 		return req;
 	}
 
-	protected abstract boolean fillRequest(LogisticsOrder.GetLogisticsOrderListReq req);
+	protected abstract boolean fillRequest(LogisticsOrder$GetLogisticsOrderListReq req);
 	
-	protected String readResult(LogisticsOrderResp resp) {
+	protected String readResult(LogisticsOrder$LogisticsOrderResp resp) {
 		return resp.result;
 	}
 	
-	protected String readDesc(LogisticsOrderResp resp) {
+	protected String readDesc(LogisticsOrder$LogisticsOrderResp resp) {
 		return resp.desc;
 	}
 	

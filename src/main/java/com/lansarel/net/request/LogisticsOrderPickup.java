@@ -1,7 +1,7 @@
 package com.lansarel.net.request;
 
-import com.lansarel.logistics.proto.nano.LogisticsOrder.LogisticsOrderResp;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.PickupLogisticsOrderReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$PickupLogisticsOrderReq;
 import com.google.protobuf.nano.MessageNano;
 
 /**
@@ -12,7 +12,7 @@ import com.google.protobuf.nano.MessageNano;
 public abstract class LogisticsOrderPickup extends BaseRequest2 {
 
 	/**
-	 * Builds the same PickupLogisticsOrderReq as LogisticsOrderPickupCommand but fixes no command
+	 * Builds the same LogisticsOrder$PickupLogisticsOrderReq as LogisticsOrderPickupCommand but fixes no command
 	 * code here.
 	 */
 	@Override
@@ -22,25 +22,25 @@ public abstract class LogisticsOrderPickup extends BaseRequest2 {
 
 	@Override
 	protected String getDesc(MessageNano messageNano) {
-		// Replies must be LogisticsOrderResp; other types throw ClassCastException.
-		return extractDesc((LogisticsOrderResp) messageNano);
+		// Replies must be LogisticsOrder$LogisticsOrderResp; other types throw ClassCastException.
+		return extractDesc((LogisticsOrder$LogisticsOrderResp) messageNano);
 	}
 
 	@Override
 	protected String getResult(MessageNano messageNano) {
-		return extractResult((LogisticsOrderResp) messageNano);
+		return extractResult((LogisticsOrder$LogisticsOrderResp) messageNano);
 	}
 	
-	protected String extractDesc(LogisticsOrderResp response) {
+	protected String extractDesc(LogisticsOrder$LogisticsOrderResp response) {
 		return response.desc;
 	}
 
-	protected String extractResult(LogisticsOrderResp response) {
+	protected String extractResult(LogisticsOrder$LogisticsOrderResp response) {
 		return response.result;
 	}
 
-	protected PickupLogisticsOrderReq buildRequest() {
-		PickupLogisticsOrderReq request = new PickupLogisticsOrderReq();
+	protected LogisticsOrder$PickupLogisticsOrderReq buildRequest() {
+		LogisticsOrder$PickupLogisticsOrderReq request = new LogisticsOrder$PickupLogisticsOrderReq();
 		// False from fillRequest makes this return null.
 		if (!fillRequest(request)) {
 			return null;
@@ -48,5 +48,5 @@ public abstract class LogisticsOrderPickup extends BaseRequest2 {
 		return request;
 	}
 
-	protected abstract boolean fillRequest(PickupLogisticsOrderReq request);
+	protected abstract boolean fillRequest(LogisticsOrder$PickupLogisticsOrderReq request);
 }

@@ -1,7 +1,7 @@
 package com.lansarel.net.request;
 
-import com.lansarel.logistics.proto.nano.LogisticsOrder.LogisticsOrderResp;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.PickupLogisticsOrderReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$PickupLogisticsOrderReq;
 import com.google.protobuf.nano.MessageNano;
 
 /**
@@ -21,31 +21,31 @@ public abstract class LogisticsOrderPickupCommand extends BaseRequest2{
 
 	@Override
 	protected String getDesc(MessageNano messageNano) {
-		return extractDesc((LogisticsOrderResp) messageNano);
+		return extractDesc((LogisticsOrder$LogisticsOrderResp) messageNano);
 	}
 
 	@Override
 	protected String getResult(MessageNano messageNano) {
 		// A reply of another type throws ClassCastException; a null reply throws
 		// NullPointerException in extractResult.
-		return extractResult((LogisticsOrderResp) messageNano);
+		return extractResult((LogisticsOrder$LogisticsOrderResp) messageNano);
 	}
 	
-	protected String extractDesc(LogisticsOrderResp response) {
+	protected String extractDesc(LogisticsOrder$LogisticsOrderResp response) {
 		return response.desc;
 	}
 
-	protected String extractResult(LogisticsOrderResp response) {
+	protected String extractResult(LogisticsOrder$LogisticsOrderResp response) {
 		return response.result;
 	}
 
-	protected PickupLogisticsOrderReq buildRequest() {
-		PickupLogisticsOrderReq request = new PickupLogisticsOrderReq();
+	protected LogisticsOrder$PickupLogisticsOrderReq buildRequest() {
+		LogisticsOrder$PickupLogisticsOrderReq request = new LogisticsOrder$PickupLogisticsOrderReq();
 		if (!fillRequest(request)) {
 			return null;
 		}
 		return request;
 	}
 	
-	protected abstract boolean fillRequest(PickupLogisticsOrderReq request);
+	protected abstract boolean fillRequest(LogisticsOrder$PickupLogisticsOrderReq request);
 }

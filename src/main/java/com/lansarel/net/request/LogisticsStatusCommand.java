@@ -1,7 +1,8 @@
 package com.lansarel.net.request;
 
+import com.lansarel.logistics.proto.nano.Eps$LogisticsReq;
 import com.lansarel.logistics.proto.nano.Eps;
-import com.lansarel.logistics.proto.nano.Eps.CommonLogisticsResp;
+import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.google.protobuf.nano.MessageNano;
 
 /**
@@ -22,17 +23,17 @@ public abstract class LogisticsStatusCommand extends BaseRequest2 {
 
 	@Override
 	protected String getResult(MessageNano msg) {
-		// Replies must be CommonLogisticsResp for this cast.
-		return readResult((CommonLogisticsResp) msg);
+		// Replies must be Eps$CommonLogisticsResp for this cast.
+		return readResult((Eps$CommonLogisticsResp) msg);
 	}
 
 	@Override
 	protected String getDesc(MessageNano msg) {
-		return readDesc((CommonLogisticsResp) msg);
+		return readDesc((Eps$CommonLogisticsResp) msg);
 	}
 	
-	protected Eps.LogisticsReq buildRequest() {
-        Eps.LogisticsReq req = new Eps.LogisticsReq();
+	protected Eps$LogisticsReq buildRequest() {
+        Eps$LogisticsReq req = new Eps$LogisticsReq();
         // If fillRequest returns false, buildRequest returns null.
         if (!fillRequest(req)) {
             return null;
@@ -40,13 +41,13 @@ public abstract class LogisticsStatusCommand extends BaseRequest2 {
         return req;
 	}
 	
-	protected abstract boolean fillRequest(Eps.LogisticsReq req);
+	protected abstract boolean fillRequest(Eps$LogisticsReq req);
 
-	protected String readResult(CommonLogisticsResp resp) {
+	protected String readResult(Eps$CommonLogisticsResp resp) {
 		return resp.result;
 	}
 	
-	protected String readDesc(CommonLogisticsResp resp) {
+	protected String readDesc(Eps$CommonLogisticsResp resp) {
 		return resp.desc;
 	}
 }

@@ -1,7 +1,7 @@
 package com.lansarel.net.request;
 
-import com.lansarel.logistics.proto.nano.ShareOrder$OrderSharePermissionStatus;
-import com.lansarel.logistics.proto.nano.ShareOrder$OrderSharePermissionStatusResp;
+import com.lansarel.logistics.proto.nano.ShareOrder;
+import com.lansarel.logistics.proto.nano.ShareOrder;
 import com.google.protobuf.nano.MessageNano;
 
 /**
@@ -18,8 +18,8 @@ public abstract class OrderSharePermissionRequest extends BaseRequest2 {
 		return buildRequest();
 	}
 	
-	protected ShareOrder$OrderSharePermissionStatus buildRequest() {
-		ShareOrder$OrderSharePermissionStatus status = new ShareOrder$OrderSharePermissionStatus();
+	protected ShareOrder.OrderSharePermissionStatus buildRequest() {
+		ShareOrder.OrderSharePermissionStatus status = new ShareOrder.OrderSharePermissionStatus();
 		// A failed check returns null instead of the status request.
 		if (!checkRequest(status)) {
 			return null;
@@ -27,25 +27,25 @@ public abstract class OrderSharePermissionRequest extends BaseRequest2 {
 		return status;
 	}
 	
-	protected abstract boolean checkRequest(ShareOrder$OrderSharePermissionStatus status);
+	protected abstract boolean checkRequest(ShareOrder.OrderSharePermissionStatus status);
 	
 	@Override
 	protected String getDesc(MessageNano responseNano) {
 		// The request type is OrderSharePermissionStatus, but the reply is read as
 		// OrderSharePermissionStatusResp.
-		return readDesc((ShareOrder$OrderSharePermissionStatusResp) responseNano);
+		return readDesc((ShareOrder.OrderSharePermissionStatusResp) responseNano);
 	}
 	
 	@Override
 	protected String getResult(MessageNano responseNano) {
-		return readResult((ShareOrder$OrderSharePermissionStatusResp) responseNano);
+		return readResult((ShareOrder.OrderSharePermissionStatusResp) responseNano);
 	}
 	
-	protected String readDesc(ShareOrder$OrderSharePermissionStatusResp response) {
+	protected String readDesc(ShareOrder.OrderSharePermissionStatusResp response) {
 		return response.desc;
 	}
 	
-	protected String readResult(ShareOrder$OrderSharePermissionStatusResp response) {
+	protected String readResult(ShareOrder.OrderSharePermissionStatusResp response) {
 		return response.result;
 	}
 

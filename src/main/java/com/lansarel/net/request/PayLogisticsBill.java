@@ -1,7 +1,7 @@
 package com.lansarel.net.request;
 
-import com.lansarel.logistics.proto.nano.SettlementBill.BillAmountResp;
-import com.lansarel.logistics.proto.nano.SettlementBill.PayLogisticsBillReq;
+import com.lansarel.logistics.proto.nano.SettlementBill$BillAmountResp;
+import com.lansarel.logistics.proto.nano.SettlementBill$PayLogisticsBillReq;
 import com.google.protobuf.nano.MessageNano;
 
 /**
@@ -18,26 +18,26 @@ public abstract class PayLogisticsBill extends BaseRequest2{
 
 	@Override
 	protected String getResult(MessageNano messageNano) {
-		// Payment replies come back as BillAmountResp; any other message type throws
+		// Payment replies come back as SettlementBill$BillAmountResp; any other message type throws
 		// ClassCastException here.
-		return extractResult((BillAmountResp) messageNano);
+		return extractResult((SettlementBill$BillAmountResp) messageNano);
 	}
 	
 	@Override
 	protected String getDesc(MessageNano messageNano) {
-		return extractDesc((BillAmountResp) messageNano);
+		return extractDesc((SettlementBill$BillAmountResp) messageNano);
 	}
 	
-	protected String extractResult(BillAmountResp response) {
+	protected String extractResult(SettlementBill$BillAmountResp response) {
 		return response.result;
 	}
 	
-	protected String extractDesc(BillAmountResp response) {
+	protected String extractDesc(SettlementBill$BillAmountResp response) {
 		return response.desc;
 	}
 
-	protected PayLogisticsBillReq buildRequest() {
-		PayLogisticsBillReq request = new PayLogisticsBillReq();
+	protected SettlementBill$PayLogisticsBillReq buildRequest() {
+		SettlementBill$PayLogisticsBillReq request = new SettlementBill$PayLogisticsBillReq();
 		// If fillRequest rejects the input by returning false, null is returned instead of a
 		// request.
 		if (!fillRequest(request)) {
@@ -46,5 +46,5 @@ public abstract class PayLogisticsBill extends BaseRequest2{
 		return request;
 	}
 	
-	protected abstract boolean fillRequest(PayLogisticsBillReq request);
+	protected abstract boolean fillRequest(SettlementBill$PayLogisticsBillReq request);
 }

@@ -1,11 +1,11 @@
 package com.lansarel.net.request;
 
-import com.lansarel.logistics.proto.nano.LogisticsOrder.LogisticsOrderResp;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.PickupLogisticsOrderReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$PickupLogisticsOrderReq;
 import com.google.protobuf.nano.MessageNano;
 
 /**
- * Subclasses set the command code and fill the request; replies must be LogisticsOrderResp.
+ * Subclasses set the command code and fill the request; replies must be LogisticsOrder$LogisticsOrderResp.
  */
 public abstract class PickupLogisticsOrder extends BaseRequest2{
 
@@ -16,24 +16,24 @@ public abstract class PickupLogisticsOrder extends BaseRequest2{
 
 	@Override
 	protected String getResult(MessageNano messageNano) {
-		return extractResult((LogisticsOrderResp) messageNano);
+		return extractResult((LogisticsOrder$LogisticsOrderResp) messageNano);
 	}
 
 	@Override
 	protected String getDesc(MessageNano messageNano) {
-		return extractDesc((LogisticsOrderResp) messageNano);
+		return extractDesc((LogisticsOrder$LogisticsOrderResp) messageNano);
 	}
 	
-	protected String extractResult(LogisticsOrderResp response) {
+	protected String extractResult(LogisticsOrder$LogisticsOrderResp response) {
 		return response.result;
 	}
 	
-	protected String extractDesc(LogisticsOrderResp response) {
+	protected String extractDesc(LogisticsOrder$LogisticsOrderResp response) {
 		return response.desc;
 	}
 
-	protected PickupLogisticsOrderReq buildRequest() {
-		PickupLogisticsOrderReq request = new PickupLogisticsOrderReq();
+	protected LogisticsOrder$PickupLogisticsOrderReq buildRequest() {
+		LogisticsOrder$PickupLogisticsOrderReq request = new LogisticsOrder$PickupLogisticsOrderReq();
 		// A false return from fillRequest makes getRequest return null instead of a partly filled
 		// message.
 		if (!fillRequest(request)) {
@@ -42,5 +42,5 @@ public abstract class PickupLogisticsOrder extends BaseRequest2{
 		return request;
 	}
 	
-	protected abstract boolean fillRequest(PickupLogisticsOrderReq request);
+	protected abstract boolean fillRequest(LogisticsOrder$PickupLogisticsOrderReq request);
 }

@@ -1,5 +1,7 @@
 package com.lansarel.net.request;
 
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$PickupLogisticsOrderReq;
 import com.lansarel.logistics.proto.nano.LogisticsOrder;
 import com.google.protobuf.nano.MessageNano;
 
@@ -11,18 +13,18 @@ public abstract class PickupLogisticsOrderTask extends BaseRequest2 {
 	/**
 	 * Return true once req describes the pickup. Return false to send no request object.
 	 */
-	protected abstract boolean fillRequest(LogisticsOrder.PickupLogisticsOrderReq req);
+	protected abstract boolean fillRequest(LogisticsOrder$PickupLogisticsOrderReq req);
 	
-	protected LogisticsOrder.PickupLogisticsOrderReq createRequest(){
-		LogisticsOrder.PickupLogisticsOrderReq req = new LogisticsOrder.PickupLogisticsOrderReq();
+	protected LogisticsOrder$PickupLogisticsOrderReq createRequest(){
+		LogisticsOrder$PickupLogisticsOrderReq req = new LogisticsOrder$PickupLogisticsOrderReq();
 		return fillRequest(req) ? req : null;
 	}
 	
-	protected String parseDesc(LogisticsOrder.LogisticsOrderResp resp){
+	protected String parseDesc(LogisticsOrder$LogisticsOrderResp resp){
 		return resp.desc;
 	}
 	
-	protected String parseResult(LogisticsOrder.LogisticsOrderResp resp){
+	protected String parseResult(LogisticsOrder$LogisticsOrderResp resp){
 		return resp.result;
 	}
 	
@@ -41,11 +43,11 @@ public abstract class PickupLogisticsOrderTask extends BaseRequest2 {
 	@Override
 	protected String getDesc(MessageNano result) {
 		// A reply of another type throws ClassCastException.
-		return parseDesc((LogisticsOrder.LogisticsOrderResp) result);
+		return parseDesc((LogisticsOrder$LogisticsOrderResp) result);
 	}
 
 	@Override
 	protected String getResult(MessageNano result) {
-		return parseResult((LogisticsOrder.LogisticsOrderResp) result);
+		return parseResult((LogisticsOrder$LogisticsOrderResp) result);
 	}
 }

@@ -1,7 +1,7 @@
 package com.lansarel.net.request;
 
-import com.lansarel.logistics.proto.nano.Eps.QRCodeReq;
-import com.lansarel.logistics.proto.nano.Eps.QRCodeResp;
+import com.lansarel.logistics.proto.nano.Eps$QRCodeReq;
+import com.lansarel.logistics.proto.nano.Eps$QRCodeResp;
 import com.google.protobuf.nano.MessageNano;
 
 public abstract class QrCode extends BaseRequest2{
@@ -19,25 +19,25 @@ public abstract class QrCode extends BaseRequest2{
 
 	@Override
 	protected String getResult(MessageNano messageNano) {
-		// The reply must be a QRCodeResp; any other type throws ClassCastException.
-		return extractResult((QRCodeResp) messageNano);
+		// The reply must be a Eps$QRCodeResp; any other type throws ClassCastException.
+		return extractResult((Eps$QRCodeResp) messageNano);
 	}
 
 	@Override
 	protected String getDesc(MessageNano messageNano) {
-		return extractDesc((QRCodeResp) messageNano);
+		return extractDesc((Eps$QRCodeResp) messageNano);
 	}
 
-	protected String extractResult(QRCodeResp response) {
+	protected String extractResult(Eps$QRCodeResp response) {
 		return response.result;
 	}
 	
-	protected String extractDesc(QRCodeResp response) {
+	protected String extractDesc(Eps$QRCodeResp response) {
 		return response.desc;
 	}
 
-	protected QRCodeReq buildRequest() {
-		QRCodeReq request = new QRCodeReq();
+	protected Eps$QRCodeReq buildRequest() {
+		Eps$QRCodeReq request = new Eps$QRCodeReq();
 		// A false return makes getRequest return null.
 		if (!fillRequest(request)) {
 			return null;
@@ -45,5 +45,5 @@ public abstract class QrCode extends BaseRequest2{
 		return request;
 	}
 	
-	protected abstract boolean fillRequest(QRCodeReq request);
+	protected abstract boolean fillRequest(Eps$QRCodeReq request);
 }

@@ -1,5 +1,7 @@
 package com.lansarel.net.request;
 
+import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
+import com.lansarel.logistics.proto.nano.Eps$GetLogisticsIDByQRCodeReq;
 import com.lansarel.logistics.android.logging.XLogger;
 import com.lansarel.logistics.android.logging.XLoggerFactory;
 import com.lansarel.logistics.proto.nano.Eps;
@@ -15,19 +17,19 @@ public abstract class QrCodeLogisticsIdTask extends BaseRequest2 {
 	 */
 	static final XLogger logger = XLoggerFactory.getXLogger(QrCodeLogisticsIdTask.class);
 	
-	protected abstract boolean fillRequest(Eps.GetLogisticsIDByQRCodeReq req);
+	protected abstract boolean fillRequest(Eps$GetLogisticsIDByQRCodeReq req);
 	
-	protected Eps.GetLogisticsIDByQRCodeReq createRequest(){
-		Eps.GetLogisticsIDByQRCodeReq req = new Eps.GetLogisticsIDByQRCodeReq();
+	protected Eps$GetLogisticsIDByQRCodeReq createRequest(){
+		Eps$GetLogisticsIDByQRCodeReq req = new Eps$GetLogisticsIDByQRCodeReq();
 		// A false from fillRequest yields null instead of a request.
 		return fillRequest(req) ? req : null;
 	}
 	
-	protected String parseDesc(Eps.CommonLogisticsResp resp){
+	protected String parseDesc(Eps$CommonLogisticsResp resp){
 		return resp.desc;
 	}
 	
-	protected String parseResult(Eps.CommonLogisticsResp resp){
+	protected String parseResult(Eps$CommonLogisticsResp resp){
 		return resp.result;
 	}
 	
@@ -45,11 +47,11 @@ public abstract class QrCodeLogisticsIdTask extends BaseRequest2 {
 	protected String getDesc(MessageNano result) {
 		// The reply is read as CommonLogisticsResp, the same type that the lookup and search tasks
 		// use.
-		return parseDesc((Eps.CommonLogisticsResp) result);
+		return parseDesc((Eps$CommonLogisticsResp) result);
 	}
 
 	@Override
 	protected String getResult(MessageNano result) {
-		return parseResult((Eps.CommonLogisticsResp) result);
+		return parseResult((Eps$CommonLogisticsResp) result);
 	}
 }

@@ -1,13 +1,13 @@
 package com.lansarel.net.request;
 
-import com.lansarel.logistics.proto.nano.Quotation.GetQuotationReq;
-import com.lansarel.logistics.proto.nano.Quotation.ProtoQuotationResp;
+import com.lansarel.logistics.proto.nano.Quotation$GetQuotationReq;
+import com.lansarel.logistics.proto.nano.Quotation$ProtoQuotationResp;
 import com.google.protobuf.nano.MessageNano;
 
 public abstract class Quotation2 extends BaseRequest2{
 
 	/**
-	 * Fixed command code; subclasses only fill the GetQuotationReq.
+	 * Fixed command code; subclasses only fill the Quotation$GetQuotationReq.
 	 */
 	@Override
 	protected int getCommandCode() {
@@ -21,26 +21,26 @@ public abstract class Quotation2 extends BaseRequest2{
 
 	@Override
 	protected String getResult(MessageNano messageNano) {
-		// Replies must be ProtoQuotationResp; another type throws ClassCastException and null
+		// Replies must be Quotation$ProtoQuotationResp; another type throws ClassCastException and null
 		// throws NullPointerException in extractResult.
-		return extractResult((ProtoQuotationResp) messageNano);
+		return extractResult((Quotation$ProtoQuotationResp) messageNano);
 	}
 
 	@Override
 	protected String getDesc(MessageNano messageNano) {
-		return extractDesc((ProtoQuotationResp) messageNano);
+		return extractDesc((Quotation$ProtoQuotationResp) messageNano);
 	}
 	
-	protected String extractResult(ProtoQuotationResp quotationResp) {
+	protected String extractResult(Quotation$ProtoQuotationResp quotationResp) {
 		return quotationResp.result;
 	}
 	
-	protected String extractDesc(ProtoQuotationResp quotationResp) {
+	protected String extractDesc(Quotation$ProtoQuotationResp quotationResp) {
 		return quotationResp.desc;
 	}
 
-	protected GetQuotationReq buildRequest() {
-		GetQuotationReq quotationReq = new GetQuotationReq();
+	protected Quotation$GetQuotationReq buildRequest() {
+		Quotation$GetQuotationReq quotationReq = new Quotation$GetQuotationReq();
 		// A false return yields null, not a partial request.
 		if (!fillRequest(quotationReq)) {
 			return null;
@@ -48,5 +48,5 @@ public abstract class Quotation2 extends BaseRequest2{
 		return quotationReq;
 	}
 	
-	protected abstract boolean fillRequest(GetQuotationReq quotationReq);
+	protected abstract boolean fillRequest(Quotation$GetQuotationReq quotationReq);
 }

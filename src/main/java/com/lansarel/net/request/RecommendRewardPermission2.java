@@ -1,12 +1,12 @@
 package com.lansarel.net.request;
 
-import com.lansarel.logistics.proto.nano.RecommendReward.ProtoRecommendRewardPermission;
-import com.lansarel.logistics.proto.nano.RecommendReward.RecommendRewardPermissionResp;
+import com.lansarel.logistics.proto.nano.RecommendReward$ProtoRecommendRewardPermission;
+import com.lansarel.logistics.proto.nano.RecommendReward$RecommendRewardPermissionResp;
 import com.google.protobuf.nano.MessageNano;
 
 /**
- * No command code is fixed here; the request is a ProtoRecommendRewardPermission and replies are
- * RecommendRewardPermissionResp.
+ * No command code is fixed here; the request is a RecommendReward$ProtoRecommendRewardPermission and replies are
+ * RecommendReward$RecommendRewardPermissionResp.
  */
 public abstract class RecommendRewardPermission2 extends BaseRequest2{
 
@@ -19,24 +19,24 @@ public abstract class RecommendRewardPermission2 extends BaseRequest2{
 	protected String getResult(MessageNano messageNano) {
 		// Any other reply type throws ClassCastException; a null reply throws NullPointerException
 		// in extractResult.
-		return extractResult((RecommendRewardPermissionResp) messageNano);
+		return extractResult((RecommendReward$RecommendRewardPermissionResp) messageNano);
 	}
 
 	@Override
 	protected String getDesc(MessageNano messageNano) {
-		return extractDesc((RecommendRewardPermissionResp) messageNano);
+		return extractDesc((RecommendReward$RecommendRewardPermissionResp) messageNano);
 	}
 
-	protected String extractResult(RecommendRewardPermissionResp response) {
+	protected String extractResult(RecommendReward$RecommendRewardPermissionResp response) {
 		return response.result;
 	}
 	
-	protected String extractDesc(RecommendRewardPermissionResp response) {
+	protected String extractDesc(RecommendReward$RecommendRewardPermissionResp response) {
 		return response.desc;
 	}
 
-	protected ProtoRecommendRewardPermission buildRequest() {
-		ProtoRecommendRewardPermission request = new ProtoRecommendRewardPermission();
+	protected RecommendReward$ProtoRecommendRewardPermission buildRequest() {
+		RecommendReward$ProtoRecommendRewardPermission request = new RecommendReward$ProtoRecommendRewardPermission();
 		// False from fillRequest means null is returned.
 		if (!fillRequest(request)) {
 			return null;
@@ -44,5 +44,5 @@ public abstract class RecommendRewardPermission2 extends BaseRequest2{
 		return request;
 	}
 	
-	protected abstract boolean fillRequest(ProtoRecommendRewardPermission request);
+	protected abstract boolean fillRequest(RecommendReward$ProtoRecommendRewardPermission request);
 }

@@ -1,7 +1,7 @@
 package com.lansarel.net.request;
 
 import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
-import com.lansarel.logistics.proto.nano.ShareOrder$GetSharedOrdersByContactListReq;
+import com.lansarel.logistics.proto.nano.ShareOrder;
 import com.google.protobuf.nano.MessageNano;
 
 /**
@@ -18,8 +18,8 @@ public abstract class SharedOrdersRequest extends BaseRequest2 {
 		return buildRequest();
 	}
 	
-	protected ShareOrder$GetSharedOrdersByContactListReq buildRequest() {
-		ShareOrder$GetSharedOrdersByContactListReq sharedOrders = new ShareOrder$GetSharedOrdersByContactListReq();
+	protected ShareOrder.GetSharedOrdersByContactListReq buildRequest() {
+		ShareOrder.GetSharedOrdersByContactListReq sharedOrders = new ShareOrder.GetSharedOrdersByContactListReq();
 		// A failed check returns null instead of the request.
 		if (!checkRequest(sharedOrders)) {
 			return null;
@@ -27,7 +27,7 @@ public abstract class SharedOrdersRequest extends BaseRequest2 {
 		return sharedOrders;
 	}
 	
-	protected abstract boolean checkRequest(ShareOrder$GetSharedOrdersByContactListReq sharedOrders);
+	protected abstract boolean checkRequest(ShareOrder.GetSharedOrdersByContactListReq sharedOrders);
 	
 	@Override
 	protected String getDesc(MessageNano responseNano) {

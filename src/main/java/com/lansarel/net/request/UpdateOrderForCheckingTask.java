@@ -1,5 +1,7 @@
 package com.lansarel.net.request;
 
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
+import com.lansarel.logistics.proto.nano.SettlementBill$UpdateOrderForCheckingReq;
 import com.lansarel.logistics.proto.nano.LogisticsOrder;
 import com.lansarel.logistics.proto.nano.SettlementBill;
 import com.google.protobuf.nano.MessageNano;
@@ -10,19 +12,19 @@ import com.google.protobuf.nano.MessageNano;
  */
 public abstract class UpdateOrderForCheckingTask extends BaseRequest2 {
 	
-	protected abstract boolean fillRequest(SettlementBill.UpdateOrderForCheckingReq req);
+	protected abstract boolean fillRequest(SettlementBill$UpdateOrderForCheckingReq req);
 	
-	protected SettlementBill.UpdateOrderForCheckingReq createRequest(){
-		SettlementBill.UpdateOrderForCheckingReq req = new SettlementBill.UpdateOrderForCheckingReq();
+	protected SettlementBill$UpdateOrderForCheckingReq createRequest(){
+		SettlementBill$UpdateOrderForCheckingReq req = new SettlementBill$UpdateOrderForCheckingReq();
 		// A false from fillRequest yields null instead of a request.
 		return fillRequest(req) ? req : null;
 	}
 	
-	protected String parseDesc(LogisticsOrder.LogisticsOrderResp resp){
+	protected String parseDesc(LogisticsOrder$LogisticsOrderResp resp){
 		return resp.desc;
 	}
 	
-	protected String parseResult(LogisticsOrder.LogisticsOrderResp resp){
+	protected String parseResult(LogisticsOrder$LogisticsOrderResp resp){
 		return resp.result;
 	}
 	
@@ -39,11 +41,11 @@ public abstract class UpdateOrderForCheckingTask extends BaseRequest2 {
 	@Override
 	protected String getDesc(MessageNano result) {
 		// A reply of any type other than LogisticsOrderResp throws ClassCastException.
-		return parseDesc((LogisticsOrder.LogisticsOrderResp) result);
+		return parseDesc((LogisticsOrder$LogisticsOrderResp) result);
 	}
 
 	@Override
 	protected String getResult(MessageNano result) {
-		return parseResult((LogisticsOrder.LogisticsOrderResp) result);
+		return parseResult((LogisticsOrder$LogisticsOrderResp) result);
 	}
 }

@@ -1,5 +1,6 @@
 package com.lansarel.net.request;
 
+import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.base.activity.BaseActivity;
 import com.lansarel.util2.task.BaseAsyncTask;
 import com.lansarel.command.convert.LogisticsConverter;
@@ -27,7 +28,7 @@ class UserFetchTask extends BaseAsyncTask {
 		LogisticsLookupTask request = new LogisticsLookupRequestTask(this, logisticsIdText);
 		try {
 			// A RequestException is only printed, and the method then returns null.
-			Eps.CommonLogisticsResp result = (Eps.CommonLogisticsResp) request.request();
+			Eps$CommonLogisticsResp result = (Eps$CommonLogisticsResp) request.request();
 			if (request.isSuccess(result)) {
 				return LogisticsConverter.toFirstUser(result);
 			} else {

@@ -1,5 +1,7 @@
 package com.lansarel.net.request;
 
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$WaybillDetailReq;
 import com.lansarel.logistics.proto.nano.LogisticsOrder;
 import com.google.protobuf.nano.MessageNano;
 
@@ -9,22 +11,22 @@ import com.google.protobuf.nano.MessageNano;
  */
 public abstract class WaybillDetailTask extends BaseRequest2 {
 	
-	protected abstract void fillRequest(LogisticsOrder.WaybillDetailReq req);
+	protected abstract void fillRequest(LogisticsOrder$WaybillDetailReq req);
 	
 	/**
 	 * Always returns a request, because fillRequest returns nothing that could veto it.
 	 */
-	protected LogisticsOrder.WaybillDetailReq createRequest(){
-		LogisticsOrder.WaybillDetailReq req = new LogisticsOrder.WaybillDetailReq();
+	protected LogisticsOrder$WaybillDetailReq createRequest(){
+		LogisticsOrder$WaybillDetailReq req = new LogisticsOrder$WaybillDetailReq();
 		fillRequest(req);
 		return req;
 	}
 	
-	protected String parseDesc(LogisticsOrder.LogisticsOrderResp resp){
+	protected String parseDesc(LogisticsOrder$LogisticsOrderResp resp){
 		return resp.desc;
 	}
 	
-	protected String parseResult(LogisticsOrder.LogisticsOrderResp resp){
+	protected String parseResult(LogisticsOrder$LogisticsOrderResp resp){
 		return resp.result;
 	}
 	
@@ -41,11 +43,11 @@ public abstract class WaybillDetailTask extends BaseRequest2 {
 	@Override
 	protected String getDesc(MessageNano result) {
 		// Any reply that is not a LogisticsOrderResp throws ClassCastException here.
-		return parseDesc((LogisticsOrder.LogisticsOrderResp) result);
+		return parseDesc((LogisticsOrder$LogisticsOrderResp) result);
 	}
 
 	@Override
 	protected String getResult(MessageNano result) {
-		return parseResult((LogisticsOrder.LogisticsOrderResp) result);
+		return parseResult((LogisticsOrder$LogisticsOrderResp) result);
 	}
 }

@@ -1,5 +1,7 @@
 package com.lansarel.net.request2;
 
+import com.lansarel.logistics.proto.nano.Eps$AccountReq;
+import com.lansarel.logistics.proto.nano.Eps$AccountResp;
 import com.lansarel.base.activity.BaseActivity2;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.google.protobuf.nano.MessageNano;
@@ -33,33 +35,33 @@ public abstract class AccountTask extends BaseNetRequest {
 	/**
 	 * Returning false makes buildRequest, and so createRequest, return null instead of a request.
 	 */
-	protected abstract boolean fillRequest(Eps.AccountReq request);
+	protected abstract boolean fillRequest(Eps$AccountReq request);
 	
-	protected Eps.AccountReq buildRequest() {
-		Eps.AccountReq request = new Eps.AccountReq();
+	protected Eps$AccountReq buildRequest() {
+		Eps$AccountReq request = new Eps$AccountReq();
 		if(!fillRequest(request)) {
 			request = null;
 		}
 		return request;
 	}
 	
-	protected String parseDesc(Eps.AccountResp res){
+	protected String parseDesc(Eps$AccountResp res){
 		return res.desc;
 	}
 	
 	@Override
 	protected String getDesc(MessageNano response) {
-		Eps.AccountResp res = (Eps.AccountResp)response;
+		Eps$AccountResp res = (Eps$AccountResp)response;
 		return parseDesc(res);
 	}
 	
-	protected String parseResult(Eps.AccountResp res){
+	protected String parseResult(Eps$AccountResp res){
 		return res.result;
 	}
 
 	@Override
 	protected String getResult(MessageNano response) {
-		Eps.AccountResp res = (Eps.AccountResp)response;
+		Eps$AccountResp res = (Eps$AccountResp)response;
 		return parseResult(res);
 	}
 }

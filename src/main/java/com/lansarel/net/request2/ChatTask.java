@@ -1,5 +1,7 @@
 package com.lansarel.net.request2;
 
+import com.lansarel.logistics.proto.nano.Eps$ChatReq;
+import com.lansarel.logistics.proto.nano.Eps$ChatResp;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.google.protobuf.nano.MessageNano;
 
@@ -31,10 +33,10 @@ public abstract class ChatTask extends BaseNetRequest {
 		return 37;
 	}
 	
-	abstract protected boolean fillRequest(Eps.ChatReq request);
+	abstract protected boolean fillRequest(Eps$ChatReq request);
 	
-	protected Eps.ChatReq buildRequest() {
-		Eps.ChatReq request = new Eps.ChatReq();
+	protected Eps$ChatReq buildRequest() {
+		Eps$ChatReq request = new Eps$ChatReq();
 		// Returning false from fillRequest makes createRequest return null.
 		if(!fillRequest(request)) {
 			request = null;
@@ -42,23 +44,23 @@ public abstract class ChatTask extends BaseNetRequest {
 		return request;
 	}
 	
-	protected String parseDesc(Eps.ChatResp res){
+	protected String parseDesc(Eps$ChatResp res){
 		return res.desc;
 	}
 	
 	@Override
 	protected String getDesc(MessageNano response) {
-		Eps.ChatResp res = (Eps.ChatResp)response;
+		Eps$ChatResp res = (Eps$ChatResp)response;
 		return parseDesc(res);
 	}
 	
-	protected String parseResult(Eps.ChatResp res){
+	protected String parseResult(Eps$ChatResp res){
 		return res.result;
 	}
 
 	@Override
 	protected String getResult(MessageNano response) {
-		Eps.ChatResp res = (Eps.ChatResp)response;
+		Eps$ChatResp res = (Eps$ChatResp)response;
 		return parseResult(res);
 	}
 

@@ -2,15 +2,15 @@ package com.lansarel.net.request2;
 
 import com.lansarel.cache.UserManager;
 import com.lansarel.net.request.BaseRequest2;
-import com.lansarel.logistics.proto.nano.ComplainTask.ComplainTaskReq;
-import com.lansarel.logistics.proto.nano.ComplainTask.ComplainTaskResp;
+import com.lansarel.logistics.proto.nano.ComplainTask$ComplainTaskReq;
+import com.lansarel.logistics.proto.nano.ComplainTask$ComplainTaskResp;
 import com.google.protobuf.nano.MessageNano;
 
 public abstract class ComplainTask2 extends BaseRequest2 {
 
 	@Override
 	protected MessageNano getRequest() {
-		ComplainTaskReq request = buildRequest();
+		ComplainTask$ComplainTaskReq request = buildRequest();
 		
 		return request;
 	}
@@ -18,10 +18,10 @@ public abstract class ComplainTask2 extends BaseRequest2 {
 	/**
 	 * Returns nothing, so the request is always sent once filled.
 	 */
-	abstract protected void fillRequest(ComplainTaskReq request);
+	abstract protected void fillRequest(ComplainTask$ComplainTaskReq request);
 	
-	protected ComplainTaskReq buildRequest() {
-		ComplainTaskReq request = new ComplainTaskReq();
+	protected ComplainTask$ComplainTaskReq buildRequest() {
+		ComplainTask$ComplainTaskReq request = new ComplainTask$ComplainTaskReq();
 		// Runs before logisticsId is set, so any value a subclass writes to logisticsId is
 		// overwritten.
 		fillRequest(request);
@@ -30,23 +30,23 @@ public abstract class ComplainTask2 extends BaseRequest2 {
 		return request;
 	}
 	
-	protected String parseDesc(ComplainTaskResp res){
+	protected String parseDesc(ComplainTask$ComplainTaskResp res){
 		return res.desc;
 	}
 	
 	@Override
 	protected String getDesc(MessageNano response) {
-		ComplainTaskResp res = (ComplainTaskResp)response;
+		ComplainTask$ComplainTaskResp res = (ComplainTask$ComplainTaskResp)response;
 		return parseDesc(res);
 	}
 	
-	protected String parseResult(ComplainTaskResp res){
+	protected String parseResult(ComplainTask$ComplainTaskResp res){
 		return res.result;
 	}
 
 	@Override
 	protected String getResult(MessageNano response) {
-		ComplainTaskResp res = (ComplainTaskResp)response;
+		ComplainTask$ComplainTaskResp res = (ComplainTask$ComplainTaskResp)response;
 		return parseResult(res);
 	}
 

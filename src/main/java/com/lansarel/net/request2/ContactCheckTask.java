@@ -1,5 +1,7 @@
 package com.lansarel.net.request2;
 
+import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
+import com.lansarel.logistics.proto.nano.Eps$ContactReq;
 import com.lansarel.base.activity.BaseActivity2;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.google.protobuf.nano.MessageNano;
@@ -35,33 +37,33 @@ public abstract class ContactCheckTask extends BaseNetRequest {
 	/**
 	 * Return false to make createRequest return null instead of a request.
 	 */
-	protected abstract boolean fillRequest(Eps.ContactReq request);
+	protected abstract boolean fillRequest(Eps$ContactReq request);
 	
-	protected Eps.ContactReq buildRequest() {
-		Eps.ContactReq request = new Eps.ContactReq();
+	protected Eps$ContactReq buildRequest() {
+		Eps$ContactReq request = new Eps$ContactReq();
 		if(!fillRequest(request)) {
 			request = null;
 		}
 		return request;
 	}
 	
-	protected String parseDesc(Eps.CommonLogisticsResp res){
+	protected String parseDesc(Eps$CommonLogisticsResp res){
 		return res.desc;
 	}
 	
 	@Override
 	protected String getDesc(MessageNano response) {
-		Eps.CommonLogisticsResp res = (Eps.CommonLogisticsResp)response;
+		Eps$CommonLogisticsResp res = (Eps$CommonLogisticsResp)response;
 		return parseDesc(res);
 	}
 	
-	protected String parseResult(Eps.CommonLogisticsResp res){
+	protected String parseResult(Eps$CommonLogisticsResp res){
 		return res.result;
 	}
 
 	@Override
 	protected String getResult(MessageNano response) {
-		Eps.CommonLogisticsResp res = (Eps.CommonLogisticsResp)response;
+		Eps$CommonLogisticsResp res = (Eps$CommonLogisticsResp)response;
 		return parseResult(res);
 	}
 }

@@ -1,5 +1,7 @@
 package com.lansarel.net.request2;
 
+import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
+import com.lansarel.logistics.proto.nano.Eps$ContactReq;
 import com.lansarel.base.activity.BaseActivity2;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.google.protobuf.nano.MessageNano;
@@ -31,28 +33,28 @@ public class ContactLookupTask extends BaseNetRequest {
 		return null;
 	}
 
-	protected String parseDesc(Eps.CommonLogisticsResp res){
+	protected String parseDesc(Eps$CommonLogisticsResp res){
 		return res.desc;
 	}
 	
 	@Override
 	protected String getDesc(MessageNano response){
-		Eps.CommonLogisticsResp res = (Eps.CommonLogisticsResp)response;
+		Eps$CommonLogisticsResp res = (Eps$CommonLogisticsResp)response;
 		return parseDesc(res);
 	}
 	
-	protected String parseResult(Eps.CommonLogisticsResp res){
+	protected String parseResult(Eps$CommonLogisticsResp res){
 		return res.result;
 	}
 
 	@Override
 	protected String getResult(MessageNano response) {
-		Eps.CommonLogisticsResp res = (Eps.CommonLogisticsResp)response;
+		Eps$CommonLogisticsResp res = (Eps$CommonLogisticsResp)response;
 		return parseResult(res);
 	}
 	
-	protected Eps.ContactReq createContactRequest(){
-		Eps.ContactReq request = new Eps.ContactReq();
+	protected Eps$ContactReq createContactRequest(){
+		Eps$ContactReq request = new Eps$ContactReq();
 		// Integer.parseInt throws NumberFormatException for a null id, a non-numeric id, or a
 		// value outside the int range.
 		request.contactId = Integer.parseInt(contactId);

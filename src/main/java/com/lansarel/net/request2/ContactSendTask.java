@@ -1,5 +1,7 @@
 package com.lansarel.net.request2;
 
+import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
+import com.lansarel.logistics.proto.nano.Eps$ContactReq;
 import com.lansarel.net.request.BaseRequest2;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.google.protobuf.nano.MessageNano;
@@ -12,36 +14,36 @@ public abstract class ContactSendTask extends BaseRequest2 {
 
 	@Override
 	protected MessageNano getRequest() {
-		Eps.ContactReq request = buildRequest();
+		Eps$ContactReq request = buildRequest();
 		
 		return request;
 	}
 	
-	abstract protected void fillRequest(Eps.ContactReq request);
+	abstract protected void fillRequest(Eps$ContactReq request);
 	
-	protected Eps.ContactReq buildRequest() {
-		Eps.ContactReq request = new Eps.ContactReq();
+	protected Eps$ContactReq buildRequest() {
+		Eps$ContactReq request = new Eps$ContactReq();
 		fillRequest(request);
 		return request;
 	}
 	
-	protected String parseDesc(Eps.CommonLogisticsResp res){
+	protected String parseDesc(Eps$CommonLogisticsResp res){
 		return res.desc;
 	}
 	
 	@Override
 	protected String getDesc(MessageNano response) {
-		Eps.CommonLogisticsResp res = (Eps.CommonLogisticsResp)response;
+		Eps$CommonLogisticsResp res = (Eps$CommonLogisticsResp)response;
 		return parseDesc(res);
 	}
 	
-	protected String parseResult(Eps.CommonLogisticsResp res){
+	protected String parseResult(Eps$CommonLogisticsResp res){
 		return res.result;
 	}
 
 	@Override
 	protected String getResult(MessageNano response) {
-		Eps.CommonLogisticsResp res = (Eps.CommonLogisticsResp)response;
+		Eps$CommonLogisticsResp res = (Eps$CommonLogisticsResp)response;
 		return parseResult(res);
 	}
 

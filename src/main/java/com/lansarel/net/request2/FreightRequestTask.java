@@ -1,5 +1,7 @@
 package com.lansarel.net.request2;
 
+import com.lansarel.logistics.proto.nano.Eps$FreightReq;
+import com.lansarel.logistics.proto.nano.Eps$FreightResp;
 import com.lansarel.base.activity.BaseActivity2;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.google.protobuf.nano.MessageNano;
@@ -37,33 +39,33 @@ public abstract class FreightRequestTask extends BaseNetRequest {
 	 * Returning false makes buildRequest, and so createRequest, return null instead of a partly
 	 * filled request.
 	 */
-	protected abstract boolean fillRequest(Eps.FreightReq request);
+	protected abstract boolean fillRequest(Eps$FreightReq request);
 	
-	protected Eps.FreightReq buildRequest() {
-		Eps.FreightReq request = new Eps.FreightReq();
+	protected Eps$FreightReq buildRequest() {
+		Eps$FreightReq request = new Eps$FreightReq();
 		if(!fillRequest(request)) {
 			request = null;
 		}
 		return request;
 	}
 	
-	protected String parseDesc(Eps.FreightResp res){
+	protected String parseDesc(Eps$FreightResp res){
 		return res.desc;
 	}
 	
 	@Override
 	protected String getDesc(MessageNano response) {
-		Eps.FreightResp res = (Eps.FreightResp)response;
+		Eps$FreightResp res = (Eps$FreightResp)response;
 		return parseDesc(res);
 	}
 	
-	protected String parseResult(Eps.FreightResp res){
+	protected String parseResult(Eps$FreightResp res){
 		return res.result;
 	}
 
 	@Override
 	protected String getResult(MessageNano response) {
-		Eps.FreightResp res = (Eps.FreightResp)response;
+		Eps$FreightResp res = (Eps$FreightResp)response;
 		return parseResult(res);
 	}
 }

@@ -1,5 +1,7 @@
 package com.lansarel.net.request2;
 
+import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
+import com.lansarel.logistics.proto.nano.Eps$LogisticsReq;
 import com.lansarel.base.activity.BaseActivity2;
 import com.lansarel.net.request.BaseRequest2;
 import com.lansarel.logistics.android.logging.XLogger;
@@ -35,33 +37,33 @@ public abstract class LogisticsQueryTask extends BaseNetRequest {
 		return 8;
 	}
 	
-	protected abstract boolean fillRequest(Eps.LogisticsReq request);
+	protected abstract boolean fillRequest(Eps$LogisticsReq request);
 	
-	protected Eps.LogisticsReq buildRequest() {
-		Eps.LogisticsReq request = new Eps.LogisticsReq();
+	protected Eps$LogisticsReq buildRequest() {
+		Eps$LogisticsReq request = new Eps$LogisticsReq();
 		if(!fillRequest(request)) {
 			request = null;
 		}
 		return request;
 	}
 	
-	protected String parseDesc(Eps.CommonLogisticsResp res){
+	protected String parseDesc(Eps$CommonLogisticsResp res){
 		return res.desc;
 	}
 	
 	@Override
 	protected String getDesc(MessageNano response) {
-		Eps.CommonLogisticsResp res = (Eps.CommonLogisticsResp)response;
+		Eps$CommonLogisticsResp res = (Eps$CommonLogisticsResp)response;
 		return parseDesc(res);
 	}
 	
-	protected String parseResult(Eps.CommonLogisticsResp res){
+	protected String parseResult(Eps$CommonLogisticsResp res){
 		return res.result;
 	}
 
 	@Override
 	protected String getResult(MessageNano response) {
-		Eps.CommonLogisticsResp res = (Eps.CommonLogisticsResp)response;
+		Eps$CommonLogisticsResp res = (Eps$CommonLogisticsResp)response;
 		return parseResult(res);
 	}
 	
@@ -70,9 +72,9 @@ public abstract class LogisticsQueryTask extends BaseNetRequest {
 	 * 
 	 * @return
 	 */
-	protected Eps.CommonLogisticsResp queryLogistics() {
-		Eps.CommonLogisticsResp result = null;
-		Eps.LogisticsReq req = new Eps.LogisticsReq();
+	protected Eps$CommonLogisticsResp queryLogistics() {
+		Eps$CommonLogisticsResp result = null;
+		Eps$LogisticsReq req = new Eps$LogisticsReq();
 		// Builds its own request instead of calling buildRequest, so an overridden buildRequest is
 		// bypassed on this path.
 		if(fillRequest(req)) {
@@ -81,7 +83,7 @@ public abstract class LogisticsQueryTask extends BaseNetRequest {
 			// Runs on the calling thread. The cast throws ClassCastException if the reply is not a
 			// CommonLogisticsResp.
 			response = BaseRequest2.shortRequest(req, getCommandCode(), -1L);
-			result = (Eps.CommonLogisticsResp)response;
+			result = (Eps$CommonLogisticsResp)response;
 		}
 		return result;
 	}

@@ -1,5 +1,7 @@
 package com.lansarel.net.request2;
 
+import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
+import com.lansarel.logistics.proto.nano.Eps$LogisticsReq;
 import com.lansarel.base.activity.BaseActivity2;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.google.protobuf.nano.MessageNano;
@@ -31,36 +33,36 @@ public abstract class LogisticsTask extends BaseNetRequest {
 		return 86;
 	}
 	
-	abstract protected boolean fillRequest(Eps.LogisticsReq request);
+	abstract protected boolean fillRequest(Eps$LogisticsReq request);
 	
-	protected Eps.LogisticsReq buildRequest() {
-		Eps.LogisticsReq request = new Eps.LogisticsReq();
+	protected Eps$LogisticsReq buildRequest() {
+		Eps$LogisticsReq request = new Eps$LogisticsReq();
 		// The fallback cast assumes the parent returns a LogisticsReq. Any other message type
 		// throws ClassCastException, while null passes through as null.
 		if(!fillRequest(request)) {
 			// 填充失败时使用父类提供的请求
-			request = (Eps.LogisticsReq)super.createRequest();
+			request = (Eps$LogisticsReq)super.createRequest();
 		}
 		return request;
 	}
 	
-	protected String parseDesc(Eps.CommonLogisticsResp res){
+	protected String parseDesc(Eps$CommonLogisticsResp res){
 		return res.desc;
 	}
 	
 	@Override
 	protected String getDesc(MessageNano response) {
-		Eps.CommonLogisticsResp res = (Eps.CommonLogisticsResp)response;
+		Eps$CommonLogisticsResp res = (Eps$CommonLogisticsResp)response;
 		return parseDesc(res);
 	}
 	
-	protected String parseResult(Eps.CommonLogisticsResp res){
+	protected String parseResult(Eps$CommonLogisticsResp res){
 		return res.result;
 	}
 
 	@Override
 	protected String getResult(MessageNano response) {
-		Eps.CommonLogisticsResp res = (Eps.CommonLogisticsResp)response;
+		Eps$CommonLogisticsResp res = (Eps$CommonLogisticsResp)response;
 		return parseResult(res);
 	}
 

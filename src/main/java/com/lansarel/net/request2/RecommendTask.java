@@ -1,5 +1,7 @@
 package com.lansarel.net.request2;
 
+import com.lansarel.logistics.proto.nano.Eps$RecommendReq;
+import com.lansarel.logistics.proto.nano.Eps$RecommendResp;
 import com.lansarel.base.activity.BaseActivity2;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.google.protobuf.nano.MessageNano;
@@ -34,33 +36,33 @@ public abstract class RecommendTask extends BaseNetRequest {
 	/**
 	 * Return false to make createRequest return null instead of a partly filled request.
 	 */
-	protected abstract boolean fillRequest(Eps.RecommendReq request);
+	protected abstract boolean fillRequest(Eps$RecommendReq request);
 	
-	protected Eps.RecommendReq buildRequest() {
-		Eps.RecommendReq request = new Eps.RecommendReq();
+	protected Eps$RecommendReq buildRequest() {
+		Eps$RecommendReq request = new Eps$RecommendReq();
 		if(!fillRequest(request)) {
 			request = null;
 		}
 		return request;
 	}
 	
-	protected String parseDesc(Eps.RecommendResp res){
+	protected String parseDesc(Eps$RecommendResp res){
 		return res.desc;
 	}
 	
 	@Override
 	protected String getDesc(MessageNano response) {
-		Eps.RecommendResp res = (Eps.RecommendResp)response;
+		Eps$RecommendResp res = (Eps$RecommendResp)response;
 		return parseDesc(res);
 	}
 	
-	protected String parseResult(Eps.RecommendResp res){
+	protected String parseResult(Eps$RecommendResp res){
 		return res.result;
 	}
 
 	@Override
 	protected String getResult(MessageNano response) {
-		Eps.RecommendResp res = (Eps.RecommendResp)response;
+		Eps$RecommendResp res = (Eps$RecommendResp)response;
 		return parseResult(res);
 	}
 }

@@ -1,5 +1,7 @@
 package com.lansarel.net.request2;
 
+import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
+import com.lansarel.logistics.proto.nano.Eps$SearchCommonLogisticsReq;
 import com.lansarel.base.activity.BaseActivity2;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.google.protobuf.nano.MessageNano;
@@ -32,31 +34,31 @@ public class SearchLogisticsTask extends BaseNetRequest {
 		this.type = type;
 	}
 	
-	protected String parseDesc(Eps.CommonLogisticsResp res){
+	protected String parseDesc(Eps$CommonLogisticsResp res){
 		return res.desc;
 	}
 	
 	@Override
 	protected String getDesc(MessageNano response) {
-		Eps.CommonLogisticsResp res = (Eps.CommonLogisticsResp)response;
+		Eps$CommonLogisticsResp res = (Eps$CommonLogisticsResp)response;
 		return parseDesc(res);
 	}
 	
-	protected String parseResult(Eps.CommonLogisticsResp res){
+	protected String parseResult(Eps$CommonLogisticsResp res){
 		return res.result;
 	}
 
 	@Override
 	protected String getResult(MessageNano response) {
-		Eps.CommonLogisticsResp res = (Eps.CommonLogisticsResp)response;
+		Eps$CommonLogisticsResp res = (Eps$CommonLogisticsResp)response;
 		return parseResult(res);
 	}
 	
 	/**
 	 * Returns an empty request with no fields set. Subclasses can override this to fill it.
 	 */
-	protected Eps.SearchCommonLogisticsReq buildRequest(){
-		Eps.SearchCommonLogisticsReq request = new Eps.SearchCommonLogisticsReq();
+	protected Eps$SearchCommonLogisticsReq buildRequest(){
+		Eps$SearchCommonLogisticsReq request = new Eps$SearchCommonLogisticsReq();
 		return request;
 	}
 	

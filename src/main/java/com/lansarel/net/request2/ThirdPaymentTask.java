@@ -1,5 +1,7 @@
 package com.lansarel.net.request2;
 
+import com.lansarel.logistics.proto.nano.ThirdPayment$ThirdPaymentReq;
+import com.lansarel.logistics.proto.nano.ThirdPayment$ThirdPaymentResp;
 import com.lansarel.net.request.BaseRequest2;
 import com.lansarel.logistics.proto.nano.ThirdPayment;
 import com.google.protobuf.nano.MessageNano;
@@ -8,7 +10,7 @@ public abstract class ThirdPaymentTask extends BaseRequest2 {
 
 	@Override
 	protected MessageNano getRequest() {
-		ThirdPayment.ThirdPaymentReq request = buildRequest();
+		ThirdPayment$ThirdPaymentReq request = buildRequest();
 		
 		return request;
 	}
@@ -17,10 +19,10 @@ public abstract class ThirdPaymentTask extends BaseRequest2 {
 	 * Called on a new request every time. Returning nothing means the send cannot be cancelled
 	 * here.
 	 */
-	abstract protected void fillRequest(ThirdPayment.ThirdPaymentReq request);
+	abstract protected void fillRequest(ThirdPayment$ThirdPaymentReq request);
 	
-	protected ThirdPayment.ThirdPaymentReq buildRequest() {
-		ThirdPayment.ThirdPaymentReq request = new ThirdPayment.ThirdPaymentReq();
+	protected ThirdPayment$ThirdPaymentReq buildRequest() {
+		ThirdPayment$ThirdPaymentReq request = new ThirdPayment$ThirdPaymentReq();
 		fillRequest(request);
 		return request;
 	}
@@ -29,23 +31,23 @@ public abstract class ThirdPaymentTask extends BaseRequest2 {
 	 * Returns null by default. Subclasses override this and parseResult to read the fields of
 	 * ThirdPaymentResp.
 	 */
-	protected String parseDesc(ThirdPayment.ThirdPaymentResp res){
+	protected String parseDesc(ThirdPayment$ThirdPaymentResp res){
 		return null;
 	}
 	
 	@Override
 	protected String getDesc(MessageNano response) {
-		ThirdPayment.ThirdPaymentResp res = (ThirdPayment.ThirdPaymentResp)response;
+		ThirdPayment$ThirdPaymentResp res = (ThirdPayment$ThirdPaymentResp)response;
 		return parseDesc(res);
 	}
 	
-	protected String parseResult(ThirdPayment.ThirdPaymentResp res){
+	protected String parseResult(ThirdPayment$ThirdPaymentResp res){
 		return null;
 	}
 
 	@Override
 	protected String getResult(MessageNano response) {
-		ThirdPayment.ThirdPaymentResp res = (ThirdPayment.ThirdPaymentResp)response;
+		ThirdPayment$ThirdPaymentResp res = (ThirdPayment$ThirdPaymentResp)response;
 		return parseResult(res);
 	}
 

@@ -1,5 +1,6 @@
 package com.lansarel.order.calc;
 
+import com.lansarel.logistics.proto.nano.LogisticsOrder$CustomizedLogisticsOrder;
 import android.text.TextUtils;
 
 import com.lansarel.logistics.proto.nano.LogisticsOrder;
@@ -143,7 +144,7 @@ public class PriceCalculator {
     }
 
     /** 从 CustomizedLogisticsOrder 构建数量对象 */
-    public static ServiceLimits buildLimits(LogisticsOrder.CustomizedLogisticsOrder order) {
+    public static ServiceLimits buildLimits(LogisticsOrder$CustomizedLogisticsOrder order) {
         // Returns null when the order, its logisticsOrder or its waybill is null.
         if (order == null || order.logisticsOrder == null || order.waybill == null) return null;
         ServiceLimits limits = new ServiceLimits();
@@ -162,7 +163,7 @@ public class PriceCalculator {
     }
 
     /** 验证订单数据完整性 */
-    public static boolean validateOrder(LogisticsOrder.CustomizedLogisticsOrder order, int addressType, int alertType, int unitType, int logisticsStatus) {
+    public static boolean validateOrder(LogisticsOrder$CustomizedLogisticsOrder order, int addressType, int alertType, int unitType, int logisticsStatus) {
         // Checks run in a fixed order and only the first failure is toasted. Returns true only
         // when every check passes.
         if (order == null || order.logisticsOrder == null || order.waybill == null) return false;

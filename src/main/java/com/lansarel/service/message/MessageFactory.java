@@ -95,12 +95,12 @@ import com.lansarel.logistics.proto.nano.SettlementBill$GetlogisticsBillReq;
 import com.lansarel.logistics.proto.nano.SettlementBill$PayLogisticsBillReq;
 import com.lansarel.logistics.proto.nano.SettlementBill$ProtoSettlementBill;
 import com.lansarel.logistics.proto.nano.SettlementBill$UpdateOrderForCheckingReq;
-import com.lansarel.logistics.proto.nano.ShareOrder$GetSharedOrdersByContactListReq;
-import com.lansarel.logistics.proto.nano.ShareOrder$OrderShare;
-import com.lansarel.logistics.proto.nano.ShareOrder$OrderSharePermissionStatus;
-import com.lansarel.logistics.proto.nano.ShareOrder$OrderSharePermissionStatusResp;
-import com.lansarel.logistics.proto.nano.ShareOrder$OrderShareToBatchContacts;
-import com.lansarel.logistics.proto.nano.ShareOrder$OrderShareToBatchContactsResp;
+import com.lansarel.logistics.proto.nano.ShareOrder;
+import com.lansarel.logistics.proto.nano.ShareOrder;
+import com.lansarel.logistics.proto.nano.ShareOrder;
+import com.lansarel.logistics.proto.nano.ShareOrder;
+import com.lansarel.logistics.proto.nano.ShareOrder;
+import com.lansarel.logistics.proto.nano.ShareOrder;
 import com.lansarel.logistics.proto.nano.Sms$CodePaymentReply;
 import com.lansarel.logistics.proto.nano.Sms$RemindingMessage;
 import com.lansarel.logistics.proto.nano.ThirdPayment$ThirdPaymentReq;
@@ -510,13 +510,13 @@ public class MessageFactory {
 		case -2147482760:
 		case -2147482759:
 		case -2147482752:
-			message = new ShareOrder$OrderSharePermissionStatusResp();
+			message = new ShareOrder.OrderSharePermissionStatusResp();
 			break;
 		case -2147482751:
-			message = new ShareOrder$OrderSharePermissionStatusResp();
+			message = new ShareOrder.OrderSharePermissionStatusResp();
 			break;
 		case -2147482748:
-			message = new ShareOrder$OrderShareToBatchContactsResp();
+			message = new ShareOrder.OrderShareToBatchContactsResp();
 			break;
 		case -2147482745:
 			message = new LogisticsOrder$LogisticsOrderResp();
@@ -927,19 +927,19 @@ public class MessageFactory {
 		case 888:
 		case 889:
 		case 896:
-			message = new ShareOrder$OrderSharePermissionStatus();
+			message = new ShareOrder.OrderSharePermissionStatus();
 			break;
 		case 897:
-			message = new ShareOrder$OrderSharePermissionStatus();
+			message = new ShareOrder.OrderSharePermissionStatus();
 			break;
 		case 900:
-			message = new ShareOrder$OrderShareToBatchContacts();
+			message = new ShareOrder.OrderShareToBatchContacts();
 			break;
 		case 903:
-			message = new ShareOrder$GetSharedOrdersByContactListReq();
+			message = new ShareOrder.GetSharedOrdersByContactListReq();
 			break;
 		case 904:
-			message = new ShareOrder$OrderShare();
+			message = new ShareOrder.OrderShare();
 			break;
 		// Any code not listed, whether positive, negative or zero, lands here and leaves the
 		// message null. No exception is thrown.

@@ -1,5 +1,7 @@
 package com.lansarel.service.message;
 
+import com.lansarel.logistics.proto.nano.Eps$GeneralResp;
+import com.lansarel.logistics.proto.nano.Eps$UserLoginResp;
 import com.lansarel.EpsApplication;
 import com.lansarel.MainActivity;
 import com.lansarel.logistics.android.logging.XLogger;
@@ -37,14 +39,14 @@ public class NetMessageHandler implements Handler {
 		if (cmd > 0) {
 			throw new IllegalArgumentException("cmd:" + cmdName + " is not correct for response message");
 		}
-		Eps.GeneralResp rsp = new Eps.GeneralResp();
+		Eps$GeneralResp rsp = new Eps$GeneralResp();
 		rsp.result = "SUCC";
 		rsp.desc = "OK";
 		return rsp;
 	}
 	
 	@Override
-	public void connected(int arg0, Eps.UserLoginResp loginResp) {
+	public void connected(int arg0, Eps$UserLoginResp loginResp) {
 		int loginStatus = loginResp.loginStatus;
 		logger.debug("connectType:{} result:{} loginStatus:{}", arg0, loginResp.result, loginResp.loginStatus);
 		// Statuses -1 to -5 end the session only if a user was logged in, returning to

@@ -1,5 +1,7 @@
 package com.lansarel.service.receiver;
 
+import com.lansarel.logistics.proto.nano.Eps$AppNewVersionReq;
+import com.lansarel.logistics.proto.nano.Eps$AppNewVersionResp;
 import android.content.pm.PackageManager;
 
 import com.lansarel.EpsApplication;
@@ -15,7 +17,7 @@ class VersionCheckTask extends BaseAsyncTask {
 		this.receiver = r;
 	}
 
-	protected Eps.AppNewVersionResp fetchNewVersion(Void... params) {
+	protected Eps$AppNewVersionResp fetchNewVersion(Void... params) {
 		// Falls back to version code 1 when the package lookup fails.
 		int versionCode = 1;
 		try {
@@ -24,20 +26,20 @@ class VersionCheckTask extends BaseAsyncTask {
 		} catch (PackageManager.NameNotFoundException e1) {
 			e1.printStackTrace();
 		}
-		Eps.AppNewVersionResp resp = null;
+		Eps$AppNewVersionResp resp = null;
 		try {
-			Eps.AppNewVersionReq req = new Eps.AppNewVersionReq();
+			Eps$AppNewVersionReq req = new Eps$AppNewVersionReq();
 			req.clientType = 1;
 			req.currentVersionCodeOfClient = versionCode;
 			// Any failure is logged and leaves resp null, so onPostExecute shows nothing.
-			resp = (Eps.AppNewVersionResp) BaseRequest2.shortRequest(req, 151, -1L);
+			resp = (Eps$AppNewVersionResp) BaseRequest2.shortRequest(req, 151, -1L);
 		} catch (Throwable t) {
 			receiver.logger.debug("checkNewVersion", t);
 		}
 		return resp;
 	}
 
-	protected void handleVersionResult(Eps.AppNewVersionResp resp) {
+	protected void handleVersionResult(Eps$AppNewVersionResp resp) {
 		// Only a "SUCC" result reaches the update dialog, and it is handled from onPostExecute.
 		if (resp != null && resp.result.equals("SUCC")) {
 			VersionUpdateDialog.handleUpdateResponse(resp, null);
@@ -51,7 +53,7 @@ class VersionCheckTask extends BaseAsyncTask {
 
 	@Override
 	protected void onPostExecute(Object result) {
-		handleVersionResult((Eps.AppNewVersionResp) result);
+		handleVersionResult((Eps$AppNewVersionResp) result);
 	}
 
 }

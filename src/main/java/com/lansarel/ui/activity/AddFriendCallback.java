@@ -4,13 +4,13 @@ import com.lansarel.cache.ContactsManager;
 import com.lansarel.cache.FansCache;
 import com.lansarel.command.convert.ContactsMapper;
 import com.lansarel.logistics.proto.nano.Base.ProtoEBizLogistics;
-import com.lansarel.logistics.proto.nano.Eps.CommonLogisticsResp;
+import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.model.Contacts;
 import com.lansarel.model.Fans;
 import com.lansarel.net.request2.DefaultResponseCallback;
 import com.lansarel.util2.ToastUtils;
 
-class AddFriendCallback extends DefaultResponseCallback<CommonLogisticsResp> {
+class AddFriendCallback extends DefaultResponseCallback<Eps$CommonLogisticsResp> {
 	
 	final FansActivity activity;
 	
@@ -22,7 +22,7 @@ class AddFriendCallback extends DefaultResponseCallback<CommonLogisticsResp> {
 	}
 	
 	@Override
-	public void onSuccess(CommonLogisticsResp resp) {
+	public void onSuccess(Eps$CommonLogisticsResp resp) {
 		// Only the first logistics entry is used. If the array is null or empty, nothing is cached
 		// and no toast is shown.
 		ProtoEBizLogistics[] logiss = resp.bizLogistics;

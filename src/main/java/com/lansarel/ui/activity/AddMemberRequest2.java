@@ -1,7 +1,7 @@
 package com.lansarel.ui.activity;
 
 import com.lansarel.net.request.CommonLogisticsSearchRequest;
-import com.lansarel.logistics.proto.nano.Eps.SearchCommonLogisticsReq;
+import com.lansarel.logistics.proto.nano.Eps$SearchCommonLogisticsReq;
 
 class AddMemberRequest2 extends CommonLogisticsSearchRequest {
 
@@ -12,7 +12,7 @@ class AddMemberRequest2 extends CommonLogisticsSearchRequest {
 	}
 
 	@Override
-	protected boolean fillRequest(SearchCommonLogisticsReq request) {
+	protected boolean fillRequest(Eps$SearchCommonLogisticsReq request) {
 		// Fills only the add-contact URL, read from the activity when this method runs.
 		request.qrCodeAddContactURL = task.activity.addContactUrl;
 		return true;

@@ -2,7 +2,7 @@ package com.lansarel.ui.activity;
 
 import com.lansarel.a.error.RequestException;
 import com.lansarel.net.request.CommonLogisticsSearchRequest;
-import com.lansarel.logistics.proto.nano.Eps.CommonLogisticsResp;
+import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.util2.ToastUtils;
 import com.lansarel.util.async.BaseAsyncTask;
 
@@ -37,7 +37,7 @@ class AddMemberTask2 extends BaseAsyncTask {
 		// silently, and any other exception toasts a parse failure.
 		CommonLogisticsSearchRequest request = new AddMemberRequest2(this);
 		try {
-			CommonLogisticsResp resp = request.request();
+			Eps$CommonLogisticsResp resp = request.request();
 			if (request.isSuccess(resp)) {
 				return true;
 			} else {

@@ -20,8 +20,8 @@ import com.lansarel.util2.PreferenceStore;
 import com.lansarel.util2.ToastUtils;
 import com.lansarel.ui.view.InputValidationException;
 import com.lansarel.ui.view.QuotationView;
-import com.lansarel.logistics.proto.nano.Quotation.ProtoQuotation;
-import com.lansarel.logistics.proto.nano.Quotation.ProtoQuotationResp;
+import com.lansarel.logistics.proto.nano.Quotation$ProtoQuotation;
+import com.lansarel.logistics.proto.nano.Quotation$ProtoQuotationResp;
 import com.lansarel.model.OrderBusinessType;
 import com.lansarel.model.OrderBusinessType.OrderWaybillType;
 import com.lansarel.model.Quotation;
@@ -116,11 +116,11 @@ public class AddQuotationActivity extends BaseActivity implements
 	/**
 	 * Returns null when the request throws. The exception is only printed.
 	 */
-	public static ProtoQuotationResp sendQuotation(
-			ProtoQuotation protoObject) {
-		ProtoQuotationResp resp = null;
+	public static Quotation$ProtoQuotationResp sendQuotation(
+			Quotation$ProtoQuotation protoObject) {
+		Quotation$ProtoQuotationResp resp = null;
 		try {
-			resp = (ProtoQuotationResp) new QuotationRequest(
+			resp = (Quotation$ProtoQuotationResp) new QuotationRequest(
 					protoObject).request();
 		} catch (RequestException e) {
 			e.printStackTrace();
@@ -222,7 +222,7 @@ public class AddQuotationActivity extends BaseActivity implements
 		}
 	}
 
-	void submitQuotation(final ProtoQuotation protoObject) {
+	void submitQuotation(final Quotation$ProtoQuotation protoObject) {
 		// The dialog is shown before the task starts.
 		showProgressDialog(null);
 		new AddQuotationTask(this, protoObject).execute();

@@ -1,7 +1,7 @@
 package com.lansarel.ui.activity;
 
-import com.lansarel.logistics.proto.nano.Quotation.ProtoQuotation;
-import com.lansarel.logistics.proto.nano.Quotation.ProtoQuotationResp;
+import com.lansarel.logistics.proto.nano.Quotation$ProtoQuotation;
+import com.lansarel.logistics.proto.nano.Quotation$ProtoQuotationResp;
 import com.lansarel.model.Quotation;
 import com.lansarel.net.event.EventDispatcher;
 import com.lansarel.net.request.ResponseChecker;
@@ -11,9 +11,9 @@ class AddQuotationTask extends com.lansarel.util2.task.BaseAsyncTask<Void, Void,
 
     final AddQuotationActivity activity;
 
-    private final ProtoQuotation quotation;
+    private final Quotation$ProtoQuotation quotation;
 
-    AddQuotationTask(AddQuotationActivity activity, ProtoQuotation quotation) {
+    AddQuotationTask(AddQuotationActivity activity, Quotation$ProtoQuotation quotation) {
         this.activity = activity;
         this.quotation = quotation;
     }
@@ -23,7 +23,7 @@ class AddQuotationTask extends com.lansarel.util2.task.BaseAsyncTask<Void, Void,
      * which onQuotationAdded treats as failure.
      */
     protected Quotation addQuotation(Void... params) {
-        ProtoQuotationResp resp = AddQuotationActivity.sendQuotation(quotation);
+        Quotation$ProtoQuotationResp resp = AddQuotationActivity.sendQuotation(quotation);
         return ResponseChecker.isSucc(resp) ? Quotation.parse(resp.quotation) : null;
     }
 

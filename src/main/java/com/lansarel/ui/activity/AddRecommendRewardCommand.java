@@ -1,6 +1,6 @@
 package com.lansarel.ui.activity;
 
-import com.lansarel.logistics.proto.nano.RecommendReward.ProtoRecommendRewardPermission;
+import com.lansarel.logistics.proto.nano.RecommendReward$ProtoRecommendRewardPermission;
 import com.lansarel.net.request.RecommendRewardPermission2;
 
 /**
@@ -22,7 +22,7 @@ class AddRecommendRewardCommand extends RecommendRewardPermission2 {
     }
 
     @Override
-    protected boolean fillRequest(ProtoRecommendRewardPermission data) {
+    protected boolean fillRequest(RecommendReward$ProtoRecommendRewardPermission data) {
         data.logisticsAccountName = accountName;
         data.rechargeCardAmount = rechargeCardAmount;
         data.rewardAmount = rewardAmount;

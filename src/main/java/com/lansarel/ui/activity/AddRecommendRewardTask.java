@@ -3,7 +3,7 @@ package com.lansarel.ui.activity;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.lansarel.logistics.proto.nano.RecommendReward.RecommendRewardPermissionResp;
+import com.lansarel.logistics.proto.nano.RecommendReward$RecommendRewardPermissionResp;
 import com.lansarel.net.request.RecommendRewardPermission2;
 import com.lansarel.command.convert.RecommendRewardPermissionMapper;
 import com.lansarel.util2.ToastUtils;
@@ -30,11 +30,11 @@ class AddRecommendRewardTask extends BaseAsyncTask {
     /**
      * Any exception is logged and turned into a null result.
      */
-    protected RecommendRewardPermissionResp sendRequest(Void... params) {
+    protected RecommendReward$RecommendRewardPermissionResp sendRequest(Void... params) {
         RecommendRewardPermission2 permissionReq = new AddRecommendRewardCommand(this, accountName, rechargeCardAmount, rewardAmount);
-        RecommendRewardPermissionResp permissionResp = null;
+        RecommendReward$RecommendRewardPermissionResp permissionResp = null;
         try {
-            permissionResp = (RecommendRewardPermissionResp) permissionReq.request();
+            permissionResp = (RecommendReward$RecommendRewardPermissionResp) permissionReq.request();
             if (permissionResp == null) {
                 permissionResp = null;
             }
@@ -44,7 +44,7 @@ class AddRecommendRewardTask extends BaseAsyncTask {
         return permissionResp;
     }
 
-    protected void handleResponse(RecommendRewardPermissionResp data) {
+    protected void handleResponse(RecommendReward$RecommendRewardPermissionResp data) {
         // Dismissed on every outcome, including a null response.
         activity.dismissPendingDialog();
         // Only resultStatus 1 counts as success here. On null or any other status the screen stays
@@ -67,6 +67,6 @@ class AddRecommendRewardTask extends BaseAsyncTask {
 
     @Override
     protected void onPostExecute(Object result) {
-        handleResponse((RecommendRewardPermissionResp) result);
+        handleResponse((RecommendReward$RecommendRewardPermissionResp) result);
     }
 }

@@ -1,7 +1,7 @@
 package com.lansarel.ui.activity;
 
 import com.lansarel.net.request.UpdateLogisticOrderStatusTask;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.UpdateLogisticOrderStatusReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$UpdateLogisticOrderStatusReq;
 import com.lansarel.model.LogisticsOrder;
 
 /**
@@ -21,7 +21,7 @@ class AddRewardRequest extends UpdateLogisticOrderStatusTask {
     }
 
     @Override
-    protected boolean fillRequest(UpdateLogisticOrderStatusReq req) {
+    protected boolean fillRequest(LogisticsOrder$UpdateLogisticOrderStatusReq req) {
         req.orderNo = this.order.getOrderNo();
         req.paymentSurplusMoney = this.surplusMoney;
         return true;

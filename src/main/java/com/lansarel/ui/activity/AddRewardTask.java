@@ -6,7 +6,7 @@ import com.lansarel.a.error.RequestException;
 import com.lansarel.net.request.UpdateLogisticOrderStatusTask;
 import com.lansarel.command.convert.LogisticsOrderMapper;
 import com.lansarel.a.remote.OrderWaybill;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.LogisticsOrderResp;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.model.LogisticsOrder;
 import com.lansarel.util2.ToastUtils;
 import com.lansarel.util2.task.BaseAsyncTask;
@@ -36,7 +36,7 @@ class AddRewardTask extends BaseAsyncTask {
             if (false) {
                 throw (RequestException) null;
             }
-            LogisticsOrderResp response = (LogisticsOrderResp) request.request();
+            LogisticsOrder$LogisticsOrderResp response = (LogisticsOrder$LogisticsOrderResp) request.request();
             if (response == null) {
                 return null;
             }

@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.proto.nano.Eps$LogisticsReq;
 import android.text.TextUtils;
 
 import com.lansarel.logistics.proto.nano.Base;
@@ -20,7 +21,7 @@ class AddUserRequest extends LogisticsStatusCommand {
 	}
 
 	@Override
-	protected boolean fillRequest(Eps.LogisticsReq logisticsreq) {
+	protected boolean fillRequest(Eps$LogisticsReq logisticsreq) {
 		// One timestamp is used for both currentTimeMillis and createDate, so the two always
 		// match.
 		long l = System.currentTimeMillis();

@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import android.os.AsyncTask;
 
 import com.lansarel.logistics.proto.nano.Eps;
@@ -24,7 +25,7 @@ class AddUserTask extends AsyncTask<Void, Void, Boolean> {
 	protected Boolean doInBackground(Void... params) {
 		LogisticsStatusCommand command = new AddUserRequest(this, mobile, name);
 		try {
-			Eps.CommonLogisticsResp resp = (Eps.CommonLogisticsResp) command
+			Eps$CommonLogisticsResp resp = (Eps$CommonLogisticsResp) command
 					.request();
 			if (resp != null && "SUCC".equals(resp.result))
 				return Boolean.valueOf(true);

@@ -2,7 +2,7 @@ package com.lansarel.ui.activity;
 
 import com.lansarel.cache.UserManager;
 import com.lansarel.net.request.PlatformReward2;
-import com.lansarel.logistics.proto.nano.PlatformReward.PlatformRewardReq;
+import com.lansarel.logistics.proto.nano.PlatformReward$PlatformRewardReq;
 
 class AutoPaymentRequest extends PlatformReward2 {
     final AutoPaymentSetTask task;
@@ -13,7 +13,7 @@ class AutoPaymentRequest extends PlatformReward2 {
     }
     
     @Override
-    protected boolean fillRequest(PlatformRewardReq request) {
+    protected boolean fillRequest(PlatformReward$PlatformRewardReq request) {
         // 切换自动支付状态
         if (task.activity.autoPaymentState == 1) {
             task.activity.autoPaymentState = 0;

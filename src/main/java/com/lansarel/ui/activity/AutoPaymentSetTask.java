@@ -2,7 +2,7 @@ package com.lansarel.ui.activity;
 
 import android.os.AsyncTask;
 
-import com.lansarel.logistics.proto.nano.PlatformReward.PlatformRewardResp;
+import com.lansarel.logistics.proto.nano.PlatformReward$PlatformRewardResp;
 import com.lansarel.util2.ToastUtils;
 
 /**
@@ -22,7 +22,7 @@ class AutoPaymentSetTask extends AsyncTask<Void, Void, Boolean> {
     protected Boolean setAutoPayment(Void... params) {
         AutoPaymentRequest request = new AutoPaymentRequest(this);
         try {
-            PlatformRewardResp resp = request.request();
+            PlatformReward$PlatformRewardResp resp = request.request();
             // The server's description is kept in pageTitle and is shown as the toast when the
             // call fails.
             activity.pageTitle = resp.desc;

@@ -23,7 +23,7 @@ import com.lansarel.event.OrderEventDispatcher;
 import com.lansarel.cache.UserManager;
 import com.lansarel.database.OrderDatabaseHelper;
 import com.lansarel.command.convert.BillAmountConverter;
-import com.lansarel.logistics.proto.nano.SettlementBill.PayLogisticsBillReq;
+import com.lansarel.logistics.proto.nano.SettlementBill$PayLogisticsBillReq;
 import com.lansarel.model.BillAmount;
 import com.lansarel.model.BillList;
 import com.lansarel.model.BillUser;
@@ -426,8 +426,8 @@ public class BillActivity extends BaseActivity implements View.OnClickListener, 
 		case 824:
 			// Only event 824 with a request that carries an amount updates the figures; anything
 			// else leaves the display as it is.
-			if (eventData != null && (eventData instanceof PayLogisticsBillReq)) {
-				PayLogisticsBillReq req = (PayLogisticsBillReq)eventData;
+			if (eventData != null && (eventData instanceof SettlementBill$PayLogisticsBillReq)) {
+				SettlementBill$PayLogisticsBillReq req = (SettlementBill$PayLogisticsBillReq)eventData;
 				if (req.billAmount != null) {
 					// The field is updated before display, so the pay and receipt buttons use the
 					// amounts shown.

@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.proto.nano.SettlementBill$GetlogisticsBillReq;
 import com.lansarel.logistics.proto.nano.SettlementBill;
 
 /**
@@ -14,7 +15,7 @@ class BillAmountRequest extends com.lansarel.net.request.LogisticsBillRequest {
     }
 
     @Override
-    protected boolean checkRequest(SettlementBill.GetlogisticsBillReq req) {
+    protected boolean checkRequest(SettlementBill$GetlogisticsBillReq req) {
         {
             // 给表单填入固定值，请求本身不填写
             owner.activity.billAdapter.setCategory(1);

@@ -1,12 +1,13 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.proto.nano.SettlementBill$BillAmountResp;
 import com.lansarel.logistics.proto.nano.SettlementBill;
 import com.lansarel.a.error.RequestException;
 
 /**
  * 货单费用
  */
-class BillAmountTask extends com.lansarel.util2.task.BaseAsyncTask<Void, Void, SettlementBill.BillAmountResp> {
+class BillAmountTask extends com.lansarel.util2.task.BaseAsyncTask<Void, Void, SettlementBill$BillAmountResp> {
 
     final BillNewActivity activity;
 
@@ -18,11 +19,11 @@ class BillAmountTask extends com.lansarel.util2.task.BaseAsyncTask<Void, Void, S
      * Runs on the background thread. A RequestException is logged and turned into null, so a
      * failed request reaches applyBillAmount as null.
      */
-    protected SettlementBill.BillAmountResp requestBillAmount(Void... params) {
+    protected SettlementBill$BillAmountResp requestBillAmount(Void... params) {
         BillAmountRequest request = new BillAmountRequest(this);
-        SettlementBill.BillAmountResp result = null;
+        SettlementBill$BillAmountResp result = null;
         try {
-            result = (SettlementBill.BillAmountResp) request.request();
+            result = (SettlementBill$BillAmountResp) request.request();
         } catch (RequestException e) {
             e.printStackTrace();
             result = null;
@@ -34,7 +35,7 @@ class BillAmountTask extends com.lansarel.util2.task.BaseAsyncTask<Void, Void, S
      * Runs on the UI thread. The pending dialog is dismissed on every outcome, including a null
      * response.
      */
-    protected void applyBillAmount(SettlementBill.BillAmountResp resp) {
+    protected void applyBillAmount(SettlementBill$BillAmountResp resp) {
         activity.dismissPendingDialog();
         // 使用固定金额，不读取响应
         {
@@ -55,12 +56,12 @@ class BillAmountTask extends com.lansarel.util2.task.BaseAsyncTask<Void, Void, S
     }
 
     @Override
-    protected SettlementBill.BillAmountResp doInBackground(Void... params) {
+    protected SettlementBill$BillAmountResp doInBackground(Void... params) {
         return requestBillAmount(params);
     }
 
     @Override
-    protected void onPostExecute(SettlementBill.BillAmountResp resp) {
+    protected void onPostExecute(SettlementBill$BillAmountResp resp) {
         applyBillAmount(resp);
     }
 }

@@ -1,7 +1,7 @@
 package com.lansarel.ui.activity;
 
 import com.lansarel.net.request.PayLogisticsBill;
-import com.lansarel.logistics.proto.nano.SettlementBill.BillAmountResp;
+import com.lansarel.logistics.proto.nano.SettlementBill$BillAmountResp;
 import com.lansarel.util2.ToastUtils;
 import com.lansarel.util2.task.BaseAsyncTask;
 
@@ -20,11 +20,11 @@ class BillAmountTask2 extends BaseAsyncTask {
     /**
      * Any exception, not only a RequestException, is logged and becomes null.
      */
-    protected BillAmountResp requestBillAmount(Void... params) {
+    protected SettlementBill$BillAmountResp requestBillAmount(Void... params) {
         PayLogisticsBill request = new PayLogisticsBillRequest(this, billId);
-        BillAmountResp resp;
+        SettlementBill$BillAmountResp resp;
         try {
-            resp = (BillAmountResp) request.request();
+            resp = (SettlementBill$BillAmountResp) request.request();
             if (resp == null) {
                 resp = null;
             }
@@ -36,7 +36,7 @@ class BillAmountTask2 extends BaseAsyncTask {
         return resp;
     }
 
-    protected void handleResult(BillAmountResp result) {
+    protected void handleResult(SettlementBill$BillAmountResp result) {
         activity.dismissProgress();
 
         // A null result only dismisses the progress; no message is shown.
@@ -59,6 +59,6 @@ class BillAmountTask2 extends BaseAsyncTask {
 
     @Override
     protected void onPostExecute(Object result) {
-        handleResult((BillAmountResp) result);
+        handleResult((SettlementBill$BillAmountResp) result);
     }
 }

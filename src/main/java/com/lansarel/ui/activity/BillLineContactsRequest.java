@@ -1,7 +1,7 @@
 package com.lansarel.ui.activity;
 
 import com.lansarel.base.activity.BaseActivity2;
-import com.lansarel.logistics.proto.nano.Eps.ContactReq;
+import com.lansarel.logistics.proto.nano.Eps$ContactReq;
 import com.lansarel.net.request2.AbstractContactSearchRequest;
 
 class BillLineContactsRequest extends AbstractContactSearchRequest {
@@ -13,7 +13,7 @@ class BillLineContactsRequest extends AbstractContactSearchRequest {
 	}
 
 	@Override
-	protected boolean prepareRequest(ContactReq req) {
+	protected boolean prepareRequest(Eps$ContactReq req) {
 		// searchPhone is read when the request is prepared, not when this object is built. The
 		// method always returns true.
 		req.mobile = activity.searchPhone;

@@ -1,6 +1,6 @@
 package com.lansarel.ui.activity;
 
-import com.lansarel.logistics.proto.nano.Eps.ContactReq;
+import com.lansarel.logistics.proto.nano.Eps$ContactReq;
 import com.lansarel.net.request2.ContactSendTask;
 
 class BillLineSearchRequest extends ContactSendTask {
@@ -14,7 +14,7 @@ class BillLineSearchRequest extends ContactSendTask {
 	}
 	
 	@Override
-	protected void fillRequest(ContactReq contactReq) {
+	protected void fillRequest(Eps$ContactReq contactReq) {
 		// The keyword goes into the mobile field as given, untrimmed.
 		contactReq.mobile = keyword;
 	}

@@ -6,7 +6,7 @@ import com.lansarel.a.error.RequestException;
 import com.lansarel.command.convert.ContactsMapper;
 import com.lansarel.command.convert.LogisticsConverter;
 import com.lansarel.logistics.proto.nano.Base.ProtoEBizLogistics;
-import com.lansarel.logistics.proto.nano.Eps.CommonLogisticsResp;
+import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.model.Contacts;
 import com.lansarel.model.User;
 import com.lansarel.net.request2.ContactSendTask;
@@ -31,18 +31,18 @@ class BillLineSearchTask extends BaseAsyncTask {
 	/**
 	 * Runs in the background. A RequestException is printed and the result becomes null.
 	 */
-	protected CommonLogisticsResp searchLogistics(Void... params) {
+	protected Eps$CommonLogisticsResp searchLogistics(Void... params) {
 		ContactSendTask request = new BillLineSearchRequest(this, keyword);
-		CommonLogisticsResp clr = null;
+		Eps$CommonLogisticsResp clr = null;
 		try {
-			clr = (CommonLogisticsResp) request.request();
+			clr = (Eps$CommonLogisticsResp) request.request();
 		} catch (RequestException e) {
 			e.printStackTrace();
 		}
 		return clr;
 	}
 
-	protected void onSearchResult(CommonLogisticsResp clr) {
+	protected void onSearchResult(Eps$CommonLogisticsResp clr) {
 		// Hidden before any check, so loading ends on every outcome.
 		activity.hideLoading();
 		// A failed request leaves the list and the empty view as they were.
@@ -70,12 +70,12 @@ class BillLineSearchTask extends BaseAsyncTask {
 	}
 
 	@Override
-	protected CommonLogisticsResp doInBackground(Object... params) {
+	protected Eps$CommonLogisticsResp doInBackground(Object... params) {
 		return searchLogistics((Void[]) params);
 	}
 
 	@Override
 	protected void onPostExecute(Object result) {
-		onSearchResult((CommonLogisticsResp)result);
+		onSearchResult((Eps$CommonLogisticsResp)result);
 	}
 }

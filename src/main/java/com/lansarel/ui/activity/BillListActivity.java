@@ -26,7 +26,7 @@ import com.lansarel.database.OrderDatabaseHelper;
 import com.lansarel.event.EventListener;
 import com.lansarel.event.OrderEventDispatcher;
 import com.lansarel.command.convert.SettlementBillMapper;
-import com.lansarel.logistics.proto.nano.SettlementBill.ProtoSettlementBill;
+import com.lansarel.logistics.proto.nano.SettlementBill$ProtoSettlementBill;
 import com.lansarel.model.BillList;
 import com.lansarel.model.BillUser;
 import com.lansarel.model.SettlementBill;
@@ -181,14 +181,14 @@ public class BillListActivity extends BaseActivity implements View.OnClickListen
 
 	@Override
 	public void onEvent(int what, Object data) {
-		ProtoSettlementBill billProto;
+		SettlementBill$ProtoSettlementBill billProto;
 		SettlementBill settlementBill;
 		switch (what) {
 		// A pushed bill with status 0 is inserted or replaced. Any other status removes it by bill
 		// number. instanceof already rejects null.
 		case 823:
-			if (data != null && data instanceof ProtoSettlementBill) {
-				billProto = (ProtoSettlementBill) data;
+			if (data != null && data instanceof SettlementBill$ProtoSettlementBill) {
+				billProto = (SettlementBill$ProtoSettlementBill) data;
 				settlementBill = SettlementBillMapper.toSettlementBill(billProto);
 				// Marks the list as changed; onBackPressed reports this under "callbilllist".
 				resultFlag = 1;

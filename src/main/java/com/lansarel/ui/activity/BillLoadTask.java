@@ -3,7 +3,7 @@ package com.lansarel.ui.activity;
 import com.lansarel.a.error.RequestException;
 import com.lansarel.net.request.BillAmountRequest;
 import com.lansarel.command.convert.BillAmountConverter;
-import com.lansarel.logistics.proto.nano.SettlementBill.BillAmountResp;
+import com.lansarel.logistics.proto.nano.SettlementBill$BillAmountResp;
 import com.lansarel.model.BillAmount;
 import com.lansarel.util2.task.BaseAsyncTask;
 
@@ -19,11 +19,11 @@ class BillLoadTask extends BaseAsyncTask {
 	 * Runs the bill amount request off the UI thread. A RequestException is logged and becomes a
 	 * null result.
 	 */
-	protected BillAmountResp loadBillAmount(Void... params) {
+	protected SettlementBill$BillAmountResp loadBillAmount(Void... params) {
 		BillAmountRequest request = new BillListRequest2(this);
-		BillAmountResp result = null;
+		SettlementBill$BillAmountResp result = null;
 		try {
-			result = (BillAmountResp) request.request();
+			result = (SettlementBill$BillAmountResp) request.request();
 			if (result == null) {
 				result = null;
 			}
@@ -38,7 +38,7 @@ class BillLoadTask extends BaseAsyncTask {
 	 * The pending dialog is dismissed in every case. A missing response or billAmount stores and
 	 * shows a null amount.
 	 */
-	protected void showBillAmount(BillAmountResp result) {
+	protected void showBillAmount(SettlementBill$BillAmountResp result) {
 		activity.dismissPendingDialog();
 		BillAmount amount = null;
 		if (result != null && result.billAmount != null) {
@@ -50,7 +50,7 @@ class BillLoadTask extends BaseAsyncTask {
 	
 	@Override
 	protected void onPostExecute(Object result) {
-		showBillAmount((BillAmountResp) result);
+		showBillAmount((SettlementBill$BillAmountResp) result);
 	}
 	
 	@Override

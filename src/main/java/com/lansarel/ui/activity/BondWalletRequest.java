@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.proto.nano.Wallet$WalletReq;
 import com.lansarel.net.request.WalletRequest;
 import com.lansarel.logistics.proto.nano.Wallet;
 import com.lansarel.net.ws.utils.EnumWalletType;
@@ -13,7 +14,7 @@ class BondWalletRequest extends WalletRequest {
     }
 
     @Override
-    protected boolean checkRequest(Wallet.WalletReq request) {
+    protected boolean checkRequest(Wallet$WalletReq request) {
         // Every request built here asks for the BOND wallet type, and returning true lets it be
         // sent.
         request.walletType = EnumWalletType.BOND.getValue();

@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.proto.nano.Eps$BulletinResp;
 import com.lansarel.command.convert.BulletinConverter;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.lansarel.model.Bulletin;
@@ -7,7 +8,7 @@ import com.lansarel.net.request2.DefaultResponseCallback;
 
 import java.util.List;
 
-class BulletinListCallback extends DefaultResponseCallback<Eps.BulletinResp> {
+class BulletinListCallback extends DefaultResponseCallback<Eps$BulletinResp> {
 	final PublishBulletinActivity activity;
 	private boolean loadMore;
 
@@ -28,7 +29,7 @@ class BulletinListCallback extends DefaultResponseCallback<Eps.BulletinResp> {
 	}
 
 	@Override
-	public void onSuccess(Eps.BulletinResp message) {
+	public void onSuccess(Eps$BulletinResp message) {
 		List<Bulletin> bulletins = BulletinConverter.toBulletinList(message);
 		// a full page of 10 means more may follow
 		if (bulletins != null && bulletins.size() >= 10) {

@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.proto.nano.Eps$BulletinReq;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.lansarel.net.request2.AbstractBulletinRequest;
 
@@ -12,7 +13,7 @@ class BulletinPageRequest extends AbstractBulletinRequest {
 	}
 
 	@Override
-	protected boolean prepareRequest(Eps.BulletinReq message) {
+	protected boolean prepareRequest(Eps$BulletinReq message) {
 		// The caller's createDate takes the place of the first page's Long.MAX_VALUE.
 		message.createDate = createDate;
 		// Keep 10 in step with the >= 10 has-more check in BulletinListCallback.

@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.proto.nano.LogisticsOrder$UpdateLogisticOrderStatusReq;
 import com.lansarel.net.request.UpdateLogisticOrderStatusTask;
 import com.lansarel.logistics.proto.nano.LogisticsOrder;
 
@@ -25,7 +26,7 @@ class CollectionStatusRequest extends UpdateLogisticOrderStatusTask
 	}
 
 	@Override
-	protected boolean fillRequest(LogisticsOrder.UpdateLogisticOrderStatusReq request)
+	protected boolean fillRequest(LogisticsOrder$UpdateLogisticOrderStatusReq request)
 	{
 		// The order number is read from the activity when the request is filled.
 		request.orderNo = owner.activity.order

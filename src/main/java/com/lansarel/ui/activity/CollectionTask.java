@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import android.widget.Toast;
 
 import com.lansarel.a.error.RequestException;
@@ -33,7 +34,7 @@ class CollectionTask extends BaseAsyncTask<Void, Void, Boolean>
 		UpdateLogisticOrderStatusTask statusm = new CollectionStatusRequest(this, amount);
 		try
 		{
-			LogisticsOrder.LogisticsOrderResp response = (LogisticsOrder.LogisticsOrderResp) statusm
+			LogisticsOrder$LogisticsOrderResp response = (LogisticsOrder$LogisticsOrderResp) statusm
 					.request();
 			// The updated order is broadcast with event code -100 whenever the response carries
 			// one, before success is checked.

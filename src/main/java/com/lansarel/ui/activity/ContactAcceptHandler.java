@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.cache.ContactsManager;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.lansarel.model.Contacts;
@@ -10,7 +11,7 @@ import com.lansarel.net.request2.DefaultResponseCallback;
  * moves to relation state 3.
  */
 class ContactAcceptHandler extends
-		DefaultResponseCallback<Eps.CommonLogisticsResp>
+		DefaultResponseCallback<Eps$CommonLogisticsResp>
 {
 	final ContactsDetailActivity activity;
 
@@ -20,7 +21,7 @@ class ContactAcceptHandler extends
 	}
 
 	@Override
-	public void onResponse(Eps.CommonLogisticsResp data)
+	public void onResponse(Eps$CommonLogisticsResp data)
 	{
 		if (activity.user != null)
 		{

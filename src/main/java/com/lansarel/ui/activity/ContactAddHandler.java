@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.cache.ContactsManager;
 import com.lansarel.cache.PhoneContactsDao;
 import com.lansarel.command.convert.ContactsMapper;
@@ -14,7 +15,7 @@ import com.lansarel.util2.ToastUtils;
  * unchanged and shows no toast.
  */
 class ContactAddHandler extends
-		DefaultResponseCallback<Eps.CommonLogisticsResp>
+		DefaultResponseCallback<Eps$CommonLogisticsResp>
 {
 	final ContactsDetailActivity activity;
 
@@ -24,7 +25,7 @@ class ContactAddHandler extends
 	}
 
 	@Override
-	public void onResponse(Eps.CommonLogisticsResp data)
+	public void onResponse(Eps$CommonLogisticsResp data)
 	{
 		Base.ProtoEBizLogistics log=null;
 		Base.ProtoEBizLogistics[] logisticses=data.bizLogistics;

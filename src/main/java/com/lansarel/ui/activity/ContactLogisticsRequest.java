@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.proto.nano.Eps$LogisticsReq;
 import com.lansarel.net.request.LogisticsLookupTask;
 import com.lansarel.logistics.proto.nano.Eps;
 
@@ -22,7 +23,7 @@ class ContactLogisticsRequest extends LogisticsLookupTask
 	}
 	
 	@Override
-	protected boolean fillRequest(Eps.LogisticsReq request)
+	protected boolean fillRequest(Eps$LogisticsReq request)
 	{
 		// contactId must be a decimal integer string; otherwise parseInt throws
 		// NumberFormatException.

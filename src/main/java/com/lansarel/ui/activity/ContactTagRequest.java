@@ -2,7 +2,7 @@ package com.lansarel.ui.activity;
 
 import com.lansarel.net.request.ContactTags;
 import com.lansarel.logistics.proto.nano.Base.ProtoTag;
-import com.lansarel.logistics.proto.nano.Eps.ContactTagsReq;
+import com.lansarel.logistics.proto.nano.Eps$ContactTagsReq;
 import com.lansarel.model.EpsTag;
 
 /**
@@ -22,7 +22,7 @@ class ContactTagRequest extends ContactTags {
     }
 
     @Override
-    protected boolean fillRequest(ContactTagsReq req) {
+    protected boolean fillRequest(Eps$ContactTagsReq req) {
         ProtoTag protoTag;
         ProtoTag baseTags[] = new ProtoTag[]{
                 protoTag = new ProtoTag()

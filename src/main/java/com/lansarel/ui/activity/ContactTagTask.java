@@ -4,7 +4,7 @@ import com.lansarel.cache.ContactsTagCache;
 import com.lansarel.cache.TagCache;
 import com.lansarel.a.error.RequestException;
 import com.lansarel.net.request.ContactTags;
-import com.lansarel.logistics.proto.nano.Eps.ContactResp;
+import com.lansarel.logistics.proto.nano.Eps$ContactResp;
 import com.lansarel.model.ContactsTag;
 import com.lansarel.model.EpsTag;
 import com.lansarel.util2.task.BaseAsyncTask;
@@ -33,7 +33,7 @@ class ContactTagTask extends BaseAsyncTask {
     protected ContactsTag fetchContactTag(Void... params) {
         ContactTags request = new ContactTagRequest(this, add, tag);
         try {
-            ContactResp resp = (ContactResp) request.request();
+            Eps$ContactResp resp = (Eps$ContactResp) request.request();
             if (request.isSuccess(resp)) {
                 ContactsTag contactsTag = new ContactsTag();
                 contactsTag.setContacts_id(activity.contactsId);

@@ -1,7 +1,7 @@
 package com.lansarel.ui.activity;
 
 import com.lansarel.core.request.SearchCommonLogisticsTask;
-import com.lansarel.logistics.proto.nano.Eps.SearchCommonLogisticsReq;
+import com.lansarel.logistics.proto.nano.Eps$SearchCommonLogisticsReq;
 
 /**
  * Search request for couriers; the market is always the current user's id.
@@ -21,7 +21,7 @@ class CourierListRequest extends SearchCommonLogisticsTask {
 
 
 	@Override
-	protected boolean fillRequest(SearchCommonLogisticsReq builder) {
+	protected boolean fillRequest(Eps$SearchCommonLogisticsReq builder) {
 		builder.marketId = Integer.parseInt(task.activity.currentUser.getId());
 		builder.limitCount = limitCount;
 		// A null id leaves builder.id unset; a non-numeric one makes parseInt throw.

@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.proto.nano.Eps$ContactReq;
 import com.lansarel.base.activity.BaseActivity2;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.lansarel.net.request2.AbstractContactSearchRequest;
@@ -17,7 +18,7 @@ class CourierMobileRequest extends AbstractContactSearchRequest
 		activity = r;
 	}
 	@Override
-	protected boolean prepareRequest(Eps.ContactReq request)
+	protected boolean prepareRequest(Eps$ContactReq request)
 	{
 		request.mobile = activity.phoneNumber;
 		return true;

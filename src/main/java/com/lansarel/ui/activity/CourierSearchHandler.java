@@ -1,5 +1,7 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
+import com.lansarel.logistics.proto.nano.Eps$ShortLogistics;
 import com.lansarel.command.convert.LogisticsConverter;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.lansarel.model.User;
@@ -12,7 +14,7 @@ import java.util.List;
  * Each returned short record becomes one user row. An absent or empty list shows the "user not
  * found" result instead.
  */
-class CourierSearchHandler extends DefaultResponseCallback<Eps.CommonLogisticsResp>
+class CourierSearchHandler extends DefaultResponseCallback<Eps$CommonLogisticsResp>
 {
 	final CourierAddActivity activity;
 
@@ -22,13 +24,13 @@ class CourierSearchHandler extends DefaultResponseCallback<Eps.CommonLogisticsRe
 	}
 
 	@Override
-	public void onResponse(Eps.CommonLogisticsResp data)
+	public void onResponse(Eps$CommonLogisticsResp data)
 	{
-		Eps.ShortLogistics logistics[] = data.shortLogistics;
+		Eps$ShortLogistics logistics[] = data.shortLogistics;
 		if (logistics != null && logistics.length != 0)
 		{
 			List<User> us = new ArrayList<User>();
-			for (Eps.ShortLogistics logistic : logistics)
+			for (Eps$ShortLogistics logistic : logistics)
 				us.add(LogisticsConverter.toUserFromShort(logistic));
 			activity.adapter.replaceAll(us);
 

@@ -1,7 +1,7 @@
 package com.lansarel.ui.activity;
 
 import com.lansarel.net.request.BaseQuestionRequest;
-import com.lansarel.logistics.proto.nano.Eps.QuestionReq;
+import com.lansarel.logistics.proto.nano.Eps$QuestionReq;
 
 /**
  * Question request for the chat task. buildRequest adds no fields to reqBuilder.
@@ -14,7 +14,7 @@ class CustomerServiceQuestionRequest extends BaseQuestionRequest {
     }
 
     @Override
-    public boolean buildRequest(QuestionReq reqBuilder) {
+    public boolean buildRequest(Eps$QuestionReq reqBuilder) {
         return false;
     }
 }

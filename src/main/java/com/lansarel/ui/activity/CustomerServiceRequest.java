@@ -1,7 +1,7 @@
 package com.lansarel.ui.activity;
 
 import com.lansarel.net.request.BaseQuestionRequest;
-import com.lansarel.logistics.proto.nano.Eps.QuestionReq;
+import com.lansarel.logistics.proto.nano.Eps$QuestionReq;
 
 /**
  * Question request used by QueryCustomerServiceTask; it fills no request fields.
@@ -15,7 +15,7 @@ class CustomerServiceRequest extends BaseQuestionRequest {
     }
 
     @Override
-    public boolean fillRequest(QuestionReq request) {
+    public boolean fillRequest(Eps$QuestionReq request) {
         return false;
     }
 }

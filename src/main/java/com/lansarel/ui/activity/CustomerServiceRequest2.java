@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.proto.nano.Eps$QuestionReq;
 import com.lansarel.net.request.BaseQuestionRequest;
 import com.lansarel.logistics.proto.nano.Eps;
 
@@ -14,7 +15,7 @@ class CustomerServiceRequest2 extends BaseQuestionRequest  {
 	}
 
 	@Override
-	public boolean fillRequest(Eps.QuestionReq request) {
+	public boolean fillRequest(Eps$QuestionReq request) {
 		return false;
 	}
 }

@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.proto.nano.Eps$FreightReq;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.lansarel.model.Freight;
 
@@ -15,7 +16,7 @@ class DeleteFreightRequest extends com.lansarel.net.request.FreightDeletionReque
 	}
 
 	@Override
-	protected boolean fillDeleteRequest(Eps.FreightReq req) {
+	protected boolean fillDeleteRequest(Eps$FreightReq req) {
 		// The freight id must be a decimal integer string, or parseInt throws
 		// NumberFormatException.
 		req.freightId = Integer.parseInt(freight.getId());

@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.proto.nano.Eps$FreightResp;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.lansarel.model.Freight;
 import com.lansarel.a.error.RequestException;
@@ -23,7 +24,7 @@ class DeleteFreightTask extends com.lansarel.util2.task.BaseAsyncTask<Void, Void
 	protected Boolean deleteFreight(Void... params) {
 		DeleteFreightRequest request = new DeleteFreightRequest(this, this.freight);
 		try {
-			Eps.FreightResp resp = (Eps.FreightResp) request.request();
+			Eps$FreightResp resp = (Eps$FreightResp) request.request();
 			if (resp != null && "SUCC".equals(resp.result)) {
 				listener.activity.todayPublishCount = resp.freightCountOfTodatyOnBlackBoard;
 				listener.activity.blackBoardCount = resp.freightCountOnBlackBoard;

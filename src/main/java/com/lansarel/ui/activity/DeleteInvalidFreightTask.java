@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.proto.nano.Eps$FreightResp;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.lansarel.model.Freight;
 import com.lansarel.a.error.RequestException;
@@ -23,7 +24,7 @@ class DeleteInvalidFreightTask extends com.lansarel.util2.task.BaseAsyncTask<Voi
 	protected Boolean clearInvalidFreight(Void... params) {
 		LogisticFreightCountRequest request = new LogisticFreightCountRequest(this);
 		try {
-			Eps.FreightResp resp = (Eps.FreightResp) request.request();
+			Eps$FreightResp resp = (Eps$FreightResp) request.request();
 			if (resp == null) {
 				return null;
 			}

@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.proto.nano.Eps$SearchCommonLogisticsReq;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.lansarel.model.MarketMember;
 import com.lansarel.net.request.MemberRequest;
@@ -17,7 +18,7 @@ class DeleteMemberRequest extends MemberRequest {
 	}
 
 	@Override
-	protected boolean fillRequest(Eps.SearchCommonLogisticsReq req) {
+	protected boolean fillRequest(Eps$SearchCommonLogisticsReq req) {
 		// The user id must be a decimal integer string. Otherwise parseInt throws
 		// NumberFormatException, which is not a RequestException.
 		req.logisticId = Integer.parseInt(member.getUser().getId());

@@ -1,6 +1,6 @@
 package com.lansarel.ui.activity;
 
-import com.lansarel.logistics.proto.nano.LogisticsOrder.GetLogisticsOrderListReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$GetLogisticsOrderListReq;
 import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.net.request.LogisticsOrderRequest;
 
@@ -19,7 +19,7 @@ class DeleteOrderRequest extends LogisticsOrderRequest {
 			}
 
 			@Override
-			protected boolean fillRequest(GetLogisticsOrderListReq req) {
+			protected boolean fillRequest(LogisticsOrder$GetLogisticsOrderListReq req) {
 				// Only orderNo is filled in on the request.
 				req.orderNo = order.order.getOrderNo();
 				return true;

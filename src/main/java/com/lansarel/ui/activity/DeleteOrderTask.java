@@ -2,7 +2,7 @@ package com.lansarel.ui.activity;
 
 import android.content.Intent;
 
-import com.lansarel.logistics.proto.nano.LogisticsOrder.LogisticsOrderResp;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.net.request.LogisticsOrderRequest;
 import com.lansarel.util2.ToastUtils;
@@ -27,7 +27,7 @@ class DeleteOrderTask extends BaseAsyncTask<Void, Integer, Boolean> {
 		protected Boolean doInBackground(Void... params) {
 			LogisticsOrderRequest request = new DeleteOrderRequest(this, order);
 			try {
-				LogisticsOrderResp resp = (LogisticsOrderResp) request.request();
+				LogisticsOrder$LogisticsOrderResp resp = (LogisticsOrder$LogisticsOrderResp) request.request();
 				// The server's description is kept on the activity so onPostExecute can show it
 				// for both outcomes.
 				activity.title = resp.desc;

@@ -1,7 +1,7 @@
 package com.lansarel.ui.activity;
 
 import com.lansarel.net.request.GetLogisticsRequest;
-import com.lansarel.logistics.proto.nano.Eps.GetLogisticsReq;
+import com.lansarel.logistics.proto.nano.Eps$GetLogisticsReq;
 
 class FreightDetailRequest extends GetLogisticsRequest {
 	
@@ -12,7 +12,7 @@ class FreightDetailRequest extends GetLogisticsRequest {
 	}
 	
 	@Override
-	protected void fillRequest(GetLogisticsReq req) {
+	protected void fillRequest(Eps$GetLogisticsReq req) {
 		// logisticsId is held as a string, so a non-numeric value throws NumberFormatException
 		// here.
 		req.logisticsId = Integer.parseInt(activity.logisticsId);

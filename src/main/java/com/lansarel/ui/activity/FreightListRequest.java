@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.proto.nano.Eps$FreightReq;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.lansarel.net.request.FreightTask;
 import com.lansarel.cache.UserManager;
@@ -16,7 +17,7 @@ class FreightListRequest extends FreightTask {
     }
 
     @Override
-    protected boolean fillRequest(Eps.FreightReq req) {
+    protected boolean fillRequest(Eps$FreightReq req) {
         // First page: update date Long.MAX_VALUE, id 0, at most 10 items. RefreshFreightRequest
         // uses the same values.
         req.updateDate = Long.MAX_VALUE;

@@ -1,7 +1,7 @@
 package com.lansarel.ui.activity;
 
 import com.lansarel.core.request.FreightSearchTask;
-import com.lansarel.logistics.proto.nano.Eps.FreightReq;
+import com.lansarel.logistics.proto.nano.Eps$FreightReq;
 
 class FreightRequest extends FreightSearchTask {
 
@@ -18,7 +18,7 @@ class FreightRequest extends FreightSearchTask {
 	 * Asks for 10 results; id must be a decimal string, or parseInt throws.
 	 */
 	@Override
-	protected boolean fillRequest(FreightReq builder) {
+	protected boolean fillRequest(Eps$FreightReq builder) {
 		builder.startPointCode = activity.startPointCode;
 		builder.destinationCode = activity.destinationCode;
 		builder.limitCount = 10;

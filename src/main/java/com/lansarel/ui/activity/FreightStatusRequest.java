@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.proto.nano.Eps$FreightReq;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.lansarel.model.Freight;
 
@@ -17,7 +18,7 @@ class FreightStatusRequest extends com.lansarel.net.request.UserFreightRequest {
     }
 
     @Override
-    protected boolean checkRequest(Eps.FreightReq req) {
+    protected boolean checkRequest(Eps$FreightReq req) {
         req.freightId = Integer.parseInt(freight.getId());
         // Must match PublishFreightTask: action 3 sends status 1 and any other action sends status
         // 3, the same values it sets locally on success.

@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.proto.nano.Eps$CertificationPhoto;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
@@ -378,7 +379,7 @@ public class GrabPhotoActivity extends BaseActivity implements OnClickListener, 
 	public void onMessage(int what, Object obj) {
 		switch (what) {
 		case 563:
-			Eps.CertificationPhoto cp = OrderEventDispatcher.castOrNull(Eps.CertificationPhoto.class, obj);
+			Eps$CertificationPhoto cp = OrderEventDispatcher.castOrNull(Eps$CertificationPhoto.class, obj);
 			// Messages with a null payload or another photo type are ignored.
 			if (cp != null && cp.type == limit) {
 				status = cp.status;

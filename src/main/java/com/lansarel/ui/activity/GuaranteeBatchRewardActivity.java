@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.proto.nano.LogisticsOrder$PickupLogisticsOrderReq;
 import android.app.AlertDialog;
 import android.content.IntentFilter;
 import android.graphics.Color;
@@ -30,7 +31,7 @@ import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.logistics.android.logging.XLogger;
 import com.lansarel.logistics.android.logging.XLoggerFactory;
 import com.lansarel.logistics.proto.nano.LogisticsOrder;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.LogisticsOrderResp;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.model.FinishPaymentData;
 import com.lansarel.ui.view.CourierGrabDialog;
 import com.lansarel.ui.view.GrabOrderDialog;
@@ -55,7 +56,7 @@ public class GuaranteeBatchRewardActivity extends BaseActivity implements View.O
 		AdapterView.OnItemClickListener, EventListener, SpeechEventListener, lib.pulltorefresh.m<ListView> {
 
 	OrderListAdapter adapter;
-	LogisticsOrderResp resp;
+	LogisticsOrder$LogisticsOrderResp resp;
 	PullToRefreshListView pullToRefreshListView;
 	ListView listView;
 	TextView emptyText;
@@ -166,9 +167,9 @@ public class GuaranteeBatchRewardActivity extends BaseActivity implements View.O
 		case 528:
 		case 536:
 		{
-			LogisticsOrder.PickupLogisticsOrderReq pickupReq = null;
-			if (data instanceof LogisticsOrder.PickupLogisticsOrderReq) {
-				pickupReq = (LogisticsOrder.PickupLogisticsOrderReq) data;
+			LogisticsOrder$PickupLogisticsOrderReq pickupReq = null;
+			if (data instanceof LogisticsOrder$PickupLogisticsOrderReq) {
+				pickupReq = (LogisticsOrder$PickupLogisticsOrderReq) data;
 			}
 			if (pickupReq != null) {
 				// Every list entry with this order number is removed.

@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.proto.nano.Eps$BulletinReq;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.lansarel.net.request2.AbstractBulletinRequest;
 
@@ -10,7 +11,7 @@ class LatestBulletinRequest extends AbstractBulletinRequest {
 	}
 
 	@Override
-	protected boolean prepareRequest(Eps.BulletinReq message) {
+	protected boolean prepareRequest(Eps$BulletinReq message) {
 		// Long.MAX_VALUE as createDate starts from the newest bulletins; BulletinPageRequest
 		// passes a real date for later pages.
 		message.createDate = Long.MAX_VALUE;

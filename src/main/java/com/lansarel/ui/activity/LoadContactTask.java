@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -36,7 +37,7 @@ class LoadContactTask extends BaseAsyncTask<Void, Void, User>
 		LogisticsLookupTask remoteTask=new ContactLogisticsRequest(this);
 		try
 		{
-			Eps.CommonLogisticsResp o=(Eps.CommonLogisticsResp)remoteTask.request();
+			Eps$CommonLogisticsResp o=(Eps$CommonLogisticsResp)remoteTask.request();
 			if (remoteTask.isSuccess(o))
 			{
 				result=LogisticsConverter.toFirstUser(o);

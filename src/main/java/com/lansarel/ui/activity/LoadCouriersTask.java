@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import com.lansarel.a.error.RequestException;
 import com.lansarel.core.request.SearchCommonLogisticsTask;
 import com.lansarel.command.convert.LogisticsConverter;
-import com.lansarel.logistics.proto.nano.Eps.CommonLogisticsResp;
+import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.model.MarketMember;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ class LoadCouriersTask extends AsyncTask {
 	protected List<MarketMember> loadInBackground(Void[] params) {
 		SearchCommonLogisticsTask request = new CourierListRequest(this, marketId, keyword);
 		try {
-			CommonLogisticsResp resp = (CommonLogisticsResp) request.request();
+			Eps$CommonLogisticsResp resp = (Eps$CommonLogisticsResp) request.request();
 			if (request.isSuccess(resp)) {
 				return LogisticsConverter.toMarketMemberList(resp);
 			}

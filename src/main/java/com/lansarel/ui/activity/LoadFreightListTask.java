@@ -1,5 +1,7 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.proto.nano.Base$ProtoEFreight;
+import com.lansarel.logistics.proto.nano.Eps$FreightResp;
 import com.lansarel.logistics.proto.nano.Base;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.lansarel.model.Freight;
@@ -11,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-class LoadFreightListTask extends com.lansarel.util2.task.BaseAsyncTask<Void, Void, List<Base.ProtoEFreight>> {
+class LoadFreightListTask extends com.lansarel.util2.task.BaseAsyncTask<Void, Void, List<Base$ProtoEFreight>> {
 
     final BlackBoardActivity activity;
 
@@ -26,15 +28,15 @@ class LoadFreightListTask extends com.lansarel.util2.task.BaseAsyncTask<Void, Vo
      * Catches every Exception, so network or parse errors give null, the same as an unsuccessful
      * or empty response.
      */
-    protected List<Base.ProtoEFreight> loadFreightList(Void... params) {
+    protected List<Base$ProtoEFreight> loadFreightList(Void... params) {
         FreightTask task = new FreightListRequest(this, logisticId);
         try {
-            Eps.FreightResp resp = (Eps.FreightResp) task.request();
+            Eps$FreightResp resp = (Eps$FreightResp) task.request();
             if (task.isSuccess(resp)) {
                 activity.blackBoardCount = resp.freightCountOnBlackBoard;
                 activity.todayPublishCount = resp.freightCountOfTodatyOnBlackBoard;
                 // Counts are stored even when the response carries no freight array.
-                Base.ProtoEFreight[] e = resp.freight;
+                Base$ProtoEFreight[] e = resp.freight;
                 if (e != null) {
                     return Arrays.asList(e);
                 }
@@ -45,7 +47,7 @@ class LoadFreightListTask extends com.lansarel.util2.task.BaseAsyncTask<Void, Vo
         return null;
     }
 
-    protected void onFreightListLoaded(List<Base.ProtoEFreight> result) {
+    protected void onFreightListLoaded(List<Base$ProtoEFreight> result) {
         // Ends the refresh state before any early return.
         activity.pullToRefreshView.k();
         // Null and empty results show the same toast and leave the current list untouched.
@@ -54,7 +56,7 @@ class LoadFreightListTask extends com.lansarel.util2.task.BaseAsyncTask<Void, Vo
             return;
         }
         List<Freight> freights = new ArrayList<Freight>();
-        for (Base.ProtoEFreight pef : result) {
+        for (Base$ProtoEFreight pef : result) {
             Freight freight = FreightMapper.toFreight(pef);
             // Each mapped freight goes through activity.addFreight into a new list, and that list
             // then replaces all adapter items.
@@ -64,12 +66,12 @@ class LoadFreightListTask extends com.lansarel.util2.task.BaseAsyncTask<Void, Vo
     }
 
     @Override
-    protected List<Base.ProtoEFreight> doInBackground(Void... params) {
+    protected List<Base$ProtoEFreight> doInBackground(Void... params) {
         return loadFreightList(params);
     }
 
     @Override
-    protected void onPostExecute(List<Base.ProtoEFreight> result) {
+    protected void onPostExecute(List<Base$ProtoEFreight> result) {
         onFreightListLoaded(result);
     }
 

@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.lansarel.model.MarketMember;
 import com.lansarel.a.error.RequestException;
@@ -32,7 +33,7 @@ class LoadMembersTask extends BaseAsyncTask<Void, Void, List<MarketMember>> {
 		MemberSearchRequest memberSearchRequest = new SearchMembersRequest(
 				this, limitCount, lastId);
 		try {
-			Eps.CommonLogisticsResp resp = (Eps.CommonLogisticsResp) memberSearchRequest
+			Eps$CommonLogisticsResp resp = (Eps$CommonLogisticsResp) memberSearchRequest
 					.request();
 			if (memberSearchRequest.isSuccess(resp))
 				return LogisticsConverter.toMarketMemberList(resp);

@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.proto.nano.Eps$FreightReq;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.lansarel.net.request.FreightTask;
 import com.lansarel.cache.UserManager;
@@ -19,7 +20,7 @@ class LoadMoreFreightRequest extends FreightTask {
     }
 
     @Override
-    protected boolean fillRequest(Eps.FreightReq req) {
+    protected boolean fillRequest(Eps$FreightReq req) {
         req.updateDate = updateDate;
         // Page size 10, the same as the first load.
         req.limitCount = 10;

@@ -1,5 +1,7 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.proto.nano.Base$ProtoEFreight;
+import com.lansarel.logistics.proto.nano.Eps$FreightResp;
 import com.lansarel.logistics.proto.nano.Base;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.lansarel.model.Freight;
@@ -12,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-class LoadMoreFreightTask extends com.lansarel.util2.task.BaseAsyncTask<Void, Void, List<Base.ProtoEFreight>> {
+class LoadMoreFreightTask extends com.lansarel.util2.task.BaseAsyncTask<Void, Void, List<Base$ProtoEFreight>> {
 
     final BlackBoardActivity activity;
     /**
@@ -33,14 +35,14 @@ class LoadMoreFreightTask extends com.lansarel.util2.task.BaseAsyncTask<Void, Vo
     /**
      * Catches every Exception, so any failure gives null, the same as an empty page.
      */
-    protected List<Base.ProtoEFreight> loadMoreFreight(Void... params) {
+    protected List<Base$ProtoEFreight> loadMoreFreight(Void... params) {
         FreightTask task = new LoadMoreFreightRequest(this, updateDate, keyword, logisticId);
         try {
-            Eps.FreightResp resp = (Eps.FreightResp) task.request();
+            Eps$FreightResp resp = (Eps$FreightResp) task.request();
             if (task.isSuccess(resp)) {
                 activity.blackBoardCount = resp.freightCountOnBlackBoard;
                 activity.todayPublishCount = resp.freightCountOfTodatyOnBlackBoard;
-                Base.ProtoEFreight[] e = resp.freight;
+                Base$ProtoEFreight[] e = resp.freight;
                 if (e != null) {
                     return Arrays.asList(e);
                 }
@@ -51,7 +53,7 @@ class LoadMoreFreightTask extends com.lansarel.util2.task.BaseAsyncTask<Void, Vo
         return null;
     }
 
-    protected void onMoreFreightLoaded(List<Base.ProtoEFreight> result) {
+    protected void onMoreFreightLoaded(List<Base$ProtoEFreight> result) {
         activity.pullToRefreshView.k();
         // An empty page only shows a toast and keeps the current list.
         if (result == null || result.isEmpty()) {
@@ -59,7 +61,7 @@ class LoadMoreFreightTask extends com.lansarel.util2.task.BaseAsyncTask<Void, Vo
             return;
         }
         List<Freight> freights = new ArrayList<Freight>();
-        for (Base.ProtoEFreight pef : result) {
+        for (Base$ProtoEFreight pef : result) {
             Freight freight = FreightMapper.toFreight(pef);
             activity.addFreight(freights, freight);
         }
@@ -71,12 +73,12 @@ class LoadMoreFreightTask extends com.lansarel.util2.task.BaseAsyncTask<Void, Vo
     }
 
     @Override
-    protected List<Base.ProtoEFreight> doInBackground(Void... params) {
+    protected List<Base$ProtoEFreight> doInBackground(Void... params) {
         return loadMoreFreight(params);
     }
 
     @Override
-    protected void onPostExecute(List<Base.ProtoEFreight> result) {
+    protected void onPostExecute(List<Base$ProtoEFreight> result) {
         onMoreFreightLoaded(result);
     }
 }

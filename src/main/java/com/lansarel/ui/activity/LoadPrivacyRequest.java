@@ -2,7 +2,7 @@ package com.lansarel.ui.activity;
 
 import com.lansarel.cache.UserManager;
 import com.lansarel.net.request.CommonLogistics;
-import com.lansarel.logistics.proto.nano.Eps.LogisticsReq;
+import com.lansarel.logistics.proto.nano.Eps$LogisticsReq;
 
 class LoadPrivacyRequest extends CommonLogistics {
 
@@ -13,7 +13,7 @@ class LoadPrivacyRequest extends CommonLogistics {
 	}
 
 	@Override
-	protected boolean fillRequest(LogisticsReq request) {
+	protected boolean fillRequest(Eps$LogisticsReq request) {
 		// The current user id must be numeric; Integer.parseInt throws NumberFormatException
 		// otherwise.
 		request.logisticsId = Integer.parseInt(UserManager.getInstance().getCurrentUser().getId());

@@ -1,8 +1,8 @@
 package com.lansarel.ui.activity;
 
 import com.lansarel.a.error.RequestException;
-import com.lansarel.logistics.proto.nano.Base.ProtoEPrivacy;
-import com.lansarel.logistics.proto.nano.Eps.CommonLogisticsResp;
+import com.lansarel.logistics.proto.nano.Base$ProtoEPrivacy;
+import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.model.Privacy;
 import com.lansarel.util.async.BaseAsyncTask;
 
@@ -30,9 +30,9 @@ class LoadPrivacyTask extends BaseAsyncTask {
 	protected Boolean loadPrivacy(Void... params) {
 		LoadPrivacyRequest request = new LoadPrivacyRequest(this);
 		try {
-			CommonLogisticsResp resp = request.request();
+			Eps$CommonLogisticsResp resp = request.request();
 			if (request.isSuccess(resp)) {
-				ProtoEPrivacy privacy = resp.privacy;
+				Base$ProtoEPrivacy privacy = resp.privacy;
 				// Replaces any previous Privacy. Only a type 1 answer sets the chat status.
 				activity.privacy = new Privacy();
 				if (privacy.type == 1) {

@@ -2,8 +2,8 @@ package com.lansarel.ui.activity;
 
 import android.view.View;
 
-import com.lansarel.logistics.proto.nano.RecommendReward.GetRecommendRewardResp;
-import com.lansarel.logistics.proto.nano.RecommendReward.ProtoRecommendReward;
+import com.lansarel.logistics.proto.nano.RecommendReward$GetRecommendRewardResp;
+import com.lansarel.logistics.proto.nano.RecommendReward$ProtoRecommendReward;
 import com.lansarel.util2.ToastUtils;
 import com.lansarel.utils.task.BaseAsyncTask;
 
@@ -25,11 +25,11 @@ class LoadRewardTask extends BaseAsyncTask {
 	/**
 	 * Exceptions and null responses both end up as null.
 	 */
-	protected GetRecommendRewardResp requestReward(Void... params) {
+	protected RecommendReward$GetRecommendRewardResp requestReward(Void... params) {
 		RewardRequest request = new RewardRequest(this, phoneNumber);
-		GetRecommendRewardResp resp = null;
+		RecommendReward$GetRecommendRewardResp resp = null;
 		try {
-			resp = (GetRecommendRewardResp) request.request();
+			resp = (RecommendReward$GetRecommendRewardResp) request.request();
 			if (resp == null) {
 				resp = null;
 			}
@@ -40,16 +40,16 @@ class LoadRewardTask extends BaseAsyncTask {
 		return resp;
 	}
 
-	protected void showReward(final GetRecommendRewardResp reward) {
+	protected void showReward(final RecommendReward$GetRecommendRewardResp reward) {
 		// Closed first so every outcome, including failure, clears the dialog.
 		activity.dismissPendingDialog();
 		if (reward != null) {
 			// Only status 1 replaces the list; the total is the record count.
 			if (reward.resultStatus == 1) {
-				ProtoRecommendReward[] records = reward.recommendRecord;
-				List<ProtoRecommendReward> recordList = new ArrayList<ProtoRecommendReward>();
+				RecommendReward$ProtoRecommendReward[] records = reward.recommendRecord;
+				List<RecommendReward$ProtoRecommendReward> recordList = new ArrayList<RecommendReward$ProtoRecommendReward>();
 				int number = records.length;// 人数
-				for (ProtoRecommendReward record : records) {
+				for (RecommendReward$ProtoRecommendReward record : records) {
 					recordList.add(record);
 				}
 				activity.recordAdapter.replaceAll(recordList);
@@ -73,6 +73,6 @@ class LoadRewardTask extends BaseAsyncTask {
 
 	@Override
 	protected void onPostExecute(Object result) {
-		showReward((GetRecommendRewardResp) result);
+		showReward((RecommendReward$GetRecommendRewardResp) result);
 	}
 }

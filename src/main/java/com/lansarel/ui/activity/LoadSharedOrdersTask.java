@@ -4,8 +4,8 @@ import com.lansarel.cache.UserManager;
 import com.lansarel.command.convert.LogisticsOrderMapper;
 import com.lansarel.a.error.RequestException;
 import com.lansarel.a.remote.OrderWaybill;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.CustomizedLogisticsOrder;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.LogisticsOrderResp;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$CustomizedLogisticsOrder;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.model.LogisticsOrder;
 import com.lansarel.model.ShareOrder;
 import com.lansarel.model.User;
@@ -34,11 +34,11 @@ class LoadSharedOrdersTask extends BaseAsyncTask {
 	 * Runs in the background. A RequestException becomes null, which is then shown as a network
 	 * problem.
 	 */
-	protected LogisticsOrderResp fetchSharedOrders(Void... params) {
-		LogisticsOrderResp shareResult = null;
+	protected LogisticsOrder$LogisticsOrderResp fetchSharedOrders(Void... params) {
+		LogisticsOrder$LogisticsOrderResp shareResult = null;
 		SharedOrdersRequest request = new SharedOrdersRequest(this, sharerId, orderCount, updateTime, orderNo);
 		try {
-			shareResult = (LogisticsOrderResp) request.request();
+			shareResult = (LogisticsOrder$LogisticsOrderResp) request.request();
 		} catch (RequestException e) {
 			e.printStackTrace();
 			shareResult = null;
@@ -50,7 +50,7 @@ class LoadSharedOrdersTask extends BaseAsyncTask {
 	 * The loading and refresh indicators close before the result is checked, so they also close on
 	 * failure.
 	 */
-	protected void showSharedOrders(LogisticsOrderResp result) {
+	protected void showSharedOrders(LogisticsOrder$LogisticsOrderResp result) {
 		activity.dismissLoading();
 		activity.refreshListView.k();
 		if(result==null){
@@ -77,7 +77,7 @@ class LoadSharedOrdersTask extends BaseAsyncTask {
 			// order number descending. Example: rows with times 300, 200, 100 and an incoming 200
 			// whose order number is larger go in at index 1. Both lists take the same index, so
 			// bind() can read logisticsOrderList by the row position.
-			for (CustomizedLogisticsOrder clo : result.customizedLogisticsOrders) {
+			for (LogisticsOrder$CustomizedLogisticsOrder clo : result.customizedLogisticsOrders) {
 				int position = activity.adapter.getCount(); 
 				int count = activity.adapter.getCount();
 				for (int i = 0 ; i < count ; i++ ) {
@@ -112,13 +112,13 @@ class LoadSharedOrdersTask extends BaseAsyncTask {
 	}
 	
 	@Override
-	protected LogisticsOrderResp doInBackground(Object... params) {
+	protected LogisticsOrder$LogisticsOrderResp doInBackground(Object... params) {
 		return fetchSharedOrders((Void[]) params);
 	}
 	
 	@Override
 	protected void onPostExecute(Object result) {
-		showSharedOrders((LogisticsOrderResp) result);
+		showSharedOrders((LogisticsOrder$LogisticsOrderResp) result);
 	}
 	
 }

@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.proto.nano.Wallet$BasicWalletDetailStatisticsResp;
 import android.os.AsyncTask;
 
 import com.lansarel.net.request.WalletDetailStatisticsRequest;
@@ -23,11 +24,11 @@ class LoadStatisticsTask extends AsyncTask {
 	 * Returns null for a null response or any exception; showStatistics treats null as nothing to
 	 * show.
 	 */
-	protected Wallet.BasicWalletDetailStatisticsResp fetchStatistics(Void[] args) {
-		Wallet.BasicWalletDetailStatisticsResp result = null;
+	protected Wallet$BasicWalletDetailStatisticsResp fetchStatistics(Void[] args) {
+		Wallet$BasicWalletDetailStatisticsResp result = null;
 		WalletDetailStatisticsRequest requester = new StatisticsRequestBuilder(this);
 		try {
-			result = (Wallet.BasicWalletDetailStatisticsResp)requester.request();
+			result = (Wallet$BasicWalletDetailStatisticsResp)requester.request();
 			if (result != null) {
 				return result;
 			}
@@ -42,7 +43,7 @@ class LoadStatisticsTask extends AsyncTask {
 	 * Loading is hidden even when the request failed, and in that case the previous amounts stay
 	 * on screen.
 	 */
-	protected void showStatistics(Wallet.BasicWalletDetailStatisticsResp result) {
+	protected void showStatistics(Wallet$BasicWalletDetailStatisticsResp result) {
 		activity.hideLoading();
 		if (result != null) {
 			// Totals below are summed from the raw long values before formatting, so each total
@@ -67,6 +68,6 @@ class LoadStatisticsTask extends AsyncTask {
 	}
 
 	protected void onPostExecute(Object result) {
-		showStatistics((Wallet.BasicWalletDetailStatisticsResp) result);
+		showStatistics((Wallet$BasicWalletDetailStatisticsResp) result);
 	}
 }

@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import com.lansarel.a.error.RequestException;
 import com.lansarel.net.request.WalletRequest;
 import com.lansarel.command.convert.WalletConverter;
-import com.lansarel.logistics.proto.nano.Wallet.WalletResp;
+import com.lansarel.logistics.proto.nano.Wallet$WalletResp;
 
 class LoadWalletTask extends AsyncTask {
 
@@ -20,11 +20,11 @@ class LoadWalletTask extends AsyncTask {
 	/**
 	 * Returns null when the request throws or gives no response.
 	 */
-	protected WalletResp loadInBackground(Void[] params) {
-		WalletResp resp = null;
+	protected Wallet$WalletResp loadInBackground(Void[] params) {
+		Wallet$WalletResp resp = null;
 		WalletRequest request = new WalletRequest3(this);
 		try {
-			resp = (WalletResp) request.request();
+			resp = (Wallet$WalletResp) request.request();
 			if (resp == null) {
 				return null;
 			}
@@ -39,7 +39,7 @@ class LoadWalletTask extends AsyncTask {
 	 * Loading is dismissed in every case; wallet and title update only when the response holds a
 	 * wallet.
 	 */
-	protected void onWalletLoaded(WalletResp result) {
+	protected void onWalletLoaded(Wallet$WalletResp result) {
 		activity.dismissLoading();
 		if (result != null && result.wallet != null) {
 			activity.wallet = WalletConverter.toWallet(result.wallet);
@@ -54,6 +54,6 @@ class LoadWalletTask extends AsyncTask {
 
 	@Override
 	protected void onPostExecute(Object result) {
-		onWalletLoaded((WalletResp) result);
+		onWalletLoaded((Wallet$WalletResp) result);
 	}
 }

@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.proto.nano.Eps$FreightReq;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.lansarel.cache.UserManager;
 
@@ -12,7 +13,7 @@ class LogisticFreightCountRequest extends com.lansarel.net.request.FreightCountR
     }
 
     @Override
-    protected boolean fillRequest(Eps.FreightReq req) {
+    protected boolean fillRequest(Eps$FreightReq req) {
         // Needs a current user whose id is a decimal integer string, or parseInt throws.
         req.logisticId = Integer.parseInt(UserManager.getInstance().getUser().getId());
         return true;

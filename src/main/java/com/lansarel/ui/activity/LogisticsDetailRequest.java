@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.proto.nano.Eps$GetLogisticsReq;
 import com.lansarel.net.request.GetLogisticsRequest;
 import com.lansarel.logistics.proto.nano.Eps;
 
@@ -18,7 +19,7 @@ class LogisticsDetailRequest extends GetLogisticsRequest
 	}
 	
 	@Override
-	protected void fillRequest(Eps.GetLogisticsReq request)
+	protected void fillRequest(Eps$GetLogisticsReq request)
 	{
 		request.logisticsId = Integer.parseInt(logisticsId);
 	}

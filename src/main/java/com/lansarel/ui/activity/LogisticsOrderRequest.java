@@ -1,7 +1,7 @@
 package com.lansarel.ui.activity;
 
 import com.lansarel.net.request.LogisticsOrderTask;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.LogisticsOrderReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderReq;
 import com.lansarel.model.LogisticsOrder;
 
 /**
@@ -22,7 +22,7 @@ class LogisticsOrderRequest extends LogisticsOrderTask {
 	}
 
 	@Override
-	protected boolean fillRequest(LogisticsOrderReq t) {
+	protected boolean fillRequest(LogisticsOrder$LogisticsOrderReq t) {
 		// Only the order number is sent.
 		t.orderNo = order.getOrderNo();
 		return true;

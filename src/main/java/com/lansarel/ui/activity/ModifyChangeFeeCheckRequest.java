@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.lansarel.cache.UserManager;
 import com.lansarel.net.request.UpdateOrderForCheckingTask;
-import com.lansarel.logistics.proto.nano.SettlementBill.UpdateOrderForCheckingReq;
+import com.lansarel.logistics.proto.nano.SettlementBill$UpdateOrderForCheckingReq;
 import com.lansarel.util2.NumberFormats;
 
 class ModifyChangeFeeCheckRequest extends UpdateOrderForCheckingTask {
@@ -18,7 +18,7 @@ class ModifyChangeFeeCheckRequest extends UpdateOrderForCheckingTask {
 	}
 
 	@Override
-	protected boolean fillRequest(UpdateOrderForCheckingReq req) {
+	protected boolean fillRequest(SettlementBill$UpdateOrderForCheckingReq req) {
 		req.orderNO = task.activity.logisticsOrder.getOrderNo();
 		// The payer (paymentE) sends 0 and the acceptor (acceptorB) sends 1; for any other user
 		// neither field is set.

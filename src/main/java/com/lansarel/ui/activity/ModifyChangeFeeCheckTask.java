@@ -5,7 +5,7 @@ import com.lansarel.event.OrderEventDispatcher;
 import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.net.request.UpdateOrderForCheckingTask;
 import com.lansarel.command.convert.LogisticsOrderMapper;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.LogisticsOrderResp;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.util2.ToastUtils;
 import com.lansarel.util2.activity.BaseAsyncTask;
 
@@ -26,7 +26,7 @@ class ModifyChangeFeeCheckTask extends BaseAsyncTask {
 		UpdateOrderForCheckingTask checkTask = new ModifyChangeFeeCheckRequest(this);
 
 		try {
-			LogisticsOrderResp resp = (LogisticsOrderResp) checkTask.request();
+			LogisticsOrder$LogisticsOrderResp resp = (LogisticsOrder$LogisticsOrderResp) checkTask.request();
 			activity.unitTitle = resp.desc;
 			activity.mode = resp.resultStatus;
 			

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.lansarel.cache.UserManager;
 import com.lansarel.net.request.UpdateOrderForCheckingTask;
-import com.lansarel.logistics.proto.nano.SettlementBill.UpdateOrderForCheckingReq;
+import com.lansarel.logistics.proto.nano.SettlementBill$UpdateOrderForCheckingReq;
 
 /**
  * Keeps the inherited command code. Roles and settlementStatus follow the same rules as
@@ -17,7 +17,7 @@ class ModifyChangeFeePaymentRequest extends UpdateOrderForCheckingTask {
 	}
 
 	@Override
-	protected boolean fillRequest(UpdateOrderForCheckingReq req) {
+	protected boolean fillRequest(SettlementBill$UpdateOrderForCheckingReq req) {
 		req.orderNO = task.activity.logisticsOrder.getOrderNo();
 		if (UserManager.getInstance().getCurrentUser().getId().equals(String.valueOf(task.activity.logisticsOrder.getPaymentE()))) {
 			req.payerOrReceiver = 0;

@@ -5,7 +5,7 @@ import com.lansarel.event.OrderEventDispatcher;
 import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.net.request.UpdateOrderForCheckingTask;
 import com.lansarel.command.convert.LogisticsOrderMapper;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.LogisticsOrderResp;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.util2.ToastUtils;
 import com.lansarel.util2.activity.BaseAsyncTask;
 
@@ -25,7 +25,7 @@ class ModifyChangeFeeSettleTask extends BaseAsyncTask {
 		UpdateOrderForCheckingTask checkTask = new ModifyChangeFeePaymentRequest(this);
 
 		try {
-			LogisticsOrderResp resp = (LogisticsOrderResp) checkTask.request();
+			LogisticsOrder$LogisticsOrderResp resp = (LogisticsOrder$LogisticsOrderResp) checkTask.request();
 			
 			activity.unitTitle = resp.desc;
 			activity.mode = resp.resultStatus;

@@ -1,7 +1,7 @@
 package com.lansarel.ui.activity;
 
 import com.lansarel.net.request.UpdateLogisticOrderStatusTask;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.UpdateLogisticOrderStatusReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$UpdateLogisticOrderStatusReq;
 
 /**
  * Command 568 request: the order number, the new total as given by the caller, and the note as the
@@ -21,7 +21,7 @@ class ModifyChangeFeeSubmitRequest extends UpdateLogisticOrderStatusTask {
 	}
 
 	@Override
-	protected boolean fillRequest(UpdateLogisticOrderStatusReq req) {
+	protected boolean fillRequest(LogisticsOrder$UpdateLogisticOrderStatusReq req) {
 		req.orderNo = task.activity.logisticsOrder.getOrderNo();
 		req.paymentTotalMoney = paymentMoney;
 		req.commentOfChanging = task.activity.noteEdit.getText().toString();

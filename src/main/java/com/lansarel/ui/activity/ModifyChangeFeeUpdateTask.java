@@ -5,7 +5,7 @@ import com.lansarel.event.OrderEventDispatcher;
 import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.net.request.UpdateLogisticOrderStatusTask;
 import com.lansarel.command.convert.LogisticsOrderMapper;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.LogisticsOrderResp;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.util2.ToastUtils;
 import com.lansarel.util2.activity.BaseAsyncTask;
 
@@ -25,7 +25,7 @@ class ModifyChangeFeeUpdateTask extends BaseAsyncTask {
 		UpdateLogisticOrderStatusTask updateTask = new UpdateOrderStatusRequest2(this);
 
 		try {
-			LogisticsOrderResp resp = (LogisticsOrderResp) updateTask.request();
+			LogisticsOrder$LogisticsOrderResp resp = (LogisticsOrder$LogisticsOrderResp) updateTask.request();
 			activity.unitTitle = resp.desc;
 			activity.mode = resp.resultStatus;
 			

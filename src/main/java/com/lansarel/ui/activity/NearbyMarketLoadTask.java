@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.a.error.RequestException;
 import com.lansarel.net.request.CommonLogisticsAbstractSearchTask;
 import com.lansarel.command.convert.LogisticsConverter;
@@ -35,7 +36,7 @@ class NearbyMarketLoadTask extends BaseAsyncTask {
 		CommonLogisticsAbstractSearchTask task = new NearbySearchRequest(this, pageSize, keyword, weight);
 		List<User> users = null;
 		try {
-			Eps.CommonLogisticsResp resp = (Eps.CommonLogisticsResp) task.request();
+			Eps$CommonLogisticsResp resp = (Eps$CommonLogisticsResp) task.request();
 			users = resp == null ? null : LogisticsConverter.toUserList(resp);
 		} catch (RequestException e) {
 			e.printStackTrace();

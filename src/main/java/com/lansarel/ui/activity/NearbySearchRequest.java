@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.proto.nano.Eps$SearchCommonLogisticsReq;
 import com.lansarel.net.request.CommonLogisticsAbstractSearchTask;
 import com.lansarel.logistics.proto.nano.Eps;
 
@@ -16,7 +17,7 @@ class NearbySearchRequest extends CommonLogisticsAbstractSearchTask {
 	}
 
 	@Override
-	protected boolean fillRequest(Eps.SearchCommonLogisticsReq req) {
+	protected boolean fillRequest(Eps$SearchCommonLogisticsReq req) {
 		req.limitCount = limit;
 		// A null or non-numeric keyword sends id 0 instead of failing. "12a" sends 0.
 		int tempId = 0;

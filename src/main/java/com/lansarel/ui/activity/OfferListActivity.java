@@ -25,7 +25,7 @@ import com.lansarel.database.QuotationDbHelper;
 import com.lansarel.event.EventListener;
 import com.lansarel.event.OrderEventDispatcher;
 import com.lansarel.a.error.RequestException;
-import com.lansarel.logistics.proto.nano.Quotation.ProtoQuotationResp;
+import com.lansarel.logistics.proto.nano.Quotation$ProtoQuotationResp;
 import com.lansarel.model.OrderBusinessType;
 import com.lansarel.model.Quotation;
 import com.lansarel.util2.ScreenMetrics;
@@ -350,10 +350,10 @@ public class OfferListActivity extends BaseActivity implements View.OnClickListe
 	/**
 	 * Returns the response from a synchronous request, or null when it throws RequestException.
 	 */
-	public static ProtoQuotationResp fetchQuotationResp(String quotationNO) {
-	    ProtoQuotationResp resp = null;
+	public static Quotation$ProtoQuotationResp fetchQuotationResp(String quotationNO) {
+	    Quotation$ProtoQuotationResp resp = null;
 	    try {
-	        resp = (ProtoQuotationResp) new QuotationDetailRequest(quotationNO).request();
+	        resp = (Quotation$ProtoQuotationResp) new QuotationDetailRequest(quotationNO).request();
         } catch (RequestException e) {
             e.printStackTrace();
         }

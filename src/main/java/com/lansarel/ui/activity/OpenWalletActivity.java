@@ -15,7 +15,7 @@ import com.lansarel.R;
 import com.lansarel.base.activity.VerificationCodeActivity;
 import com.lansarel.base.view.TabSpec;
 import com.lansarel.cache.UserManager;
-import com.lansarel.logistics.proto.nano.Eps.SendVerificationCodeResp;
+import com.lansarel.logistics.proto.nano.Eps$SendVerificationCodeResp;
 import com.lansarel.util2.ToastUtils;
 
 /**
@@ -164,7 +164,7 @@ public class OpenWalletActivity extends VerificationCodeActivity implements View
 	}
 
     @Override
-    protected void onCodeSent(SendVerificationCodeResp response) {
+    protected void onCodeSent(Eps$SendVerificationCodeResp response) {
         if (response == null) {
             ToastUtils.show("发送失败");
         } else {

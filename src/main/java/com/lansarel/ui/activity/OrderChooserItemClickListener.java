@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.lansarel.command.convert.LogisticsOrderMapper;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.CustomizedLogisticsOrder;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$CustomizedLogisticsOrder;
 import com.lansarel.model.BusinessChatModel;
 import com.lansarel.model.LogisticsOrder;
 import com.lansarel.model.Waybill;
@@ -16,10 +16,10 @@ import com.lansarel.model.Waybill;
  */
 class OrderChooserItemClickListener implements AdapterView.OnItemClickListener {
 	final ShareLogisticsOrderActivity activity;
-	private final CustomizedLogisticsOrder[] orders ;
+	private final LogisticsOrder$CustomizedLogisticsOrder[] orders ;
 	private final android.app.AlertDialog dialog ;
 	
-	OrderChooserItemClickListener(ShareLogisticsOrderActivity activity, CustomizedLogisticsOrder[] orders, AlertDialog dialog) {
+	OrderChooserItemClickListener(ShareLogisticsOrderActivity activity, LogisticsOrder$CustomizedLogisticsOrder[] orders, AlertDialog dialog) {
 		this.activity = activity;
 		this.orders = orders;
 		this.dialog = dialog;

@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.command.convert.LogisticsOrderMapper;
 import com.lansarel.logistics.proto.nano.LogisticsOrder;
@@ -26,7 +27,7 @@ class OrderListLoadTask extends BaseAsyncTask<Void, Void, List<OrderWaybill>> {
     protected List<OrderWaybill> doInBackground(Void... params) {
         OrderListRequest request = new OrderListRequest(this, mode);
         try {
-            LogisticsOrder.LogisticsOrderResp resp = request.request();
+            LogisticsOrder$LogisticsOrderResp resp = request.request();
             if (request.isSuccess(resp)) {
                 return LogisticsOrderMapper.convertCustomizedOrders(resp.customizedLogisticsOrders);
             }

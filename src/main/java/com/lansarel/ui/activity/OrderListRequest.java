@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.proto.nano.LogisticsOrder$GetLogisticsOrderListReq;
 import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.net.request.LogisticsOrderListQueryTask;
 import com.lansarel.logistics.proto.nano.LogisticsOrder;
@@ -15,7 +16,7 @@ class OrderListRequest extends LogisticsOrderListQueryTask {
     }
 
     @Override
-    protected boolean fillRequest(LogisticsOrder.GetLogisticsOrderListReq request) {
+    protected boolean fillRequest(LogisticsOrder$GetLogisticsOrderListReq request) {
         String orderNo = null;
         long orderCreateTime = 0;
         // Mode 1 pages from the last adapter item: its order number and create time become the

@@ -2,7 +2,7 @@ package com.lansarel.ui.activity;
 
 import com.lansarel.net.request.LogisticsOrderTask;
 import com.lansarel.a.remote.OrderWaybill;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.LogisticsOrderReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderReq;
 
 class OrderOperationRequest extends LogisticsOrderTask {
 
@@ -15,7 +15,7 @@ class OrderOperationRequest extends LogisticsOrderTask {
     }
 
     @Override
-    protected boolean fillRequest(LogisticsOrderReq req) {
+    protected boolean fillRequest(LogisticsOrder$LogisticsOrderReq req) {
         req.orderNo = order.order.getOrderNo();
         return true;
     }

@@ -4,7 +4,7 @@ import com.lansarel.cache.UserManager;
 import com.lansarel.net.request.ShareOrderBatchContacts;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$CustomizedLogisticsOrder;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$ProtoLogisticsOrder;
-import com.lansarel.logistics.proto.nano.ShareOrder$OrderShareToBatchContacts;
+import com.lansarel.logistics.proto.nano.ShareOrder;
 
 class OrderShareRequest extends ShareOrderBatchContacts {
     final OrderShareTask task;
@@ -18,7 +18,7 @@ class OrderShareRequest extends ShareOrderBatchContacts {
     }
 
     @Override
-    protected boolean fillRequest(ShareOrder$OrderShareToBatchContacts shareOrder$OrderShareToBatchContacts) {
+    protected boolean fillRequest(ShareOrder.OrderShareToBatchContacts shareOrder$OrderShareToBatchContacts) {
         shareOrder$OrderShareToBatchContacts.sharerId = Integer.valueOf(UserManager.getInstance().getCurrentUser().getId());
         shareOrder$OrderShareToBatchContacts.contactIds = this.contactIds;
         LogisticsOrder$CustomizedLogisticsOrder logisticsOrder$CustomizedLogisticsOrder = new LogisticsOrder$CustomizedLogisticsOrder();

@@ -2,7 +2,7 @@ package com.lansarel.ui.activity;
 
 import com.lansarel.a.error.RequestException;
 import com.lansarel.net.request.ShareOrderBatchContacts;
-import com.lansarel.logistics.proto.nano.ShareOrder$OrderShareToBatchContactsResp;
+import com.lansarel.logistics.proto.nano.ShareOrder;
 import com.lansarel.util2.ToastUtils;
 import com.lansarel.util2.task.BaseAsyncTask;
 
@@ -20,18 +20,18 @@ class OrderShareTask extends BaseAsyncTask {
     /**
      * Returns null when the request throws. The stack trace is printed, and no toast follows.
      */
-    protected ShareOrder$OrderShareToBatchContactsResp sendOrderShare(Void... voids) {
+    protected ShareOrder.OrderShareToBatchContactsResp sendOrderShare(Void... voids) {
         ShareOrderBatchContacts orderShareRequest = new OrderShareRequest(this, contactIds, orderNo);
-        ShareOrder$OrderShareToBatchContactsResp shareOrder$OrderShareToBatchContactsResp = null;
+        ShareOrder.OrderShareToBatchContactsResp shareOrder$OrderShareToBatchContactsResp = null;
         try {
-            shareOrder$OrderShareToBatchContactsResp = (ShareOrder$OrderShareToBatchContactsResp) orderShareRequest.request();
+            shareOrder$OrderShareToBatchContactsResp = (ShareOrder.OrderShareToBatchContactsResp) orderShareRequest.request();
         } catch (RequestException e) {
             e.printStackTrace();
         }
         return shareOrder$OrderShareToBatchContactsResp;
     }
 
-    protected void showShareResult(ShareOrder$OrderShareToBatchContactsResp shareOrder$OrderShareToBatchContactsResp) {
+    protected void showShareResult(ShareOrder.OrderShareToBatchContactsResp shareOrder$OrderShareToBatchContactsResp) {
         this.activity.dismissPendingDialog();
         // Success needs result "SUCC" and a non-negative resultStatus. Any other response shows
         // only its desc. A null response shows nothing, though the pending dialog is still
@@ -51,6 +51,6 @@ class OrderShareTask extends BaseAsyncTask {
     }
 
     protected void onPostExecute(Object obj) {
-        showShareResult((ShareOrder$OrderShareToBatchContactsResp) obj);
+        showShareResult((ShareOrder.OrderShareToBatchContactsResp) obj);
     }
 }

@@ -3,7 +3,7 @@ package com.lansarel.ui.activity;
 import java.io.Serializable;
 
 import com.lansarel.EpsApplication;
-import com.lansarel.logistics.proto.nano.Eps.AccountResp;
+import com.lansarel.logistics.proto.nano.Eps$AccountResp;
 import com.lansarel.net.request2.ResponseCallback;
 import com.lansarel.ui.activity.temp.LoginActivity;
 import com.lansarel.util2.ToastUtils;
@@ -11,7 +11,7 @@ import com.lansarel.util2.ToastUtils;
 /**
  * Handles the password change result.
  */
-class PasswordChangeCallback implements ResponseCallback<AccountResp> {
+class PasswordChangeCallback implements ResponseCallback<Eps$AccountResp> {
 
 	final PasswordSubmitListener owner;
 
@@ -24,7 +24,7 @@ class PasswordChangeCallback implements ResponseCallback<AccountResp> {
 	}
 
 	@Override
-	public void onSuccess(AccountResp result) {
+	public void onSuccess(Eps$AccountResp result) {
 		ToastUtils.show("更改成功");
 		// On success the application exits to LoginActivity with no payload.
 		EpsApplication.exitApplication(owner.activity, LoginActivity.class, (Serializable) null);

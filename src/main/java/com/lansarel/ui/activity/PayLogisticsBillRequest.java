@@ -2,7 +2,7 @@ package com.lansarel.ui.activity;
 
 import com.lansarel.cache.UserManager;
 import com.lansarel.net.request.PayLogisticsBill;
-import com.lansarel.logistics.proto.nano.SettlementBill.PayLogisticsBillReq;
+import com.lansarel.logistics.proto.nano.SettlementBill$PayLogisticsBillReq;
 import com.lansarel.model.BillList;
 
 /**
@@ -18,7 +18,7 @@ class PayLogisticsBillRequest extends PayLogisticsBill {
     }
 
     @Override
-    protected boolean fillRequest(PayLogisticsBillReq req) {
+    protected boolean fillRequest(SettlementBill$PayLogisticsBillReq req) {
         req.operationType = task.activity.paymentBill.getOrderBy();
         req.operator = Integer.valueOf(UserManager.getInstance().getCurrentUser().getId());
         req.paymentAmount = amount;

@@ -2,7 +2,7 @@ package com.lansarel.ui.activity;
 
 import com.lansarel.net.request.PickupLogisticsOrderTask;
 import com.lansarel.a.remote.OrderWaybill;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.PickupLogisticsOrderReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$PickupLogisticsOrderReq;
 
 /**
  * Fills the pickup request with the order number, the order's acceptorB as consignor, and the
@@ -21,7 +21,7 @@ class PickupOrderRequest extends PickupLogisticsOrderTask {
     }
 
     @Override
-    protected boolean fillRequest(PickupLogisticsOrderReq request) {
+    protected boolean fillRequest(LogisticsOrder$PickupLogisticsOrderReq request) {
         request.orderNo = order.order.getOrderNo();
         request.consignor = order.order.getAcceptorB();
         request.rangeOfPushingDemand = pushRange;

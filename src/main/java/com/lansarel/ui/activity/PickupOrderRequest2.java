@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.proto.nano.LogisticsOrder$PickupLogisticsOrderReq;
 import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.net.request.LogisticsOrderPickup;
 import com.lansarel.logistics.proto.nano.LogisticsOrder;
@@ -18,7 +19,7 @@ class PickupOrderRequest2 extends LogisticsOrderPickup {
     }
 
     @Override
-    protected boolean fillRequest(LogisticsOrder.PickupLogisticsOrderReq req) {
+    protected boolean fillRequest(LogisticsOrder$PickupLogisticsOrderReq req) {
         // The request carries the order number, with getAcceptorB() sent as the consignor.
         req.orderNo = order.order.getOrderNo();
         req.consignor = order.order.getAcceptorB();

@@ -5,7 +5,7 @@ import com.lansarel.a.error.RequestException;
 import com.lansarel.net.request.PickupLogisticsOrderTask;
 import com.lansarel.command.convert.LogisticsOrderMapper;
 import com.lansarel.a.remote.OrderWaybill;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.LogisticsOrderResp;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.model.LogisticsOrder;
 import com.lansarel.model.Waybill;
 import com.lansarel.util2.task.BaseAsyncTask;
@@ -32,7 +32,7 @@ class PickupOrderTask extends BaseAsyncTask {
             if (false) {
                 throw (RequestException) null;
             }
-            LogisticsOrderResp response = (LogisticsOrderResp) request.request();
+            LogisticsOrder$LogisticsOrderResp response = (LogisticsOrder$LogisticsOrderResp) request.request();
             if (response == null) {
                 new PickupResult();
                 return false;

@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.proto.nano.LogisticsOrder$ProtoLogisticsOrder;
 import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.logistics.proto.nano.LogisticsOrder;
 import com.lansarel.util2.ToastUtils;
@@ -47,7 +48,7 @@ class PickupOrderTask2 extends BaseAsyncTask<Void, Void, Boolean> {
             case 1:
                 break;
             case -401:
-                LogisticsOrder.ProtoLogisticsOrder protoLogisticsOrder = activity.resp.customizedLogisticsOrder.logisticsOrder;
+                LogisticsOrder$ProtoLogisticsOrder protoLogisticsOrder = activity.resp.customizedLogisticsOrder.logisticsOrder;
                 ToastUtils.show(activity.title);
                 activity.adapter.removeItem(order);
                 break;

@@ -1,7 +1,7 @@
 package com.lansarel.ui.activity;
 
 import com.lansarel.net.request.LogisticsOrderPickupCommand;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.PickupLogisticsOrderReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$PickupLogisticsOrderReq;
 import com.lansarel.model.MarketMember;
 
 /**
@@ -20,7 +20,7 @@ class PickupRequest extends LogisticsOrderPickupCommand {
 
 
 	@Override
-	protected boolean fillRequest(PickupLogisticsOrderReq builder) {
+	protected boolean fillRequest(LogisticsOrder$PickupLogisticsOrderReq builder) {
 		builder.orderNo = task.activity.order.logisticsOrder.getOrderNo();
 		// The member's user id must be a decimal string, or parseInt throws.
 		builder.orderPickup = Integer.parseInt(member.getUser().getId());

@@ -3,7 +3,7 @@ package com.lansarel.ui.activity;
 import com.lansarel.cache.UserManager;
 import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.net.request.PickupLogisticsOrder;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.PickupLogisticsOrderReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$PickupLogisticsOrderReq;
 
 /**
  * Builds the command 519 pickup request for one order.
@@ -22,7 +22,7 @@ class PickupRequest2 extends PickupLogisticsOrder {
 	private final long bidPrice;
 
 	@Override
-	protected boolean fillRequest(PickupLogisticsOrderReq req) {
+	protected boolean fillRequest(LogisticsOrder$PickupLogisticsOrderReq req) {
 		// Only bid-quotation orders send mode 1 and a price; the cast to int wraps values above
 		// Integer.MAX_VALUE.
 		if (this.order.order.getIsBidQuotation() == 1) {

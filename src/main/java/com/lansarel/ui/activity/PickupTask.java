@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.AsyncTask;
 
 import com.lansarel.net.request.LogisticsOrderPickupCommand;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.LogisticsOrderResp;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.model.MarketMember;
 import com.lansarel.util2.ToastUtils;
 
@@ -25,7 +25,7 @@ class PickupTask extends AsyncTask {
 	protected Boolean runPickup(Void[] params) {
 		LogisticsOrderPickupCommand request = new PickupRequest(this, member);
 		try {
-			LogisticsOrderResp resp = (LogisticsOrderResp) request.request();
+			LogisticsOrder$LogisticsOrderResp resp = (LogisticsOrder$LogisticsOrderResp) request.request();
 			// desc and resultStatus are stored before the success check so the toast can show the
 			// server text.
 			activity.keyword = resp.desc;

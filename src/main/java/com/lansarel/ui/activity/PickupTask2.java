@@ -6,7 +6,7 @@ import com.lansarel.database.OrderDatabaseHelper;
 import com.lansarel.event.OrderEventDispatcher;
 import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.net.request.PickupLogisticsOrder;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.LogisticsOrderResp;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.model.Grab;
 import com.lansarel.net.channel.ChannelProvider;
 import com.lansarel.util2.ToastUtils;
@@ -30,18 +30,18 @@ class PickupTask2 extends BaseAsyncTask {
 
 	private final long bidPrice;
 
-	protected LogisticsOrderResp requestPickup(Void... params) {
+	protected LogisticsOrder$LogisticsOrderResp requestPickup(Void... params) {
 		PickupLogisticsOrder request = new PickupRequest2(this, order, bidPrice);
 		// Any failure returns null, which the handler reports by asking the user to check the
 		// order list for the result.
 		try {
-			return (LogisticsOrderResp) request.request();
+			return (LogisticsOrder$LogisticsOrderResp) request.request();
 		} catch (Exception e) {
 			return null;
 		}
 	}
 
-	protected void handlePickupResult(LogisticsOrderResp resp) {
+	protected void handlePickupResult(LogisticsOrder$LogisticsOrderResp resp) {
 		activity.dismissPendingDialog();
 		if (resp == null) {
 			ToastUtils.show("请到订单中查看抢单结果");
@@ -132,6 +132,6 @@ class PickupTask2 extends BaseAsyncTask {
 
 	@Override
 	protected void onPostExecute(Object result) {
-		handlePickupResult((LogisticsOrderResp) result);
+		handlePickupResult((LogisticsOrder$LogisticsOrderResp) result);
 	}
 }

@@ -2,7 +2,7 @@ package com.lansarel.ui.activity;
 
 import com.lansarel.cache.UserManager;
 import com.lansarel.net.request.PlatformReward2;
-import com.lansarel.logistics.proto.nano.PlatformReward.PlatformRewardReq;
+import com.lansarel.logistics.proto.nano.PlatformReward$PlatformRewardReq;
 
 class PlatformRewardLoadRequest extends PlatformReward2 {
     final PlatformRewardLoadTask task;
@@ -13,7 +13,7 @@ class PlatformRewardLoadRequest extends PlatformReward2 {
     }
     
     @Override
-    protected boolean fillRequest(PlatformRewardReq request) {
+    protected boolean fillRequest(PlatformReward$PlatformRewardReq request) {
         // A current user must exist, and its id must parse as an int. Otherwise parseInt throws
         // inside the request.
         request.logisticsId = Integer.parseInt(UserManager.getInstance().getCurrentUser().getId());

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.lansarel.R;
 import com.lansarel.command.convert.PlatformRewardMapper;
-import com.lansarel.logistics.proto.nano.PlatformReward.PlatformRewardResp;
+import com.lansarel.logistics.proto.nano.PlatformReward$PlatformRewardResp;
 import com.lansarel.net.ws.utils.PlatformReward;
 
 /**
@@ -25,7 +25,7 @@ class PlatformRewardLoadTask extends AsyncTask<Void, Void, PlatformReward> {
         PlatformRewardLoadRequest request = new PlatformRewardLoadRequest(this);
         PlatformReward reward = null;
         try {
-            PlatformRewardResp resp = request.request();
+            PlatformReward$PlatformRewardResp resp = request.request();
             // Every exception is caught here, including one from a null response, and the
             // resulting null resets the switch and the display.
             reward = PlatformRewardMapper.toPlatformReward(resp.platformReward);

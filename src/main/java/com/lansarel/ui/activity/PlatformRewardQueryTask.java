@@ -3,7 +3,7 @@ package com.lansarel.ui.activity;
 import android.os.AsyncTask;
 
 import com.lansarel.command.convert.PlatformRewardMapper;
-import com.lansarel.logistics.proto.nano.PlatformReward.PlatformRewardResp;
+import com.lansarel.logistics.proto.nano.PlatformReward$PlatformRewardResp;
 import com.lansarel.net.ws.utils.PlatformReward;
 
 /**
@@ -23,7 +23,7 @@ class PlatformRewardQueryTask extends AsyncTask<Void, Void, PlatformReward> {
         PlatformRewardRequest request = new PlatformRewardRequest(this);
         PlatformReward reward = null;
         try {
-            PlatformRewardResp resp = request.request();
+            PlatformReward$PlatformRewardResp resp = request.request();
             // Every exception is caught here, including one from a null response, so any failure
             // returns null.
             reward = PlatformRewardMapper.toPlatformReward(resp.platformReward);

@@ -1,11 +1,12 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.proto.nano.Eps$BulletinResp;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.lansarel.model.Bulletin;
 import com.lansarel.net.request2.DefaultResponseCallback;
 import com.lansarel.util2.ToastUtils;
 
-class PublishBulletinCallback extends DefaultResponseCallback<Eps.BulletinResp> {
+class PublishBulletinCallback extends DefaultResponseCallback<Eps$BulletinResp> {
     final PublishBulletinActivity activity;
     private final Bulletin bulletin;
     
@@ -15,7 +16,7 @@ class PublishBulletinCallback extends DefaultResponseCallback<Eps.BulletinResp> 
     }
 
     @Override
-    public void onSuccess(Eps.BulletinResp data) {
+    public void onSuccess(Eps$BulletinResp data) {
         // The input is cleared only on success, so a failed post keeps its text.
         this.activity.contentInput.setText("");
         bulletin.setId(String.valueOf(data.bulletinId));

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.lansarel.cache.UserManager;
-import com.lansarel.logistics.proto.nano.Eps.FreightResp;
+import com.lansarel.logistics.proto.nano.Eps$FreightResp;
 import com.lansarel.model.Freight;
 import com.lansarel.net.request2.DefaultResponseCallback;
 import com.lansarel.util2.ToastUtils;
@@ -13,7 +13,7 @@ import com.lansarel.util2.ToastUtils;
  * On success, fills in the server-assigned id, create time, status 1 and owner name on the
  * freight. It then hands the freight back to the caller.
  */
-class PublishFreightCallback extends DefaultResponseCallback<FreightResp> {
+class PublishFreightCallback extends DefaultResponseCallback<Eps$FreightResp> {
     private final Freight freight;
     final PublishTruckSubmitListener outer;
 
@@ -23,7 +23,7 @@ class PublishFreightCallback extends DefaultResponseCallback<FreightResp> {
     }
 
     @Override
-    public void onSuccess(FreightResp resp) {
+    public void onSuccess(Eps$FreightResp resp) {
         freight.setId(String.valueOf(resp.freightId));
         freight.setCreate_time(resp.createDate);
         freight.setStatus(1);

@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.proto.nano.Eps$FreightResp;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -9,7 +10,7 @@ import com.lansarel.model.Freight;
 import com.lansarel.net.request2.DefaultResponseCallback;
 import com.lansarel.util2.ToastUtils;
 
-class PublishFreightCallback extends DefaultResponseCallback<Eps.FreightResp> {
+class PublishFreightCallback extends DefaultResponseCallback<Eps$FreightResp> {
 	final PublishFreightClickListener submitListener;
 	private final Freight freight;
 	PublishFreightCallback(PublishFreightClickListener submitListener, Freight freight) {
@@ -18,7 +19,7 @@ class PublishFreightCallback extends DefaultResponseCallback<Eps.FreightResp> {
 	}
 
 	@Override
-	public void onSuccess(Eps.FreightResp message) {
+	public void onSuccess(Eps$FreightResp message) {
 		// The server's id and creation date replace the local values before the freight goes back
 		// to the caller.
 		freight.setId(String.valueOf(message.freightId));

@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.proto.nano.Eps$FreightResp;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.lansarel.model.Freight;
 import com.lansarel.a.error.RequestException;
@@ -28,7 +29,7 @@ class PublishFreightTask extends com.lansarel.util2.task.BaseAsyncTask<Void, Voi
     protected Boolean updateFreight(Void... params) {
         UserFreightRequest request = new FreightStatusRequest(this, freight, action);
         try {
-            Eps.FreightResp resp = (Eps.FreightResp) request.request();
+            Eps$FreightResp resp = (Eps$FreightResp) request.request();
             if (resp != null && "SUCC".equals(resp.result)) {
                 // On publish the local freight takes the new id and update date from the response,
                 // then the list is re-sorted by Freight's natural order.

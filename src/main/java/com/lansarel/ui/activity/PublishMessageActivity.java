@@ -15,7 +15,7 @@ import com.lansarel.base.view.inject.ViewInject;
 import com.lansarel.base.view.inject.ViewInjector;
 import com.lansarel.cache.DictionaryCache;
 import com.lansarel.cache.UserManager;
-import com.lansarel.logistics.proto.nano.Sms.RemindingMessage;
+import com.lansarel.logistics.proto.nano.Sms$RemindingMessage;
 import com.lansarel.model.Dictionary;
 import com.lansarel.model.RegionResult;
 import com.lansarel.util2.ToastUtils;
@@ -93,7 +93,7 @@ public class PublishMessageActivity extends BaseActivity implements
 			// An entered account takes priority. Region and role are checked only when the account
 			// field is empty, and then both are required.
 			String receiverId = receiverAccountInput.getText().toString();
-			RemindingMessage remindingMessage = new RemindingMessage();
+			Sms$RemindingMessage remindingMessage = new Sms$RemindingMessage();
 			if (TextUtils.isEmpty(receiverId)) {
 				if (regionResult != null) {
 				} else {
@@ -129,7 +129,7 @@ public class PublishMessageActivity extends BaseActivity implements
 	/**
 	 * The loading dialog is shown before the send task starts.
 	 */
-	void publishMessage(RemindingMessage reqMessage) {
+	void publishMessage(Sms$RemindingMessage reqMessage) {
 		showLoadingDialog(null);
 		new SendRemindingTask(this, reqMessage).execute();
 	}

@@ -21,10 +21,10 @@ import com.lansarel.cache.UserManager;
 import com.lansarel.order.calc.PriceCalculator;
 import com.lansarel.order.calc.ServiceLimits;
 import com.lansarel.a.remote.OrderWaybill;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.CustomizedLogisticsOrder;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.LogisticsOrderReq;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.ProtoLogisticsOrder;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.ProtoWaybill;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$CustomizedLogisticsOrder;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$ProtoLogisticsOrder;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$ProtoWaybill;
 import com.lansarel.model.Dictionary;
 import com.lansarel.model.LogisticsOrder;
 import com.lansarel.model.OrderBusinessType;
@@ -85,13 +85,13 @@ public abstract class PublishOrderActivity extends BaseActivity implements View.
 	}
 
 	/** 创建订单详情内容 */
-	CustomizedLogisticsOrder buildCustomizedOrder(FormData formData)
+	LogisticsOrder$CustomizedLogisticsOrder buildCustomizedOrder(FormData formData)
 	{
-		CustomizedLogisticsOrder customizedOrder = new CustomizedLogisticsOrder();
-		ProtoLogisticsOrder order = new ProtoLogisticsOrder();
+		LogisticsOrder$CustomizedLogisticsOrder customizedOrder = new LogisticsOrder$CustomizedLogisticsOrder();
+		LogisticsOrder$ProtoLogisticsOrder order = new LogisticsOrder$ProtoLogisticsOrder();
 		order.businessTypeId = formData.kind;
 		order.businessTypeId = formData.kind;
-		ProtoWaybill waybill = new ProtoWaybill();
+		LogisticsOrder$ProtoWaybill waybill = new LogisticsOrder$ProtoWaybill();
 		waybill.waybillType = formData.waybillType;
 		String oldOrderNo = formData.text; // 老单号
 		// The current user becomes the consignor only for a fresh order: no old order number and
@@ -246,14 +246,14 @@ public abstract class PublishOrderActivity extends BaseActivity implements View.
 	}
 
 	/** 创建转包单、发单信息 */
-	protected LogisticsOrderReq buildLogisticsOrderReq(FormData formData, int feeMode)
+	protected LogisticsOrder$LogisticsOrderReq buildLogisticsOrderReq(FormData formData, int feeMode)
 	{
 		// Stays null when formData is null or validateOrder rejects the order. Every caller treats
 		// null as "do not submit".
-		LogisticsOrderReq result = null;
+		LogisticsOrder$LogisticsOrderReq result = null;
 		if (formData != null)
 		{
-			LogisticsOrderReq req = new LogisticsOrderReq();
+			LogisticsOrder$LogisticsOrderReq req = new LogisticsOrder$LogisticsOrderReq();
 			req.rangeOfPushingDemand = formData.rangeOfPushingDemand;
 			req.customizedLogisticsOrder = buildCustomizedOrder(formData);
 			if (req.customizedLogisticsOrder != null)
@@ -305,7 +305,7 @@ public abstract class PublishOrderActivity extends BaseActivity implements View.
 	}
 
 	/** 提交订单到服务器 */
-	protected abstract void submitOrder(LogisticsOrderReq req, FormData formData, User fixedReceiver);
+	protected abstract void submitOrder(LogisticsOrder$LogisticsOrderReq req, FormData formData, User fixedReceiver);
 
 	/** 根据功能类型、操作类型和老订单创建表单数据 */
 	FormData createFormData(int fcType, OrderWaybill customOrder)
@@ -588,7 +588,7 @@ public abstract class PublishOrderActivity extends BaseActivity implements View.
 			FormData formData = publishView.collectFormData(OrderFeeView.MODE_SPECIFY);
 			if (formData != null)
 			{
-				LogisticsOrderReq req = buildLogisticsOrderReq(formData, OrderFeeView.MODE_SPECIFY);
+				LogisticsOrder$LogisticsOrderReq req = buildLogisticsOrderReq(formData, OrderFeeView.MODE_SPECIFY);
 				if (req != null)
 				{
 					submitOrder(req, formData, fixedReceiver);
@@ -645,7 +645,7 @@ public abstract class PublishOrderActivity extends BaseActivity implements View.
 					FormData formData = publishView.collectFormData(OrderFeeView.MODE_SPECIFY);
 					// This request only validates the form before the chooser opens. It is
 					// discarded here and rebuilt when the chooser returns.
-					LogisticsOrderReq req = buildLogisticsOrderReq(formData, OrderFeeView.MODE_SPECIFY);
+					LogisticsOrder$LogisticsOrderReq req = buildLogisticsOrderReq(formData, OrderFeeView.MODE_SPECIFY);
 					if (req == null)
 					{
 						return;
@@ -664,7 +664,7 @@ public abstract class PublishOrderActivity extends BaseActivity implements View.
 			case R.id.btn_publish:
 			{
 				FormData formData = publishView.collectFormData(OrderFeeView.MODE_PUBLISH);
-				final LogisticsOrderReq req = buildLogisticsOrderReq(formData, OrderFeeView.MODE_PUBLISH);
+				final LogisticsOrder$LogisticsOrderReq req = buildLogisticsOrderReq(formData, OrderFeeView.MODE_PUBLISH);
 				if (req == null)
 				{
 					return;

@@ -1,6 +1,6 @@
 package com.lansarel.ui.activity;
 
-import com.lansarel.logistics.proto.nano.LogisticsOrder.LogisticsOrderReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderReq;
 import com.lansarel.model.User;
 import com.lansarel.ui.view.FormData;
 import com.lansarel.ui.view.GrabOrderDialog;
@@ -10,7 +10,7 @@ public class PublishOrderActivityImpl extends PublishOrderActivity {
 	boolean submitting = false;
 
 	@Override
-	protected void submitOrder(LogisticsOrderReq reqOrder, FormData formData,
+	protected void submitOrder(LogisticsOrder$LogisticsOrderReq reqOrder, FormData formData,
 			User currentUser) {
 		// Drops any earlier dialog reference, shows the loading dialog, then starts the publish
 		// task; submitting is left unchanged here.

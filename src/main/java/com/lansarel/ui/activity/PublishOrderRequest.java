@@ -1,7 +1,7 @@
 package com.lansarel.ui.activity;
 
 import com.lansarel.net.request.LogisticsOrderTask;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.LogisticsOrderReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderReq;
 import com.lansarel.model.User;
 
 /**
@@ -10,17 +10,17 @@ import com.lansarel.model.User;
  */
 class PublishOrderRequest extends LogisticsOrderTask {
     private final User user;
-    private final LogisticsOrderReq request;
+    private final LogisticsOrder$LogisticsOrderReq request;
     final PublishOrderTask outer;
 
-    PublishOrderRequest(PublishOrderTask outer, User user, LogisticsOrderReq request) {
+    PublishOrderRequest(PublishOrderTask outer, User user, LogisticsOrder$LogisticsOrderReq request) {
         this.outer = outer;
         this.user = user;
         this.request = request;
     }
 
     @Override
-    protected boolean fillRequest(LogisticsOrderReq req) {
+    protected boolean fillRequest(LogisticsOrder$LogisticsOrderReq req) {
         // This is a reference assignment, so the acceptor and payment edits below also change the
         // caller's request object.
         req.customizedLogisticsOrder = request.customizedLogisticsOrder;

@@ -8,8 +8,8 @@ import com.lansarel.a.error.RequestException;
 import com.lansarel.event.OrderEventDispatcher;
 import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.command.convert.LogisticsOrderMapper;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.LogisticsOrderReq;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.LogisticsOrderResp;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.model.OrderUsedAddress;
 import com.lansarel.model.OrderUsedPhone;
 import com.lansarel.model.Quotation;
@@ -26,7 +26,7 @@ import com.lansarel.util.task.BaseAsyncTask;
 class PublishOrderTask extends BaseAsyncTask {
     final PublishOrderActivityImpl activity;
 
-    PublishOrderTask(PublishOrderActivityImpl activity, final User user, final FormData orderInfo, final LogisticsOrderReq request) {
+    PublishOrderTask(PublishOrderActivityImpl activity, final User user, final FormData orderInfo, final LogisticsOrder$LogisticsOrderReq request) {
         this.activity = activity;
         this.user = user;
         this.orderInfo = orderInfo;
@@ -37,17 +37,17 @@ class PublishOrderTask extends BaseAsyncTask {
      * A RequestException is printed and turned into null, which handleResult reports as a generic
      * failure toast.
      */
-    protected LogisticsOrderResp requestOrder(Void... params) {
+    protected LogisticsOrder$LogisticsOrderResp requestOrder(Void... params) {
         PublishOrderRequest request = new PublishOrderRequest(this, user, this.request);
         try {
-            return (LogisticsOrderResp) request.request();
+            return (LogisticsOrder$LogisticsOrderResp) request.request();
         } catch (RequestException e) {
             e.printStackTrace();
         }
         return null;
     }
 
-    protected void handleResult(LogisticsOrderResp resp) {
+    protected void handleResult(LogisticsOrder$LogisticsOrderResp resp) {
         // Dismissed first, so it closes on every outcome.
         activity.dismissPendingDialog();
         if (null != resp) {
@@ -231,10 +231,10 @@ class PublishOrderTask extends BaseAsyncTask {
 
     @Override
     protected void onPostExecute(Object result) {
-        handleResult((LogisticsOrderResp) result);
+        handleResult((LogisticsOrder$LogisticsOrderResp) result);
     }
 
     private final User user;
     private final FormData orderInfo;
-    private final LogisticsOrderReq request;
+    private final LogisticsOrder$LogisticsOrderReq request;
 }

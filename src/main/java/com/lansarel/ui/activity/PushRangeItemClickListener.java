@@ -3,7 +3,7 @@ package com.lansarel.ui.activity;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.lansarel.logistics.proto.nano.LogisticsOrder.LogisticsOrderReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderReq;
 import com.lansarel.ui.view.FormData;
 
 /**
@@ -11,11 +11,11 @@ import com.lansarel.ui.view.FormData;
  */
 class PushRangeItemClickListener implements AdapterView.OnItemClickListener {
 
-    private final LogisticsOrderReq request;
+    private final LogisticsOrder$LogisticsOrderReq request;
     private final FormData orderInfo;
     final PublishOrderActivity owner;
 
-    PushRangeItemClickListener(PublishOrderActivity owner, LogisticsOrderReq request, FormData orderInfo) {
+    PushRangeItemClickListener(PublishOrderActivity owner, LogisticsOrder$LogisticsOrderReq request, FormData orderInfo) {
         this.owner = owner;
         this.request = request;
         this.orderInfo = orderInfo;

@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import com.lansarel.EpsApplication;
 import com.lansarel.R;
 import com.lansarel.a.error.RequestException;
-import com.lansarel.logistics.proto.nano.Eps.QRCodeResp;
+import com.lansarel.logistics.proto.nano.Eps$QRCodeResp;
 import com.lansarel.util2.DisplayScale;
 import com.lansarel.util2.ImageUtils;
 import com.lansarel.util2.PrefsUtil;
@@ -33,7 +33,7 @@ class QrCodeLoadTask extends BaseAsyncTask {
 		String url = null;
 		QrCodeRequest request = new QrCodeRequest(this);
 		try {
-			QRCodeResp resp = request.request();
+			Eps$QRCodeResp resp = request.request();
 			if (request.isSuccess(resp)) {
 				url = resp.url;
 			}

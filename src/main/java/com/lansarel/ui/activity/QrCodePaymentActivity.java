@@ -18,8 +18,8 @@ import com.lansarel.base.activity.BaseActivity;
 import com.lansarel.base.view.TabSpec;
 import com.lansarel.event.EventListener;
 import com.lansarel.event.OrderEventDispatcher;
-import com.lansarel.logistics.proto.nano.SettlementBill.PayLogisticsBillReq;
-import com.lansarel.logistics.proto.nano.Sms.CodePaymentReply;
+import com.lansarel.logistics.proto.nano.SettlementBill$PayLogisticsBillReq;
+import com.lansarel.logistics.proto.nano.Sms$CodePaymentReply;
 import com.lansarel.model.PayByQrCode;
 import com.lansarel.util2.Dimens;
 import com.lansarel.util2.DisplayScale;
@@ -174,10 +174,10 @@ public class QrCodePaymentActivity extends BaseActivity implements
 			if (object == null) {
 				return;
 			}
-			if (!(object instanceof CodePaymentReply)) {
+			if (!(object instanceof Sms$CodePaymentReply)) {
 				return;
 			}
-			CodePaymentReply codePaymentReply = (CodePaymentReply) object;
+			Sms$CodePaymentReply codePaymentReply = (Sms$CodePaymentReply) object;
 			// An empty local token never matches, so no reply can finish the screen before the
 			// code is built.
 			if (codePaymentReply.encrypt != null
@@ -192,10 +192,10 @@ public class QrCodePaymentActivity extends BaseActivity implements
 			if (object == null) {
 				return;
 			}
-			if (!(object instanceof PayLogisticsBillReq)) {
+			if (!(object instanceof SettlementBill$PayLogisticsBillReq)) {
 				return;
 			}
-			PayLogisticsBillReq payLogisticsBillReq = (PayLogisticsBillReq) object;
+			SettlementBill$PayLogisticsBillReq payLogisticsBillReq = (SettlementBill$PayLogisticsBillReq) object;
 			if (payLogisticsBillReq.encrypt != null
 					&& !TextUtils.isEmpty(payByQrCode.getEncrypt())) {
 				if (payLogisticsBillReq.encrypt.equals(payByQrCode.getEncrypt())) {

@@ -1,7 +1,7 @@
 package com.lansarel.ui.activity;
 
 import com.lansarel.net.request.QrCode;
-import com.lansarel.logistics.proto.nano.Eps.QRCodeReq;
+import com.lansarel.logistics.proto.nano.Eps$QRCodeReq;
 
 class QrCodeRequest extends QrCode {
 
@@ -12,7 +12,7 @@ class QrCodeRequest extends QrCode {
 	}
 
 	@Override
-	protected boolean fillRequest(QRCodeReq request) {
+	protected boolean fillRequest(Eps$QRCodeReq request) {
 		// Asks the server for the public code.
 		request.isPublic = true;
 		return true;

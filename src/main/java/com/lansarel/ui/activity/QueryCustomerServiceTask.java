@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.proto.nano.Eps$QuestionResp;
 import android.content.Intent;
 import android.os.AsyncTask;
 
@@ -25,7 +26,7 @@ class QueryCustomerServiceTask extends AsyncTask<Void, Void, User> {
     protected User queryUser(Void... params) {
         BaseQuestionRequest request = new CustomerServiceRequest(this);
         try {
-            Eps.QuestionResp resp = request.request();
+            Eps$QuestionResp resp = request.request();
             // An unsuccessful response and a RequestException both yield null, which openChat
             // reports as a busy message.
             if (request.isSuccess(resp)) {

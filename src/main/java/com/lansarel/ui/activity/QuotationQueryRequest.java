@@ -1,14 +1,14 @@
 package com.lansarel.ui.activity;
 
 import com.lansarel.net.request.BaseRequest2;
-import com.lansarel.logistics.proto.nano.Quotation.GetQuotationReq;
-import com.lansarel.logistics.proto.nano.Quotation.ProtoQuotationResp;
+import com.lansarel.logistics.proto.nano.Quotation$GetQuotationReq;
+import com.lansarel.logistics.proto.nano.Quotation$ProtoQuotationResp;
 
 /**
  * Queries one quotation by its number with command 786. Result and desc are read straight from the
  * response.
  */
-class QuotationQueryRequest extends BaseRequest2<GetQuotationReq, ProtoQuotationResp> {
+class QuotationQueryRequest extends BaseRequest2<Quotation$GetQuotationReq, Quotation$ProtoQuotationResp> {
     private final String quotationNo;
 
     QuotationQueryRequest(String quotationNo) {
@@ -16,15 +16,15 @@ class QuotationQueryRequest extends BaseRequest2<GetQuotationReq, ProtoQuotation
     }
 
     @Override
-    protected GetQuotationReq getRequest() {
-        GetQuotationReq req = new GetQuotationReq();
+    protected Quotation$GetQuotationReq getRequest() {
+        Quotation$GetQuotationReq req = new Quotation$GetQuotationReq();
         // A null quotationNo is passed through unchanged.
         req.quotationNO = quotationNo;
         return req;
     }
 
     @Override
-    protected String getResult(ProtoQuotationResp response) {
+    protected String getResult(Quotation$ProtoQuotationResp response) {
         return response.result;
     }
 
@@ -34,7 +34,7 @@ class QuotationQueryRequest extends BaseRequest2<GetQuotationReq, ProtoQuotation
     }
 
     @Override
-    protected String getDesc(ProtoQuotationResp response) {
+    protected String getDesc(Quotation$ProtoQuotationResp response) {
         return response.desc;
     }
 }

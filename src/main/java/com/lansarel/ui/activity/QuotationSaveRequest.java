@@ -1,27 +1,27 @@
 package com.lansarel.ui.activity;
 
 import com.lansarel.net.request.BaseRequest2;
-import com.lansarel.logistics.proto.nano.Quotation.ProtoQuotation;
-import com.lansarel.logistics.proto.nano.Quotation.ProtoQuotationResp;
+import com.lansarel.logistics.proto.nano.Quotation$ProtoQuotation;
+import com.lansarel.logistics.proto.nano.Quotation$ProtoQuotationResp;
 
 /**
  * Sends the given quotation with command 787. The request body is the object passed in, not a
  * copy.
  */
-class QuotationSaveRequest extends BaseRequest2<ProtoQuotation, ProtoQuotationResp> {
-    private final ProtoQuotation quotation;
+class QuotationSaveRequest extends BaseRequest2<Quotation$ProtoQuotation, Quotation$ProtoQuotationResp> {
+    private final Quotation$ProtoQuotation quotation;
 
-    QuotationSaveRequest(ProtoQuotation quotation) {
+    QuotationSaveRequest(Quotation$ProtoQuotation quotation) {
         this.quotation = quotation;
     }
 
     @Override
-    protected ProtoQuotation getRequest() {
+    protected Quotation$ProtoQuotation getRequest() {
         return quotation;
     }
 
     @Override
-    protected String getResult(ProtoQuotationResp response) {
+    protected String getResult(Quotation$ProtoQuotationResp response) {
         // Result and desc are read straight from the response.
         return response.result;
     }
@@ -32,7 +32,7 @@ class QuotationSaveRequest extends BaseRequest2<ProtoQuotation, ProtoQuotationRe
     }
 
     @Override
-    protected String getDesc(ProtoQuotationResp response) {
+    protected String getDesc(Quotation$ProtoQuotationResp response) {
         return response.desc;
     }
 }

@@ -1,6 +1,6 @@
 package com.lansarel.ui.activity;
 
-import com.lansarel.logistics.proto.nano.Quotation.ProtoQuotationResp;
+import com.lansarel.logistics.proto.nano.Quotation$ProtoQuotationResp;
 import com.lansarel.cache.UserManager;
 import com.lansarel.model.QuotationVersion;
 import com.lansarel.util2.ToastUtils;
@@ -29,9 +29,9 @@ import com.lansarel.util.task.BaseAsyncTask;
             /**
              * Each side syncs only when its version code is non-null.
              */
-            protected ProtoQuotationResp syncQuotations(Void... params) {
+            protected Quotation$ProtoQuotationResp syncQuotations(Void... params) {
                 if (null != personalQuotationVersionCode) {
-                    ProtoQuotationResp personalResp = QuotationVersion.syncPersonalQuotation(personalQuotationVersionCode);
+                    Quotation$ProtoQuotationResp personalResp = QuotationVersion.syncPersonalQuotation(personalQuotationVersionCode);
                     QuotationVersion qv = personalQv;
                     // With no stored row, a new QuotationVersion owned by the current user
                     // receives the parsed response.
@@ -46,7 +46,7 @@ import com.lansarel.util.task.BaseAsyncTask;
 
                 // Stays null when the platform code is null, and showResult then shows "no
                 // quotation info".
-                ProtoQuotationResp resp = null;
+                Quotation$ProtoQuotationResp resp = null;
 
                 if (null != platformQuotationVersionCode) {
                     resp = QuotationVersion.syncPlatformQuotation(platformQuotationVersionCode);
@@ -65,14 +65,14 @@ import com.lansarel.util.task.BaseAsyncTask;
 
             @Override
             protected void onPostExecute(Object result) {
-                showResult((ProtoQuotationResp) result);
+                showResult((Quotation$ProtoQuotationResp) result);
             }
 
             /**
              * Always dismisses the dialog first. A resultStatus above 0 means updated and 0 means
              * already current. A negative status shows the server's desc.
              */
-            protected void showResult(ProtoQuotationResp result) {
+            protected void showResult(Quotation$ProtoQuotationResp result) {
                 outer.owner.dismissPendingDialog();
                 if (null != result) {
                     if (result.resultStatus > 0) {

@@ -2,7 +2,7 @@ package com.lansarel.ui.activity;
 
 import com.lansarel.event.OrderEventDispatcher;
 import com.lansarel.net.request.BaseRequest2;
-import com.lansarel.logistics.proto.nano.Quotation.ProtoQuotationResp;
+import com.lansarel.logistics.proto.nano.Quotation$ProtoQuotationResp;
 import com.lansarel.model.Quotation;
 import com.lansarel.util2.ToastUtils;
 import com.lansarel.util2.task.BaseAsyncTask;
@@ -24,7 +24,7 @@ class QuotationUpdateTask extends BaseAsyncTask {
      * Null unless the response is a success; otherwise the quotation parsed from the response.
      */
     protected Quotation fetchQuotation(Void... params) {
-        ProtoQuotationResp resp = QuotationDetailActivity.fetchQuotation(quotation.convertToProto());
+        Quotation$ProtoQuotationResp resp = QuotationDetailActivity.fetchQuotation(quotation.convertToProto());
         Quotation rehandled = null;
         if (BaseRequest2.isSucc(resp)) {
             rehandled = Quotation.parse(resp.quotation);

@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.proto.nano.Eps$FreightReq;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.lansarel.net.request.FreightTask;
 import com.lansarel.cache.UserManager;
@@ -15,7 +16,7 @@ class RefreshFreightRequest extends FreightTask {
     }
 
     @Override
-    protected boolean fillRequest(Eps.FreightReq req) {
+    protected boolean fillRequest(Eps$FreightReq req) {
         // Same first-page values as FreightListRequest: update date Long.MAX_VALUE, id 0, 10
         // items, and the user's show name.
         req.updateDate = Long.MAX_VALUE;

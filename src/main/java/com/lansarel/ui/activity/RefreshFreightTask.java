@@ -1,5 +1,7 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.proto.nano.Base$ProtoEFreight;
+import com.lansarel.logistics.proto.nano.Eps$FreightResp;
 import com.lansarel.logistics.proto.nano.Base;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.lansarel.model.Freight;
@@ -10,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-class RefreshFreightTask extends com.lansarel.util2.task.BaseAsyncTask<Void, Void, List<Base.ProtoEFreight>> {
+class RefreshFreightTask extends com.lansarel.util2.task.BaseAsyncTask<Void, Void, List<Base$ProtoEFreight>> {
 
     final BlackBoardActivity activity;
 
@@ -24,14 +26,14 @@ class RefreshFreightTask extends com.lansarel.util2.task.BaseAsyncTask<Void, Voi
     /**
      * Catches every Exception, so any failure gives null, the same as an empty result.
      */
-    protected List<Base.ProtoEFreight> refreshFreightList(Void... params) {
+    protected List<Base$ProtoEFreight> refreshFreightList(Void... params) {
         FreightTask task = new RefreshFreightRequest(this, logisticId);
         try {
-            Eps.FreightResp resp = (Eps.FreightResp) task.request();
+            Eps$FreightResp resp = (Eps$FreightResp) task.request();
             if (task.isSuccess(resp)) {
                 activity.blackBoardCount = resp.freightCountOnBlackBoard;
                 activity.todayPublishCount = resp.freightCountOfTodatyOnBlackBoard;
-                Base.ProtoEFreight[] e = resp.freight;
+                Base$ProtoEFreight[] e = resp.freight;
                 if (e != null) {
                     return Arrays.asList(e);
                 }
@@ -42,12 +44,12 @@ class RefreshFreightTask extends com.lansarel.util2.task.BaseAsyncTask<Void, Voi
         return null;
     }
 
-    protected void onFreightListRefreshed(List<Base.ProtoEFreight> result) {
+    protected void onFreightListRefreshed(List<Base$ProtoEFreight> result) {
         // Unlike LoadFreightListTask, an empty or failed result keeps the list, shows no toast and
         // never calls k().
         if (result != null && !result.isEmpty()) {
             List<Freight> freights = new ArrayList<Freight>();
-            for (Base.ProtoEFreight pef : result) {
+            for (Base$ProtoEFreight pef : result) {
                 Freight freight = FreightMapper.toFreight(pef);
                 activity.addFreight(freights, freight);
             }
@@ -59,12 +61,12 @@ class RefreshFreightTask extends com.lansarel.util2.task.BaseAsyncTask<Void, Voi
     }
 
     @Override
-    protected List<Base.ProtoEFreight> doInBackground(Void... params) {
+    protected List<Base$ProtoEFreight> doInBackground(Void... params) {
         return refreshFreightList(params);
     }
 
     @Override
-    protected void onPostExecute(List<Base.ProtoEFreight> result) {
+    protected void onPostExecute(List<Base$ProtoEFreight> result) {
         onFreightListRefreshed(result);
     }
 

@@ -5,10 +5,10 @@ import android.view.ViewGroup;
 
 import com.lansarel.R;
 import com.lansarel.base.adapter.BaseListAdapter;
-import com.lansarel.logistics.proto.nano.RecommendReward.ProtoRecommendReward;
+import com.lansarel.logistics.proto.nano.RecommendReward$ProtoRecommendReward;
 import com.lansarel.util2.UiUtils;
 
-public class RewardAdapter extends BaseListAdapter<ProtoRecommendReward> {
+public class RewardAdapter extends BaseListAdapter<RecommendReward$ProtoRecommendReward> {
 	final RewardActivity activity;
 
 	protected RewardAdapter(RewardActivity activity) {

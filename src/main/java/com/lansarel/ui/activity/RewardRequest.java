@@ -1,7 +1,7 @@
 package com.lansarel.ui.activity;
 
 import com.lansarel.core.command.ProtoRequest;
-import com.lansarel.logistics.proto.nano.RecommendReward.GetRecommendRewardReq;
+import com.lansarel.logistics.proto.nano.RecommendReward$GetRecommendRewardReq;
 
 class RewardRequest extends ProtoRequest {
 	final LoadRewardTask task;
@@ -18,7 +18,7 @@ class RewardRequest extends ProtoRequest {
 	}
 
 	@Override
-	protected boolean fillRequest(GetRecommendRewardReq request) {
+	protected boolean fillRequest(RecommendReward$GetRecommendRewardReq request) {
 		request.year = task.activity.year;
 		request.month = task.activity.month;
 		request.date = task.activity.day;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.lansarel.R;
-import com.lansarel.logistics.proto.nano.RecommendReward.ProtoRecommendReward;
+import com.lansarel.logistics.proto.nano.RecommendReward$ProtoRecommendReward;
 import com.lansarel.util2.DateUtil;
 
 class RewardViewHolder {
@@ -30,7 +30,7 @@ class RewardViewHolder {
 		timeView = (TextView) rootView.findViewById(R.id.tv_time);
 	}
 
-	public void bind(ProtoRecommendReward data, int position) {
+	public void bind(RecommendReward$ProtoRecommendReward data, int position) {
 		nameView.setText(data.registerName);
 		timeView.setText(DateUtil.formatTime(data.createTime));
 		// The phone is hidden when null or empty; recycled rows need visibility reset both ways.

@@ -1,7 +1,7 @@
 package com.lansarel.ui.activity;
 
 import com.lansarel.net.request.CommonLogisticsSecond;
-import com.lansarel.logistics.proto.nano.Eps.LogisticsReq;
+import com.lansarel.logistics.proto.nano.Eps$LogisticsReq;
 
 class SavePrivacyRequest extends CommonLogisticsSecond {
 
@@ -17,7 +17,7 @@ class SavePrivacyRequest extends CommonLogisticsSecond {
 	}
 
 	@Override
-	protected boolean fillRequest(LogisticsReq request) {
+	protected boolean fillRequest(Eps$LogisticsReq request) {
 		// Type and status are sent exactly as the task received them.
 		request.privacyType = privacyType;
 		request.privacyStatus = privacyStatus;

@@ -1,7 +1,7 @@
 package com.lansarel.ui.activity;
 
 import com.lansarel.a.error.RequestException;
-import com.lansarel.logistics.proto.nano.Eps.CommonLogisticsResp;
+import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.model.Privacy;
 import com.lansarel.util.async.BaseAsyncTask;
 
@@ -34,7 +34,7 @@ class SavePrivacyTask extends BaseAsyncTask {
 	protected Boolean savePrivacy(Void... params) {
 		SavePrivacyRequest request = new SavePrivacyRequest(this, privacyType, privacyStatus);
 		try {
-			CommonLogisticsResp resp = request.request();
+			Eps$CommonLogisticsResp resp = request.request();
 			if (request.isSuccess(resp)) {
 				// A missing Privacy is created on success. Only type 1 (chat) updates it, yet
 				// other types still return true. Only RequestException is caught here.

@@ -4,7 +4,7 @@ import com.lansarel.cache.UserManager;
 import com.lansarel.a.error.RequestException;
 import com.lansarel.net.request.BizLogisticsTask;
 import com.lansarel.command.convert.LogisticsConverter;
-import com.lansarel.logistics.proto.nano.Eps.CommonLogisticsResp;
+import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.model.User;
 import com.lansarel.util2.ToastUtils;
 import com.lansarel.util2.async.BaseAsyncTask;
@@ -32,7 +32,7 @@ class SaveProfileTask extends BaseAsyncTask {
 	protected Boolean runSave(Void[] params) {
 		BizLogisticsTask request = new SaveProfileRequest(this, value);
 		try {
-			CommonLogisticsResp resp = (CommonLogisticsResp) request.request();
+			Eps$CommonLogisticsResp resp = (Eps$CommonLogisticsResp) request.request();
 			if (request.isSuccess(resp)) {
 
 				switch (activity.editType) {

@@ -1,7 +1,7 @@
 package com.lansarel.ui.activity;
 
 import com.lansarel.base.activity.BaseActivity2;
-import com.lansarel.logistics.proto.nano.Eps.ContactReq;
+import com.lansarel.logistics.proto.nano.Eps$ContactReq;
 import com.lansarel.net.request2.AbstractContactSearchRequest;
 
 class SearchContactsRequest extends AbstractContactSearchRequest {
@@ -13,7 +13,7 @@ class SearchContactsRequest extends AbstractContactSearchRequest {
 	}
 
 	@Override
-	protected boolean prepareRequest(ContactReq request) {
+	protected boolean prepareRequest(Eps$ContactReq request) {
 		// The phone is read from the activity when prepareRequest runs, not at construction.
 		request.mobile = activity.phone;
 		return true;

@@ -1,7 +1,7 @@
 package com.lansarel.ui.activity;
 
 import com.lansarel.net.request.CommonLogisticsRangeSearchTask;
-import com.lansarel.logistics.proto.nano.Eps.SearchCommonLogisticsReq;
+import com.lansarel.logistics.proto.nano.Eps$SearchCommonLogisticsReq;
 
 class SearchLogisticsRequest extends CommonLogisticsRangeSearchTask {
 	
@@ -21,7 +21,7 @@ class SearchLogisticsRequest extends CommonLogisticsRangeSearchTask {
 	 * codes.
 	 */
 	@Override
-	protected boolean fillRequest(SearchCommonLogisticsReq builder) {
+	protected boolean fillRequest(Eps$SearchCommonLogisticsReq builder) {
 		builder.marketId = Integer.parseInt(activity.currentUser.getId());
 		builder.limitCount = 10;
 		builder.createDate = createDate;

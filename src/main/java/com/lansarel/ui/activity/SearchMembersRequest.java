@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.proto.nano.Eps$SearchCommonLogisticsReq;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.lansarel.net.request.MemberSearchRequest;
 
@@ -17,7 +18,7 @@ class SearchMembersRequest extends MemberSearchRequest {
 	}
 
 	@Override
-	protected boolean fillRequest(Eps.SearchCommonLogisticsReq searchcommonlogisticsreq) {
+	protected boolean fillRequest(Eps$SearchCommonLogisticsReq searchcommonlogisticsreq) {
 		// The market id must parse as an int, or NumberFormatException is thrown here.
 		searchcommonlogisticsreq.marketId = Integer
 				.parseInt(task.activity.market.getId());

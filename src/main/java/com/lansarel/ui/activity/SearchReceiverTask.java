@@ -3,8 +3,8 @@ package com.lansarel.ui.activity;
 import com.lansarel.core.command.ContactSearchRequest;
 import com.lansarel.command.convert.LogisticsConverter;
 import com.lansarel.a.error.RequestException;
-import com.lansarel.logistics.proto.nano.Eps.CommonLogisticsResp;
-import com.lansarel.logistics.proto.nano.Eps.ShortLogistics;
+import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
+import com.lansarel.logistics.proto.nano.Eps$ShortLogistics;
 import com.lansarel.model.User;
 import com.lansarel.utils.task.BaseAsyncTask;
 
@@ -27,14 +27,14 @@ class SearchReceiverTask extends BaseAsyncTask {
 	 */
 	protected List<User> requestReceivers(Void... params) {
 		ContactSearchRequest request = new SearchReceiverRequest(this, phoneNumber);
-		CommonLogisticsResp response = null;
+		Eps$CommonLogisticsResp response = null;
 		try {
-			response = (CommonLogisticsResp) request.request();
+			response = (Eps$CommonLogisticsResp) request.request();
 			if (request.isSuccess(response)) {
 				List<User> list = new ArrayList<User>();
-				ShortLogistics[] arr = response.shortLogistics;
+				Eps$ShortLogistics[] arr = response.shortLogistics;
 				if (arr != null && arr.length > 0) {
-					for (ShortLogistics logistics : arr) {
+					for (Eps$ShortLogistics logistics : arr) {
 						list.add(LogisticsConverter.toUserFromShort(logistics));
 					}
 				}

@@ -1,6 +1,6 @@
 package com.lansarel.ui.activity;
 
-import com.lansarel.logistics.proto.nano.RecommendReward.RecommendRewardPermissionReq;
+import com.lansarel.logistics.proto.nano.RecommendReward$RecommendRewardPermissionReq;
 import com.lansarel.net.request.RecommendRewardPermissionRequest;
 
 /**
@@ -18,7 +18,7 @@ class SearchRecommendRewardCommand extends RecommendRewardPermissionRequest {
     }
 
     @Override
-    protected boolean checkRequest(RecommendRewardPermissionReq data) {
+    protected boolean checkRequest(RecommendReward$RecommendRewardPermissionReq data) {
         data.logisticsAccountName = accountName;
         return true;
     }

@@ -2,7 +2,7 @@ package com.lansarel.ui.activity;
 
 import android.view.View;
 
-import com.lansarel.logistics.proto.nano.RecommendReward.RecommendRewardPermissionResp;
+import com.lansarel.logistics.proto.nano.RecommendReward$RecommendRewardPermissionResp;
 import com.lansarel.model.RecommendRewardPermission;
 import com.lansarel.net.request.RecommendRewardPermissionRequest;
 import com.lansarel.command.convert.RecommendRewardPermissionMapper;
@@ -25,12 +25,12 @@ class SearchRecommendRewardTask extends BaseAsyncTask {
         this.keyword = keyword;
     }
 
-    protected RecommendRewardPermissionResp sendRequest(Void... params) {
+    protected RecommendReward$RecommendRewardPermissionResp sendRequest(Void... params) {
         RecommendRewardPermissionRequest permissionReq = new SearchRecommendRewardCommand(this, keyword);
-        RecommendRewardPermissionResp permissionResp = null;
+        RecommendReward$RecommendRewardPermissionResp permissionResp = null;
         // Any exception is logged and turned into a null result.
         try {
-            permissionResp = (RecommendRewardPermissionResp) permissionReq.request();
+            permissionResp = (RecommendReward$RecommendRewardPermissionResp) permissionReq.request();
             if (permissionResp == null) {
                 permissionResp = null;
             }
@@ -40,7 +40,7 @@ class SearchRecommendRewardTask extends BaseAsyncTask {
         return permissionResp;
     }
 
-    protected void handleResponse(RecommendRewardPermissionResp data) {
+    protected void handleResponse(RecommendReward$RecommendRewardPermissionResp data) {
         activity.dismissPendingDialog();
         // A null response leaves the list and the empty view as they were.
         if (data != null) {
@@ -67,6 +67,6 @@ class SearchRecommendRewardTask extends BaseAsyncTask {
 
     @Override
     protected void onPostExecute(Object result) {
-        handleResponse((RecommendRewardPermissionResp) result);
+        handleResponse((RecommendReward$RecommendRewardPermissionResp) result);
     }
 }

@@ -1,7 +1,7 @@
 package com.lansarel.ui.activity;
 
 import com.lansarel.net.request.CommonLogisticsRangeSearchTask;
-import com.lansarel.logistics.proto.nano.Eps.SearchCommonLogisticsReq;
+import com.lansarel.logistics.proto.nano.Eps$SearchCommonLogisticsReq;
 
 class SearchSourceCommonRequest extends CommonLogisticsRangeSearchTask {
 	final SearchTheSourceSupplyOCarsActivity activity;
@@ -15,7 +15,7 @@ class SearchSourceCommonRequest extends CommonLogisticsRangeSearchTask {
 	}
 
 	@Override
-	protected boolean fillRequest(SearchCommonLogisticsReq request) {
+	protected boolean fillRequest(Eps$SearchCommonLogisticsReq request) {
 		// The market id is held as a string and must parse as an integer, or this throws
 		// NumberFormatException.
 		request.marketId = Integer.parseInt(activity.market.getId());

@@ -1,7 +1,7 @@
 package com.lansarel.ui.activity;
 
 import com.lansarel.core.command.FreightSearchRequest;
-import com.lansarel.logistics.proto.nano.Eps.FreightReq;
+import com.lansarel.logistics.proto.nano.Eps$FreightReq;
 
 class SearchSourceDefaultFreightRequest extends FreightSearchRequest {
 	final SearchTheSourceSupplyOCarsActivity activity;
@@ -11,7 +11,7 @@ class SearchSourceDefaultFreightRequest extends FreightSearchRequest {
 	}
 
 	@Override
-	protected boolean fillRequest(FreightReq request) {
+	protected boolean fillRequest(Eps$FreightReq request) {
 		request.startPointCode = activity.startPointCode;
 		request.destinationCode = activity.destinationCode;
 		request.limitCount = 10;

@@ -1,7 +1,7 @@
 package com.lansarel.ui.activity;
 
 import com.lansarel.core.command.FreightSearchRequest;
-import com.lansarel.logistics.proto.nano.Eps.FreightReq;
+import com.lansarel.logistics.proto.nano.Eps$FreightReq;
 
 class SearchSourceFreightRequest extends FreightSearchRequest {
 	final SearchTheSourceSupplyOCarsActivity activity;
@@ -13,7 +13,7 @@ class SearchSourceFreightRequest extends FreightSearchRequest {
 	}
 
 	@Override
-	protected boolean fillRequest(FreightReq request) {
+	protected boolean fillRequest(Eps$FreightReq request) {
 		request.startPointCode = activity.startPointCode;
 		request.destinationCode = activity.destinationCode;
 		request.limitCount = 10;

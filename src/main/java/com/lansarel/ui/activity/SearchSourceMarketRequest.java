@@ -1,7 +1,7 @@
 package com.lansarel.ui.activity;
 
 import com.lansarel.net.request.CommonLogisticsCodeSearchTask;
-import com.lansarel.logistics.proto.nano.Eps.SearchCommonLogisticsReq;
+import com.lansarel.logistics.proto.nano.Eps$SearchCommonLogisticsReq;
 
 class SearchSourceMarketRequest extends CommonLogisticsCodeSearchTask {
 	final SearchTheSourceSupplyOCarsActivity activity;
@@ -17,7 +17,7 @@ class SearchSourceMarketRequest extends CommonLogisticsCodeSearchTask {
 	 * construction.
 	 */
 	@Override
-	protected boolean fillRequest(SearchCommonLogisticsReq request) {
+	protected boolean fillRequest(Eps$SearchCommonLogisticsReq request) {
 		request.marketId = marketId;
 		request.currentTime = System.currentTimeMillis();
 		request.limitCount = 10;

@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.proto.nano.Eps$ContactReq;
 import com.lansarel.data.request.BaseContactRequest;
 import com.lansarel.logistics.proto.nano.Eps;
 
@@ -14,7 +15,7 @@ class SearchUserDetailContactRequest extends BaseContactRequest {
 	}
 
 	@Override
-	protected boolean fillRequest(Eps.ContactReq req) {
+	protected boolean fillRequest(Eps$ContactReq req) {
 		// Throws NumberFormatException unless the id is a decimal int.
 		req.contactId = Integer.parseInt(activity.user.getId());
 		return true;

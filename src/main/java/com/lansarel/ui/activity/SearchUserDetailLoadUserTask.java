@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.a.error.RequestException;
 import com.lansarel.net.request.LogisticsLookupTask;
 import com.lansarel.command.convert.LogisticsConverter;
@@ -23,7 +24,7 @@ class SearchUserDetailLoadUserTask extends BaseAsyncTask {
 		User user = null;
 		LogisticsLookupTask task = new UserLogisticsRequest(this, userId);
 		try {
-			Eps.CommonLogisticsResp resp = (Eps.CommonLogisticsResp) task.request();
+			Eps$CommonLogisticsResp resp = (Eps$CommonLogisticsResp) task.request();
 			user = LogisticsConverter.toFirstUser(resp);
 		} catch (RequestException e) {
 			e.printStackTrace();

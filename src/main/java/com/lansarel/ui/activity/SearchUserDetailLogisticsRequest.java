@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.proto.nano.Eps$SearchCommonLogisticsReq;
 import com.lansarel.net.request.CommonLogisticsSearchRequest;
 import com.lansarel.logistics.proto.nano.Eps;
 
@@ -14,7 +15,7 @@ class SearchUserDetailLogisticsRequest extends CommonLogisticsSearchRequest {
 	}
 
 	@Override
-	protected boolean fillRequest(Eps.SearchCommonLogisticsReq req) {
+	protected boolean fillRequest(Eps$SearchCommonLogisticsReq req) {
 		// Throws NumberFormatException unless the id is a decimal int.
 		req.logisticId = Integer.parseInt(activity.user.getId());
 		return true;

@@ -1,7 +1,7 @@
 package com.lansarel.ui.activity;
 
 import com.lansarel.core.command.ContactSearchRequest;
-import com.lansarel.logistics.proto.nano.Eps.ContactReq;
+import com.lansarel.logistics.proto.nano.Eps$ContactReq;
 
 class SearchUserRequest extends ContactSearchRequest {
 	final SearchUserTask task;
@@ -13,7 +13,7 @@ class SearchUserRequest extends ContactSearchRequest {
 	}
 
 	@Override
-	protected boolean prepareRequest(ContactReq request) {
+	protected boolean prepareRequest(Eps$ContactReq request) {
 		// The phone is fixed at construction; the task reference is not read here.
 		request.mobile = phoneNumber;
 		return true;

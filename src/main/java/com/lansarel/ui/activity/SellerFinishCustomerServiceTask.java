@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.proto.nano.Eps$QuestionResp;
 import android.content.Intent;
 import android.os.AsyncTask;
 
@@ -24,7 +25,7 @@ class SellerFinishCustomerServiceTask extends AsyncTask {
 	protected User loadCustomerService(Void... params) {
 		BaseQuestionRequest request = new CustomerServiceRequest2(this);
 		try {
-			Eps.QuestionResp resp = (Eps.QuestionResp) request.request();
+			Eps$QuestionResp resp = (Eps$QuestionResp) request.request();
 			// A response that is not a success counts as no user.
 			if (request.isSuccess(resp)) {
 				return LogisticsConverter.toUser(resp.customerService);

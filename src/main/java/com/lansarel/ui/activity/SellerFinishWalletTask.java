@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.proto.nano.Wallet$WalletResp;
 import android.os.AsyncTask;
 
 import com.lansarel.a.error.RequestException;
@@ -16,10 +17,10 @@ class SellerFinishWalletTask extends AsyncTask {
 		this.activity = activity;
 	}
 
-	protected Wallet.WalletResp loadWallet(Void... params) {
+	protected Wallet$WalletResp loadWallet(Void... params) {
 		WalletRequest request = new WalletRequest2(this);
 		try {
-			Wallet.WalletResp resp = (Wallet.WalletResp) request.request();
+			Wallet$WalletResp resp = (Wallet$WalletResp) request.request();
 			if (resp == null)
 				return null;
 			return resp;
@@ -29,7 +30,7 @@ class SellerFinishWalletTask extends AsyncTask {
 		return null;
 	}
 
-	protected void onWalletLoaded(Wallet.WalletResp result) {
+	protected void onWalletLoaded(Wallet$WalletResp result) {
 		// A failed load sets walletState to 0 without calling updateWalletStatus.
 		if (result == null) {
 			activity.walletState = 0;
@@ -59,6 +60,6 @@ class SellerFinishWalletTask extends AsyncTask {
 
 	@Override
 	protected void onPostExecute(Object result) {
-		onWalletLoaded((Wallet.WalletResp) result);
+		onWalletLoaded((Wallet$WalletResp) result);
 	}
 }

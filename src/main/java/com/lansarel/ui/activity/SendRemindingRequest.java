@@ -1,5 +1,7 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.proto.nano.Eps$GeneralResp;
+import com.lansarel.logistics.proto.nano.Sms$RemindingMessage;
 import com.lansarel.net.request.BaseRequest2;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.lansarel.logistics.proto.nano.Sms;
@@ -11,21 +13,21 @@ import com.google.protobuf.nano.MessageNano;
  */
 class SendRemindingRequest extends BaseRequest2 {
 	final SendRemindingTask task;
-	private final Sms.RemindingMessage message;
-	SendRemindingRequest(SendRemindingTask task, Sms.RemindingMessage message) {
+	private final Sms$RemindingMessage message;
+	SendRemindingRequest(SendRemindingTask task, Sms$RemindingMessage message) {
 		this.task = task;
 		this.message = message;
 	}
 
-	protected Sms.RemindingMessage getMessage() {
+	protected Sms$RemindingMessage getMessage() {
 		return message;
 	}
 
-	protected String parseDesc(Eps.GeneralResp message) {
+	protected String parseDesc(Eps$GeneralResp message) {
 		return message.desc;
 	}
 
-	protected String parseResult(Eps.GeneralResp message) {
+	protected String parseResult(Eps$GeneralResp message) {
 		return message.result;
 	}
 
@@ -39,7 +41,7 @@ class SendRemindingRequest extends BaseRequest2 {
 	protected String getDesc(MessageNano res) {
 		// Every response is cast to GeneralResp, so a different message type would throw
 		// ClassCastException.
-		return parseDesc((Eps.GeneralResp) res);
+		return parseDesc((Eps$GeneralResp) res);
 	}
 
 	@Override
@@ -49,6 +51,6 @@ class SendRemindingRequest extends BaseRequest2 {
 
 	@Override
 	protected String getResult(MessageNano res) {
-		return parseResult((Eps.GeneralResp) res);
+		return parseResult((Eps$GeneralResp) res);
 	}
 }

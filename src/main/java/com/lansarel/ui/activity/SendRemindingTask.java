@@ -1,5 +1,7 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.proto.nano.Eps$GeneralResp;
+import com.lansarel.logistics.proto.nano.Sms$RemindingMessage;
 import com.lansarel.net.request.BaseRequest2;
 import com.lansarel.a.error.RequestException;
 import com.lansarel.logistics.proto.nano.Eps;
@@ -9,8 +11,8 @@ import com.lansarel.util2.ToastUtils;
 
 class SendRemindingTask extends BaseAsyncTask {
 	final PublishMessageActivity activity;
-	private final Sms.RemindingMessage message;
-	SendRemindingTask(PublishMessageActivity activity, Sms.RemindingMessage message) {
+	private final Sms$RemindingMessage message;
+	SendRemindingTask(PublishMessageActivity activity, Sms$RemindingMessage message) {
 		this.activity = activity;
 		this.message = message;
 	}
@@ -20,10 +22,10 @@ class SendRemindingTask extends BaseAsyncTask {
 	 * exception reaches the UI thread.
 	 */
 	protected Boolean sendReminding(Void... param) {
-		BaseRequest2<Sms.RemindingMessage, Eps.GeneralResp> request = new SendRemindingRequest(this, message);
+		BaseRequest2<Sms$RemindingMessage, Eps$GeneralResp> request = new SendRemindingRequest(this, message);
 		Boolean success = false;
 		try {
-			Eps.GeneralResp resp = request.request();
+			Eps$GeneralResp resp = request.request();
 			success = request.isSuccess(resp);
 		} catch (RequestException e) {
 			e.printStackTrace();

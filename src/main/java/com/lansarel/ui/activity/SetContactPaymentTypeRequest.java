@@ -1,7 +1,7 @@
 package com.lansarel.ui.activity;
 
 import com.lansarel.core.request.SetContactPaymentTypeTask;
-import com.lansarel.logistics.proto.nano.Eps.SetContactPaymentTypeReq;
+import com.lansarel.logistics.proto.nano.Eps$SetContactPaymentTypeReq;
 
 /**
  * Builds the request that sets a contact's payment type.
@@ -16,7 +16,7 @@ class SetContactPaymentTypeRequest extends SetContactPaymentTypeTask {
 	}
 
 	@Override
-	protected boolean fillRequest(SetContactPaymentTypeReq t) {
+	protected boolean fillRequest(Eps$SetContactPaymentTypeReq t) {
 		// contactId is stored as a string and must be a decimal integer, otherwise
 		// Integer.parseInt throws.
 		int contactId = Integer.parseInt(owner.owner.contactId);

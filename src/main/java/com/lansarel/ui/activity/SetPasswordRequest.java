@@ -1,7 +1,7 @@
 package com.lansarel.ui.activity;
 
 import com.lansarel.base.activity.BaseActivity2;
-import com.lansarel.logistics.proto.nano.Eps.AccountReq;
+import com.lansarel.logistics.proto.nano.Eps$AccountReq;
 import com.lansarel.net.request2.AccountTask;
 
 /**
@@ -18,7 +18,7 @@ class SetPasswordRequest extends AccountTask {
 	}
 
 	@Override
-	protected boolean fillRequest(AccountReq t) {
+	protected boolean fillRequest(Eps$AccountReq t) {
 		// The field is read again at send time rather than reusing the value validated in onClick.
 		t.newPassword = owner.activity.newPassword.getText().toString();
 		t.mobile = mobile;

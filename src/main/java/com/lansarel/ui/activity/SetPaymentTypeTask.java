@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.lansarel.cache.ContactsManager;
 import com.lansarel.core.request.SetContactPaymentTypeTask;
-import com.lansarel.logistics.proto.nano.Eps.ContactResp;
+import com.lansarel.logistics.proto.nano.Eps$ContactResp;
 import com.lansarel.util2.async.BaseAsyncTask;
 
 /**
@@ -27,7 +27,7 @@ class SetPaymentTypeTask extends BaseAsyncTask<Void, Boolean> {
 	protected Boolean doInBackground(Void... params) {
 		SetContactPaymentTypeTask request = new SetContactPaymentTypeRequest(this, paymentType);
 		try {
-			ContactResp resp = (ContactResp) request.request();
+			Eps$ContactResp resp = (Eps$ContactResp) request.request();
 			// Only a "SUCC" result counts. Anything else, or any exception, returns false.
 			if (resp != null && "SUCC".equals(resp.result)) {
 				// The local record changes only after the server accepts. The value equals

@@ -34,8 +34,8 @@ import com.lansarel.command.convert.ShareOrderMapper;
 import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$CustomizedLogisticsOrder;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
-import com.lansarel.logistics.proto.nano.ShareOrder$OrderShare;
-import com.lansarel.logistics.proto.nano.ShareOrder$OrderSharePermissionStatus;
+import com.lansarel.logistics.proto.nano.ShareOrder;
+import com.lansarel.logistics.proto.nano.ShareOrder;
 import com.lansarel.model.BusinessChatModel;
 import com.lansarel.model.Contacts;
 import com.lansarel.model.LogisticsOrder;
@@ -68,7 +68,7 @@ public class ShareLogisticsOrderActivity extends BaseActivity implements Adapter
 	 * it without a request.
 	 */
 	int sharePermissionMode = 0;
-	List<ShareOrder$OrderSharePermissionStatus> permissionStatusList = new ArrayList<ShareOrder$OrderSharePermissionStatus>();
+	List<ShareOrder.OrderSharePermissionStatus> permissionStatusList = new ArrayList<ShareOrder.OrderSharePermissionStatus>();
 	int mode = 0;
 	String keyword = "";
 	/**
@@ -220,8 +220,8 @@ public class ShareLogisticsOrderActivity extends BaseActivity implements Adapter
 	public void onMessage(int what, Object obj) {
 		switch (what) {
 		case 904:
-			if (mode <= 0 && obj instanceof ShareOrder$OrderShare) {
-				ShareOrder$OrderShare share = (ShareOrder$OrderShare) obj;
+			if (mode <= 0 && obj instanceof ShareOrder.OrderShare) {
+				ShareOrder.OrderShare share = (ShareOrder.OrderShare) obj;
 				if (share.contactId == Integer.valueOf(UserManager.getInstance().getCurrentUser().getId())) {
 					ShareOrder bean = ShareOrderMapper.toShareOrder(share);
 					bean.setRedPointMark(1);
@@ -360,12 +360,12 @@ public class ShareLogisticsOrderActivity extends BaseActivity implements Adapter
 	 * entry per sharer in list order, so a menu position maps to the sharer id at the same index.
 	 * The menu is half the screen wide.
 	 */
-	private void setTitleItems(List<ShareOrder$OrderSharePermissionStatus> list) {
+	private void setTitleItems(List<ShareOrder.OrderSharePermissionStatus> list) {
 		List<TagItem> items = new ArrayList<TagItem>();
 		List<Integer> sharerIds = new ArrayList<Integer>();
 		items.add(new TagItem(0, "全部", null));
 		sharerIds.add(0);
-		for (ShareOrder$OrderSharePermissionStatus orderSharePermissionStatus : list) {
+		for (ShareOrder.OrderSharePermissionStatus orderSharePermissionStatus : list) {
 			items.add(new TagItem(0, orderSharePermissionStatus.sharerName, null));
 			sharerIds.add(orderSharePermissionStatus.sharerId);
 		}

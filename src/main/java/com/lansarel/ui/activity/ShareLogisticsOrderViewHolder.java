@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.lansarel.R;
 import com.lansarel.cache.UserManager;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.CustomizedLogisticsOrder;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$CustomizedLogisticsOrder;
 
 /**
  * Row holder for the shared-order list; the adapter keeps one per recycled row view.
@@ -33,7 +33,7 @@ class ShareLogisticsOrderViewHolder {
 	/**
 	 * A null order or waybill returns early, so a recycled row keeps the texts it showed before.
 	 */
-	public void bindOrder(final CustomizedLogisticsOrder order) {
+	public void bindOrder(final LogisticsOrder$CustomizedLogisticsOrder order) {
 		if (order == null || order.waybill == null) {
 			return;
 		}

@@ -1,5 +1,7 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.proto.nano.LogisticsOrder$CustomizedLogisticsOrder;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$ProtoLogisticsOrder;
 import com.lansarel.logistics.proto.nano.LogisticsOrder;
 import com.lansarel.logistics.proto.nano.ShareOrder;
 import com.lansarel.net.request.ShareOrderBatchContacts;
@@ -25,9 +27,9 @@ class ShareOrderRequest extends ShareOrderBatchContacts {
 		// The sharer is the current user, whose id must parse as an integer.
 		body.sharerId = Integer.valueOf(UserManager.getInstance().getUser().getId());
 		body.contactIds = contactIds;
-		LogisticsOrder.CustomizedLogisticsOrder customizedLogisticsOrder = new LogisticsOrder.CustomizedLogisticsOrder();
+		LogisticsOrder$CustomizedLogisticsOrder customizedLogisticsOrder = new LogisticsOrder$CustomizedLogisticsOrder();
 		// Only orderNo is set on the order, so the order is identified by its number alone.
-		LogisticsOrder.ProtoLogisticsOrder protoLogisticsOrder = new LogisticsOrder.ProtoLogisticsOrder();
+		LogisticsOrder$ProtoLogisticsOrder protoLogisticsOrder = new LogisticsOrder$ProtoLogisticsOrder();
 		protoLogisticsOrder.orderNo = orderNo;
 		customizedLogisticsOrder.logisticsOrder = protoLogisticsOrder;
 		body.customizedLogisticsOrder = customizedLogisticsOrder;

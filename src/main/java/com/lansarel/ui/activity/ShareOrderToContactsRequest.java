@@ -2,8 +2,8 @@ package com.lansarel.ui.activity;
 
 import com.lansarel.cache.UserManager;
 import com.lansarel.core.request.ShareOrderBatchContactsTask;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.CustomizedLogisticsOrder;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.ProtoLogisticsOrder;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$CustomizedLogisticsOrder;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$ProtoLogisticsOrder;
 import com.lansarel.logistics.proto.nano.ShareOrder.OrderShareToBatchContacts;
 
 /**
@@ -27,8 +27,8 @@ class ShareOrderToContactsRequest extends ShareOrderBatchContactsTask {
 			// The previous sharer comes from the order; the current user becomes the new sharer.
 			t.sharerId = UserManager.getInstance().getCurrentUser().getId();
 			t.contactIds = contactIds;
-			CustomizedLogisticsOrder customizedLogisticsOrder = new CustomizedLogisticsOrder();
-			ProtoLogisticsOrder logisticsOrder = new ProtoLogisticsOrder();
+			LogisticsOrder$CustomizedLogisticsOrder customizedLogisticsOrder = new LogisticsOrder$CustomizedLogisticsOrder();
+			LogisticsOrder$ProtoLogisticsOrder logisticsOrder = new LogisticsOrder$ProtoLogisticsOrder();
 			// The nested order carries only its number.
 			logisticsOrder.orderNo = owner.owner.order.getOrderNo();
 			customizedLogisticsOrder.logisticsOrder = logisticsOrder;

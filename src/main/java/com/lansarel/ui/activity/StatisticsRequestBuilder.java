@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.proto.nano.Wallet$BasicWalletDetailStatisticsReq;
 import com.lansarel.net.request.WalletDetailStatisticsRequest;
 import com.lansarel.logistics.proto.nano.Wallet;
 import com.lansarel.net.ws.utils.EnumWalletType;
@@ -19,7 +20,7 @@ class StatisticsRequestBuilder extends WalletDetailStatisticsRequest {
 	 * sent, and only the main wallet is queried.
 	 */
 	@Override
-	protected boolean prepareRequest(Wallet.BasicWalletDetailStatisticsReq queryParam) {
+	protected boolean prepareRequest(Wallet$BasicWalletDetailStatisticsReq queryParam) {
 		queryParam.timeType = task.activity.dateMode;
 		queryParam.createTime = task.activity.timeMillis;
 		queryParam.walletType = EnumWalletType.MAIN.getValue();

@@ -2,7 +2,7 @@ package com.lansarel.ui.activity;
 
 import com.lansarel.base.activity.BaseActivity2;
 import com.lansarel.logistics.proto.nano.Base.ProtoEBizLogisticsSubscribe;
-import com.lansarel.logistics.proto.nano.Eps.LogisticsReq;
+import com.lansarel.logistics.proto.nano.Eps$LogisticsReq;
 import com.lansarel.net.request2.LogisticsTask;
 
 class SubscribeFreightRequest extends LogisticsTask {
@@ -22,7 +22,7 @@ class SubscribeFreightRequest extends LogisticsTask {
 	}
 	
 	@Override
-	protected boolean fillRequest(LogisticsReq req) {
+	protected boolean fillRequest(Eps$LogisticsReq req) {
 		ProtoEBizLogisticsSubscribe logisticsSubscribe = new ProtoEBizLogisticsSubscribe();
 		// Flag 1 turns receiving friends' freights on and 2 turns it off, as chosen in
 		// FreightTypeItemClickListener.

@@ -2,11 +2,11 @@ package com.lansarel.ui.activity;
 
 import com.lansarel.base.item.TagItem;
 import com.lansarel.cache.UserManager;
-import com.lansarel.logistics.proto.nano.Eps.CommonLogisticsResp;
+import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.model.User;
 import com.lansarel.net.request2.DefaultResponseCallback;
 
-class SubscribeResponseHandler extends DefaultResponseCallback<CommonLogisticsResp> {
+class SubscribeResponseHandler extends DefaultResponseCallback<Eps$CommonLogisticsResp> {
 	
 	final FreightOfContactsActivity activity;
 	
@@ -21,7 +21,7 @@ class SubscribeResponseHandler extends DefaultResponseCallback<CommonLogisticsRe
 	}
 	
 	@Override
-	public void onSuccess(CommonLogisticsResp resp) {
+	public void onSuccess(Eps$CommonLogisticsResp resp) {
 		// The flag is saved and the UI updated only on success. Menu item 0 is selected for 1 and
 		// item 1 for 2, so any other value leaves both unselected.
 		this.user.setReceive_contacts_freight(receiveFlag);

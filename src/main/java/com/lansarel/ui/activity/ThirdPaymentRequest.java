@@ -1,6 +1,6 @@
 package com.lansarel.ui.activity;
 
-import com.lansarel.logistics.proto.nano.ThirdPayment.ThirdPaymentReq;
+import com.lansarel.logistics.proto.nano.ThirdPayment$ThirdPaymentReq;
 import com.lansarel.net.request2.ThirdPaymentNetRequest;
 
 /**
@@ -24,7 +24,7 @@ class ThirdPaymentRequest extends ThirdPaymentNetRequest {
     }
 
     @Override
-    protected void fillRequest(ThirdPaymentReq req) {
+    protected void fillRequest(ThirdPayment$ThirdPaymentReq req) {
         req.orderNo = task.activity.billKey;
         req.subject = task.activity.subject;
         req.body = task.activity.paramBuilder.toString();

@@ -3,7 +3,7 @@ package com.lansarel.ui.activity;
 import android.text.TextUtils;
 
 import com.lansarel.a.error.RequestException;
-import com.lansarel.logistics.proto.nano.ThirdPayment.ThirdPaymentResp;
+import com.lansarel.logistics.proto.nano.ThirdPayment$ThirdPaymentResp;
 import com.lansarel.net.request2.ThirdPaymentNetRequest;
 import com.lansarel.util2.ToastUtils;
 import com.lansarel.util2.task.BaseAsyncTask;
@@ -29,11 +29,11 @@ class ThirdPaymentTask extends BaseAsyncTask {
      * Runs off the UI thread. A RequestException is logged and becomes null, which handleResult
      * shows as busy.
      */
-    protected ThirdPaymentResp requestPayment(Void... params) {
+    protected ThirdPayment$ThirdPaymentResp requestPayment(Void... params) {
         ThirdPaymentNetRequest request = new ThirdPaymentRequest(this, paymentType, amount, cmdType);
-        ThirdPaymentResp resp;
+        ThirdPayment$ThirdPaymentResp resp;
         try {
-            resp = (ThirdPaymentResp) request.request();
+            resp = (ThirdPayment$ThirdPaymentResp) request.request();
         } catch (RequestException e) {
             e.printStackTrace();
             resp = null;
@@ -41,7 +41,7 @@ class ThirdPaymentTask extends BaseAsyncTask {
         return resp;
     }
 
-    protected void handleResult(ThirdPaymentResp result) {
+    protected void handleResult(ThirdPayment$ThirdPaymentResp result) {
         activity.dismissProgress();
         if (result != null) {
             // Only paymentType 1 and 2 act; any other value just dismisses the progress.
@@ -82,6 +82,6 @@ class ThirdPaymentTask extends BaseAsyncTask {
 
     @Override
     protected void onPostExecute(Object result) {
-        handleResult((ThirdPaymentResp) result);
+        handleResult((ThirdPayment$ThirdPaymentResp) result);
     }
 }

@@ -1,6 +1,6 @@
 package com.lansarel.ui.activity;
 
-import com.lansarel.logistics.proto.nano.Wallet.WalletReq;
+import com.lansarel.logistics.proto.nano.Wallet$WalletReq;
 import com.lansarel.net.ws.utils.EnumWalletType;
 
 class TransactionWalletRequest extends com.lansarel.core.request.WalletRequest {
@@ -12,7 +12,7 @@ class TransactionWalletRequest extends com.lansarel.core.request.WalletRequest {
     }
     
     @Override
-    protected boolean fillRequest(WalletReq request) {
+    protected boolean fillRequest(Wallet$WalletReq request) {
         // Only the transaction wallet type is queried, and the request is always marked as filled.
         request.walletType = EnumWalletType.TRANSACTION.getValue();
         return true;

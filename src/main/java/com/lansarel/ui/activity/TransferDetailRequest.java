@@ -1,7 +1,7 @@
 package com.lansarel.ui.activity;
 
 import com.lansarel.net.request.GetLogisticsRequest;
-import com.lansarel.logistics.proto.nano.Eps.GetLogisticsReq;
+import com.lansarel.logistics.proto.nano.Eps$GetLogisticsReq;
 
 class TransferDetailRequest extends GetLogisticsRequest {
 
@@ -17,7 +17,7 @@ class TransferDetailRequest extends GetLogisticsRequest {
 	 * logisticsId must be a decimal string, or parseInt throws.
 	 */
 	@Override
-	protected void fillRequest(GetLogisticsReq builder) {
+	protected void fillRequest(Eps$GetLogisticsReq builder) {
 		builder.logisticsId = Integer.parseInt(activity.logisticsId);
 	}
 }

@@ -9,7 +9,7 @@ import com.lansarel.event.OrderEventDispatcher;
 import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.net.request.UpdateLogisticOrderStatusTask;
 import com.lansarel.command.convert.LogisticsOrderMapper;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.LogisticsOrderResp;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.model.LogisticsOrder;
 import com.lansarel.util2.ToastUtils;
 import com.lansarel.util2.async.BaseAsyncTask;
@@ -43,7 +43,7 @@ class UpdateOrderPaymentTask extends BaseAsyncTask<Void, Boolean> {
 		UpdateLogisticOrderStatusTask request = new UpdateOrderStatusRequest(this, order, amountText);
 		Boolean result = null;
 		try {
-			LogisticsOrderResp resp = (LogisticsOrderResp) request.request();
+			LogisticsOrder$LogisticsOrderResp resp = (LogisticsOrder$LogisticsOrderResp) request.request();
 			// Each link is checked because any of them may be null. The list is then left
 			// unchanged, but success still follows isSuccess.
 			if (resp != null && resp.customizedLogisticsOrder != null && resp.customizedLogisticsOrder.logisticsOrder != null) {

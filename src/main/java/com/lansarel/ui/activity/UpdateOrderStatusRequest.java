@@ -2,7 +2,7 @@ package com.lansarel.ui.activity;
 
 import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.net.request.UpdateLogisticOrderStatusTask;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.UpdateLogisticOrderStatusReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$UpdateLogisticOrderStatusReq;
 
 /**
  * Builds the request that changes an order's payment total.
@@ -20,7 +20,7 @@ class UpdateOrderStatusRequest extends UpdateLogisticOrderStatusTask {
 	}
 
 	@Override
-	protected boolean fillRequest(UpdateLogisticOrderStatusReq t) {
+	protected boolean fillRequest(LogisticsOrder$UpdateLogisticOrderStatusReq t) {
 		t.orderNo = order.order.getOrderNo();
 		// amountText must parse as a number, and it is scaled to cents, e.g. "12.5" becomes 1250.
 		t.paymentTotalMoney = (long) (Double.valueOf(amountText) * 100);

@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.proto.nano.LogisticsOrder$UpdateLogisticOrderStatusReq;
 import android.text.TextUtils;
 
 import com.lansarel.net.request.UpdateLogisticOrderStatusTask;
@@ -17,7 +18,7 @@ class UpdateOrderStatusRequest2 extends UpdateLogisticOrderStatusTask {
 	}
 
 	@Override
-	protected boolean fillRequest(LogisticsOrder.UpdateLogisticOrderStatusReq req) {
+	protected boolean fillRequest(LogisticsOrder$UpdateLogisticOrderStatusReq req) {
 		req.orderNo = submitter.activity.logisticsOrder.getOrderNo();
 		// An empty extra-fee field sends 0. Otherwise the text goes through parseHundredths.
 		if (TextUtils.isEmpty(submitter.activity.otherFeeEdit.getText().toString()))

@@ -1,6 +1,6 @@
 package com.lansarel.ui.activity;
 
-import com.lansarel.logistics.proto.nano.RecommendReward.ProtoRecommendRewardPermission;
+import com.lansarel.logistics.proto.nano.RecommendReward$ProtoRecommendRewardPermission;
 import com.lansarel.net.request.RecommendRewardPermission2;
 
 /**
@@ -20,7 +20,7 @@ class UpdateRecommendRewardCommand extends RecommendRewardPermission2 {
     }
 
     @Override
-    protected boolean fillRequest(ProtoRecommendRewardPermission data) {
+    protected boolean fillRequest(RecommendReward$ProtoRecommendRewardPermission data) {
         // Read while the request is built in the background. activity.permission must be set
         // before the task starts.
         data.logisticsAccountName = task.activity.permission.getLogisticsAccountName();

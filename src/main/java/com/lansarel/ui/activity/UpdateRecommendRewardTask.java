@@ -3,7 +3,7 @@ package com.lansarel.ui.activity;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.lansarel.logistics.proto.nano.RecommendReward.RecommendRewardPermissionResp;
+import com.lansarel.logistics.proto.nano.RecommendReward$RecommendRewardPermissionResp;
 import com.lansarel.net.request.RecommendRewardPermission2;
 import com.lansarel.command.convert.RecommendRewardPermissionMapper;
 import com.lansarel.util2.ToastUtils;
@@ -25,12 +25,12 @@ class UpdateRecommendRewardTask extends BaseAsyncTask {
         this.rewardAmount = rewardAmount;
     }
 
-    protected RecommendRewardPermissionResp sendRequest(Void... params) {
+    protected RecommendReward$RecommendRewardPermissionResp sendRequest(Void... params) {
         RecommendRewardPermission2 permissionReq = new UpdateRecommendRewardCommand(this, rechargeCardAmount, rewardAmount);
-        RecommendRewardPermissionResp permissionResp = null;
+        RecommendReward$RecommendRewardPermissionResp permissionResp = null;
         // Any exception is logged and turned into a null result.
         try {
-            permissionResp = (RecommendRewardPermissionResp) permissionReq.request();
+            permissionResp = (RecommendReward$RecommendRewardPermissionResp) permissionReq.request();
             if (permissionResp == null) {
                 permissionResp = null;
             }
@@ -40,7 +40,7 @@ class UpdateRecommendRewardTask extends BaseAsyncTask {
         return permissionResp;
     }
 
-    protected void handleResponse(RecommendRewardPermissionResp data) {
+    protected void handleResponse(RecommendReward$RecommendRewardPermissionResp data) {
         activity.dismissPendingDialog();
         // Success is resultStatus 2 here, not 1 as in the add task. Any other outcome keeps the
         // screen open with no message.
@@ -61,6 +61,6 @@ class UpdateRecommendRewardTask extends BaseAsyncTask {
 
     @Override
     protected void onPostExecute(Object result) {
-        handleResponse((RecommendRewardPermissionResp) result);
+        handleResponse((RecommendReward$RecommendRewardPermissionResp) result);
     }
 }

@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.proto.nano.Eps$LogisticsReq;
 import com.lansarel.net.request.LogisticsLookupTask;
 import com.lansarel.logistics.proto.nano.Eps;
 
@@ -16,7 +17,7 @@ class UserLogisticsRequest extends LogisticsLookupTask {
 	}
 
 	@Override
-	protected boolean fillRequest(Eps.LogisticsReq req) {
+	protected boolean fillRequest(Eps$LogisticsReq req) {
 		// Throws NumberFormatException unless userId is a decimal int.
 		req.logisticsId = Integer.parseInt(userId);
 		return true;

@@ -1,7 +1,7 @@
 package com.lansarel.ui.activity;
 
 import com.lansarel.net.request.CommonLogisticsAbstractSearchTask;
-import com.lansarel.logistics.proto.nano.Eps.SearchCommonLogisticsReq;
+import com.lansarel.logistics.proto.nano.Eps$SearchCommonLogisticsReq;
 
 /**
  * Fills the search from the activity's current filters. Goods type decides first; only for goods
@@ -22,7 +22,7 @@ class UserSearchRequest extends CommonLogisticsAbstractSearchTask {
     }
 
     @Override
-    protected boolean fillRequest(SearchCommonLogisticsReq req) {
+    protected boolean fillRequest(Eps$SearchCommonLogisticsReq req) {
         // id stays 0 when idText is null or is not an integer.
         int id = 0;
         req.limitCount = limit;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.lansarel.a.error.RequestException;
 import com.lansarel.net.request.CommonLogisticsAbstractSearchTask;
 import com.lansarel.command.convert.LogisticsConverter;
-import com.lansarel.logistics.proto.nano.Eps.CommonLogisticsResp;
+import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.model.User;
 import com.lansarel.util2.ToastUtils;
 import com.lansarel.util2.task.BaseAsyncTask;
@@ -41,7 +41,7 @@ class UserSearchTask extends BaseAsyncTask {
         List<User> users = null;
         CommonLogisticsAbstractSearchTask request = new UserSearchRequest(this, limit, keyword, weight);
         try {
-            CommonLogisticsResp resp = (CommonLogisticsResp) request.request();
+            Eps$CommonLogisticsResp resp = (Eps$CommonLogisticsResp) request.request();
             if (resp != null) {
                 users = LogisticsConverter.toUserList(resp);
             }

@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.proto.nano.Eps$FreightReq;
 import com.lansarel.data.request.FreightSearchTask;
 import com.lansarel.logistics.proto.nano.Eps;
 
@@ -19,7 +20,7 @@ import com.lansarel.logistics.proto.nano.Eps;
      * next request. At most 10 results.
      */
     @Override
-    protected boolean fillRequest(Eps.FreightReq request) {
+    protected boolean fillRequest(Eps$FreightReq request) {
         request.startPointCode = activity.startPointCode;
         request.destinationCode = activity.destinationCode;
         request.limitCount = 10;

@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.proto.nano.Eps$SearchCommonLogisticsReq;
 import com.lansarel.net.request.CommonLogisticsCodeSearchTask;
 import com.lansarel.logistics.proto.nano.Eps;
 
@@ -22,7 +23,7 @@ import com.lansarel.logistics.proto.nano.Eps;
      * the device clock in milliseconds, and at most 10 results are asked for.
      */
     @Override
-    protected boolean fillRequest(Eps.SearchCommonLogisticsReq request) {
+    protected boolean fillRequest(Eps$SearchCommonLogisticsReq request) {
         request.marketId = marketId;
         request.currentTime = System.currentTimeMillis();
         request.limitCount = 10;

@@ -1,7 +1,7 @@
 package com.lansarel.ui.activity;
 
 import com.lansarel.net.request.WalletRequest;
-import com.lansarel.logistics.proto.nano.Wallet.WalletReq;
+import com.lansarel.logistics.proto.nano.Wallet$WalletReq;
 import com.lansarel.net.ws.utils.EnumWalletType;
 
 /**
@@ -15,7 +15,7 @@ class WalletInfoRequest2 extends WalletRequest {
     }
 
     @Override
-    protected boolean checkRequest(WalletReq req) {
+    protected boolean checkRequest(Wallet$WalletReq req) {
         req.walletType = EnumWalletType.MAIN.getValue();
         return true;
     }

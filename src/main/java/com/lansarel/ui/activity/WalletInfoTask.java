@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.lansarel.a.error.RequestException;
 import com.lansarel.net.request.WalletRequest;
-import com.lansarel.logistics.proto.nano.Wallet.WalletResp;
+import com.lansarel.logistics.proto.nano.Wallet$WalletResp;
 import com.lansarel.util2.NumberFormats;
 import com.lansarel.util2.task.BaseAsyncTask;
 
@@ -22,11 +22,11 @@ class WalletInfoTask extends BaseAsyncTask {
     /**
      * Runs off the UI thread. A RequestException is logged and yields null.
      */
-    protected WalletResp requestWallet(Void... params) {
+    protected Wallet$WalletResp requestWallet(Void... params) {
         WalletRequest request = new WalletInfoRequest2(this);
-        WalletResp resp;
+        Wallet$WalletResp resp;
         try {
-            resp = (WalletResp) request.request();
+            resp = (Wallet$WalletResp) request.request();
             if (resp == null) {
                 resp = null;
             }
@@ -37,7 +37,7 @@ class WalletInfoTask extends BaseAsyncTask {
         return resp;
     }
 
-    protected void updateWalletView(WalletResp result) {
+    protected void updateWalletView(Wallet$WalletResp result) {
         // walletStatus copies wallet.status for 1 to 4. It is 6 for any other status and 0 when
         // nothing loaded. The payment list lets the wallet row be selected only at 2.
         if (result != null && result.wallet != null) {
@@ -117,6 +117,6 @@ class WalletInfoTask extends BaseAsyncTask {
 
     @Override
     protected void onPostExecute(Object result) {
-        updateWalletView((WalletResp) result);
+        updateWalletView((Wallet$WalletResp) result);
     }
 }

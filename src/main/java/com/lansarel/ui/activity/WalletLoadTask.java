@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.proto.nano.Wallet$WalletResp;
 import android.os.AsyncTask;
 import android.view.View;
 
@@ -13,7 +14,7 @@ import com.lansarel.util2.NumberFormats;
  * Fetches the main wallet off the UI thread, then updates WalletActivity's views. A null result
  * means the request failed.
  */
-class WalletLoadTask extends AsyncTask<Void, Void, Wallet.WalletResp> {
+class WalletLoadTask extends AsyncTask<Void, Void, Wallet$WalletResp> {
     final WalletActivity activity;
 
     WalletLoadTask(WalletActivity walletActivity) {
@@ -23,8 +24,8 @@ class WalletLoadTask extends AsyncTask<Void, Void, Wallet.WalletResp> {
     /**
      * Runs on the background thread. A RequestException is logged and turned into null.
      */
-    protected Wallet.WalletResp loadWallet(Void... params) {
-        Wallet.WalletResp walletResp = null;
+    protected Wallet$WalletResp loadWallet(Void... params) {
+        Wallet$WalletResp walletResp = null;
         WalletRequest walletRequest = new WalletInfoRequest(this);
         try {
             walletResp = walletRequest.request();
@@ -42,7 +43,7 @@ class WalletLoadTask extends AsyncTask<Void, Void, Wallet.WalletResp> {
      * Runs on the UI thread. walletStatus becomes 0 when the response has no wallet, wallet.status
      * otherwise, and -1 when the request failed.
      */
-    protected void showWallet(Wallet.WalletResp result) {
+    protected void showWallet(Wallet$WalletResp result) {
         activity.hideLoading();
         if (result != null) {
             if (result.wallet == null) {
@@ -119,12 +120,12 @@ class WalletLoadTask extends AsyncTask<Void, Void, Wallet.WalletResp> {
     }
 
     @Override
-    protected Wallet.WalletResp doInBackground(Void... params) {
+    protected Wallet$WalletResp doInBackground(Void... params) {
         return loadWallet(params);
     }
 
     @Override
-    protected void onPostExecute(Wallet.WalletResp result) {
+    protected void onPostExecute(Wallet$WalletResp result) {
         showWallet(result);
     }
 }

@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.proto.nano.Wallet$WalletResp;
 import android.os.AsyncTask;
 
 import com.lansarel.a.error.RequestException;
@@ -11,7 +12,7 @@ import com.lansarel.logistics.proto.nano.Wallet;
  * Loads the bond wallet in the background and, on success, stores it on GuaranteeActivity and
  * refreshes its title.
  */
-class WalletLoadTask2 extends AsyncTask<Void, Void, Wallet.WalletResp> {
+class WalletLoadTask2 extends AsyncTask<Void, Void, Wallet$WalletResp> {
 
     final GuaranteeActivity activity;
 
@@ -20,9 +21,9 @@ class WalletLoadTask2 extends AsyncTask<Void, Void, Wallet.WalletResp> {
     }
 
     @Override
-    protected Wallet.WalletResp doInBackground(Void... params) {
+    protected Wallet$WalletResp doInBackground(Void... params) {
         WalletRequest request = new BondWalletRequest(this);
-        Wallet.WalletResp resp;
+        Wallet$WalletResp resp;
         try {
             resp = request.request();
             // A null response and a RequestException both return null, so onPostExecute handles
@@ -38,7 +39,7 @@ class WalletLoadTask2 extends AsyncTask<Void, Void, Wallet.WalletResp> {
     }
 
     @Override
-    protected void onPostExecute(Wallet.WalletResp wallet1Resp) {
+    protected void onPostExecute(Wallet$WalletResp wallet1Resp) {
         // The dialog is dismissed before the null check so it closes on failure too. A response
         // without a wallet leaves activity.wallet unchanged.
         activity.dismissPendingDialog();

@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.proto.nano.Wallet$WalletReq;
 import com.lansarel.net.request.WalletRequest;
 import com.lansarel.logistics.proto.nano.Wallet;
 import com.lansarel.net.ws.utils.EnumWalletType;
@@ -15,7 +16,7 @@ class WalletRequest2 extends WalletRequest {
 	}
 
 	@Override
-	protected boolean fillRequest(Wallet.WalletReq request) {
+	protected boolean fillRequest(Wallet$WalletReq request) {
 		request.walletType = EnumWalletType.MAIN.getValue();
 		return true;
 	}

@@ -1,7 +1,7 @@
 package com.lansarel.ui.activity;
 
 import com.lansarel.net.request.WalletRequest;
-import com.lansarel.logistics.proto.nano.Wallet.WalletReq;
+import com.lansarel.logistics.proto.nano.Wallet$WalletReq;
 import com.lansarel.net.ws.utils.EnumWalletType;
 
 /**
@@ -18,7 +18,7 @@ class WalletRequest3 extends WalletRequest {
 
 
 	@Override
-	protected boolean checkRequest(WalletReq builder) {
+	protected boolean checkRequest(Wallet$WalletReq builder) {
 		builder.walletType = EnumWalletType.TRANSACTION.getValue();
 		return true;
 	}

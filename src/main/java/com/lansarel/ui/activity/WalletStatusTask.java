@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.proto.nano.Wallet$WalletResp;
 import android.os.AsyncTask;
 
 import com.lansarel.a.error.RequestException;
@@ -8,7 +9,7 @@ import com.lansarel.logistics.proto.nano.Wallet;
 /**
  * 钱包状态
  */
-class WalletStatusTask extends AsyncTask<Void, Void, Wallet.WalletResp> {
+class WalletStatusTask extends AsyncTask<Void, Void, Wallet$WalletResp> {
     final PromoteFeeFinishActivity activity;
     
     WalletStatusTask(PromoteFeeFinishActivity activity) {
@@ -18,9 +19,9 @@ class WalletStatusTask extends AsyncTask<Void, Void, Wallet.WalletResp> {
     /**
      * 查询钱包状态
      */
-    protected Wallet.WalletResp queryWallet(Void... params) {
+    protected Wallet$WalletResp queryWallet(Void... params) {
         TransactionWalletRequest request = new TransactionWalletRequest(this);
-        Wallet.WalletResp resp = null;
+        Wallet$WalletResp resp = null;
         try {
             resp = request.request();
             if (resp == null) {
@@ -33,7 +34,7 @@ class WalletStatusTask extends AsyncTask<Void, Void, Wallet.WalletResp> {
         return resp;
     }
     
-    protected void applyWalletStatus(Wallet.WalletResp resp) {
+    protected void applyWalletStatus(Wallet$WalletResp resp) {
         // Null means the query failed. State 0 is stored and showWalletState is not called.
         if (resp == null) {
             activity.walletState = 0;
@@ -59,12 +60,12 @@ class WalletStatusTask extends AsyncTask<Void, Void, Wallet.WalletResp> {
     }
     
     @Override
-    protected Wallet.WalletResp doInBackground(Void... params) {
+    protected Wallet$WalletResp doInBackground(Void... params) {
         return queryWallet(params);
     }
 
     @Override
-    protected void onPostExecute(Wallet.WalletResp result) {
+    protected void onPostExecute(Wallet$WalletResp result) {
         applyWalletStatus(result);
     }
 }

@@ -1,7 +1,7 @@
 package com.lansarel.ui.activity;
 
 import com.lansarel.net.request.WalletRequest;
-import com.lansarel.logistics.proto.nano.Wallet.WalletReq;
+import com.lansarel.logistics.proto.nano.Wallet$WalletReq;
 import com.lansarel.net.ws.utils.EnumWalletType;
 
 class WalletWithdrawRequest extends WalletRequest {
@@ -12,7 +12,7 @@ class WalletWithdrawRequest extends WalletRequest {
 	}
 
 	@Override
-	protected boolean checkRequest(WalletReq req) {
+	protected boolean checkRequest(Wallet$WalletReq req) {
 		// Every request from this class carries the WITHDRAW wallet type. It is always accepted.
 		req.walletType = EnumWalletType.WITHDRAW.getValue();
 		return true;

@@ -2,7 +2,7 @@ package com.lansarel.ui.activity;
 
 import com.lansarel.cache.UserManager;
 import com.lansarel.data.command.WaybillDetailRequester;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.WaybillDetailReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$WaybillDetailReq;
 
 /**
  * Fills the waybill number and the current user's id. Nothing here rejects the request.
@@ -17,7 +17,7 @@ class WaybillDetailRequest extends WaybillDetailRequester {
 	}
 	
 	@Override
-	protected boolean checkRequest(WaybillDetailReq req) {
+	protected boolean checkRequest(LogisticsOrder$WaybillDetailReq req) {
 		req.waybillNO = waybillNo;
 		req.logisticsidOfMine = UserManager.getInstance().getCurrentUser().getId();
 		return true;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.lansarel.command.convert.LogisticsOrderMapper;
 import com.lansarel.a.error.RequestException;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.LogisticsOrderResp;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.model.BusinessChatModel;
 import com.lansarel.model.LogisticsOrder;
 import com.lansarel.model.Waybill;
@@ -29,11 +29,11 @@ class WaybillDetailTask extends BaseAsyncTask {
 	 * A RequestException becomes null, so the loading indicator closes with no message and no
 	 * navigation.
 	 */
-	protected LogisticsOrderResp fetchWaybillDetail(Void... params) {
-		LogisticsOrderResp result = null;
+	protected LogisticsOrder$LogisticsOrderResp fetchWaybillDetail(Void... params) {
+		LogisticsOrder$LogisticsOrderResp result = null;
 		WaybillDetailRequest request = new WaybillDetailRequest(this, waybillNo);
 		try {
-			result = (LogisticsOrderResp) request.request();
+			result = (LogisticsOrder$LogisticsOrderResp) request.request();
 		} catch (RequestException e) {
 			e.printStackTrace();
 			result = null;
@@ -41,7 +41,7 @@ class WaybillDetailTask extends BaseAsyncTask {
 		return result;
 	}
 	
-	protected void showWaybillDetail(LogisticsOrderResp result) {
+	protected void showWaybillDetail(LogisticsOrder$LogisticsOrderResp result) {
 		activity.dismissLoading();
 		if (result == null || result.customizedLogisticsOrders == null) return ;
 		int count = result.customizedLogisticsOrders.length ;
@@ -71,13 +71,13 @@ class WaybillDetailTask extends BaseAsyncTask {
 	}
 	
 	@Override
-	protected LogisticsOrderResp doInBackground(Object... params) {
+	protected LogisticsOrder$LogisticsOrderResp doInBackground(Object... params) {
 		return fetchWaybillDetail((Void[]) params);
 	}
 	
 	@Override
 	protected void onPostExecute(Object result) {
-		showWaybillDetail((LogisticsOrderResp) result);
+		showWaybillDetail((LogisticsOrder$LogisticsOrderResp) result);
 	}
 	
 }

@@ -3,16 +3,16 @@ package com.lansarel.ui.activity;
 import android.content.DialogInterface;
 import android.os.AsyncTask;
 
-import com.lansarel.logistics.proto.nano.Wallet.WalletResp;
+import com.lansarel.logistics.proto.nano.Wallet$WalletResp;
 
 /**
  * 对话框取消时取消任务
  */
 class WithdrawalCancelListener implements DialogInterface.OnCancelListener {
-	private final AsyncTask<Void, Void, WalletResp> task;
+	private final AsyncTask<Void, Void, Wallet$WalletResp> task;
 	final WithdrawalActivity activity;
 
-	WithdrawalCancelListener(WithdrawalActivity activity, AsyncTask<Void, Void, WalletResp> task) {
+	WithdrawalCancelListener(WithdrawalActivity activity, AsyncTask<Void, Void, Wallet$WalletResp> task) {
 		this.activity = activity;
 		this.task = task;
 	}

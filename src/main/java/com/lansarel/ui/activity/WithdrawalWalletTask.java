@@ -5,13 +5,13 @@ import android.os.AsyncTask;
 import com.lansarel.a.error.RequestException;
 import com.lansarel.net.request.WalletRequest;
 import com.lansarel.command.convert.WalletConverter;
-import com.lansarel.logistics.proto.nano.Wallet.WalletResp;
+import com.lansarel.logistics.proto.nano.Wallet$WalletResp;
 
 /**
  * Fetches the withdrawal wallet off the main thread. On success it stores the wallet in the
  * activity and refreshes the title.
  */
-class WithdrawalWalletTask extends AsyncTask<Void, Void, WalletResp> {
+class WithdrawalWalletTask extends AsyncTask<Void, Void, Wallet$WalletResp> {
 	final WithdrawalActivity withdrawalActivity;
 
 	WithdrawalWalletTask(WithdrawalActivity withdrawalActivity) {
@@ -19,11 +19,11 @@ class WithdrawalWalletTask extends AsyncTask<Void, Void, WalletResp> {
 	}
 
 	@Override
-	protected WalletResp doInBackground(Void... params) {
+	protected Wallet$WalletResp doInBackground(Void... params) {
 		WalletRequest request = new WalletWithdrawRequest(this);
-		WalletResp wr = null;
+		Wallet$WalletResp wr = null;
 		try {
-			wr = (WalletResp) request.request();
+			wr = (Wallet$WalletResp) request.request();
 		} catch (RequestException e) {
 			e.printStackTrace();
 		}
@@ -31,7 +31,7 @@ class WithdrawalWalletTask extends AsyncTask<Void, Void, WalletResp> {
 	}
 
 	@Override
-	protected void onPostExecute(WalletResp wr) {
+	protected void onPostExecute(Wallet$WalletResp wr) {
 		// Runs on every completed outcome, failure included.
 		withdrawalActivity.hideLoading();
 		if (wr != null && wr.wallet != null) {

@@ -1,5 +1,6 @@
 package com.lansarel.ui.dialog;
 
+import com.lansarel.logistics.proto.nano.Eps$AppNewVersionResp;
 import android.app.AlertDialog;
 import android.content.pm.PackageManager;
 
@@ -13,7 +14,7 @@ public class VersionUpdateDialog extends AlertDialog {
     /**
      * ignoreLocal is false here, so a version the user ignored stays hidden.
      */
-    public static boolean handleUpdateResponse(Eps.AppNewVersionResp resp, Runnable callback) {
+    public static boolean handleUpdateResponse(Eps$AppNewVersionResp resp, Runnable callback) {
         return handleUpdateResponse(resp, callback, false);
     }
 
@@ -21,7 +22,7 @@ public class VersionUpdateDialog extends AlertDialog {
 	 * Stores the server's update state in prefs and returns true only if a dialog was shown.
 	 * Otherwise the callback is posted after 100 ms.
 	 */
-	public static boolean handleUpdateResponse(Eps.AppNewVersionResp resp, Runnable callback, boolean ignoreLocal) {
+	public static boolean handleUpdateResponse(Eps$AppNewVersionResp resp, Runnable callback, boolean ignoreLocal) {
 		boolean updated = false;
 		
 		if (resp == null) {

@@ -1,5 +1,6 @@
 package com.lansarel.ui.fragment;
 
+import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.R;
 import com.lansarel.cache.ContactsManager;
 import com.lansarel.cache.PhoneContactsDao;
@@ -14,7 +15,7 @@ import com.lansarel.util2.ToastUtils;
  * Saves the first logistics entry of the response as a contact with status 1 and disables the add
  * button.
  */
-class AddContactCallback extends DefaultResponseCallback<Eps.CommonLogisticsResp> {
+class AddContactCallback extends DefaultResponseCallback<Eps$CommonLogisticsResp> {
 
     final FreightDetailFragment2 fragment;
 
@@ -23,7 +24,7 @@ class AddContactCallback extends DefaultResponseCallback<Eps.CommonLogisticsResp
     }
 
     @Override
-    public void onSuccess(Eps.CommonLogisticsResp bean) {
+    public void onSuccess(Eps$CommonLogisticsResp bean) {
         Base.ProtoEBizLogistics logistics = null;
         // An absent or empty list leaves everything unchanged, with no toast.
         if (bean.bizLogistics != null) {

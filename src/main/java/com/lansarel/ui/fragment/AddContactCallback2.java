@@ -4,7 +4,7 @@ import com.lansarel.R;
 import com.lansarel.cache.ContactsManager;
 import com.lansarel.cache.PhoneContactsDao;
 import com.lansarel.command.convert.ContactsMapper;
-import com.lansarel.logistics.proto.nano.Base$ProtoEBizLogistics;
+import com.lansarel.logistics.proto.nano.ProtoEBizLogistics;
 import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.model.Contacts;
 import com.lansarel.net.request2.DefaultResponseCallback;
@@ -24,8 +24,8 @@ class AddContactCallback2 extends DefaultResponseCallback<Eps$CommonLogisticsRes
 	@Override
 	public void onSuccess(Eps$CommonLogisticsResp resp) {
 
-		Base$ProtoEBizLogistics bl = null;
-		Base$ProtoEBizLogistics[] bs = resp.bizLogistics;
+		ProtoEBizLogistics bl = null;
+		ProtoEBizLogistics[] bs = resp.bizLogistics;
 		// Only the first entry is used; a null or empty array does nothing, not even a toast.
 		if (bs != null && bs.length > 0) {
 			bl = bs[0];

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.lansarel.a.error.RequestException;
 import com.lansarel.net.request.Quotation2;
-import com.lansarel.logistics.proto.nano.Quotation.ProtoQuotationResp;
+import com.lansarel.logistics.proto.nano.Quotation$ProtoQuotationResp;
 import com.lansarel.model.Quotation;
 import com.lansarel.ui.activity.ModifyChangeFeeActivity;
 import com.lansarel.util2.async.BaseAsyncTask;
@@ -22,10 +22,10 @@ class ChangeFeeQuoteTask extends BaseAsyncTask {
 	 * fallbackText takes the response description before the success check, so it holds server
 	 * text even for a failed request. Returns null on failure or RequestException.
 	 */
-	protected ProtoQuotationResp loadQuotation(Void... params) {
+	protected Quotation$ProtoQuotationResp loadQuotation(Void... params) {
 		Quotation2 request = new QuotationRequest2(this);
 		try {
-			ProtoQuotationResp resp = request.request();
+			Quotation$ProtoQuotationResp resp = request.request();
 			fragment.fallbackText = resp.desc;
 			if (request.isSuccess(resp)) {
 				return resp;
@@ -41,7 +41,7 @@ class ChangeFeeQuoteTask extends BaseAsyncTask {
 	 * response with resultStatus of zero or more also passes the parsed quotation and a true
 	 * quotation flag.
 	 */
-	protected void openChangeFee(ProtoQuotationResp resp) {
+	protected void openChangeFee(Quotation$ProtoQuotationResp resp) {
 		if (resp != null) {
 			if (resp.resultStatus < 0) {
 					Intent intent = new Intent(fragment.getActivity(), ModifyChangeFeeActivity.class);
@@ -78,7 +78,7 @@ class ChangeFeeQuoteTask extends BaseAsyncTask {
 
 	@Override
 	protected void onPostExecute(Object result) {
-		openChangeFee((ProtoQuotationResp) result);
+		openChangeFee((Quotation$ProtoQuotationResp) result);
 	}
 
 }

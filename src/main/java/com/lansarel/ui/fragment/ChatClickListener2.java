@@ -3,7 +3,7 @@ package com.lansarel.ui.fragment;
 import android.view.View;
 
 import com.lansarel.cache.UserManager;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.ProtoWaybillTracking;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$ProtoWaybillTracking;
 import com.lansarel.model.BusinessChatModel;
 import com.lansarel.ui.activity.WaybillDetailActivity;
 
@@ -13,9 +13,9 @@ import com.lansarel.ui.activity.WaybillDetailActivity;
  */
 class ChatClickListener2 implements View.OnClickListener {
 	final TrackingViewHolder holder;
-	private final ProtoWaybillTracking tracking;
+	private final LogisticsOrder$ProtoWaybillTracking tracking;
 	
-	ChatClickListener2(TrackingViewHolder holder, ProtoWaybillTracking tracking) {
+	ChatClickListener2(TrackingViewHolder holder, LogisticsOrder$ProtoWaybillTracking tracking) {
 		this.holder = holder;
 		this.tracking = tracking;
 	}

@@ -1,5 +1,6 @@
 package com.lansarel.ui.fragment;
 
+import com.lansarel.logistics.proto.nano.Eps$ChatReq;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.lansarel.model.ChatMsg;
 import com.lansarel.net.request.ChatRequest;
@@ -19,7 +20,7 @@ class ChatRequestCommand extends ChatRequest {
 	}
 
 	@Override
-	protected boolean prepareRequest(Eps.ChatReq req) {
+	protected boolean prepareRequest(Eps$ChatReq req) {
 
 		req.status = 2;
 		// Both ids must be decimal integer strings. Integer.parseInt throws NumberFormatException

@@ -1,9 +1,10 @@
 package com.lansarel.ui.fragment;
 
+import com.lansarel.logistics.proto.nano.Base$ProtoEChat;
 import android.text.TextUtils;
 
 import com.lansarel.logistics.proto.nano.Base;
-import com.lansarel.logistics.proto.nano.Eps.ChatReq;
+import com.lansarel.logistics.proto.nano.Eps$ChatReq;
 import com.lansarel.model.ChatMsg;
 import com.lansarel.net.request2.ChatTask;
 import com.lansarel.util2.ToastUtils;
@@ -27,8 +28,8 @@ class ChatSendRequest extends ChatTask {
 
 	// 设置请求参数
 	@Override
-	protected boolean fillRequest(ChatReq req) {
-		Base.ProtoEChat c = new Base.ProtoEChat();
+	protected boolean fillRequest(Eps$ChatReq req) {
+		Base$ProtoEChat c = new Base$ProtoEChat();
 		c.bizTableId = msg.getBusiness_type();
 		// Business fields are not sent for business type 4.
 		if (msg.getBusiness_type() != 4) {

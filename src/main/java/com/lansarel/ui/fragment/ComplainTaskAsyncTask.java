@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.lansarel.a.error.RequestException;
-import com.lansarel.logistics.proto.nano.ComplainTask.ComplainTaskResp;
+import com.lansarel.logistics.proto.nano.ComplainTask$ComplainTaskResp;
 import com.lansarel.net.request2.ComplainTask2;
 import com.lansarel.util2.ToastUtils;
 import com.lansarel.util.task.BaseAsyncTask;
@@ -18,10 +18,10 @@ class ComplainTaskAsyncTask extends BaseAsyncTask {
 		this.fragment = fragment;
 	}
 
-	protected ComplainTaskResp requestComplainTask(Void... voids) {
+	protected ComplainTask$ComplainTaskResp requestComplainTask(Void... voids) {
 		ComplainTask2 req = new ComplainTaskRequest4(this);
 		try {
-			ComplainTaskResp resp = (ComplainTaskResp) req.request();
+			ComplainTask$ComplainTaskResp resp = (ComplainTask$ComplainTaskResp) req.request();
 			if (resp != null) {
 				return resp;
 			}
@@ -32,7 +32,7 @@ class ComplainTaskAsyncTask extends BaseAsyncTask {
 		return null;
 	}
 
-	protected void handleResult(ComplainTaskResp result) {
+	protected void handleResult(ComplainTask$ComplainTaskResp result) {
 		if (result == null) {
 			ToastUtils.show("");
 			return;
@@ -57,7 +57,7 @@ class ComplainTaskAsyncTask extends BaseAsyncTask {
 
 	@Override
 	protected void onPostExecute(Object result) {
-		handleResult((ComplainTaskResp) result);
+		handleResult((ComplainTask$ComplainTaskResp) result);
 	}
 
 }

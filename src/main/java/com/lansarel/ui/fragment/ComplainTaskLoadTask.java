@@ -7,7 +7,7 @@ import com.lansarel.command.convert.ComplainTaskMapper;
 import com.lansarel.command.convert.LogisticsOrderMapper;
 import com.lansarel.a.error.RequestException;
 import com.lansarel.a.remote.OrderWaybill;
-import com.lansarel.logistics.proto.nano.ComplainTask.ComplainTaskResp;
+import com.lansarel.logistics.proto.nano.ComplainTask$ComplainTaskResp;
 import com.lansarel.model.BusinessChatModel;
 import com.lansarel.model.ComplainTask;
 import com.lansarel.model.GuaComplainTask;
@@ -22,7 +22,7 @@ import com.lansarel.utils.android.BaseAsyncTask;
  * Loads the complaint task for one deal bill off the UI thread, then opens the complaint detail
  * screen for it.
  */
-class ComplainTaskLoadTask extends BaseAsyncTask<Void, Object, ComplainTaskResp> {
+class ComplainTaskLoadTask extends BaseAsyncTask<Void, Object, ComplainTask$ComplainTaskResp> {
 	final CommonMsgFragment fragment;
 	private final String remoteId;
 	private final String remoteName;
@@ -35,13 +35,13 @@ class ComplainTaskLoadTask extends BaseAsyncTask<Void, Object, ComplainTaskResp>
 		this.dealBillId = dealBillId;
 	}
 	@Override
-	protected ComplainTaskResp doInBackground(Void... params) {
+	protected ComplainTask$ComplainTaskResp doInBackground(Void... params) {
 		ComplainTask2 req = new ComplainTaskRequest(dealBillId);
-		ComplainTaskResp resp = null;
+		ComplainTask$ComplainTaskResp resp = null;
 		// On RequestException the error is logged, a network toast is posted and null is returned,
 		// so onPostExecute launches nothing.
 		try {
-			resp = (ComplainTaskResp) req.request();
+			resp = (ComplainTask$ComplainTaskResp) req.request();
 		} catch (RequestException e1) {
 			fragment.logger.error("LIST_COMPLAIN_TASK_REQ", e1);
 			ToastUtils.postToast("网路异常");
@@ -50,7 +50,7 @@ class ComplainTaskLoadTask extends BaseAsyncTask<Void, Object, ComplainTaskResp>
 	}
 
 	@Override
-	protected void onPostExecute(ComplainTaskResp result) {
+	protected void onPostExecute(ComplainTask$ComplainTaskResp result) {
 		// Nothing is launched if there is no response or the mapper yields no task.
 		if (null != result) {
 			ComplainTask task = ComplainTaskMapper.toComplainTask(result.complainTask);

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.lansarel.a.error.RequestException;
-import com.lansarel.logistics.proto.nano.ComplainTask.ComplainTaskResp;
+import com.lansarel.logistics.proto.nano.ComplainTask$ComplainTaskResp;
 import com.lansarel.net.request2.ComplainTask2;
 import com.lansarel.util2.ToastUtils;
 import com.lansarel.util2.async.BaseAsyncTask;
@@ -13,18 +13,18 @@ import com.lansarel.util2.async.BaseAsyncTask;
  * Requests the complaint by number off the main thread. The reply only decides the toast and
  * whether the activity closes.
  */
-class ComplainTaskLoadTask2 extends BaseAsyncTask<Void, Void, ComplainTaskResp> {
+class ComplainTaskLoadTask2 extends BaseAsyncTask<Void, Void, ComplainTask$ComplainTaskResp> {
 	final GuaComplainDetailFragment detailFragment;
 
 	ComplainTaskLoadTask2(GuaComplainDetailFragment detailFragment) {
 		this.detailFragment = detailFragment;
 	}
 
-	protected ComplainTaskResp requestComplainTask(Void... params) {
-		ComplainTaskResp result = null;
+	protected ComplainTask$ComplainTaskResp requestComplainTask(Void... params) {
+		ComplainTask$ComplainTaskResp result = null;
 		ComplainTask2 request = new ComplainTaskRequest3(this);
 		try {
-			result = (ComplainTaskResp) request.request();
+			result = (ComplainTask$ComplainTaskResp) request.request();
 		} catch (RequestException e) {
 			detailFragment.logger.debug("LIST_COMPLAIN_TASK_REQ", e);
 			ToastUtils.postToast("网路异常");
@@ -33,7 +33,7 @@ class ComplainTaskLoadTask2 extends BaseAsyncTask<Void, Void, ComplainTaskResp> 
 		return result;
 	}
 
-	protected void handleResponse(ComplainTaskResp response) {
+	protected void handleResponse(ComplainTask$ComplainTaskResp response) {
 		if (response == null) {
 			ToastUtils.show("处理失败");
 		} else {
@@ -53,12 +53,12 @@ class ComplainTaskLoadTask2 extends BaseAsyncTask<Void, Void, ComplainTaskResp> 
 	}
 
 	@Override
-	protected ComplainTaskResp doInBackground(Void... params) {
+	protected ComplainTask$ComplainTaskResp doInBackground(Void... params) {
 		return requestComplainTask(params);
 	}
 
 	@Override
-	protected void onPostExecute(ComplainTaskResp response) {
+	protected void onPostExecute(ComplainTask$ComplainTaskResp response) {
 		handleResponse(response);
 	}
 }

@@ -1,5 +1,6 @@
 package com.lansarel.ui.fragment;
 
+import com.lansarel.logistics.proto.nano.ComplainTask$ComplainTaskResp;
 import com.lansarel.logistics.proto.nano.ComplainTask;
 import com.lansarel.model.ComplainTask_old;
 import com.lansarel.a.error.RequestException;
@@ -19,7 +20,7 @@ class ComplainTaskLoader extends BaseAsyncTask {
 	protected ComplainTask_old loadComplainTask(Void... params) {
 		ComplainTask2 request = new ComplainTaskRequest(this);
 		try {
-			ComplainTask.ComplainTaskResp response = (ComplainTask.ComplainTaskResp) request.request();
+			ComplainTask$ComplainTaskResp response = (ComplainTask$ComplainTaskResp) request.request();
 			if (request.isSuccess(response)) {
 				ComplainTask_old task = ComplainTaskMapper.toComplainTask(response.complainTask);
 				return task;

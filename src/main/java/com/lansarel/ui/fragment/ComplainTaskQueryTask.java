@@ -10,7 +10,7 @@ import com.lansarel.command.convert.ComplainTaskMapper;
 import com.lansarel.command.convert.LogisticsOrderMapper;
 import com.lansarel.a.error.RequestException;
 import com.lansarel.a.remote.OrderWaybill;
-import com.lansarel.logistics.proto.nano.ComplainTask.ComplainTaskResp;
+import com.lansarel.logistics.proto.nano.ComplainTask$ComplainTaskResp;
 import com.lansarel.model.BusinessChatModel;
 import com.lansarel.model.ComplainTask;
 import com.lansarel.model.GuaComplainTask;
@@ -22,7 +22,7 @@ import com.lansarel.util2.async.BaseAsyncTask;
  * Fetches the current complaint task from the server, stores a newer copy locally, then opens the
  * detail screen for it.
  */
-class ComplainTaskQueryTask extends BaseAsyncTask<Void, Void, ComplainTaskResp> {
+class ComplainTaskQueryTask extends BaseAsyncTask<Void, Void, ComplainTask$ComplainTaskResp> {
 
 	final MessageRefreshHost fragment;
 
@@ -31,16 +31,16 @@ class ComplainTaskQueryTask extends BaseAsyncTask<Void, Void, ComplainTaskResp> 
 	}
 
 	@Override
-	protected ComplainTaskResp doInBackground(Void... params) {
+	protected ComplainTask$ComplainTaskResp doInBackground(Void... params) {
 		return queryComplainTask(params);
 	}
 
-	protected ComplainTaskResp queryComplainTask(Void... params) {
+	protected ComplainTask$ComplainTaskResp queryComplainTask(Void... params) {
 		ComplainTaskRequest2 request = new ComplainTaskRequest2(this);
 		try {
 			// A request failure logs, posts a toast and returns null, which showResult reports as
 			// a failed query.
-			return (ComplainTaskResp) request.request();
+			return (ComplainTask$ComplainTaskResp) request.request();
 		} catch (RequestException e) {
 			MessageRefreshHost.logger.error(
 					"LIST_COMPLAIN_TASK_REQ", e);
@@ -50,11 +50,11 @@ class ComplainTaskQueryTask extends BaseAsyncTask<Void, Void, ComplainTaskResp> 
 	}
 
 	@Override
-	protected void onPostExecute(ComplainTaskResp result) {
+	protected void onPostExecute(ComplainTask$ComplainTaskResp result) {
 		showResult(result);
 	}
 
-	protected void showResult(ComplainTaskResp result) {
+	protected void showResult(ComplainTask$ComplainTaskResp result) {
 		((BaseActivity2) fragment.getActivity()).hideLoading();
 		if (result == null) {
 			ToastUtils.show("查询失败，请稍后再试");

@@ -1,6 +1,6 @@
 package com.lansarel.ui.fragment;
 
-import com.lansarel.logistics.proto.nano.ComplainTask.ComplainTaskReq;
+import com.lansarel.logistics.proto.nano.ComplainTask$ComplainTaskReq;
 import com.lansarel.net.request2.ComplainTask2;
 
 /**
@@ -20,7 +20,7 @@ class ComplainTaskRequest extends ComplainTask2 {
 	}
 
 	@Override
-	protected void fillRequest(ComplainTaskReq req) {
+	protected void fillRequest(ComplainTask$ComplainTaskReq req) {
 		req.dealBillId = dealBillId;
 	}
 }

@@ -1,6 +1,6 @@
 package com.lansarel.ui.fragment;
 
-import com.lansarel.logistics.proto.nano.ComplainTask.ComplainTaskReq;
+import com.lansarel.logistics.proto.nano.ComplainTask$ComplainTaskReq;
 import com.lansarel.net.request2.ComplainTask2;
 
 /**
@@ -20,7 +20,7 @@ class ComplainTaskRequest2 extends ComplainTask2 {
 	}
 
 	@Override
-	protected void fillRequest(ComplainTaskReq request) {
+	protected void fillRequest(ComplainTask$ComplainTaskReq request) {
 		// A null complaint number leaves the request field at its default.
 		if (task.fragment.currentTask.getComplainNo() != null) {
 			request.complainTaskNo = task.fragment.currentTask.getComplainNo();

@@ -1,6 +1,6 @@
 package com.lansarel.ui.fragment;
 
-import com.lansarel.logistics.proto.nano.ComplainTask.ComplainTaskReq;
+import com.lansarel.logistics.proto.nano.ComplainTask$ComplainTaskReq;
 import com.lansarel.net.request2.ComplainTask2;
 
 class ComplainTaskRequest3 extends ComplainTask2 {
@@ -16,7 +16,7 @@ class ComplainTaskRequest3 extends ComplainTask2 {
 	}
 
 	@Override
-	protected void fillRequest(ComplainTaskReq request) {
+	protected void fillRequest(ComplainTask$ComplainTaskReq request) {
 		// The complaint number is sent in its string form under the fixed command code 548.
 		request.complainTaskNo = "" + loadTask.detailFragment.guaComplainTask.getComplainTask().getComplainNo();
 	}

@@ -1,6 +1,6 @@
 package com.lansarel.ui.fragment;
 
-import com.lansarel.logistics.proto.nano.ComplainTask.ComplainTaskReq;
+import com.lansarel.logistics.proto.nano.ComplainTask$ComplainTaskReq;
 import com.lansarel.net.request2.ComplainTask2;
 
 class ComplainTaskRequest4 extends ComplainTask2 {
@@ -17,7 +17,7 @@ class ComplainTaskRequest4 extends ComplainTask2 {
 	}
 
 	@Override
-	protected void fillRequest(ComplainTaskReq request) {
+	protected void fillRequest(ComplainTask$ComplainTaskReq request) {
 		request.complainTaskNo = "" + this.task.fragment.complainTask.getComplainNo();
 	}
 

@@ -3,16 +3,16 @@ package com.lansarel.ui.fragment;
 import android.view.View;
 
 import com.lansarel.cache.UserManager;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.ProtoWaybillTracking;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$ProtoWaybillTracking;
 import com.lansarel.model.BusinessChatModel;
 import com.lansarel.ui.activity.LogisticsOrderDetailActivity;
 
 class ContactOperatorClickListener implements View.OnClickListener {
 
 	final WaybillTrackingViewHolder holder;
-	private final ProtoWaybillTracking tracking;
+	private final LogisticsOrder$ProtoWaybillTracking tracking;
 	
-    ContactOperatorClickListener(WaybillTrackingViewHolder holder, ProtoWaybillTracking tracking) {
+    ContactOperatorClickListener(WaybillTrackingViewHolder holder, LogisticsOrder$ProtoWaybillTracking tracking) {
     	this.holder = holder;
     	this.tracking = tracking;
     }

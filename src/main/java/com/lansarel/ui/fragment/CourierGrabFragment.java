@@ -1,5 +1,7 @@
 package com.lansarel.ui.fragment;
 
+import com.lansarel.logistics.proto.nano.Base$ProtoEGuaranteeProductOrder;
+import com.lansarel.logistics.proto.nano.Eps$CertificationPhoto;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -167,7 +169,7 @@ public class CourierGrabFragment extends Fragment implements View.OnClickListene
 			}
 			break;
 		case 551:
-			Base.ProtoEGuaranteeProductOrder order=OrderEventDispatcher.castOrNull(Base.ProtoEGuaranteeProductOrder.class, data);
+			Base$ProtoEGuaranteeProductOrder order=OrderEventDispatcher.castOrNull(Base$ProtoEGuaranteeProductOrder.class, data);
 			// Only productType 2 is handled. Status 1 is a valid guarantee; any other status
 			// clears the flag and, while grabbing, stops it and sends the status request.
 			if(2==order.productType){
@@ -185,7 +187,7 @@ public class CourierGrabFragment extends Fragment implements View.OnClickListene
 			}
 			break;
 		case 563:
-			Eps.CertificationPhoto photo=OrderEventDispatcher.castOrNull(Eps.CertificationPhoto.class, data);
+			Eps$CertificationPhoto photo=OrderEventDispatcher.castOrNull(Eps$CertificationPhoto.class, data);
 			// Only photo type 5 is handled. Status 2 means approved; anything else clears photoOk
 			// and stops grabbing as in the guarantee case.
 			if(photo.type==5){

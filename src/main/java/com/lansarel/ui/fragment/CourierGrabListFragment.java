@@ -31,7 +31,7 @@ import com.lansarel.event.OrderEventDispatcher;
 import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.logistics.android.logging.XLogger;
 import com.lansarel.logistics.android.logging.XLoggerFactory;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.PickupLogisticsOrderReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$PickupLogisticsOrderReq;
 import com.lansarel.model.LogisticsOrder;
 import com.lansarel.model.Waybill;
 import com.lansarel.util2.ScreenMetrics;
@@ -230,9 +230,9 @@ public class CourierGrabListFragment extends Fragment implements AdapterView.OnI
 		case 528:
 		// A pickup message drops that order from the list.
 		case 536:
-			PickupLogisticsOrderReq msg = null;
-			if (event instanceof PickupLogisticsOrderReq) {
-				msg = (PickupLogisticsOrderReq) event;
+			LogisticsOrder$PickupLogisticsOrderReq msg = null;
+			if (event instanceof LogisticsOrder$PickupLogisticsOrderReq) {
+				msg = (LogisticsOrder$PickupLogisticsOrderReq) event;
 			}
 			if (msg != null) {
 				removeOrder(adapter, msg.orderNo);

@@ -1,5 +1,6 @@
 package com.lansarel.ui.fragment;
 
+import com.lansarel.logistics.proto.nano.Eps$SearchCommonLogisticsReq;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.lansarel.model.Freight;
 import com.lansarel.net.request.BaseLogisticsRequest;
@@ -15,7 +16,7 @@ class DeleteFreightRequest extends BaseLogisticsRequest
 	}
 	
 	@Override
-	protected boolean fillRequest(Eps.SearchCommonLogisticsReq req) 
+	protected boolean fillRequest(Eps$SearchCommonLogisticsReq req) 
 	{
 		// Deletion is sent as newStatus 1 for this freight's market screen id.
 		req.newStatus = 1;

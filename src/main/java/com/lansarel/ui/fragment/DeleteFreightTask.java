@@ -1,5 +1,6 @@
 package com.lansarel.ui.fragment;
 
+import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.lansarel.model.Freight;
 import com.lansarel.net.request.BaseLogisticsRequest;
@@ -37,7 +38,7 @@ class DeleteFreightTask extends BaseAsyncTask<Void, Void, Boolean>
 	{
 		BaseLogisticsRequest request = new DeleteFreightRequest(this, freight);
 		try {
-			Eps.CommonLogisticsResp resp = (Eps.CommonLogisticsResp) request.request();
+			Eps$CommonLogisticsResp resp = (Eps$CommonLogisticsResp) request.request();
 			// Only a result of exactly "SUCC" counts. Any other result, or any exception, returns
 			// false and the item stays.
 			if (resp != null && "SUCC".equals(resp.result))

@@ -2,7 +2,7 @@ package com.lansarel.ui.fragment;
 
 import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.net.request.ApiRequest;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.GetLogisticsOrderListReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$GetLogisticsOrderListReq;
 
 class DeleteOrderRequest extends ApiRequest {
 	
@@ -16,7 +16,7 @@ class DeleteOrderRequest extends ApiRequest {
 	private final OrderWaybill order;
 	
 	@Override
-	protected boolean fillRequest(GetLogisticsOrderListReq req) {
+	protected boolean fillRequest(LogisticsOrder$GetLogisticsOrderListReq req) {
         // Only the order number is sent. The waybill and its inner order must be non-null.
         req.orderNo = order.order.getOrderNo();
 		return true;

@@ -1,7 +1,7 @@
 package com.lansarel.ui.fragment;
 
 import com.lansarel.net.request.ApiRequest;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.GetLogisticsOrderListReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$GetLogisticsOrderListReq;
 
 class DeleteOrderRequest3 extends ApiRequest {
 
@@ -12,7 +12,7 @@ class DeleteOrderRequest3 extends ApiRequest {
 	}
 
 	@Override
-	protected boolean fillRequest(GetLogisticsOrderListReq request) {
+	protected boolean fillRequest(LogisticsOrder$GetLogisticsOrderListReq request) {
 		return true;
 	}
 }

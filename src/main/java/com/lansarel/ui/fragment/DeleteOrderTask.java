@@ -2,7 +2,7 @@ package com.lansarel.ui.fragment;
 
 import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.net.request.ApiRequest;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.LogisticsOrderResp;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.util2.ToastUtils;
 import com.lansarel.util2.async.BaseAsyncTask;
 
@@ -24,7 +24,7 @@ class DeleteOrderTask extends BaseAsyncTask {
     protected Boolean requestDelete(Void... nothing) {
     	ApiRequest request = new DeleteOrderRequest(this, order);
         try {
-        	LogisticsOrderResp resp = (LogisticsOrderResp) request.request();
+        	LogisticsOrder$LogisticsOrderResp resp = (LogisticsOrder$LogisticsOrderResp) request.request();
         	// If the request throws, statusText keeps its previous value and that value is what
         	// gets toasted.
         	fragment.statusText = resp.desc;

@@ -2,7 +2,7 @@ package com.lansarel.ui.fragment;
 
 import android.os.AsyncTask;
 
-import com.lansarel.logistics.proto.nano.LogisticsOrder.LogisticsOrderResp;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.util2.ToastUtils;
 
 /**
@@ -26,7 +26,7 @@ class DeleteOrderTask3 extends AsyncTask<Void, Void, Boolean> {
 	protected Boolean requestDelete(Void... params) {
 		DeleteOrderRequest3 request = new DeleteOrderRequest3(this);
 		try {
-			LogisticsOrderResp response = (LogisticsOrderResp) request.request();
+			LogisticsOrder$LogisticsOrderResp response = (LogisticsOrder$LogisticsOrderResp) request.request();
 			if (response != null && "SUCC".equals(response.result)) {
 				return true;
 			}

@@ -1,5 +1,6 @@
 package com.lansarel.ui.fragment;
 
+import com.lansarel.logistics.proto.nano.Eps$FreightResp;
 import android.app.Dialog;
 import android.content.Intent;
 
@@ -33,7 +34,7 @@ class DispatchTask extends BaseAsyncTask<Void, Void, Boolean> {
     protected Boolean doInBackground(Void... params) {
         InfoFeeCommand command = new InfoFeeRequest(this);
         try {
-            Eps.FreightResp response = (Eps.FreightResp) command.request();
+            Eps$FreightResp response = (Eps$FreightResp) command.request();
             Freight f = FreightMapper.toFirstFreight(response);
             // The response's freight replaces the fragment's copy even when the request reports
             // failure.

@@ -1,6 +1,6 @@
 package com.lansarel.ui.fragment;
 
-import com.lansarel.logistics.proto.nano.CustomServiceTask.CustomServiceTaskReq;
+import com.lansarel.logistics.proto.nano.CustomServiceTask$CustomServiceTaskReq;
 import com.lansarel.net.request.BaseRequest;
 
 class FetchTasksRequest extends BaseRequest {
@@ -17,7 +17,7 @@ class FetchTasksRequest extends BaseRequest {
 	}
 	
 	@Override
-	protected boolean fillRequest(CustomServiceTaskReq req) {
+	protected boolean fillRequest(CustomServiceTask$CustomServiceTaskReq req) {
 		// The current user's id must parse as an int; otherwise parseInt throws
 		// NumberFormatException.
 		req.logisticsId = Integer.parseInt(task.owner.currentUser.getId());

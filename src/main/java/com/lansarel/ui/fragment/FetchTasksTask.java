@@ -1,6 +1,6 @@
 package com.lansarel.ui.fragment;
 
-import com.lansarel.logistics.proto.nano.CustomServiceTask.CustomServiceTaskResp;
+import com.lansarel.logistics.proto.nano.CustomServiceTask$CustomServiceTaskResp;
 import com.lansarel.command.convert.CustomServiceTaskMapper;
 import com.lansarel.net.ws.utils.CustomServiceTask;
 import com.lansarel.util2.async.BaseAsyncTask;
@@ -33,7 +33,7 @@ class FetchTasksTask extends BaseAsyncTask {
 	protected List<CustomServiceTask> loadTasks(Void... params) {
 		FetchTasksRequest request = new FetchTasksRequest(this, count, thanSyncIndex, lessSyncIndex);
 		try {
-			CustomServiceTaskResp resp = (CustomServiceTaskResp) request.request();
+			CustomServiceTask$CustomServiceTaskResp resp = (CustomServiceTask$CustomServiceTaskResp) request.request();
 			if (request.isSuccess(resp)) {
 				return CustomServiceTaskMapper.toCustomServiceTaskList(resp);
 			}

@@ -1,5 +1,6 @@
 package com.lansarel.ui.fragment;
 
+import com.lansarel.logistics.proto.nano.Eps$FreightResp;
 import com.lansarel.base.activity.BaseActivity2;
 import com.lansarel.net.request.Freight2;
 import com.lansarel.logistics.proto.nano.Eps;
@@ -30,7 +31,7 @@ class ForwardToBlacklistTask extends BaseAsyncTask<Void, Void, Boolean> {
         boolean result = false;
         Freight2 request = new FreightIdRequest(this);
         try {
-            Eps.FreightResp response = (Eps.FreightResp) request.request();
+            Eps$FreightResp response = (Eps$FreightResp) request.request();
             if (response != null) {
                 result = "SUCC".equals(response.result) ? true : false;
             }

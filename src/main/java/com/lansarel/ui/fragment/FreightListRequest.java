@@ -1,7 +1,7 @@
 package com.lansarel.ui.fragment;
 
 import com.lansarel.net.request.FreightTask;
-import com.lansarel.logistics.proto.nano.Eps.FreightReq;
+import com.lansarel.logistics.proto.nano.Eps$FreightReq;
 
  class FreightListRequest extends FreightTask {
     private final int limitCount;
@@ -18,7 +18,7 @@ import com.lansarel.logistics.proto.nano.Eps.FreightReq;
     }
 
     @Override
-    protected boolean fillRequest(FreightReq req) {
+    protected boolean fillRequest(Eps$FreightReq req) {
         // Long.MAX_VALUE and limitCount are sent as given. The route and type filters are read
         // from the owner when the request is filled, not when it is built.
         req.updateDate = Long.MAX_VALUE;

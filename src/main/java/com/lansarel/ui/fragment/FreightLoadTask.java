@@ -1,5 +1,6 @@
 package com.lansarel.ui.fragment;
 
+import com.lansarel.logistics.proto.nano.Eps$FreightResp;
 import com.lansarel.util2.task.BaseAsyncTask;
 import com.lansarel.command.convert.FreightMapper;
 import com.lansarel.logistics.proto.nano.Eps;
@@ -34,7 +35,7 @@ class FreightLoadTask extends BaseAsyncTask {
 			List<Freight> freights = null;
 			FreightRequest request = new FreightRequest2(this, memberId, limitCount, lastId);
 			try {
-				Eps.FreightResp resp = (Eps.FreightResp) request.request();
+				Eps$FreightResp resp = (Eps$FreightResp) request.request();
 				if(request.isSuccess(resp)) {
 					freights = FreightMapper.toFreightList(resp);
 				}

@@ -1,5 +1,6 @@
 package com.lansarel.ui.fragment;
 
+import com.lansarel.logistics.proto.nano.Eps$FreightReq;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.lansarel.ui.fragment.FreightRequest;
 
@@ -19,7 +20,7 @@ class FreightRequest2 extends FreightRequest {
 		}
 		
 		@Override
-		protected boolean fillRequest(Eps.FreightReq freightReq) {
+		protected boolean fillRequest(Eps$FreightReq freightReq) {
 			// memberId, and lastId when set, must parse as integers or NumberFormatException is
 			// thrown.
 			freightReq.logisticId = Integer.parseInt(memberId);

@@ -2,7 +2,7 @@ package com.lansarel.ui.fragment;
 
 import com.lansarel.cache.UserManager;
 import com.lansarel.net.request.PickupLogisticsOrder;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.PickupLogisticsOrderReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$PickupLogisticsOrderReq;
 import com.lansarel.model.LogisticsOrder;
 
 class GrabOrderRequest extends PickupLogisticsOrder{
@@ -15,7 +15,7 @@ class GrabOrderRequest extends PickupLogisticsOrder{
     }
 
     @Override
-    protected boolean fillRequest(PickupLogisticsOrderReq req) {
+    protected boolean fillRequest(LogisticsOrder$PickupLogisticsOrderReq req) {
         req.orderNo = order.getOrderNo();
         req.consignor = order.getAcceptorB();
         req.orderPickupName = UserManager.getInstance().getCurrentUser().getShow_name();

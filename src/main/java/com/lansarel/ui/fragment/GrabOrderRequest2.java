@@ -3,7 +3,7 @@ package com.lansarel.ui.fragment;
 import com.lansarel.cache.UserManager;
 import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.net.request.PickupLogisticsOrder;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.PickupLogisticsOrderReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$PickupLogisticsOrderReq;
 
 /**
  * Builds the pickup request for one order on behalf of the signed-in user.
@@ -25,7 +25,7 @@ class GrabOrderRequest2 extends PickupLogisticsOrder {
 	}
 
 	@Override
-	protected boolean fillRequest(PickupLogisticsOrderReq req) {
+	protected boolean fillRequest(LogisticsOrder$PickupLogisticsOrderReq req) {
 		req.orderNo = order.order.getOrderNo();
 		req.consignor = order.order.getAcceptorB();
 		req.orderPickupName = UserManager.getInstance().getUser().getShow_name();

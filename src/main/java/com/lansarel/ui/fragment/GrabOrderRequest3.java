@@ -3,7 +3,7 @@ package com.lansarel.ui.fragment;
 import com.lansarel.cache.UserManager;
 import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.net.request.PickupLogisticsOrder;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.PickupLogisticsOrderReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$PickupLogisticsOrderReq;
 
 class GrabOrderRequest3 extends PickupLogisticsOrder {
 	final GrabOrderTask4 task;
@@ -18,7 +18,7 @@ class GrabOrderRequest3 extends PickupLogisticsOrder {
 	private final long price;
 
 	@Override
-	protected boolean fillRequest(PickupLogisticsOrderReq req) {
+	protected boolean fillRequest(LogisticsOrder$PickupLogisticsOrderReq req) {
 		// Only bid-quotation orders send pickupOrderMode 1 and a bid price, and other orders leave
 		// both fields unset.
 		if (order.order.getIsBidQuotation() == 1) {//for grab

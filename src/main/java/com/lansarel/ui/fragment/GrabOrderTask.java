@@ -2,7 +2,7 @@ package com.lansarel.ui.fragment;
 
 import com.lansarel.database.OrderDatabaseHelper;
 import com.lansarel.net.request.PickupLogisticsOrder;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.LogisticsOrderResp;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.model.LogisticsOrder;
 import com.lansarel.util2.ToastUtils;
 import com.lansarel.util2.async.BaseAsyncTask;
@@ -23,7 +23,7 @@ class GrabOrderTask extends BaseAsyncTask<Void, Void, Boolean> {
     protected Boolean grabInBackground(Void... arg0) {
         PickupLogisticsOrder request = new GrabOrderRequest(this, order);
         try {
-            LogisticsOrderResp resp = request.request();
+            LogisticsOrder$LogisticsOrderResp resp = request.request();
             if(request.isSuccess(resp)){
                 // Kept on the fragment for onGrabResult, which treats only 1 as a won grab.
                 fragment.grabStatus = resp.resultStatus;

@@ -6,7 +6,7 @@ import com.lansarel.cache.UserManager;
 import com.lansarel.database.OrderDatabaseHelper;
 import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.net.request.PickupLogisticsOrder;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.LogisticsOrderResp;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.model.Grab;
 import com.lansarel.util2.ToastUtils;
 import com.lansarel.util.task.BaseAsyncTask;
@@ -16,7 +16,7 @@ import com.lansarel.util.task.BaseAsyncTask;
   * advancing the dialog to the newest queued order.
   */
  class GrabOrderTask2 extends
-        BaseAsyncTask<LogisticsOrderResp> {
+        BaseAsyncTask<LogisticsOrder$LogisticsOrderResp> {
     final CourierGrabDialog dialog;
     private final OrderWaybill order;
 
@@ -29,12 +29,12 @@ import com.lansarel.util.task.BaseAsyncTask;
      * Request errors are logged and toasted and yield null, which handleGrabResult treats as a
      * failed grab.
      */
-    protected LogisticsOrderResp requestOrder(Void... params) {
+    protected LogisticsOrder$LogisticsOrderResp requestOrder(Void... params) {
         PickupLogisticsOrder request = new PickupOrderRequest(
                 this, this.order);
-        LogisticsOrderResp response = null;
+        LogisticsOrder$LogisticsOrderResp response = null;
         try {
-            response = (LogisticsOrderResp) request.request();
+            response = (LogisticsOrder$LogisticsOrderResp) request.request();
         } catch (RequestException e) {
             this.dialog.grabFragment.logger.debug(e.toString());
             ToastUtils.show(e.getMessage());
@@ -43,7 +43,7 @@ import com.lansarel.util.task.BaseAsyncTask;
         return response;
     }
 
-    protected void handleGrabResult(LogisticsOrderResp result) {
+    protected void handleGrabResult(LogisticsOrder$LogisticsOrderResp result) {
         this.dialog.grabFragment.host.dismissPendingDialog();
         // Status updates go to the fragment's current dialog, not to this.dialog.
         if (result == null) {
@@ -138,12 +138,12 @@ import com.lansarel.util.task.BaseAsyncTask;
     }
 
     @Override
-    protected LogisticsOrderResp doInBackground(Void... nil) {
+    protected LogisticsOrder$LogisticsOrderResp doInBackground(Void... nil) {
         return requestOrder(nil);
     }
 
     @Override
-    protected void onPostExecute(LogisticsOrderResp result) {
+    protected void onPostExecute(LogisticsOrder$LogisticsOrderResp result) {
         handleGrabResult(result);
     }
 }

@@ -6,7 +6,7 @@ import com.lansarel.cache.UserManager;
 import com.lansarel.event.OrderEventDispatcher;
 import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.net.request.PickupLogisticsOrder;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.LogisticsOrderResp;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.model.Grab;
 import com.lansarel.net.channel.ChannelProvider;
 import com.lansarel.util2.ToastUtils;
@@ -33,14 +33,14 @@ class GrabOrderTask3 extends BaseAsyncTask {
 
 	@Override
 	protected void onPostExecute(Object result) {
-		onGrabResult((LogisticsOrderResp) result);
+		onGrabResult((LogisticsOrder$LogisticsOrderResp) result);
 	}
 	
-	protected LogisticsOrderResp doGrab(Void... voids) {
-		LogisticsOrderResp resp = null;
+	protected LogisticsOrder$LogisticsOrderResp doGrab(Void... voids) {
+		LogisticsOrder$LogisticsOrderResp resp = null;
 		PickupLogisticsOrder req = new GrabOrderRequest2(this, order);
 		try {
-			resp = (LogisticsOrderResp) req.request();
+			resp = (LogisticsOrder$LogisticsOrderResp) req.request();
 		} catch (Exception e) {
 			fragment.logger.error(e.getMessage());
 		}
@@ -49,7 +49,7 @@ class GrabOrderTask3 extends BaseAsyncTask {
 		return resp;
 	}
 
-	protected void onGrabResult(LogisticsOrderResp result) {
+	protected void onGrabResult(LogisticsOrder$LogisticsOrderResp result) {
 		((BaseActivity2)fragment.getActivity()).dismissProgress();
 		if (result == null) {
 			ToastUtils.show("请到订单中查看抢单结果");

@@ -8,7 +8,7 @@ import com.lansarel.event.OrderEventDispatcher;
 import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.net.request.PickupLogisticsOrder;
 import com.lansarel.command.convert.LogisticsOrderMapper;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.LogisticsOrderResp;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.model.Grab;
 import com.lansarel.util2.ToastUtils;
 import com.lansarel.util.task.BaseAsyncTask;
@@ -30,11 +30,11 @@ class GrabOrderTask4 extends BaseAsyncTask {
 	private final long price;
 
 	
-	protected LogisticsOrderResp requestPickup(Void... params) {// doInBackgroud
+	protected LogisticsOrder$LogisticsOrderResp requestPickup(Void... params) {// doInBackgroud
 		PickupLogisticsOrder request = new GrabOrderRequest3(this, order, price);
-		LogisticsOrderResp resp = null;
+		LogisticsOrder$LogisticsOrderResp resp = null;
 		try {
-			resp = (LogisticsOrderResp) request.request();
+			resp = (LogisticsOrder$LogisticsOrderResp) request.request();
 		} catch (Exception e) {
 			// Only the message is logged, and resp stays null.
 			fragment.logger.error(e.getMessage());
@@ -42,7 +42,7 @@ class GrabOrderTask4 extends BaseAsyncTask {
 		return resp;
 	}
 
-	protected void handleResult(LogisticsOrderResp resp) {//onPostExecute
+	protected void handleResult(LogisticsOrder$LogisticsOrderResp resp) {//onPostExecute
 		((BaseActivity2)fragment.getActivity()).hideLoading();
 		// A missing response is not treated as failure, so the user is sent to the order list to
 		// check the result.
@@ -107,6 +107,6 @@ class GrabOrderTask4 extends BaseAsyncTask {
 	}
 	@Override
 	protected void onPostExecute(Object result) {
-		handleResult((LogisticsOrderResp)result);
+		handleResult((LogisticsOrder$LogisticsOrderResp)result);
 	}
 }

@@ -2,7 +2,7 @@ package com.lansarel.ui.fragment;
 
 import com.lansarel.cache.UserManager;
 import com.lansarel.net.request.PickupLogisticsOrder;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.PickupLogisticsOrderReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$PickupLogisticsOrderReq;
 import com.lansarel.model.LogisticsOrder;
 
 /**
@@ -19,7 +19,7 @@ class GrabRequest extends PickupLogisticsOrder {
 	}
 	
 	@Override
-	protected boolean fillRequest(PickupLogisticsOrderReq req) {
+	protected boolean fillRequest(LogisticsOrder$PickupLogisticsOrderReq req) {
 		req.orderNo = order.getOrderNo();
 		// The consignor field is filled from the order's acceptorB.
 		req.consignor = order.getAcceptorB();

@@ -1,7 +1,7 @@
 package com.lansarel.ui.fragment;
 
 import com.lansarel.database.OrderDatabaseHelper;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.LogisticsOrderResp;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.model.LogisticsOrder;
 import com.lansarel.util2.ToastUtils;
 import com.lansarel.util2.async.BaseAsyncTask;
@@ -23,7 +23,7 @@ class GrabTask extends BaseAsyncTask {
 		GrabRequest grabRequest = new GrabRequest(this, order);
 		try {
 			// Any exception is logged and treated the same as a failed request.
-			LogisticsOrderResp resp = (LogisticsOrderResp) grabRequest.request();
+			LogisticsOrder$LogisticsOrderResp resp = (LogisticsOrder$LogisticsOrderResp) grabRequest.request();
 			if (grabRequest.isSuccess(resp)) {
 				// A successful reply only means the server answered. resultStatus then says
 				// whether this user or someone else got the order.

@@ -1,5 +1,6 @@
 package com.lansarel.ui.fragment;
 
+import com.lansarel.logistics.proto.nano.Eps$GuaranteeResp;
 import com.lansarel.a.error.RequestException;
 import com.lansarel.net.request.GuaranteeTask;
 import com.lansarel.command.convert.GuaranteeMapper;
@@ -39,7 +40,7 @@ class GuaranteeLoadTask extends BaseAsyncTask
         List<Guarantee> list;
         try
         {
-            list = GuaranteeMapper.toGuaranteeList((Eps.GuaranteeResp)guaranteetask.request());
+            list = GuaranteeMapper.toGuaranteeList((Eps$GuaranteeResp)guaranteetask.request());
         }
         catch(RequestException requestexception)
         {

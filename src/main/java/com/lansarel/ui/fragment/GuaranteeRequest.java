@@ -1,5 +1,6 @@
 package com.lansarel.ui.fragment;
 
+import com.lansarel.logistics.proto.nano.Eps$GuaranteeReq;
 import com.lansarel.net.request.GuaranteeTask;
 import com.lansarel.logistics.proto.nano.Eps;
 
@@ -23,7 +24,7 @@ class GuaranteeRequest extends GuaranteeTask
     }
 
     @Override
-    protected boolean fillRequest(Eps.GuaranteeReq epsguaranteereq)
+    protected boolean fillRequest(Eps$GuaranteeReq epsguaranteereq)
     {
         epsguaranteereq.limitCount = limit;
         // customerId is boxed, while limitCount is a plain int. A non-numeric user id throws here.

@@ -1,5 +1,6 @@
 package com.lansarel.ui.fragment;
 
+import com.lansarel.logistics.proto.nano.Eps$GuaranteeReq;
 import com.lansarel.net.request.GuaranteeTask;
 import com.lansarel.logistics.proto.nano.Eps;
 
@@ -17,7 +18,7 @@ class GuaranteeRequest2 extends GuaranteeTask {
     }
 
     @Override
-    protected boolean fillRequest(Eps.GuaranteeReq req) {
+    protected boolean fillRequest(Eps$GuaranteeReq req) {
         req.limitCount = limit;
         // The parsed filter value is discarded.
         try {

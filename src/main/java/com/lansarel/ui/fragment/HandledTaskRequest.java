@@ -1,7 +1,7 @@
 package com.lansarel.ui.fragment;
 
 import com.lansarel.net.request.BaseRequest;
-import com.lansarel.logistics.proto.nano.CustomServiceTask.CustomServiceTaskReq;
+import com.lansarel.logistics.proto.nano.CustomServiceTask$CustomServiceTaskReq;
 
 /**
  * Same command code as PendingTaskRequest. Only the status field differs: 2 here, 1 there.
@@ -26,7 +26,7 @@ class HandledTaskRequest extends BaseRequest {
 		}
 
 		@Override
-		protected boolean fillRequest(CustomServiceTaskReq data) {
+		protected boolean fillRequest(CustomServiceTask$CustomServiceTaskReq data) {
 			// parseInt throws NumberFormatException if the user id is not a decimal int. A null
 			// currentUser throws here too.
 			data.logisticsId = Integer.parseInt(loader.fragment.currentUser.getId());

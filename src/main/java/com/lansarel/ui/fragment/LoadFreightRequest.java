@@ -1,5 +1,6 @@
 package com.lansarel.ui.fragment;
 
+import com.lansarel.logistics.proto.nano.Eps$SearchCommonLogisticsReq;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.lansarel.model.Freight;
 import com.lansarel.net.request.CommonLogisticsSearchTask;
@@ -15,7 +16,7 @@ class LoadFreightRequest extends CommonLogisticsSearchTask
 	}
 	
 	@Override
-	protected boolean fillRequest(Eps.SearchCommonLogisticsReq req) 
+	protected boolean fillRequest(Eps$SearchCommonLogisticsReq req) 
 	{
 		// The user id must parse as an int, or NumberFormatException is thrown here.
 		req.marketId = Integer.parseInt(task.owner.user.getId());

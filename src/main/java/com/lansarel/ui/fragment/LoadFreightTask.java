@@ -1,5 +1,6 @@
 package com.lansarel.ui.fragment;
 
+import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.lansarel.model.Freight;
 import com.lansarel.a.error.RequestException;
@@ -29,7 +30,7 @@ class LoadFreightTask extends BaseAsyncTask<Void, Void, List<Freight>>
 	{
 		CommonLogisticsSearchTask searchTask = new LoadFreightRequest(this, type);
 		try {
-			Eps.CommonLogisticsResp resp = (Eps.CommonLogisticsResp) searchTask.request();
+			Eps$CommonLogisticsResp resp = (Eps$CommonLogisticsResp) searchTask.request();
 			if (searchTask.isSuccess(resp))
 			{
 				// A non-success response or a RequestException yields null, which leaves the list

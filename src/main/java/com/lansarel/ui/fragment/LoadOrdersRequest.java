@@ -2,7 +2,7 @@ package com.lansarel.ui.fragment;
 
 import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.net.request.ProtoListRequest;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.GetLogisticsOrderListReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$GetLogisticsOrderListReq;
 
 class LoadOrdersRequest extends ProtoListRequest {
 	
@@ -25,7 +25,7 @@ class LoadOrdersRequest extends ProtoListRequest {
 	 * prepend on an empty list, sends no reference.
 	 */
 	@Override
-	protected boolean fillRequest(GetLogisticsOrderListReq req) {
+	protected boolean fillRequest(LogisticsOrder$GetLogisticsOrderListReq req) {
 		 String refOrderNo = null;
          long refOrderTime = 0;
          if (mode == 1) {

@@ -3,7 +3,7 @@ package com.lansarel.ui.fragment;
 import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.net.request.LogisticsOrderListCommand;
 import com.lansarel.command.convert.LogisticsOrderMapper;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.LogisticsOrderResp;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.util2.task.BaseAsyncTask;
 
 import java.util.List;
@@ -25,7 +25,7 @@ class LoadOrdersTask extends BaseAsyncTask {
 	protected List<OrderWaybill> fetchOrders(Void... params) {
 		LogisticsOrderListCommand command = new OrderListRequest(this, mode);
 		try {
-			LogisticsOrderResp resp = (LogisticsOrderResp) command.request();
+			LogisticsOrder$LogisticsOrderResp resp = (LogisticsOrder$LogisticsOrderResp) command.request();
 			if (command.isSuccess(resp)) {
 				return LogisticsOrderMapper.convertCustomizedOrders(resp.customizedLogisticsOrders);
 			}

@@ -3,7 +3,7 @@ package com.lansarel.ui.fragment;
 import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.net.request.ProtoListRequest;
 import com.lansarel.command.convert.LogisticsOrderMapper;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.LogisticsOrderResp;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.util2.async.BaseAsyncTask;
 
 import java.util.List;
@@ -26,7 +26,7 @@ class LoadOrdersTask2 extends BaseAsyncTask {
     protected List<OrderWaybill> requestOrders(Void... nothing) {
         ProtoListRequest orderRequest = new LoadOrdersRequest(this, mode);
         try {
-            LogisticsOrderResp resp = (LogisticsOrderResp) orderRequest.request();
+            LogisticsOrder$LogisticsOrderResp resp = (LogisticsOrder$LogisticsOrderResp) orderRequest.request();
             if (orderRequest.isSuccess(resp)) {
                 return LogisticsOrderMapper.convertCustomizedOrders(resp.customizedLogisticsOrders);
             }

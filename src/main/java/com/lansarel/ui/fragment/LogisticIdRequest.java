@@ -1,5 +1,6 @@
 package com.lansarel.ui.fragment;
 
+import com.lansarel.logistics.proto.nano.Eps$FreightReq;
 import com.lansarel.net.request.FreightListRequest;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.lansarel.model.User;
@@ -16,7 +17,7 @@ class LogisticIdRequest extends FreightListRequest {
     }
 
     @Override
-    protected boolean checkRequest(Eps.FreightReq req) {
+    protected boolean checkRequest(Eps$FreightReq req) {
         // The user id must parse as an int, or NumberFormatException is thrown. The request is
         // always accepted.
         req.logisticId = Integer.parseInt(user.getId());

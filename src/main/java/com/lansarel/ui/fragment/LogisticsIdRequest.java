@@ -1,7 +1,7 @@
 package com.lansarel.ui.fragment;
 
 import com.lansarel.net.request.LogisticsRequest514;
-import com.lansarel.logistics.proto.nano.Eps.LogisticsReq;
+import com.lansarel.logistics.proto.nano.Eps$LogisticsReq;
 
 /**
  * Logistics request that sends only the given id; prepareRequest always returns true.
@@ -17,7 +17,7 @@ class LogisticsIdRequest extends LogisticsRequest514 {
 	}
 	
 	@Override
-	protected boolean prepareRequest(LogisticsReq request) {
+	protected boolean prepareRequest(Eps$LogisticsReq request) {
 		request.id = requestId;
 		return true;
 	}

@@ -1,5 +1,6 @@
 package com.lansarel.ui.fragment;
 
+import com.lansarel.logistics.proto.nano.Eps$LogisticsReq;
 import com.lansarel.cache.UserManager;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.lansarel.net.request.BizLogisticsTask;
@@ -16,7 +17,7 @@ class LogisticsRequest extends BizLogisticsTask {
 	}
 
 	@Override
-	protected boolean fillRequest(Eps.LogisticsReq req) {
+	protected boolean fillRequest(Eps$LogisticsReq req) {
 		req.logisticsId = UserManager.getInstance().getCurrentUser().getId();
 		return true;
 	}

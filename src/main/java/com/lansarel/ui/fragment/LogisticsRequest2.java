@@ -1,5 +1,6 @@
 package com.lansarel.ui.fragment;
 
+import com.lansarel.logistics.proto.nano.Eps$FreightReq;
 import com.lansarel.net.request.FreightListRequest;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.lansarel.model.User;
@@ -18,7 +19,7 @@ class LogisticsRequest2 extends FreightListRequest {
     }
 
     @Override
-    protected boolean checkRequest(Eps.FreightReq request) {
+    protected boolean checkRequest(Eps$FreightReq request) {
         request.logisticId = Integer.parseInt(user.getId());
         return true;
     }

@@ -1,5 +1,6 @@
 package com.lansarel.ui.fragment;
 
+import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.a.error.RequestException;
 import com.lansarel.util2.async.BaseAsyncTask;
 import com.lansarel.logistics.proto.nano.Eps;
@@ -19,7 +20,7 @@ class LogisticsStatusTask extends BaseAsyncTask<Void, Void, Boolean>{
 	protected Boolean fetchLogisticsStatus(Void... v) {
 		BizLogisticsTask request = new LogisticsRequest(LogisticsStatusTask.this);
 		try {
-			Eps.CommonLogisticsResp response = (Eps.CommonLogisticsResp)request.request();
+			Eps$CommonLogisticsResp response = (Eps$CommonLogisticsResp)request.request();
 			if(request.isSuccess(response)){
 				return true;
 			}

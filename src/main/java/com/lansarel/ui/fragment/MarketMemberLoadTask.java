@@ -1,5 +1,6 @@
 package com.lansarel.ui.fragment;
 
+import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.a.error.RequestException;
 import com.lansarel.util2.task.BaseAsyncTask;
 import com.lansarel.command.convert.LogisticsConverter;
@@ -34,7 +35,7 @@ class MarketMemberLoadTask extends BaseAsyncTask {
 		SearchCommonLogisticsRequest request = new MarketMemberRequest(this, limitCount, requestId);
 		List<MarketMember> members = null;
 		try {
-			Eps.CommonLogisticsResp resp = (Eps.CommonLogisticsResp) request.request();
+			Eps$CommonLogisticsResp resp = (Eps$CommonLogisticsResp) request.request();
 			if(request.isSuccess(resp)) {
 				members = LogisticsConverter.toMarketMemberList(resp);
 			}

@@ -1,5 +1,6 @@
 package com.lansarel.ui.fragment;
 
+import com.lansarel.logistics.proto.nano.Eps$SearchCommonLogisticsReq;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.lansarel.net.request.SearchCommonLogisticsRequest;
 
@@ -21,7 +22,7 @@ class MarketMemberRequest extends SearchCommonLogisticsRequest {
 		return 293;
 	}
 	@Override
-	protected boolean fillRequest(Eps.SearchCommonLogisticsReq t) {
+	protected boolean fillRequest(Eps$SearchCommonLogisticsReq t) {
 		// Throws NumberFormatException if the market id or requestId is not a decimal integer.
 		t.marketId = Integer.parseInt(task.fragment.market.getId());
 		t.limitCount = limitCount;

@@ -1,5 +1,7 @@
 package com.lansarel.ui.fragment;
 
+import com.lansarel.logistics.proto.nano.Eps$GetMediaBytesReq;
+import com.lansarel.logistics.proto.nano.Eps$GetMediaBytesResp;
 import com.lansarel.net.request.BaseRequest2;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.google.protobuf.nano.MessageNano;
@@ -9,14 +11,14 @@ import com.google.protobuf.nano.MessageNano;
  * GetMediaBytesResp.
  */
 public abstract class MediaBytesRequest extends BaseRequest2 {
-	protected abstract boolean fillRequest(Eps.GetMediaBytesReq msg);
+	protected abstract boolean fillRequest(Eps$GetMediaBytesReq msg);
 
 	/**
 	 * The message is returned whatever fillRequest returns, so a false result does not stop the
 	 * request being built.
 	 */
-	protected Eps.GetMediaBytesReq buildRequest() {
-		Eps.GetMediaBytesReq req = new Eps.GetMediaBytesReq();
+	protected Eps$GetMediaBytesReq buildRequest() {
+		Eps$GetMediaBytesReq req = new Eps$GetMediaBytesReq();
 		if (fillRequest(req)) {
 
 		}
@@ -38,7 +40,7 @@ public abstract class MediaBytesRequest extends BaseRequest2 {
 		return buildRequest();
 	}
 
-	protected String parseResult(Eps.GetMediaBytesResp resp) {
+	protected String parseResult(Eps$GetMediaBytesResp resp) {
 		return resp.result;
 	}
 
@@ -47,16 +49,16 @@ public abstract class MediaBytesRequest extends BaseRequest2 {
 	 */
 	@Override
 	protected String getResult(MessageNano resp) {
-		return parseResult((Eps.GetMediaBytesResp)resp);
+		return parseResult((Eps$GetMediaBytesResp)resp);
 	}
 
-	protected String parseDesc(Eps.GetMediaBytesResp resp) {
+	protected String parseDesc(Eps$GetMediaBytesResp resp) {
 		return resp.desc;
 	}
 
 	@Override
 	protected String getDesc(MessageNano resp) {
-		return parseDesc((Eps.GetMediaBytesResp)resp);
+		return parseDesc((Eps$GetMediaBytesResp)resp);
 	}
 
 }

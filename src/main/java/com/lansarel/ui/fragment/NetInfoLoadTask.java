@@ -1,5 +1,6 @@
 package com.lansarel.ui.fragment;
 
+import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.util.task.BaseAsyncTask;
 import com.lansarel.command.convert.LogisticsConverter;
 import com.lansarel.a.error.RequestException;
@@ -34,7 +35,7 @@ class NetInfoLoadTask extends BaseAsyncTask {
 		List<User> list = null;
 		NetInfoRequest request = new NetInfoRequest(this, queryDate, marketId,pageSize);
         try {
-            Eps.CommonLogisticsResp resp = (Eps.CommonLogisticsResp)request.request();
+            Eps$CommonLogisticsResp resp = (Eps$CommonLogisticsResp)request.request();
             if (resp == null) {
                 list = null;
             } else {

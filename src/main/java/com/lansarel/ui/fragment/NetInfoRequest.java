@@ -1,5 +1,6 @@
 package com.lansarel.ui.fragment;
 
+import com.lansarel.logistics.proto.nano.Eps$SearchCommonLogisticsReq;
 import com.lansarel.net.request.CommonLogisticsAbstractSearchTask;
 import com.lansarel.logistics.proto.nano.Eps;
 
@@ -22,7 +23,7 @@ class NetInfoRequest extends CommonLogisticsAbstractSearchTask {
 	 * which is the same value the first-page call sends.
 	 */
 	@Override
-	protected boolean fillRequest(Eps.SearchCommonLogisticsReq msg) {
+	protected boolean fillRequest(Eps$SearchCommonLogisticsReq msg) {
 		int userId = 0;
 		try {
 			if (queryDate != null) {

@@ -1,9 +1,10 @@
 package com.lansarel.ui.fragment;
 
+import com.lansarel.logistics.proto.nano.Eps$RecommendResp;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.lansarel.net.request2.DefaultResponseCallback;
 
-class NotRecommendCountHandler extends DefaultResponseCallback<Eps.RecommendResp>
+class NotRecommendCountHandler extends DefaultResponseCallback<Eps$RecommendResp>
 {
     final UserInfoFragment fragment;
 
@@ -14,7 +15,7 @@ class NotRecommendCountHandler extends DefaultResponseCallback<Eps.RecommendResp
     }
 
     @Override
-    public void onSuccess(Eps.RecommendResp epsrecommendresp)
+    public void onSuccess(Eps$RecommendResp epsrecommendresp)
     {
         // This mirrors RecommendCountHandler with the roles swapped: the not-recommended count is
         // shown one higher (2 shows as "3"), and the recommended count as received.

@@ -2,7 +2,7 @@ package com.lansarel.ui.fragment;
 
 import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.net.request.LogisticsOrderRequest;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.LogisticsOrderResp;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.util2.ToastUtils;
 import com.lansarel.util.task.BaseAsyncTask;
 
@@ -20,7 +20,7 @@ class OrderDeleteAsyncTask extends BaseAsyncTask {
 	protected Boolean runDelete(Void... aVoid) {
 		LogisticsOrderRequest req = new OrderDeleteRequest(this, this.order);
 		try {
-			LogisticsOrderResp resp = (LogisticsOrderResp)req.request();
+			LogisticsOrder$LogisticsOrderResp resp = (LogisticsOrder$LogisticsOrderResp)req.request();
 			this.owner.statusMessage = resp.desc;
 			if (resp != null && "SUCC".equals(resp.result)) {
 				return true;

@@ -2,7 +2,7 @@ package com.lansarel.ui.fragment;
 
 import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.net.request.LogisticsOrderRequest;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.GetLogisticsOrderListReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$GetLogisticsOrderListReq;
 
 class OrderDeleteRequest extends LogisticsOrderRequest {
 	final OrderDeleteAsyncTask task;
@@ -16,7 +16,7 @@ class OrderDeleteRequest extends LogisticsOrderRequest {
 	}
 	
 	@Override
-	protected boolean prepareRequest(GetLogisticsOrderListReq req) {
+	protected boolean prepareRequest(LogisticsOrder$GetLogisticsOrderListReq req) {
 		req.orderNo = this.order.order.getOrderNo(); 
 		return true;
 	}

@@ -41,7 +41,7 @@ import com.lansarel.order.fee.FeeOption;
 import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.logistics.android.logging.XLogger;
 import com.lansarel.logistics.android.logging.XLoggerFactory;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.ProtoWaybillTracking;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$ProtoWaybillTracking;
 import com.lansarel.model.BusinessChatModel;
 import com.lansarel.model.LogisticsOrder;
 import com.lansarel.model.Quotation;
@@ -290,7 +290,7 @@ public class OrderDetailFragment extends Fragment implements View.OnClickListene
 	
 	int emptyPadding = 0;
 	int listPadding = 0;
-	List<ProtoWaybillTracking> trackingList = null;//货物追踪
+	List<LogisticsOrder$ProtoWaybillTracking> trackingList = null;//货物追踪
 	
 	@Override
 	public void onEvent(int eventType, Object object) {
@@ -302,7 +302,7 @@ public class OrderDetailFragment extends Fragment implements View.OnClickListene
 			// tracking again.
 			trackingLoaded = true;
 			if (object != null) {
-				trackingList = (List<ProtoWaybillTracking>) object;
+				trackingList = (List<LogisticsOrder$ProtoWaybillTracking>) object;
 				// Keeps the result only if it is non-empty and its first entry belongs to this
 				// waybill's original number. Results for another waybill, or with no number, are
 				// treated as no tracking.

@@ -2,7 +2,7 @@ package com.lansarel.ui.fragment;
 
 import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.command.convert.LogisticsOrderMapper;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.LogisticsOrderResp;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.util.task.BaseAsyncTask;
 
 import java.util.List;
@@ -25,7 +25,7 @@ class OrderListLoadTask extends BaseAsyncTask {
 	protected List<OrderWaybill> loadInBackground(Void... params) {
 		OrderListRequest2 command = new OrderListRequest2(this, mode);
 		try {
-			LogisticsOrderResp resp = (LogisticsOrderResp) command.request();
+			LogisticsOrder$LogisticsOrderResp resp = (LogisticsOrder$LogisticsOrderResp) command.request();
 			if (command.isSuccess(resp)) {
 				return LogisticsOrderMapper.convertCustomizedOrders(resp.customizedLogisticsOrders);
 			}

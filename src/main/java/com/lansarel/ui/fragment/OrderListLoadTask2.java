@@ -1,5 +1,6 @@
 package com.lansarel.ui.fragment;
 
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.net.request.LogisticsOrderListQueryTask;
 import com.lansarel.command.convert.LogisticsOrderMapper;
@@ -28,7 +29,7 @@ class OrderListLoadTask2 extends BaseAsyncTask<Void, Void, List<OrderWaybill>> {
 	protected List<OrderWaybill> loadOrders(Void... aliasvoid) {
 		LogisticsOrderListQueryTask logisticsorderlistquerytask = new OrderListRequest3(this, loadType);
 		try {
-			LogisticsOrder.LogisticsOrderResp logisticsorderresp = (LogisticsOrder.LogisticsOrderResp) logisticsorderlistquerytask.request();
+			LogisticsOrder$LogisticsOrderResp logisticsorderresp = (LogisticsOrder$LogisticsOrderResp) logisticsorderlistquerytask.request();
 			if (logisticsorderlistquerytask.isSuccess(logisticsorderresp)) { 
 				return LogisticsOrderMapper.convertCustomizedOrders(logisticsorderresp.customizedLogisticsOrders);
 			}

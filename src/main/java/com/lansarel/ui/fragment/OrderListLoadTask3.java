@@ -2,7 +2,7 @@ package com.lansarel.ui.fragment;
 
 import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.command.convert.LogisticsOrderMapper;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.LogisticsOrderResp;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.net.request.ProtoListRequest;
 import com.lansarel.util2.task.BaseAsyncTask;
 
@@ -25,7 +25,7 @@ class OrderListLoadTask3 extends BaseAsyncTask<Void, Void, List<OrderWaybill>> {
     protected List<OrderWaybill> loadOrders(Void... params) {
         ProtoListRequest listRequest = new OrderListRequest4(this, mode);
         try {
-            LogisticsOrderResp resp = (LogisticsOrderResp) listRequest.request();
+            LogisticsOrder$LogisticsOrderResp resp = (LogisticsOrder$LogisticsOrderResp) listRequest.request();
             if (listRequest.isSuccess(resp)) {
                 return LogisticsOrderMapper.convertCustomizedOrders(resp.customizedLogisticsOrders);
             }

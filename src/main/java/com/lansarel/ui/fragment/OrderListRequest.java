@@ -4,7 +4,7 @@ import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.utils.DistanceUtil;
 import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.net.request.LogisticsOrderListCommand;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.GetLogisticsOrderListReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$GetLogisticsOrderListReq;
 
 /**
  * Fills the list query from the fragment's coordinates and, in mode 1, from the last order shown.
@@ -22,7 +22,7 @@ class OrderListRequest extends LogisticsOrderListCommand {
 	}
 
 	@Override
-	protected boolean fillRequest(GetLogisticsOrderListReq request) {
+	protected boolean fillRequest(LogisticsOrder$GetLogisticsOrderListReq request) {
 		String orderNo = null;
 		long createTime = 0;
 		if (this.mode == 1) {

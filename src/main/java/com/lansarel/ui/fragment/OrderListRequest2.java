@@ -2,7 +2,7 @@ package com.lansarel.ui.fragment;
 
 import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.net.request.LogisticsOrderPageCommand;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.GetLogisticsOrderListReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$GetLogisticsOrderListReq;
 
 /**
  * Mode 1 anchors the page at the last shown order and mode 2 at the first. Mode 0 sends no order
@@ -19,7 +19,7 @@ class OrderListRequest2 extends LogisticsOrderPageCommand {
 	private final int mode;
 
 	@Override
-	protected boolean fillRequest(GetLogisticsOrderListReq req) {
+	protected boolean fillRequest(LogisticsOrder$GetLogisticsOrderListReq req) {
 		String orderNo = null;
 		long orderCreateTime = 0l;
 		if (mode == 1) {

@@ -2,7 +2,7 @@ package com.lansarel.ui.fragment;
 
 import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.net.request.LogisticsOrderListQueryTask;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.GetLogisticsOrderListReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$GetLogisticsOrderListReq;
 
 /**
  * Builds the list query. Only loadType 1 sends a cursor.
@@ -18,7 +18,7 @@ class OrderListRequest3 extends LogisticsOrderListQueryTask {
 	private final int loadType;
 
 	@Override
-	protected boolean fillRequest(GetLogisticsOrderListReq req) {
+	protected boolean fillRequest(LogisticsOrder$GetLogisticsOrderListReq req) {
 		long time = 0L;
 		String orderNo = null;
 

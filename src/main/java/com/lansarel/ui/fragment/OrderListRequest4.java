@@ -1,7 +1,7 @@
 package com.lansarel.ui.fragment;
 
 import com.lansarel.a.remote.OrderWaybill;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.GetLogisticsOrderListReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$GetLogisticsOrderListReq;
 import com.lansarel.net.request.ProtoListRequest;
 
 class OrderListRequest4 extends ProtoListRequest {
@@ -15,7 +15,7 @@ class OrderListRequest4 extends ProtoListRequest {
     }
 
     @Override
-    protected boolean fillListRequest(GetLogisticsOrderListReq response) {
+    protected boolean fillListRequest(LogisticsOrder$GetLogisticsOrderListReq response) {
         String orderNo = null;
         long time = 0;
         if (mode == 1) {

@@ -2,7 +2,7 @@ package com.lansarel.ui.fragment;
 
 import com.lansarel.cache.UserManager;
 import com.lansarel.core.request.WaybillTrackingRequest;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.GetWaybillTrackingReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$GetWaybillTrackingReq;
 
 class OrderWaybillTrackingRequest extends WaybillTrackingRequest {
 
@@ -14,7 +14,7 @@ class OrderWaybillTrackingRequest extends WaybillTrackingRequest {
 	}
 
 	@Override
-	protected boolean prepareRequest(GetWaybillTrackingReq req) {
+	protected boolean prepareRequest(LogisticsOrder$GetWaybillTrackingReq req) {
 		// fragment.waybill must be set before this runs. parseInt throws NumberFormatException if
 		// the user id is not a decimal integer.
 		req.trackingType = 2;

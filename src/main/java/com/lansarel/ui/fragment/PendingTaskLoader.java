@@ -2,7 +2,7 @@ package com.lansarel.ui.fragment;
 
 import com.lansarel.net.request.BaseRequest;
 import com.lansarel.command.convert.CustomServiceTaskMapper;
-import com.lansarel.logistics.proto.nano.CustomServiceTask.CustomServiceTaskResp;
+import com.lansarel.logistics.proto.nano.CustomServiceTask$CustomServiceTaskResp;
 import com.lansarel.net.ws.utils.CustomServiceTask;
 import com.lansarel.util2.ToastUtils;
 import com.lansarel.util2.async.BaseAsyncTask;
@@ -34,7 +34,7 @@ class PendingTaskLoader extends BaseAsyncTask {
 		protected List<CustomServiceTask> requestTasks(Void... params) {
 			BaseRequest request = new PendingTaskRequest(this, count, thanSyncIndex, lessSyncIndex);
 			try {
-				CustomServiceTaskResp resp = (CustomServiceTaskResp) request.request();
+				CustomServiceTask$CustomServiceTaskResp resp = (CustomServiceTask$CustomServiceTaskResp) request.request();
 				if (request.isSuccess(resp))
 					return CustomServiceTaskMapper.toCustomServiceTaskList(resp);
 			} catch (Exception e) {

@@ -1,7 +1,7 @@
 package com.lansarel.ui.fragment;
 
 import com.lansarel.net.request.BaseRequest;
-import com.lansarel.logistics.proto.nano.CustomServiceTask.CustomServiceTaskReq;
+import com.lansarel.logistics.proto.nano.CustomServiceTask$CustomServiceTaskReq;
 
 /**
  * Same command code as HandledTaskRequest. Only status differs: 1 here, 2 there.
@@ -26,7 +26,7 @@ class PendingTaskRequest extends BaseRequest {
 		}
 
 		@Override
-		protected boolean fillRequest(CustomServiceTaskReq data) {
+		protected boolean fillRequest(CustomServiceTask$CustomServiceTaskReq data) {
 			// parseInt throws NumberFormatException if the current user's id is not a decimal int.
 			// A null currentUser throws as well.
 			data.logisticsId = Integer.parseInt(loader.fragment.currentUser.getId());

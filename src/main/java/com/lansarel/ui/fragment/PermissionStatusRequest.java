@@ -1,5 +1,6 @@
 package com.lansarel.ui.fragment;
 
+import com.lansarel.logistics.proto.nano.Eps$GetOperationPermissionStatusReq;
 import com.lansarel.cache.UserManager;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.lansarel.net.request.OperationPermissionRequest;
@@ -14,7 +15,7 @@ class PermissionStatusRequest extends OperationPermissionRequest{
 		this.owner = task;
 	}
 	@Override
-	protected boolean checkRequest(Eps.GetOperationPermissionStatusReq req)
+	protected boolean checkRequest(Eps$GetOperationPermissionStatusReq req)
 	{
 		req.operatonId = 101;
 		req.logisticType = UserManager.getInstance().getCurrentUser().getUser_type_code();

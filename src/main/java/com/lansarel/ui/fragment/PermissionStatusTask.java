@@ -1,5 +1,7 @@
 package com.lansarel.ui.fragment;
 
+import com.lansarel.logistics.proto.nano.Eps$GetOperationPermissionStatusResp;
+import com.lansarel.logistics.proto.nano.Eps$OperationPermissionStatus;
 import com.lansarel.a.error.RequestException;
 import com.lansarel.util2.async.BaseAsyncTask;
 import com.lansarel.cache.GrabDao;
@@ -13,7 +15,7 @@ import com.lansarel.util2.ToastUtils;
  * Loads the three grab conditions from the server, copies them into the owner's flags, and caches
  * them in GrabDao for the next start.
  */
-class PermissionStatusTask extends BaseAsyncTask<Void, Void, Eps.GetOperationPermissionStatusResp>{
+class PermissionStatusTask extends BaseAsyncTask<Void, Void, Eps$GetOperationPermissionStatusResp>{
 	final CourierGrabFragment owner;
 	private final int startGrabAfter;
 	PermissionStatusTask(CourierGrabFragment fragment,int startGrabAfter) {
@@ -21,13 +23,13 @@ class PermissionStatusTask extends BaseAsyncTask<Void, Void, Eps.GetOperationPer
 		this.startGrabAfter = startGrabAfter;
 	}
 	
-	protected Eps.GetOperationPermissionStatusResp fetchPermissionStatus(Void... v) {
+	protected Eps$GetOperationPermissionStatusResp fetchPermissionStatus(Void... v) {
 		// A RequestException is returned as null, which handlePermissionResult treats as a failed
 		// load.
-		Eps.GetOperationPermissionStatusResp resp = null;
+		Eps$GetOperationPermissionStatusResp resp = null;
 		OperationPermissionRequest req = new PermissionStatusRequest(PermissionStatusTask.this);
 		try {
-			resp = (Eps.GetOperationPermissionStatusResp) req.request();
+			resp = (Eps$GetOperationPermissionStatusResp) req.request();
 		} catch (RequestException e) {
 			e.printStackTrace();
 			resp = null;
@@ -35,11 +37,11 @@ class PermissionStatusTask extends BaseAsyncTask<Void, Void, Eps.GetOperationPer
 		return resp;
 	}
 
-	protected void handlePermissionResult(Eps.GetOperationPermissionStatusResp result){
+	protected void handlePermissionResult(Eps$GetOperationPermissionStatusResp result){
 		owner.host.dismissPendingDialog();
 		if(result!=null&&result.operationPermissionStatus!=null){
 			owner.statusFailed=false;
-			Eps.OperationPermissionStatus[] status=result.operationPermissionStatus;
+			Eps$OperationPermissionStatus[] status=result.operationPermissionStatus;
 			if(status!=null){
 				// Entries are read by position: 0 is information, 1 photo, 2 guarantee. A missing
 				// entry or any value other than 1 counts as unmet.
@@ -86,14 +88,14 @@ class PermissionStatusTask extends BaseAsyncTask<Void, Void, Eps.GetOperationPer
 	}
 
 	@Override
-	protected Eps.GetOperationPermissionStatusResp doInBackground(
+	protected Eps$GetOperationPermissionStatusResp doInBackground(
 			Void... params) {
 		return fetchPermissionStatus(params);
 	}
 
 	@Override
 	protected void onPostExecute(
-			Eps.GetOperationPermissionStatusResp result) {
+			Eps$GetOperationPermissionStatusResp result) {
 		handlePermissionResult(result);
 	}
 }

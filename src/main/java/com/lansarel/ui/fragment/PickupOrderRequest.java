@@ -3,7 +3,7 @@ package com.lansarel.ui.fragment;
 import com.lansarel.cache.UserManager;
 import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.net.request.PickupLogisticsOrder;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.PickupLogisticsOrderReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$PickupLogisticsOrderReq;
 
  class PickupOrderRequest extends PickupLogisticsOrder {
     final GrabOrderTask2 task;
@@ -15,7 +15,7 @@ import com.lansarel.logistics.proto.nano.LogisticsOrder.PickupLogisticsOrderReq;
     }
 
     @Override
-    protected boolean fillRequest(PickupLogisticsOrderReq req) {
+    protected boolean fillRequest(LogisticsOrder$PickupLogisticsOrderReq req) {
         req.orderNo = this.order.order.getOrderNo();
         req.consignor = this.order.order.getAcceptorB();
         req.orderPickupName = UserManager.getInstance().getCurrentUser()

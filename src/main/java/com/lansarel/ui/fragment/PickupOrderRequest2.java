@@ -2,7 +2,7 @@ package com.lansarel.ui.fragment;
 
 import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.net.request.LogisticsOrderPickup;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.PickupLogisticsOrderReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$PickupLogisticsOrderReq;
 
 class PickupOrderRequest2 extends LogisticsOrderPickup {
 	
@@ -15,7 +15,7 @@ class PickupOrderRequest2 extends LogisticsOrderPickup {
 	}
 
 	@Override
-	protected boolean fillRequest(PickupLogisticsOrderReq req) {
+	protected boolean fillRequest(LogisticsOrder$PickupLogisticsOrderReq req) {
 		// Sends the order number, with the order's AcceptorB as consignor.
 		req.orderNo = order.order.getOrderNo();
         req.consignor = order.order.getAcceptorB();

@@ -2,7 +2,7 @@ package com.lansarel.ui.fragment;
 
 import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.net.request.LogisticsOrderPickup;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.PickupLogisticsOrderReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$PickupLogisticsOrderReq;
 
 /**
  * Fills the pickup request from a single order.
@@ -18,7 +18,7 @@ class PickupOrderRequest3 extends LogisticsOrderPickup {
 	private final OrderWaybill order;
 
 	@Override
-	protected boolean fillRequest(PickupLogisticsOrderReq req) {
+	protected boolean fillRequest(LogisticsOrder$PickupLogisticsOrderReq req) {
 		// Both fields are read from the wrapped order, so order.order must not be null.
 		req.orderNo = order.order.getOrderNo();
 		req.consignor = order.order.getAcceptorB();

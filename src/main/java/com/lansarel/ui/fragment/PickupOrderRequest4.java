@@ -1,7 +1,7 @@
 package com.lansarel.ui.fragment;
 
 import com.lansarel.a.remote.OrderWaybill;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.PickupLogisticsOrderReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$PickupLogisticsOrderReq;
 import com.lansarel.net.request.LogisticsOrderPickup;
 
 /**
@@ -18,7 +18,7 @@ class PickupOrderRequest4 extends LogisticsOrderPickup {
     }
 
     @Override
-    protected boolean fillRequest(PickupLogisticsOrderReq request) {
+    protected boolean fillRequest(LogisticsOrder$PickupLogisticsOrderReq request) {
         request.orderNo = item.order.getOrderNo();
         request.consignor = item.order.getAcceptorB();
         return true;

@@ -3,7 +3,7 @@ package com.lansarel.ui.fragment;
 import com.lansarel.base.activity.BaseActivity2;
 import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.net.request.LogisticsOrderPickup;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.LogisticsOrderResp;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.ui.activity.ItemSelection;
 import com.lansarel.util2.async.BaseAsyncTask;
 
@@ -25,7 +25,7 @@ import com.lansarel.util2.async.BaseAsyncTask;
      protected Boolean requestPickup(Void... nothing) {
     	 LogisticsOrderPickup pickup = new PickupOrderRequest2(this, order);
          try {
-         	fragment.orderResp = (LogisticsOrderResp) pickup.request();
+         	fragment.orderResp = (LogisticsOrder$LogisticsOrderResp) pickup.request();
          	if (fragment.orderResp == null) {
          		new ItemSelection();
          		return false;

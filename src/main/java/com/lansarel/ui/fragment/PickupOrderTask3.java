@@ -1,8 +1,8 @@
 package com.lansarel.ui.fragment;
 
 import com.lansarel.base.activity.BaseActivity2;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.LogisticsOrderResp;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.ProtoLogisticsOrder;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$ProtoLogisticsOrder;
 import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.net.request.LogisticsOrderPickup;
 import com.lansarel.util2.ToastUtils;
@@ -26,7 +26,7 @@ class PickupOrderTask3 extends BaseAsyncTask<Void, Void, Boolean> {
         try {
             // The response and its desc and status are kept on the fragment because handleResult
             // reads them from there.
-            fragment.lastResponse = (LogisticsOrderResp) pickup.request();
+            fragment.lastResponse = (LogisticsOrder$LogisticsOrderResp) pickup.request();
             fragment.message = fragment.lastResponse.desc;
             fragment.pageNo = fragment.lastResponse.resultStatus;
             if (pickup.isSuccess(fragment.lastResponse)) {
@@ -49,7 +49,7 @@ class PickupOrderTask3 extends BaseAsyncTask<Void, Void, Boolean> {
                 break;
             // On -401 the server message is shown and the order is dropped from the list.
             case -401:
-                ProtoLogisticsOrder order = fragment.lastResponse.customizedLogisticsOrder.logisticsOrder;
+                LogisticsOrder$ProtoLogisticsOrder order = fragment.lastResponse.customizedLogisticsOrder.logisticsOrder;
                 ToastUtils.show(fragment.message);
                 fragment.adapter.removeItem(item);
                 break;

@@ -4,7 +4,7 @@ import com.lansarel.base.activity.BaseActivity2;
 import com.lansarel.a.error.RequestException;
 import com.lansarel.core.request.BaseQuotationRequest;
 import com.lansarel.command.convert.QuotationMapper;
-import com.lansarel.logistics.proto.nano.Quotation.ProtoQuotationResp;
+import com.lansarel.logistics.proto.nano.Quotation$ProtoQuotationResp;
 import com.lansarel.model.Quotation;
 import com.lansarel.util.async.BaseAsyncTask;
 
@@ -26,13 +26,13 @@ class QuotationQueryTask extends BaseAsyncTask {
 	/**
 	 * Runs off the main thread. A RequestException is printed and yields null.
 	 */
-	protected ProtoQuotationResp requestQuotations(Void... params)
+	protected Quotation$ProtoQuotationResp requestQuotations(Void... params)
     {
 	    BaseQuotationRequest request = new QuotationRequest(this, quotationNo, queryDirection, quotationCount);
-	    ProtoQuotationResp result = null;
+	    Quotation$ProtoQuotationResp result = null;
 	    try
 	    {
-	        result = (ProtoQuotationResp) request.request();
+	        result = (Quotation$ProtoQuotationResp) request.request();
 	    } catch (RequestException e)
 	    {
 	        e.printStackTrace();
@@ -48,7 +48,7 @@ class QuotationQueryTask extends BaseAsyncTask {
      * data". With status 1, number "0" replaces the list, or clears it when the page is empty; any
      * other number appends the page. Other statuses leave the list as it was.
      */
-    protected void handleResponse(ProtoQuotationResp result)
+    protected void handleResponse(Quotation$ProtoQuotationResp result)
     {
         BaseActivity2 activity = (BaseActivity2) owner.getActivity();
         activity.dismissLoadingDialog();
@@ -90,6 +90,6 @@ class QuotationQueryTask extends BaseAsyncTask {
 
 	@Override
 	protected void onPostExecute(Object result) {
-		handleResponse((ProtoQuotationResp) result);
+		handleResponse((Quotation$ProtoQuotationResp) result);
 	}
 }

@@ -1,7 +1,7 @@
 package com.lansarel.ui.fragment;
 
 import com.lansarel.core.request.BaseQuotationRequest;
-import com.lansarel.logistics.proto.nano.Quotation.GetQuotationReq;
+import com.lansarel.logistics.proto.nano.Quotation$GetQuotationReq;
 
 class QuotationRequest extends BaseQuotationRequest {
 
@@ -26,7 +26,7 @@ class QuotationRequest extends BaseQuotationRequest {
 	 * from resetFilters or a cleared choice.
 	 */
 	@Override
-	protected boolean checkRequest(GetQuotationReq t)
+	protected boolean checkRequest(Quotation$GetQuotationReq t)
 	{
 	    t.businessTypeID = owner.owner.businessTypeCode;
         t.ownerOfQuotation = owner.owner.user.getId();

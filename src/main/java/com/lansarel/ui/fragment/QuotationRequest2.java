@@ -1,7 +1,7 @@
 package com.lansarel.ui.fragment;
 
 import com.lansarel.net.request.Quotation2;
-import com.lansarel.logistics.proto.nano.Quotation.GetQuotationReq;
+import com.lansarel.logistics.proto.nano.Quotation$GetQuotationReq;
 
 class QuotationRequest2 extends Quotation2 {
 
@@ -13,7 +13,7 @@ class QuotationRequest2 extends Quotation2 {
 	}
 
 	@Override
-	protected boolean fillRequest(GetQuotationReq req) {
+	protected boolean fillRequest(Quotation$GetQuotationReq req) {
 		// The quotation is requested by the fragment's orderId.
 		req.orderNo = task.fragment.orderId;
 		return true;

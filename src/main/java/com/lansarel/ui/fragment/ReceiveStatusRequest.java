@@ -1,5 +1,6 @@
 package com.lansarel.ui.fragment;
 
+import com.lansarel.logistics.proto.nano.Eps$FreightReq;
 import com.lansarel.base.activity.BaseActivity2;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.lansarel.net.request2.FreightRequestTask;
@@ -18,7 +19,7 @@ class ReceiveStatusRequest extends FreightRequestTask {
 
     // 填充要用 protobuf 发起请求的信息到参数中
     @Override
-    protected boolean fillRequest(Eps.FreightReq req) {
+    protected boolean fillRequest(Eps$FreightReq req) {
         // The freight id must be numeric, or parseInt throws.
         req.freightDeliveryId = Integer.parseInt(fragment.freight.getId());
         req.newReceiverStatus = 4;

@@ -1,9 +1,10 @@
 package com.lansarel.ui.fragment;
 
+import com.lansarel.logistics.proto.nano.Eps$RecommendResp;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.lansarel.net.request2.DefaultResponseCallback;
 
-class RecommendCountHandler extends DefaultResponseCallback<Eps.RecommendResp>
+class RecommendCountHandler extends DefaultResponseCallback<Eps$RecommendResp>
 {
     final UserInfoFragment fragment;
 
@@ -14,7 +15,7 @@ class RecommendCountHandler extends DefaultResponseCallback<Eps.RecommendResp>
     }
 
     @Override
-    public void onSuccess(Eps.RecommendResp epsrecommendresp)
+    public void onSuccess(Eps$RecommendResp epsrecommendresp)
     {
         // The recommended count is shown one higher than the server reports (4 shows as "5"); the
         // not-recommended count is shown as received.

@@ -1,5 +1,6 @@
 package com.lansarel.ui.fragment;
 
+import com.lansarel.logistics.proto.nano.Eps$RecommendReq;
 import com.lansarel.base.activity.BaseActivity2;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.lansarel.net.request2.RecommendTask;
@@ -15,7 +16,7 @@ class RecommendRequestBuilder extends RecommendTask
     }
 
     @Override
-    protected boolean fillRequest(Eps.RecommendReq epsrecommendreq)
+    protected boolean fillRequest(Eps$RecommendReq epsrecommendreq)
     {
         // The user id is held as a string; a null or non-numeric id makes parseInt throw before
         // the request is filled.

@@ -1,7 +1,7 @@
 package com.lansarel.ui.fragment;
 
 import com.lansarel.net.request.LogisticsOrderPickup;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.PickupLogisticsOrderReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$PickupLogisticsOrderReq;
 
 class ResendOrderRequest extends LogisticsOrderPickup {
 
@@ -12,7 +12,7 @@ class ResendOrderRequest extends LogisticsOrderPickup {
 	}
 
 	@Override
-	protected boolean fillRequest(PickupLogisticsOrderReq pickupLogisticsOrderReq) {
+	protected boolean fillRequest(LogisticsOrder$PickupLogisticsOrderReq pickupLogisticsOrderReq) {
 		// fragment.logisticsOrder must be set before the task runs.
 		pickupLogisticsOrderReq.orderNo = task.fragment.logisticsOrder.getOrderNo();
 		return true;

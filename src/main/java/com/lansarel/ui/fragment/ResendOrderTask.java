@@ -3,7 +3,7 @@ package com.lansarel.ui.fragment;
 import android.os.AsyncTask;
 
 import com.lansarel.base.activity.BaseActivity2;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.LogisticsOrderResp;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.util2.ToastUtils;
 
 /**
@@ -25,7 +25,7 @@ class ResendOrderTask extends AsyncTask<Void, Void, Boolean> {
 	protected Boolean requestResend(Void... params) {
 		ResendOrderRequest request = new ResendOrderRequest(this);
 		try {
-			if (request.isSuccess((LogisticsOrderResp) request.request())) {
+			if (request.isSuccess((LogisticsOrder$LogisticsOrderResp) request.request())) {
 				return true;
 			}
 		} catch (Exception e) {

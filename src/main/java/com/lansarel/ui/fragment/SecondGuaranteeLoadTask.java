@@ -1,5 +1,6 @@
 package com.lansarel.ui.fragment;
 
+import com.lansarel.logistics.proto.nano.Eps$GuaranteeResp;
 import com.lansarel.a.error.RequestException;
 import com.lansarel.net.request.GuaranteeTask;
 import com.lansarel.command.convert.GuaranteeMapper;
@@ -35,7 +36,7 @@ class SecondGuaranteeLoadTask extends BaseAsyncTask<Void, Void, List<Guarantee>>
         GuaranteeTask request = new SecondGuaranteeRequest(this, limit, filter);
         List<Guarantee> list = null;
         try {
-            Eps.GuaranteeResp response = (Eps.GuaranteeResp) request.request();
+            Eps$GuaranteeResp response = (Eps$GuaranteeResp) request.request();
             list = GuaranteeMapper.toGuaranteeList(response);
         } catch (RequestException e) {
             e.printStackTrace();

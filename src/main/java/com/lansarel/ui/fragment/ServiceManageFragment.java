@@ -25,8 +25,8 @@ import com.lansarel.base.activity.BaseActivity2;
 import com.lansarel.event.EventListener;
 import com.lansarel.event.OrderEventDispatcher;
 import com.lansarel.a.remote.OrderWaybill;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.LogisticsOrderResp;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.PickupLogisticsOrderReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$PickupLogisticsOrderReq;
 import com.lansarel.ui.view.CourierGrabDialog;
 import com.lansarel.ui.view.GrabOrderDialog;
 import com.lansarel.util2.ScreenMetrics;
@@ -45,7 +45,7 @@ public class ServiceManageFragment extends Fragment implements
     OrderListAdapter adapter;
 	ListView listView;
 	PullToRefreshListView refreshList;
-	LogisticsOrderResp orderResp;
+	LogisticsOrder$LogisticsOrderResp orderResp;
 	String statusMessage = "";  //请求结果状态描述
 	ImageView emptyImage;   //空状态时中间显示的图片
 	TextView emptyText;  //空状态时中间显示的文字
@@ -143,9 +143,9 @@ public class ServiceManageFragment extends Fragment implements
 		}
 		case 528:
 		case 536:
-			PickupLogisticsOrderReq wh;
-			if (data instanceof PickupLogisticsOrderReq) {
-				wh = (PickupLogisticsOrderReq) data;
+			LogisticsOrder$PickupLogisticsOrderReq wh;
+			if (data instanceof LogisticsOrder$PickupLogisticsOrderReq) {
+				wh = (LogisticsOrder$PickupLogisticsOrderReq) data;
 			} else {
 				wh = null;
 			}

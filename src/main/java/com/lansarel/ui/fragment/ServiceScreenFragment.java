@@ -25,8 +25,8 @@ import com.lansarel.base.activity.BaseActivity2;
 import com.lansarel.event.EventListener;
 import com.lansarel.event.OrderEventDispatcher;
 import com.lansarel.a.remote.OrderWaybill;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.LogisticsOrderResp;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.PickupLogisticsOrderReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$PickupLogisticsOrderReq;
 import com.lansarel.ui.view.CourierGrabDialog;
 import com.lansarel.ui.view.GrabOrderDialog;
 import com.lansarel.util2.ScreenMetrics;
@@ -49,7 +49,7 @@ public class ServiceScreenFragment extends Fragment implements AdapterView.OnIte
     /**
      * Set by PickupOrderTask from the latest pickup response; it is null when there was none.
      */
-    LogisticsOrderResp orderResp;
+    LogisticsOrder$LogisticsOrderResp orderResp;
     CourierGrabAdapter adapter;
 	PullToRefreshListView refreshView;
 	ListView listView;
@@ -172,9 +172,9 @@ public class ServiceScreenFragment extends Fragment implements AdapterView.OnIte
         // ignored.
         case 528:
         case 536:
-             PickupLogisticsOrderReq orderReq=null;
-             if(param instanceof PickupLogisticsOrderReq){
-            	 orderReq=(PickupLogisticsOrderReq) param;
+             LogisticsOrder$PickupLogisticsOrderReq orderReq=null;
+             if(param instanceof LogisticsOrder$PickupLogisticsOrderReq){
+            	 orderReq=(LogisticsOrder$PickupLogisticsOrderReq) param;
             	 
              }
              if(orderReq!=null){

@@ -5,10 +5,10 @@ import android.view.ViewGroup;
 
 import com.lansarel.R;
 import com.lansarel.base.adapter.BaseListAdapter;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.ProtoWaybillTracking;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$ProtoWaybillTracking;
 import com.lansarel.util2.UiUtils;
 
-class TrackingAdapter extends BaseListAdapter<ProtoWaybillTracking> {
+class TrackingAdapter extends BaseListAdapter<LogisticsOrder$ProtoWaybillTracking> {
 	final WaybillDetailFragment fragment;
 	
 	TrackingAdapter(WaybillDetailFragment fragment) {
@@ -26,7 +26,7 @@ class TrackingAdapter extends BaseListAdapter<ProtoWaybillTracking> {
 		} else {
 			holder = (TrackingViewHolder) convertView.getTag();
 		}
-		ProtoWaybillTracking item = getItem(position);
+		LogisticsOrder$ProtoWaybillTracking item = getItem(position);
 		
 		// "Last" is judged against fragment.trackings, not the adapter count. The two agree after
 		// replaceAll.

@@ -2,7 +2,7 @@ package com.lansarel.ui.fragment;
 
 import com.lansarel.cache.UserManager;
 import com.lansarel.net.request.WaybillTrackingRequest;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.GetWaybillTrackingReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$GetWaybillTrackingReq;
 
 class TrackingRequest extends WaybillTrackingRequest {
 	final TrackingTask task;
@@ -12,7 +12,7 @@ class TrackingRequest extends WaybillTrackingRequest {
 	}
 	
 	@Override
-	protected boolean prepareRequest(GetWaybillTrackingReq req) {
+	protected boolean prepareRequest(LogisticsOrder$GetWaybillTrackingReq req) {
 		req.trackingType = 2;
 		// The loaded waybill's original number is preferred, with the "waybill_no" argument as
 		// fallback.

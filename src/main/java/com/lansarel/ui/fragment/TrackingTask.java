@@ -4,8 +4,8 @@ import android.os.AsyncTask;
 
 import com.lansarel.event.OrderEventDispatcher;
 import com.lansarel.net.request.WaybillTrackingRequest;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.GetWaybillTrackingResp;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.ProtoWaybillTracking;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$GetWaybillTrackingResp;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$ProtoWaybillTracking;
 
 import java.util.Arrays;
 import java.util.List;
@@ -13,19 +13,19 @@ import java.util.List;
 /**
  * Fetches the tracking list in the background and always answers with event -112.
  */
-class TrackingTask extends AsyncTask<Void, Void, List<ProtoWaybillTracking>> {
+class TrackingTask extends AsyncTask<Void, Void, List<LogisticsOrder$ProtoWaybillTracking>> {
 	final WaybillDetailFragment fragment;
 	
 	TrackingTask(WaybillDetailFragment fragment) {
 		this.fragment = fragment;
 	}
 	
-	protected List<ProtoWaybillTracking> requestTrackings(Void... params) {
+	protected List<LogisticsOrder$ProtoWaybillTracking> requestTrackings(Void... params) {
 		WaybillTrackingRequest task = new TrackingRequest(this);
 		try {
-			GetWaybillTrackingResp resp = (GetWaybillTrackingResp) task.request();
+			LogisticsOrder$GetWaybillTrackingResp resp = (LogisticsOrder$GetWaybillTrackingResp) task.request();
 			if (task.isSuccess(resp)) {
-				ProtoWaybillTracking[] arr = resp.waybillTracking;
+				LogisticsOrder$ProtoWaybillTracking[] arr = resp.waybillTracking;
 				// Arrays.asList returns a fixed-size list backed by the response array.
 				return arr != null ? Arrays.asList(arr) : null;
 			}
@@ -35,7 +35,7 @@ class TrackingTask extends AsyncTask<Void, Void, List<ProtoWaybillTracking>> {
 		return null;
 	}
 	
-	protected void onTrackingsLoaded(List<ProtoWaybillTracking> trackings) {
+	protected void onTrackingsLoaded(List<LogisticsOrder$ProtoWaybillTracking> trackings) {
 		// An empty list is reported as null, so the fragment shows its empty view rather than an
 		// empty list.
 		if (trackings != null && !trackings.isEmpty()) {
@@ -46,12 +46,12 @@ class TrackingTask extends AsyncTask<Void, Void, List<ProtoWaybillTracking>> {
 	}
 	
 	@Override
-	protected List<ProtoWaybillTracking> doInBackground(Void... params) {
+	protected List<LogisticsOrder$ProtoWaybillTracking> doInBackground(Void... params) {
 		return requestTrackings(params);
 	}
 	
 	@Override
-	protected void onPostExecute(List<ProtoWaybillTracking> trackings) {
+	protected void onPostExecute(List<LogisticsOrder$ProtoWaybillTracking> trackings) {
 		onTrackingsLoaded(trackings);
 	}
 }

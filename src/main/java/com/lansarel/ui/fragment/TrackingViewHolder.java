@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.lansarel.R;
 import com.lansarel.cache.UserManager;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.ProtoWaybillTracking;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$ProtoWaybillTracking;
 import com.lansarel.util2.DateUtil;
 import com.lansarel.util2.ScreenMetrics;
 
@@ -56,7 +56,7 @@ class TrackingViewHolder {
 		addressLayout = (LinearLayout) view.findViewById(R.id.ll_address);
 	}
 	
-	public void bindTracking(ProtoWaybillTracking tracking) {
+	public void bindTracking(LogisticsOrder$ProtoWaybillTracking tracking) {
 		int padding = ScreenMetrics.dpToPxRounded(10.0F);
 		timeText.setText(DateUtil.formatTime(tracking.trackingTime));
 		statusNameText.setText(tracking.operatingDesc);

@@ -2,7 +2,7 @@ package com.lansarel.ui.fragment;
 
 import com.lansarel.cache.UserManager;
 import com.lansarel.net.request.UpdateLogisticOrderStatusTask;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.UpdateLogisticOrderStatusReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$UpdateLogisticOrderStatusReq;
 
 class UpdateStatusRequest extends UpdateLogisticOrderStatusTask {
     final UpdateStatusTask task;
@@ -14,7 +14,7 @@ class UpdateStatusRequest extends UpdateLogisticOrderStatusTask {
     }
 
     @Override
-    protected boolean fillRequest(UpdateLogisticOrderStatusReq req) {
+    protected boolean fillRequest(LogisticsOrder$UpdateLogisticOrderStatusReq req) {
         req.orderNo = task.fragment.orderId;
         req.whichStatus = 2;
         req.statusUpdated = status;

@@ -5,7 +5,7 @@ import com.lansarel.a.error.RequestException;
 import com.lansarel.database.OrderDatabaseHelper;
 import com.lansarel.net.request.UpdateLogisticOrderStatusTask;
 import com.lansarel.command.convert.LogisticsOrderMapper;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.LogisticsOrderResp;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.model.LogisticsOrder;
 import com.lansarel.util2.ToastUtils;
 import com.lansarel.util2.async.BaseAsyncTask;
@@ -30,7 +30,7 @@ class UpdateStatusTask extends BaseAsyncTask<Void, Void, Boolean>{
         UpdateLogisticOrderStatusTask task = new UpdateStatusRequest(this, status);
         boolean success = false;
         try {
-            LogisticsOrderResp resp = task.request();
+            LogisticsOrder$LogisticsOrderResp resp = task.request();
             if(resp != null){
                 if(resp.customizedLogisticsOrder != null){
                     if(resp.customizedLogisticsOrder.logisticsOrder != null){

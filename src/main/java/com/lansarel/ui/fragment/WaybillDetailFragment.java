@@ -22,7 +22,7 @@ import com.lansarel.base.view.inject.ViewInjector;
 import com.lansarel.database.OrderDatabaseHelper;
 import com.lansarel.event.EventListener;
 import com.lansarel.event.OrderEventDispatcher;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.ProtoWaybillTracking;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$ProtoWaybillTracking;
 import com.lansarel.model.Waybill;
 import com.lansarel.ui.activity.WaybillDetailActivity;
 import com.lansarel.util2.ScreenMetrics;
@@ -102,7 +102,7 @@ public class WaybillDetailFragment extends Fragment implements View.OnClickListe
 	
 	private boolean trackingExpanded = false;
 	private boolean trackingVisible = true;
-	List<ProtoWaybillTracking> trackings = null;
+	List<LogisticsOrder$ProtoWaybillTracking> trackings = null;
 	
 	private void loadTrackings() {
 		new TrackingTask(this).execute();
@@ -222,7 +222,7 @@ private void bindWaybillDetail() {
 		switch (eventCode) {
 		case -112: // waybill tracking list loaded
 			if (obj != null) {
-				trackings = (List<ProtoWaybillTracking>) obj;
+				trackings = (List<LogisticsOrder$ProtoWaybillTracking>) obj;
 				// Only the first entry is checked. The list is dropped if it is empty, the first
 				// entry has no waybill number, or that number matches neither the loaded waybill's
 				// original number nor the "waybill_no" argument.

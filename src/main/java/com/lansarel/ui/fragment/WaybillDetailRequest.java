@@ -2,7 +2,7 @@ package com.lansarel.ui.fragment;
 
 import com.lansarel.cache.UserManager;
 import com.lansarel.core.net.WaybillDetailRequester;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.WaybillDetailReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$WaybillDetailReq;
 
 class WaybillDetailRequest extends WaybillDetailRequester {
 	final WaybillDetailTask task;
@@ -12,7 +12,7 @@ class WaybillDetailRequest extends WaybillDetailRequester {
 	}
 	
 	@Override
-	protected void fillRequest(WaybillDetailReq req) {
+	protected void fillRequest(LogisticsOrder$WaybillDetailReq req) {
 		// This uses the "waybill_no" argument, not the loaded waybill's original number.
 		req.waybillNO = task.fragment.waybillNo;
 		// Throws NumberFormatException if the user id is not numeric.

@@ -5,10 +5,10 @@ import android.view.ViewGroup;
 
 import com.lansarel.R;
 import com.lansarel.base.adapter.BaseListAdapter;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.ProtoWaybillTracking;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$ProtoWaybillTracking;
 import com.lansarel.util2.UiUtils;
 
-class WaybillTrackingAdapter extends BaseListAdapter<ProtoWaybillTracking> {
+class WaybillTrackingAdapter extends BaseListAdapter<LogisticsOrder$ProtoWaybillTracking> {
 
 	final OrderDetailFragment fragment;
 	
@@ -28,7 +28,7 @@ class WaybillTrackingAdapter extends BaseListAdapter<ProtoWaybillTracking> {
         } else {
             holder = (WaybillTrackingViewHolder) view.getTag();
         }
-        ProtoWaybillTracking item = getItem(position);
+        LogisticsOrder$ProtoWaybillTracking item = getItem(position);
         
         // The first row sets clickHandled and the last row sets paused. These are fragment-wide
         // fields read by holder.bind just below, so they must be set before bind. The last row is

@@ -2,8 +2,8 @@ package com.lansarel.ui.fragment;
 
 import com.lansarel.event.OrderEventDispatcher;
 import com.lansarel.core.request.WaybillTrackingRequest;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.GetWaybillTrackingResp;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.ProtoWaybillTracking;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$GetWaybillTrackingResp;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$ProtoWaybillTracking;
 import com.lansarel.util2.async.BaseAsyncTask;
 
 import java.util.Arrays;
@@ -22,12 +22,12 @@ class WaybillTrackingLoadTask extends BaseAsyncTask {
      * Returns null when the request fails, throws, or carries no tracking array. Arrays.asList
      * wraps the array as a fixed-size list.
      */
-    protected List<ProtoWaybillTracking> loadWaybillTracking(Void... params) {
+    protected List<LogisticsOrder$ProtoWaybillTracking> loadWaybillTracking(Void... params) {
         WaybillTrackingRequest request = new OrderWaybillTrackingRequest(this);
         try {
-            GetWaybillTrackingResp resp = request.request();
+            LogisticsOrder$GetWaybillTrackingResp resp = request.request();
             if (request.isSuccess(resp)) {
-                ProtoWaybillTracking[] waybillTrackings = resp.waybillTracking;
+                LogisticsOrder$ProtoWaybillTracking[] waybillTrackings = resp.waybillTracking;
                 return waybillTrackings != null ? Arrays.asList(waybillTrackings) : null;
             }
         } catch (Exception e) {
@@ -40,7 +40,7 @@ class WaybillTrackingLoadTask extends BaseAsyncTask {
      * Event -112 is always dispatched once per load: with the list when it has entries, and with
      * null when it is null or empty.
      */
-    protected void showWaybillTracking(List<ProtoWaybillTracking> tracking) {
+    protected void showWaybillTracking(List<LogisticsOrder$ProtoWaybillTracking> tracking) {
         if (tracking != null && !tracking.isEmpty()) {
             OrderEventDispatcher.handleEvent(-112, tracking);
         } else {

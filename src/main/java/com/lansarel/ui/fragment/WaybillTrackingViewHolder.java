@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.lansarel.R;
 import com.lansarel.cache.UserManager;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.ProtoWaybillTracking;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$ProtoWaybillTracking;
 import com.lansarel.util2.DateUtil;
 import com.lansarel.util2.ScreenMetrics;
 
@@ -57,7 +57,7 @@ class WaybillTrackingViewHolder {
         rightLayout.getViewTreeObserver().addOnGlobalLayoutListener(new TrackingItemLayoutListener(this));
     }
     
-    public void bind(ProtoWaybillTracking schedule) {
+    public void bind(LogisticsOrder$ProtoWaybillTracking schedule) {
     	// 10dp in pixels, e.g. 20 px at density 2.0.
     	int margin = ScreenMetrics.dpToPxRounded(10f);
                 

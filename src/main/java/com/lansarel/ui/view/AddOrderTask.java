@@ -7,7 +7,7 @@ import com.lansarel.a.error.RequestException;
 import com.lansarel.net.request.UpdateLogisticOrderStatusTask;
 import com.lansarel.command.convert.LogisticsOrderMapper;
 import com.lansarel.a.remote.OrderWaybill;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.LogisticsOrderResp;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.model.LogisticsOrder;
 import com.lansarel.util2.ToastUtils;
 import com.lansarel.util2.task.BaseAsyncTask;
@@ -30,7 +30,7 @@ class AddOrderTask extends BaseAsyncTask {
 	protected OrderWaybill addOrder(Void... params) {
 		UpdateLogisticOrderStatusTask request = new OrderPaymentRequest(this, order, timestamp);
 		try {
-			LogisticsOrderResp resp = (LogisticsOrderResp) request.request();
+			LogisticsOrder$LogisticsOrderResp resp = (LogisticsOrder$LogisticsOrderResp) request.request();
 			if (resp != null) {
 				OrderWaybill orderWaybill = LogisticsOrderMapper.convertCustomizedOrder(resp);
 				// Result -403 is accepted but neither stored nor returned, so the dialog neither

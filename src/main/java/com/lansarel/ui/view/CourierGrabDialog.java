@@ -32,7 +32,7 @@ import com.lansarel.event.OrderEventDispatcher;
 import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.logistics.android.logging.XLogger;
 import com.lansarel.logistics.android.logging.XLoggerFactory;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.PickupLogisticsOrderReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$PickupLogisticsOrderReq;
 import com.lansarel.model.Contacts;
 import com.lansarel.model.LogisticsOrder;
 import com.lansarel.model.Waybill;
@@ -193,7 +193,7 @@ public class CourierGrabDialog extends Dialog implements View.OnClickListener, E
 	@Override
 	public void onEvent(int event, Object content) {
 		OrderWaybill orderWaybill;
-		PickupLogisticsOrderReq orderReq;
+		LogisticsOrder$PickupLogisticsOrderReq orderReq;
 
 		// Events are handled according to the current state. Waiting and offer-too-high only react
 		// to the shown order being picked up or cancelled. Display also accepts a different new
@@ -205,8 +205,8 @@ public class CourierGrabDialog extends Dialog implements View.OnClickListener, E
 			switch (event) {
 			case 528:
 				orderReq = null;
-				if (content instanceof PickupLogisticsOrderReq) {
-					orderReq = (PickupLogisticsOrderReq) content;
+				if (content instanceof LogisticsOrder$PickupLogisticsOrderReq) {
+					orderReq = (LogisticsOrder$PickupLogisticsOrderReq) content;
 				}
 				if (orderReq != null && orderReq.orderNo != null && orderReq.orderNo.equals(orderInfo.order.getOrderNo())) {
 					// A picker id equal to the current user's id means this user got the order, so
@@ -225,8 +225,8 @@ public class CourierGrabDialog extends Dialog implements View.OnClickListener, E
 				break;
 			case 536:
 				orderReq = null;
-				if (content instanceof PickupLogisticsOrderReq) {
-					orderReq = (PickupLogisticsOrderReq) content;
+				if (content instanceof LogisticsOrder$PickupLogisticsOrderReq) {
+					orderReq = (LogisticsOrder$PickupLogisticsOrderReq) content;
 				}
 				if (orderReq != null && orderReq.orderNo != null && orderReq.orderNo.equals(orderInfo.order.getOrderNo())) {
 					pendingResult = 2;
@@ -261,8 +261,8 @@ public class CourierGrabDialog extends Dialog implements View.OnClickListener, E
 				break;
 			case 528:
 				orderReq = null;
-				if (content instanceof PickupLogisticsOrderReq) {
-					orderReq = (PickupLogisticsOrderReq) content;
+				if (content instanceof LogisticsOrder$PickupLogisticsOrderReq) {
+					orderReq = (LogisticsOrder$PickupLogisticsOrderReq) content;
 				}
 				if (orderReq != null && orderReq.orderNo != null && orderReq.orderNo.equals(orderInfo.order.getOrderNo())) {
 					ChannelProvider.getInstance().stop();
@@ -300,8 +300,8 @@ public class CourierGrabDialog extends Dialog implements View.OnClickListener, E
 				break;
 			case 536:
 				orderReq = null;
-				if (content instanceof PickupLogisticsOrderReq) {
-					orderReq = (PickupLogisticsOrderReq) content;
+				if (content instanceof LogisticsOrder$PickupLogisticsOrderReq) {
+					orderReq = (LogisticsOrder$PickupLogisticsOrderReq) content;
 				}
 				if (orderReq != null && orderReq.orderNo != null && orderReq.orderNo.equals(orderInfo.order.getOrderNo())) {
 					ChannelProvider.getInstance().stop();

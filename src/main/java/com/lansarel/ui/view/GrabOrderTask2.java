@@ -9,7 +9,7 @@ import com.lansarel.util2.task.BaseAsyncTask;
 import com.lansarel.cache.GrabDao;
 import com.lansarel.cache.UserManager;
 import com.lansarel.database.OrderDatabaseHelper;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.LogisticsOrderResp;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.model.Grab;
 import com.lansarel.net.request.PickupLogisticsOrder;
 import com.lansarel.util2.ToastUtils;
@@ -35,18 +35,18 @@ class GrabOrderTask2 extends BaseAsyncTask {
      * A RequestException is only logged, so every request failure reaches showResult as a null
      * response.
      */
-    protected LogisticsOrderResp grabOrder(Void... params) {
+    protected LogisticsOrder$LogisticsOrderResp grabOrder(Void... params) {
         PickupLogisticsOrder request = new PickupOrderRequest2(this, orderInfo, bidPrice);
-        LogisticsOrderResp resp = null;
+        LogisticsOrder$LogisticsOrderResp resp = null;
         try {
-            resp = (LogisticsOrderResp) request.request();
+            resp = (LogisticsOrder$LogisticsOrderResp) request.request();
         } catch (RequestException e) {
             outer.controller.logger.debug(e.getMessage());
         }
         return resp;
     }
 
-    protected void showResult(LogisticsOrderResp result) {
+    protected void showResult(LogisticsOrder$LogisticsOrderResp result) {
         ((BaseActivity2) outer.controller.activity).dismissLoadingDialog();
         if (result == null) {
             ToastUtils.show("对不起，抢单失败");
@@ -113,7 +113,7 @@ class GrabOrderTask2 extends BaseAsyncTask {
 
     @Override
     protected void onPostExecute(Object result) {
-        showResult((LogisticsOrderResp) result);
+        showResult((LogisticsOrder$LogisticsOrderResp) result);
     }
 
 }

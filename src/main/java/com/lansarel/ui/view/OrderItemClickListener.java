@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.lansarel.base.activity.BaseActivity;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.CustomizedLogisticsOrder;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$CustomizedLogisticsOrder;
 import com.lansarel.model.BusinessChatModel;
 import com.lansarel.model.LogisticsOrder;
 import com.lansarel.model.Waybill;
@@ -20,10 +20,10 @@ import com.lansarel.ui.activity.LogisticsOrderDetailActivity;
 class OrderItemClickListener implements AdapterView.OnItemClickListener {
 	
 	final TrackGoodsView owner;
-	private final CustomizedLogisticsOrder[] orders;
+	private final LogisticsOrder$CustomizedLogisticsOrder[] orders;
 	private final AlertDialog dialog;
 	
-	OrderItemClickListener(TrackGoodsView owner, CustomizedLogisticsOrder[] orders, AlertDialog dialog) {
+	OrderItemClickListener(TrackGoodsView owner, LogisticsOrder$CustomizedLogisticsOrder[] orders, AlertDialog dialog) {
 		this.owner = owner;
 		this.orders = orders;
 		this.dialog = dialog;

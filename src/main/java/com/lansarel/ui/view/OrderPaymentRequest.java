@@ -1,7 +1,7 @@
 package com.lansarel.ui.view;
 
 import com.lansarel.net.request.UpdateLogisticOrderStatusTask;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.UpdateLogisticOrderStatusReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$UpdateLogisticOrderStatusReq;
 import com.lansarel.model.LogisticsOrder;
 
 /**
@@ -20,7 +20,7 @@ this.owner=owner;
     }
 
     @Override
-    protected boolean fillRequest(UpdateLogisticOrderStatusReq req) {
+    protected boolean fillRequest(LogisticsOrder$UpdateLogisticOrderStatusReq req) {
         req.orderNo = order.getOrderNo();
         req.paymentSurplusMoney = surplusMoney;
         return true;

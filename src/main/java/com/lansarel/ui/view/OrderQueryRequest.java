@@ -2,7 +2,7 @@ package com.lansarel.ui.view;
 
 import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.net.request.LogisticsOrderTask;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.LogisticsOrderReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderReq;
 
 class OrderQueryRequest extends LogisticsOrderTask {
 
@@ -15,7 +15,7 @@ this.owner=owner;
     }
 
     @Override
-    protected boolean fillRequest(LogisticsOrderReq req) {
+    protected boolean fillRequest(LogisticsOrder$LogisticsOrderReq req) {
         req.orderNo = orderInfo.order.getOrderNo();
         return true;
     }

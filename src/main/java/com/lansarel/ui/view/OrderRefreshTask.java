@@ -6,7 +6,7 @@ import com.lansarel.a.error.RequestException;
 import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.net.request.PickupLogisticsOrderTask;
 import com.lansarel.command.convert.LogisticsOrderMapper;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.LogisticsOrderResp;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.model.LogisticsOrder;
 import com.lansarel.model.Waybill;
 import com.lansarel.ui.activity.ItemSelection;
@@ -31,7 +31,7 @@ class OrderRefreshTask extends BaseAsyncTask {
      */
     protected Boolean doRequest(Void... params) {
         PickupLogisticsOrderTask request = new PickupRequestFiller(this, orderInfo, operation);
-        LogisticsOrderResp resp;
+        LogisticsOrder$LogisticsOrderResp resp;
         try {
             resp = request.request();
             

@@ -5,7 +5,7 @@ import com.lansarel.database.OrderDatabaseHelper;
 import com.lansarel.a.error.RequestException;
 import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.command.convert.LogisticsOrderMapper;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.LogisticsOrderResp;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.model.LogisticsOrder;
 import com.lansarel.model.Waybill;
 import com.lansarel.util2.ThreadUtil;
@@ -29,7 +29,7 @@ this.owner=owner;
     protected Boolean doRequest(Void... params) {
         OrderQueryRequest request = new OrderQueryRequest(this, orderInfo);
         try {
-            LogisticsOrderResp resp = request.request();
+            LogisticsOrder$LogisticsOrderResp resp = request.request();
             if(resp == null){
                 return false;
             }else{

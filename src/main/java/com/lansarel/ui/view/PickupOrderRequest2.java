@@ -1,5 +1,6 @@
 package com.lansarel.ui.view;
 
+import com.lansarel.logistics.proto.nano.LogisticsOrder$PickupLogisticsOrderReq;
 import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.cache.UserManager;
 import com.lansarel.logistics.proto.nano.LogisticsOrder;
@@ -25,7 +26,7 @@ class PickupOrderRequest2 extends PickupLogisticsOrder {
     }
 
     @Override
-    protected boolean fillRequest(LogisticsOrder.PickupLogisticsOrderReq req) {
+    protected boolean fillRequest(LogisticsOrder$PickupLogisticsOrderReq req) {
         // Only orders whose bid-quotation flag is 1 send pickupOrderMode and bidPrice. The long
         // price is narrowed to int here.
         if (orderInfo.order.getIsBidQuotation() == 1) {

@@ -1,5 +1,6 @@
 package com.lansarel.ui.view;
 
+import com.lansarel.logistics.proto.nano.LogisticsOrder$PickupLogisticsOrderReq;
 import com.lansarel.logistics.proto.nano.LogisticsOrder;
 import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.net.request.PickupLogisticsOrderTask;
@@ -20,7 +21,7 @@ class PickupRequestFiller extends PickupLogisticsOrderTask {
     }
 
     @Override
-    protected boolean fillRequest(LogisticsOrder.PickupLogisticsOrderReq req) {
+    protected boolean fillRequest(LogisticsOrder$PickupLogisticsOrderReq req) {
         req.orderNo = source.order.getOrderNo();
         req.consignor = source.order.getAcceptorB();
         req.rangeOfPushingDemand = range;

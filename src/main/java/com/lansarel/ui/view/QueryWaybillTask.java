@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.lansarel.base.activity.BaseActivity;
 import com.lansarel.base.activity.BaseActivity2;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.LogisticsOrderResp;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.model.BusinessChatModel;
 import com.lansarel.model.LogisticsOrder;
 import com.lansarel.model.Waybill;
@@ -36,17 +36,17 @@ class QueryWaybillTask extends BaseAsyncTask {
 	/**
 	 * Returns null when the request throws RequestException.
 	 */
-	protected LogisticsOrderResp queryOrder(Void... params) {
-		LogisticsOrderResp orderResp = null;
+	protected LogisticsOrder$LogisticsOrderResp queryOrder(Void... params) {
+		LogisticsOrder$LogisticsOrderResp orderResp = null;
 		try {
-			orderResp = (LogisticsOrderResp) new TrackWaybillDetailRequest(this, waybillNo).request();
+			orderResp = (LogisticsOrder$LogisticsOrderResp) new TrackWaybillDetailRequest(this, waybillNo).request();
 		} catch (RequestException e) {
 			e.printStackTrace();
 		}
 		return orderResp;
 	}
 	
-	protected void showResult(LogisticsOrderResp orderResp) {
+	protected void showResult(LogisticsOrder$LogisticsOrderResp orderResp) {
 		BaseActivity2 baseActivity2 = (BaseActivity2) owner.owner.context;
 		// The pending dialog is closed first, whatever the outcome.
 		baseActivity2.dismissPendingDialog();
@@ -85,6 +85,6 @@ class QueryWaybillTask extends BaseAsyncTask {
 
 	@Override
 	protected void onPostExecute(Object result) {
-		showResult((LogisticsOrderResp) result);
+		showResult((LogisticsOrder$LogisticsOrderResp) result);
 	}
 }

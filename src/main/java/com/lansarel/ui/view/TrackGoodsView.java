@@ -21,7 +21,7 @@ import android.widget.Scroller;
 
 import com.lansarel.R;
 import com.lansarel.base.activity.BaseActivity2;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.CustomizedLogisticsOrder;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$CustomizedLogisticsOrder;
 import com.lansarel.ui.activity.OrderOperation;
 import com.lansarel.ui.fragment.LogisticsOrderListFragment;
 
@@ -83,7 +83,7 @@ public class TrackGoodsView extends RelativeLayout implements View.OnTouchListen
 		init(context);
 	}
 
-	final void showOrderListDialog(final View searchEdit, final CustomizedLogisticsOrder[] array) {
+	final void showOrderListDialog(final View searchEdit, final LogisticsOrder$CustomizedLogisticsOrder[] array) {
 		AlertDialog.Builder builder = new AlertDialog.Builder(context).setTitle("选择要查看的订单");
 		LayoutInflater inflate = LayoutInflater.from(context);
 		View view = inflate.inflate(R.layout.dialog_waybill_list1, null);
@@ -93,7 +93,7 @@ public class TrackGoodsView extends RelativeLayout implements View.OnTouchListen
 		final AlertDialog show = builder.show();
 		show.setCanceledOnTouchOutside(true);
 		final WaybillListAdapter adapter = new WaybillListAdapter(this);
-		for (CustomizedLogisticsOrder customizedLogisticsOrder : array) {
+		for (LogisticsOrder$CustomizedLogisticsOrder customizedLogisticsOrder : array) {
 			adapter.addItem(customizedLogisticsOrder);
 		}
 		lv.setAdapter(adapter);

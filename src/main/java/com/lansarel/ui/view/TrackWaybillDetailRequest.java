@@ -1,6 +1,6 @@
 package com.lansarel.ui.view;
 
-import com.lansarel.logistics.proto.nano.LogisticsOrder.WaybillDetailReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$WaybillDetailReq;
 import com.lansarel.cache.UserManager;
 import com.lansarel.net.request.WaybillDetailRequest;
 
@@ -15,7 +15,7 @@ class TrackWaybillDetailRequest extends WaybillDetailRequest {
 	}
 
 	@Override
-	protected boolean checkRequest(WaybillDetailReq request) {
+	protected boolean checkRequest(LogisticsOrder$WaybillDetailReq request) {
 		request.waybillNO = waybillNo;
 		request.logisticsidOfMine = Integer.valueOf(UserManager.getInstance().getCurrentUser().getId());
 		return true;

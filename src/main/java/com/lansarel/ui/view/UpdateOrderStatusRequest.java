@@ -2,7 +2,7 @@ package com.lansarel.ui.view;
 
 import com.lansarel.net.request.UpdateLogisticOrderStatusTask;
 import com.lansarel.a.remote.OrderWaybill;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.UpdateLogisticOrderStatusReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$UpdateLogisticOrderStatusReq;
 
 /**
  * Request with command code 568 that sets a new total payment for one order.
@@ -18,7 +18,7 @@ class UpdateOrderStatusRequest extends UpdateLogisticOrderStatusTask {
 	}
 
 	@Override
-	protected boolean fillRequest(UpdateLogisticOrderStatusReq req) {
+	protected boolean fillRequest(LogisticsOrder$UpdateLogisticOrderStatusReq req) {
 		req.orderNo = order.order.getOrderNo();
 		// The price text is in yuan and is sent in rounded cents; for example, "12.5" becomes
 		// 1250. Non-numeric text makes Double.valueOf throw NumberFormatException.

@@ -10,7 +10,7 @@ import com.lansarel.event.OrderEventDispatcher;
 import com.lansarel.net.request.UpdateLogisticOrderStatusTask;
 import com.lansarel.command.convert.LogisticsOrderMapper;
 import com.lansarel.a.remote.OrderWaybill;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.LogisticsOrderResp;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.util2.ToastUtils;
 import com.lansarel.util2.task.BaseAsyncTask;
 
@@ -38,7 +38,7 @@ class UpdatePriceTask extends BaseAsyncTask {
 	protected Boolean updatePaymentAmount(Void... params) {
 		UpdateLogisticOrderStatusTask request = new UpdateOrderStatusRequest(order, price);
 		try {
-			LogisticsOrderResp resp = (LogisticsOrderResp) request.request();
+			LogisticsOrder$LogisticsOrderResp resp = (LogisticsOrder$LogisticsOrderResp) request.request();
 			if (resp != null) {
 				// Only a response that carries an order updates state. It is broadcast as event
 				// -100 so listeners showing the same order number redraw, and its amount is

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.lansarel.R;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.CustomizedLogisticsOrder;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$CustomizedLogisticsOrder;
 import com.lansarel.cache.UserManager;
 
 /**
@@ -30,7 +30,7 @@ class WaybillItemHolder {
 		contentView.findViewById(R.id.v_item).setVisibility(View.GONE);
 	}
 
-	public void bindOrder(CustomizedLogisticsOrder order) {
+	public void bindOrder(LogisticsOrder$CustomizedLogisticsOrder order) {
 		// For a null order or a null waybill, the row's views are left unchanged.
 		if (null != order && null != order.waybill) {
 			// If the current user is acceptorB, the row shows the order placer's name; otherwise

@@ -5,10 +5,10 @@ import android.view.ViewGroup;
 
 import com.lansarel.R;
 import com.lansarel.base.adapter.BaseListAdapter;
-import com.lansarel.logistics.proto.nano.LogisticsOrder.CustomizedLogisticsOrder;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$CustomizedLogisticsOrder;
 import com.lansarel.util2.UiUtils;
 
-public class WaybillListAdapter extends BaseListAdapter<CustomizedLogisticsOrder> {
+public class WaybillListAdapter extends BaseListAdapter<LogisticsOrder$CustomizedLogisticsOrder> {
 
 	final TrackGoodsView owner;
 

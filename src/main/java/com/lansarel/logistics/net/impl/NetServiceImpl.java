@@ -1,5 +1,10 @@
 package com.lansarel.logistics.net.impl;
 
+import com.lansarel.logistics.proto.nano.Eps$FileUploadBodyReq;
+import com.lansarel.logistics.proto.nano.Eps$FileUploadHeadReq;
+import com.lansarel.logistics.proto.nano.Eps$FileUploadHeadResp;
+import com.lansarel.logistics.proto.nano.Eps$UserLoginReq;
+import com.lansarel.logistics.proto.nano.Eps$UserLoginResp;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -130,7 +135,7 @@ public class NetServiceImpl implements NetService {
 	 * @return
 	 * @throws NoSuchAlgorithmException
 	 */
-	private Eps.UserLoginReq createUserLoginReq(int connectType) throws NoSuchAlgorithmException {
+	private Eps$UserLoginReq createUserLoginReq(int connectType) throws NoSuchAlgorithmException {
 		if (loginParams == null) {
 			if (context != null) {
 				loginParams = getLoginParams();
@@ -146,7 +151,7 @@ public class NetServiceImpl implements NetService {
 		// 用户输入的密码的MD5
 		String shadowPassword = byte2hex(messagedigest.digest());
 
-		Eps.UserLoginReq req = new Eps.UserLoginReq();
+		Eps$UserLoginReq req = new Eps$UserLoginReq();
 		req.mobile = mobile;
 		req.shadowPassword = shadowPassword;
 		req.currentTimeMillis = currentTimeMillis;
@@ -242,10 +247,10 @@ public class NetServiceImpl implements NetService {
 	 * @return
 	 * @throws Exception
 	 */
-	private Eps.UserLoginResp login(long timeoutInMilliSeconds, int connectType) throws Exception {
+	private Eps$UserLoginResp login(long timeoutInMilliSeconds, int connectType) throws Exception {
 		int sequence = CommonUtils.getSequenceId();
 		SharedData.logger.info("NetService:entry login seq:" + sequence + " mobile:" + mobile + " timeoutInMilliSeconds:" + timeoutInMilliSeconds + " connectType:" + connectType);
-		Eps.UserLoginResp resp = new Eps.UserLoginResp();
+		Eps$UserLoginResp resp = new Eps$UserLoginResp();
 		if (loginLock.isLocked()) {
 			resp.result = "FAIL";
 			resp.desc = "locked";
@@ -256,7 +261,7 @@ public class NetServiceImpl implements NetService {
 			SharedData.logger.debug("NetService:locked seq:" + sequence);
 			try {
 				SharedData.conn.setStatus(ConnectionStatus.CONNECTING);
-				Eps.UserLoginReq req = createUserLoginReq(connectType);
+				Eps$UserLoginReq req = createUserLoginReq(connectType);
 				EpsMessage msg = new EpsMessage();
 				byte[] body = MessageNano.toByteArray(req);
 				msg.setCommand(1);
@@ -376,7 +381,7 @@ public class NetServiceImpl implements NetService {
 	 * @see com.lansarel.logistics.net.NetService#login(long)
 	 */
 	@Override
-	public Eps.UserLoginResp login(long timeoutInMilliSeconds) throws Exception {
+	public Eps$UserLoginResp login(long timeoutInMilliSeconds) throws Exception {
 		return login(timeoutInMilliSeconds, 0);
 	}
 
@@ -387,7 +392,7 @@ public class NetServiceImpl implements NetService {
 	 * @return
 	 * @throws Exception
 	 */
-	Eps.UserLoginResp reLogin(long timeoutInMilliSeconds) throws Exception {
+	Eps$UserLoginResp reLogin(long timeoutInMilliSeconds) throws Exception {
 		return login(timeoutInMilliSeconds, 1);
 	}
 
@@ -409,11 +414,11 @@ public class NetServiceImpl implements NetService {
 		String fid = null;
 		int fileLength = bytes.length;
 
-		Eps.FileUploadHeadReq head = new Eps.FileUploadHeadReq();
+		Eps$FileUploadHeadReq head = new Eps$FileUploadHeadReq();
 		head.fileName = fileName;
 		head.fileType = fileType;
 		head.fileLength = fileLength;
-		Eps.FileUploadHeadResp headResp = (Eps.FileUploadHeadResp) syncSend(head, 833, timeoutInMilliSeconds);
+		Eps$FileUploadHeadResp headResp = (Eps$FileUploadHeadResp) syncSend(head, 833, timeoutInMilliSeconds);
 		String retStr = null;
 		if ("SUCC".equals(headResp.result)) {
 			fid = headResp.fid;
@@ -426,7 +431,7 @@ public class NetServiceImpl implements NetService {
 			int fullSectionCount = fileLength / FILE_TRANSFER_SIZE_PER_TIME;
 			for (sectionId = 0; sectionId < fullSectionCount; sectionId++) {
 				int sequence = CommonUtils.getSequenceId();
-				Eps.FileUploadBodyReq body = new Eps.FileUploadBodyReq();
+				Eps$FileUploadBodyReq body = new Eps$FileUploadBodyReq();
 				body.fid = fid;
 				body.sectionId = sectionId;
 
@@ -440,7 +445,7 @@ public class NetServiceImpl implements NetService {
 			int leftBytesCount = fileLength % FILE_TRANSFER_SIZE_PER_TIME;
 			if (leftBytesCount > 0) {
 				int sequence = CommonUtils.getSequenceId();
-				Eps.FileUploadBodyReq body = new Eps.FileUploadBodyReq();
+				Eps$FileUploadBodyReq body = new Eps$FileUploadBodyReq();
 				body.fid = fid;
 				body.sectionId = sectionId;
 

@@ -2,7 +2,7 @@ package com.lansarel.logistics.proto.nano;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
-import com.google.protobuf.nano.CodedOutputByteBufferNano$OutOfSpaceException;
+import com.google.protobuf.nano.CodedOutputByteBufferNano.OutOfSpaceException;
 import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
@@ -23,7 +23,7 @@ public final class Eps$AuthenticationReq extends MessageNano
   public String authenticateTypeName;
   public String authenticateLogoFileType;
   public String authenticateContentPictureFileType;
-  public Base$ProtoEAuthenticate eAuthenticate;
+  public Base.ProtoEAuthenticate eAuthenticate;
   public int limitCount;
   public int id;
   public int logisticId;
@@ -237,7 +237,7 @@ public final class Eps$AuthenticationReq extends MessageNano
         // An eAuthenticate that already exists is merged into rather than replaced, so fields from
         // an earlier occurrence survive unless the new bytes overwrite them.
         if (eAuthenticate == null) {
-          eAuthenticate = new Base$ProtoEAuthenticate();
+          eAuthenticate = new Base.ProtoEAuthenticate();
         }
         input.readMessage(eAuthenticate);
         break;

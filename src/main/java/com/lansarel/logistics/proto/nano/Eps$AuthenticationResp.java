@@ -2,7 +2,7 @@ package com.lansarel.logistics.proto.nano;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
-import com.google.protobuf.nano.CodedOutputByteBufferNano$OutOfSpaceException;
+import com.google.protobuf.nano.CodedOutputByteBufferNano.OutOfSpaceException;
 import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
@@ -15,7 +15,7 @@ public final class Eps$AuthenticationResp extends MessageNano
   public Base$ProtoRAuthenticate[] rAuthenticate;
   public String logoFilePath;
   public String contentPicFilePath;
-  public Base$ProtoEAuthenticate[] eAuthenticate;
+  public Base.ProtoEAuthenticate[] eAuthenticate;
   
   public static Eps$AuthenticationResp[] emptyArray()
   {
@@ -44,7 +44,7 @@ public final class Eps$AuthenticationResp extends MessageNano
     rAuthenticate = Base$ProtoRAuthenticate.emptyArray();
     logoFilePath = "";
     contentPicFilePath = "";
-    eAuthenticate = Base$ProtoEAuthenticate.emptyArray();
+    eAuthenticate = Base.ProtoEAuthenticate.emptyArray();
     cachedSize = -1;
     return this;
   }
@@ -78,7 +78,7 @@ public final class Eps$AuthenticationResp extends MessageNano
     if ((eAuthenticate != null) && (eAuthenticate.length > 0)) {
       for (int i = 0; i < eAuthenticate.length; i++)
       {
-        Base$ProtoEAuthenticate element = eAuthenticate[i];
+        Base.ProtoEAuthenticate element = eAuthenticate[i];
         if (element != null) {
           output.writeMessage(6, element);
         }
@@ -118,7 +118,7 @@ public final class Eps$AuthenticationResp extends MessageNano
     if ((eAuthenticate != null) && (eAuthenticate.length > 0)) {
       for (int i = 0; i < eAuthenticate.length; i++)
       {
-        Base$ProtoEAuthenticate element = eAuthenticate[i];
+        Base.ProtoEAuthenticate element = eAuthenticate[i];
         if (element != null) {
           size += CodedOutputByteBufferNano.computeMessageSize(6, element);
         }
@@ -135,7 +135,7 @@ public final class Eps$AuthenticationResp extends MessageNano
       int arrayLength;
       int i;
       Base$ProtoRAuthenticate[] newRArray;
-      Base$ProtoEAuthenticate[] newEArray;
+      Base.ProtoEAuthenticate[] newEArray;
       switch (tag)
       {
       case 0: 
@@ -179,17 +179,17 @@ public final class Eps$AuthenticationResp extends MessageNano
       case 50: 
         arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 50);
         i = eAuthenticate == null ? 0 : eAuthenticate.length;
-        newEArray = new Base$ProtoEAuthenticate[i + arrayLength];
+        newEArray = new Base.ProtoEAuthenticate[i + arrayLength];
         if (i != 0) {
           System.arraycopy(eAuthenticate, 0, newEArray, 0, i);
         }
         for (; i < newEArray.length - 1; i++)
         {
-          newEArray[i] = new Base$ProtoEAuthenticate();
+          newEArray[i] = new Base.ProtoEAuthenticate();
           input.readMessage(newEArray[i]);
           input.readTag();
         }
-        newEArray[i] = new Base$ProtoEAuthenticate();
+        newEArray[i] = new Base.ProtoEAuthenticate();
         input.readMessage(newEArray[i]);
         eAuthenticate = newEArray;
         break;

@@ -2,7 +2,7 @@ package com.lansarel.logistics.proto.nano;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
-import com.google.protobuf.nano.CodedOutputByteBufferNano$OutOfSpaceException;
+import com.google.protobuf.nano.CodedOutputByteBufferNano.OutOfSpaceException;
 import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
@@ -26,7 +26,7 @@ public final class Eps$CommonLogisticsResp extends MessageNano
     public String desc;
     public Eps$ShortLogistics shortLogistics[];
     public Eps$LogisticsAndContact logisticsAndContact[];
-    public Base$ProtoEBizLogistics bizLogistics[];
+    public ProtoEBizLogistics bizLogistics[];
     public String registeredMobile[];
     public byte lisencePic[];
     public String lisencePicFileType;
@@ -35,7 +35,7 @@ public final class Eps$CommonLogisticsResp extends MessageNano
     public String logoFileType;
     public String logoPicFid;
     public Base$ProtoEMarketScreen marketScreen[];
-    public Base$ProtoEBizLogistics market[];
+    public ProtoEBizLogistics market[];
     public Base$ProtoEPrivacy privacy;
     public boolean isFriends;
     public Base$ProtoETag etag[];
@@ -92,7 +92,7 @@ public final class Eps$CommonLogisticsResp extends MessageNano
         desc = "";
         shortLogistics = Eps$ShortLogistics.emptyArray();
         logisticsAndContact = Eps$LogisticsAndContact.emptyArray();
-        bizLogistics = Base$ProtoEBizLogistics.emptyArray();
+        bizLogistics = ProtoEBizLogistics.emptyArray();
         registeredMobile = WireFormatNano.EMPTY_STRING_ARRAY;
         lisencePic = WireFormatNano.EMPTY_BYTES;
         lisencePicFileType = "";
@@ -101,7 +101,7 @@ public final class Eps$CommonLogisticsResp extends MessageNano
         logoFileType = "";
         logoPicFid = "";
         marketScreen = Base$ProtoEMarketScreen.emptyArray();
-        market = Base$ProtoEBizLogistics.emptyArray();
+        market = ProtoEBizLogistics.emptyArray();
         privacy = null;
         isFriends = false;
         etag = Base$ProtoETag.emptyArray();
@@ -171,7 +171,7 @@ public final class Eps$CommonLogisticsResp extends MessageNano
         {
             for (int i = 0; i < bizLogistics.length; i++)
             {
-                Base$ProtoEBizLogistics element = bizLogistics[i];
+                ProtoEBizLogistics element = bizLogistics[i];
                 if (element != null)
                 {
                     size += CodedOutputByteBufferNano.computeMessageSize(6, element);
@@ -241,7 +241,7 @@ public final class Eps$CommonLogisticsResp extends MessageNano
         {
             for (int i = 0; i < market.length; i++)
             {
-                Base$ProtoEBizLogistics element = market[i];
+                ProtoEBizLogistics element = market[i];
                 if (element != null)
                 {
                     size += CodedOutputByteBufferNano.computeMessageSize(15, element);
@@ -471,19 +471,19 @@ public final class Eps$CommonLogisticsResp extends MessageNano
                 {
                     i = bizLogistics.length;
                 }
-                Base$ProtoEBizLogistics newArray[] = new Base$ProtoEBizLogistics[arrayLength + i];
+                ProtoEBizLogistics newArray[] = new ProtoEBizLogistics[arrayLength + i];
                 if (i != 0)
                 {
                     System.arraycopy(bizLogistics, 0, newArray, 0, i);
                 }
                 for (; i < newArray.length - 1; i++)
                 {
-                    newArray[i] = new Base$ProtoEBizLogistics();
+                    newArray[i] = new ProtoEBizLogistics();
                     input.readMessage(newArray[i]);
                     input.readTag();
                 }
 
-                newArray[i] = new Base$ProtoEBizLogistics();
+                newArray[i] = new ProtoEBizLogistics();
                 input.readMessage(newArray[i]);
                 bizLogistics = newArray;
                 break;
@@ -582,19 +582,19 @@ public final class Eps$CommonLogisticsResp extends MessageNano
                 {
                     i = market.length;
                 }
-                Base$ProtoEBizLogistics newArray[] = new Base$ProtoEBizLogistics[arrayLength + i];
+                ProtoEBizLogistics newArray[] = new ProtoEBizLogistics[arrayLength + i];
                 if (i != 0)
                 {
                     System.arraycopy(market, 0, newArray, 0, i);
                 }
                 for (; i < newArray.length - 1; i++)
                 {
-                    newArray[i] = new Base$ProtoEBizLogistics();
+                    newArray[i] = new ProtoEBizLogistics();
                     input.readMessage(newArray[i]);
                     input.readTag();
                 }
 
-                newArray[i] = new Base$ProtoEBizLogistics();
+                newArray[i] = new ProtoEBizLogistics();
                 input.readMessage(newArray[i]);
                 market = newArray;
                 break;
@@ -921,7 +921,7 @@ public final class Eps$CommonLogisticsResp extends MessageNano
         {
             for (int i = 0; i < bizLogistics.length; i++)
             {
-                Base$ProtoEBizLogistics element = bizLogistics[i];
+                ProtoEBizLogistics element = bizLogistics[i];
                 if (element != null)
                 {
                     output.writeMessage(6, element);
@@ -981,7 +981,7 @@ public final class Eps$CommonLogisticsResp extends MessageNano
         {
             for (int i = 0; i < market.length; i++)
             {
-                Base$ProtoEBizLogistics element = market[i];
+                ProtoEBizLogistics element = market[i];
                 if (element != null)
                 {
                     output.writeMessage(15, element);

@@ -2,7 +2,7 @@ package com.lansarel.logistics.proto.nano;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
-import com.google.protobuf.nano.CodedOutputByteBufferNano$OutOfSpaceException;
+import com.google.protobuf.nano.CodedOutputByteBufferNano.OutOfSpaceException;
 import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
@@ -13,7 +13,7 @@ import com.google.protobuf.nano.WireFormatNano;
  */
 public final class Eps$GetLogisticsResp extends MessageNano {
     private static volatile Eps$GetLogisticsResp[] _emptyArray;
-    public Base$ProtoEBizLogistics bizLogistics = null;
+    public ProtoEBizLogistics bizLogistics = null;
     public String desc = "";
     public String result = "";
 
@@ -96,7 +96,7 @@ public final class Eps$GetLogisticsResp extends MessageNano {
                 // A repeated field 3 merges into the existing bizLogistics instead of replacing
                 // it.
                 if (this.bizLogistics == null) {
-                    this.bizLogistics = new Base$ProtoEBizLogistics();
+                    this.bizLogistics = new ProtoEBizLogistics();
                 }
                 input.readMessage(this.bizLogistics);
             } else if (!WireFormatNano.parseUnknownField(input, tag)) {

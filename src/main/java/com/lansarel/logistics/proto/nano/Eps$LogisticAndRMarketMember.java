@@ -2,7 +2,7 @@ package com.lansarel.logistics.proto.nano;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
-import com.google.protobuf.nano.CodedOutputByteBufferNano$OutOfSpaceException;
+import com.google.protobuf.nano.CodedOutputByteBufferNano.OutOfSpaceException;
 import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
@@ -14,7 +14,7 @@ import com.google.protobuf.nano.WireFormatNano;
 public final class Eps$LogisticAndRMarketMember extends MessageNano
 {
   private static volatile Eps$LogisticAndRMarketMember[] _emptyArray;
-  public Base$ProtoEBizLogistics logistic;
+  public ProtoEBizLogistics logistic;
   public Base$ProtoRMarketMember rMarketMember;
 
   public Eps$LogisticAndRMarketMember()
@@ -88,7 +88,7 @@ public final class Eps$LogisticAndRMarketMember extends MessageNano
         // Reusing an existing instance makes a repeated field 1 merge into it rather than replace
         // it.
         if (this.logistic == null)
-          this.logistic = new Base$ProtoEBizLogistics();
+          this.logistic = new ProtoEBizLogistics();
         input.readMessage(this.logistic);
         break;
       case 18:

@@ -2,7 +2,7 @@ package com.lansarel.logistics.proto.nano;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
-import com.google.protobuf.nano.CodedOutputByteBufferNano$OutOfSpaceException;
+import com.google.protobuf.nano.CodedOutputByteBufferNano.OutOfSpaceException;
 import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
@@ -18,7 +18,7 @@ public final class Eps$LogisticsAndContact extends MessageNano
    * Declared first, but carries field number 2.
    */
   public Base$ProtoRContact contact;
-  public Base$ProtoEBizLogistics logistics;
+  public ProtoEBizLogistics logistics;
 
   public Eps$LogisticsAndContact()
   {
@@ -88,7 +88,7 @@ public final class Eps$LogisticsAndContact extends MessageNano
       case 10:
         // A second occurrence of field 1 merges into the existing object instead of replacing it.
         if (this.logistics == null)
-          this.logistics = new Base$ProtoEBizLogistics();
+          this.logistics = new ProtoEBizLogistics();
         input.readMessage(this.logistics);
         break;
       case 18:

@@ -23,7 +23,7 @@ public final class Eps$LogisticsReq extends MessageNano {
      * lock in emptyArray hands a fully built array to other threads.
      */
     private static volatile Eps$LogisticsReq[] _emptyArray;
-    public Base$ProtoEBizLogistics bizLogistics;
+    public ProtoEBizLogistics bizLogistics;
     public int complainantId;
     public String complainantName;
     public String complainContent;
@@ -39,7 +39,7 @@ public final class Eps$LogisticsReq extends MessageNano {
     public String serveRegionName;
     public int goodsType;
     public String goodsTypeName;
-    public Base$ProtoEBizLogisticsSubscribe logisticsSubscribe;
+    public Base.ProtoEBizLogisticsSubscribe logisticsSubscribe;
     public byte[] logo;
     public String logoFileType;
     public int logisticsId;
@@ -466,7 +466,7 @@ public final class Eps$LogisticsReq extends MessageNano {
                     // Reuses an existing sub-message, so repeated occurrences of field 1 merge
                     // into it rather than replace it.
                     if (this.bizLogistics == null) {
-                        this.bizLogistics = new Base$ProtoEBizLogistics();
+                        this.bizLogistics = new ProtoEBizLogistics();
                     }
                     input.readMessage(this.bizLogistics);
                     break;
@@ -517,7 +517,7 @@ public final class Eps$LogisticsReq extends MessageNano {
                     break;
                 case 154:
                     if (this.logisticsSubscribe == null) {
-                        this.logisticsSubscribe = new Base$ProtoEBizLogisticsSubscribe();
+                        this.logisticsSubscribe = new Base.ProtoEBizLogisticsSubscribe();
                     }
                     input.readMessage(this.logisticsSubscribe);
                     break;

@@ -2,7 +2,7 @@ package com.lansarel.logistics.proto.nano;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
-import com.google.protobuf.nano.CodedOutputByteBufferNano$OutOfSpaceException;
+import com.google.protobuf.nano.CodedOutputByteBufferNano.OutOfSpaceException;
 import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
@@ -15,7 +15,7 @@ public final class Eps$QuotationAuthorizationAndLogisticAndQuotation
   extends MessageNano
 {
   private static volatile Eps$QuotationAuthorizationAndLogisticAndQuotation[] _emptyArray;
-  public Base$ProtoEBizLogistics logistic;
+  public ProtoEBizLogistics logistic;
   public Base$ProtoEQuotation quotation;
   public Base$ProtoRQuotationAuthorization quotationAuthorization;
   
@@ -107,7 +107,7 @@ public final class Eps$QuotationAuthorizationAndLogisticAndQuotation
       // is merged into rather than replaced, so repeated occurrences combine.
       case 10: 
         if (this.logistic == null) {
-          this.logistic = new Base$ProtoEBizLogistics();
+          this.logistic = new ProtoEBizLogistics();
         }
         input.readMessage(this.logistic);
         break;

@@ -20,7 +20,7 @@ public final class Eps$UpdateLogisticsReq extends MessageNano {
 		private static volatile Eps$UpdateLogisticsReq[] _emptyArray;
 
 		// bizLogistics = 1;
-		public Base$ProtoEBizLogistics bizLogistics;
+		public ProtoEBizLogistics bizLogistics;
 
 		// logo = 4;
 		public byte[] logo;
@@ -118,7 +118,7 @@ public final class Eps$UpdateLogisticsReq extends MessageNano {
 					// Merges into an existing bizLogistics rather than replacing it, so repeated
 					// occurrences of field 1 combine.
 					if (bizLogistics == null) {
-						bizLogistics = new Base$ProtoEBizLogistics();
+						bizLogistics = new ProtoEBizLogistics();
 					}
 					input.readMessage(bizLogistics);
 					break;

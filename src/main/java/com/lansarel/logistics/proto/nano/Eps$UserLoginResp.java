@@ -26,10 +26,10 @@ public final class Eps$UserLoginResp extends MessageNano {
 		public String desc;
 
 		// bizLogistics = 3;
-		public Base$ProtoEBizLogistics bizLogistics;
+		public ProtoEBizLogistics bizLogistics;
 
 		// bizLogisticsSubscribe = 4;
-		public Base$ProtoEBizLogisticsSubscribe bizLogisticsSubscribe;
+		public Base.ProtoEBizLogisticsSubscribe bizLogisticsSubscribe;
 
 		// isNeedToCreateLogistic = 5;
 		public boolean isNeedToCreateLogistic;
@@ -327,14 +327,14 @@ public final class Eps$UserLoginResp extends MessageNano {
 				// occurrence.
 				case 26: {
 					if (bizLogistics == null) {
-						bizLogistics = new Base$ProtoEBizLogistics();
+						bizLogistics = new ProtoEBizLogistics();
 					}
 					input.readMessage(bizLogistics);
 					break;
 				}
 				case 34: {
 					if (bizLogisticsSubscribe == null) {
-						bizLogisticsSubscribe = new Base$ProtoEBizLogisticsSubscribe();
+						bizLogisticsSubscribe = new Base.ProtoEBizLogisticsSubscribe();
 					}
 					input.readMessage(bizLogisticsSubscribe);
 					break;

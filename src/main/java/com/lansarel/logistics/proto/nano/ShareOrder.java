@@ -295,7 +295,7 @@ public interface ShareOrder {
          *订单
          * </pre>
          */
-        public LogisticsOrder.CustomizedLogisticsOrder customizedLogisticsOrder;
+        public LogisticsOrder$CustomizedLogisticsOrder customizedLogisticsOrder;
         /**
          * <pre>
          *创建时间
@@ -403,7 +403,7 @@ public interface ShareOrder {
                         // reused, so a second occurrence merges into it: later scalar values win
                         // and its repeated fields grow.
                         if (customizedLogisticsOrder == null) {
-                            customizedLogisticsOrder = new LogisticsOrder.CustomizedLogisticsOrder();
+                            customizedLogisticsOrder = new LogisticsOrder$CustomizedLogisticsOrder();
                         }
                         input.readMessage(customizedLogisticsOrder);
                         break;
@@ -784,7 +784,7 @@ public interface ShareOrder {
          *分享的订单
          * </pre>
          */
-        public LogisticsOrder.CustomizedLogisticsOrder customizedLogisticsOrder;
+        public LogisticsOrder$CustomizedLogisticsOrder customizedLogisticsOrder;
 
         public OrderShareToBatchContacts() {
             clear();
@@ -974,7 +974,7 @@ public interface ShareOrder {
                         // As in OrderShare, a repeated field 7 merges into the existing order
                         // instead of replacing it.
                         if (customizedLogisticsOrder == null) {
-                            customizedLogisticsOrder = new LogisticsOrder.CustomizedLogisticsOrder();
+                            customizedLogisticsOrder = new LogisticsOrder$CustomizedLogisticsOrder();
                         }
                         input.readMessage(customizedLogisticsOrder);
                         break;

@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity.temp;
 
+import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import android.content.Intent;
 import android.text.TextUtils;
 
@@ -11,7 +12,7 @@ import com.lansarel.net.request2.ResponseCallback;
 import com.lansarel.ui.activity.user.UserLoginedInitActivity;
 import com.lansarel.util2.ToastUtils;
 
-class CreateRoleCallback implements ResponseCallback<Eps.CommonLogisticsResp> {
+class CreateRoleCallback implements ResponseCallback<Eps$CommonLogisticsResp> {
 
     final SetupRoleInfoActivity activity;
 
@@ -24,7 +25,7 @@ class CreateRoleCallback implements ResponseCallback<Eps.CommonLogisticsResp> {
     }
 
     @Override
-    public void onSuccess(Eps.CommonLogisticsResp response) {
+    public void onSuccess(Eps$CommonLogisticsResp response) {
         // Only the first user converted from the response is saved. An empty id shows a toast but
         // is still saved. The app moves to UserLoginedInitActivity and closes this screen even
         // when no user was converted.

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.lansarel.EpsApplication;
 import com.lansarel.net.request.BaseRequest2;
-import com.lansarel.logistics.proto.nano.Base$ProtoEBizLogistics;
+import com.lansarel.logistics.proto.nano.ProtoEBizLogistics;
 import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.logistics.proto.nano.Eps$LogisticsReq;
 import com.lansarel.ui.activity.user.UserLoginedInitActivity;
@@ -37,7 +37,7 @@ class RegisterCourierTask extends BaseAsyncTask {
         req.currentTimeMillis = currentTimeMillis;
         req.clientBigType = 1;
 
-        Base$ProtoEBizLogistics logistics = new Base$ProtoEBizLogistics();
+        ProtoEBizLogistics logistics = new ProtoEBizLogistics();
         logistics.name = name;// 姓名
         logistics.accountName = activity.phone;
         logistics.logisticsType = 9;// 业务类型

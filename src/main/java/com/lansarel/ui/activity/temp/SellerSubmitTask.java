@@ -3,7 +3,7 @@ package com.lansarel.ui.activity.temp;
 import android.content.Intent;
 
 import com.lansarel.EpsApplication;
-import com.lansarel.logistics.proto.nano.Base$ProtoEBizLogistics;
+import com.lansarel.logistics.proto.nano.ProtoEBizLogistics;
 import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.logistics.proto.nano.Eps$LogisticsReq;
 import com.lansarel.net.request.BaseRequest2;
@@ -36,7 +36,7 @@ class SellerSubmitTask extends BaseAsyncTask {
 		req.currentTimeMillis = currentTimeMillis;
 		req.clientBigType = 1;
 
-		Base$ProtoEBizLogistics logistics = new Base$ProtoEBizLogistics();
+		ProtoEBizLogistics logistics = new ProtoEBizLogistics();
 		logistics.name = logisticsName;// 物流公司名称
 		logistics.accountName = activity.phone;// 登录账号同注册账号
 		logistics.logisticsType = activity.role.getType();

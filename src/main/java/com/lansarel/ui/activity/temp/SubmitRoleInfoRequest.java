@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity.temp;
 
+import com.lansarel.logistics.proto.nano.Eps$LogisticsReq;
 import com.lansarel.base.activity.BaseActivity2;
 import com.lansarel.logistics.proto.nano.Base;
 import com.lansarel.logistics.proto.nano.Eps;
@@ -20,7 +21,7 @@ class SubmitRoleInfoRequest extends LogisticsQueryTask {
     }
 
     @Override
-    protected boolean fillRequest(Eps.LogisticsReq request) {
+    protected boolean fillRequest(Eps$LogisticsReq request) {
         // Without a stored login phone this returns false and nothing is sent.
         String loginAccountName = PrefsUtil.getString("curr_user_phone", null);
         activity.logger.debug("accountName:" + loginAccountName);
