@@ -11,8 +11,12 @@ import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
-import com.a.a.a.a.b.c;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.cache.memory.impl.WeakMemoryCache;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 import com.baidu.location.LocationClient;
 import com.baidu.mapapi.SDKInitializer;
 import com.lansarel.base.CrashHandler;
@@ -179,7 +183,7 @@ public class EpsApplication extends Application {
 				} else {
 					// With no target page, user data is cleared and the process ends after a 200
 					// ms delay.
-					ThreadUtil.runOnUiThreadDelayed(new LogoutAndExitTask(), 200L);
+					ThreadUtil.postDelayed(new LogoutAndExitTask(), 200L);
 				}
 			}
 		}
@@ -320,12 +324,12 @@ public class EpsApplication extends Application {
 			cacheRoot.mkdirs();
 		}
 
-		g_2 imageLoader = g_2.a();
+		ImageLoader imageLoader = ImageLoader.getInstance();
 
-		com.a.a.b.h configImageLoader = new com.a.a.b.j(this).a(3).a()
-				.a(new com.a.a.a.b.a.c()).a(new com.a.a.a.a.a.b_2(cacheRoot)).a(new c()).a(com.a.a.b.a.h.LIFO)
-				.b().a(new MediaUriDownloader(this)).c();
-		imageLoader.a(configImageLoader);
+		ImageLoaderConfiguration configImageLoader = new ImageLoaderConfiguration.Builder(this).threadPriority(3).denyCacheImageMultipleSizesInMemory()
+				.memoryCache(new WeakMemoryCache()).diskCache(new UnlimitedDiskCache(cacheRoot)).diskCacheFileNameGenerator(new Md5FileNameGenerator()).tasksProcessingOrder(QueueProcessingType.LIFO)
+				.writeDebugLogs().imageDownloader(new MediaUriDownloader(this)).build();
+		imageLoader.init(configImageLoader);
 	}
 
 	/**

@@ -1,26 +1,27 @@
 package com.lansarel;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.v;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 /**
  * Pages come straight from activity.fragments, so the page count follows that list's size.
  */
-class MainPagerAdapter extends v {
+class MainPagerAdapter extends FragmentPagerAdapter {
 
   final MainActivity activity;
-  MainPagerAdapter(MainActivity activity, android.support.v4.app.n fm) {
+  MainPagerAdapter(MainActivity activity, FragmentManager fm) {
     super(fm);
     this.activity = activity;
   }
 
   @Override
-  public Fragment a(int position) {
+  public Fragment getItem(int position) {
     return (Fragment) activity.fragments.get(position);
   }
 
   @Override
-  public int b() {
+  public int getCount() {
     return activity.fragments.size();
   }
 

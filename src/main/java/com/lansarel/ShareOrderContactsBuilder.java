@@ -25,7 +25,7 @@ class ShareOrderContactsBuilder extends ShareOrderBatchContacts {
 
 	@Override
 	protected boolean fillRequest(OrderShareToBatchContacts request) {
-		int id = UserManager.getInstance().getCurrentUser().getId();
+		int id = Integer.valueOf(UserManager.getInstance().getCurrentUser().getId());
 		request.sharerId = id;
 		request.contactIds = contactIds;
 		LogisticsOrder$CustomizedLogisticsOrder customizedLogisticsOrder = new LogisticsOrder$CustomizedLogisticsOrder();

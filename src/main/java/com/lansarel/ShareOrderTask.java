@@ -1,7 +1,7 @@
 package com.lansarel;
 
 import com.lansarel.logistics.proto.nano.ShareOrder.OrderShareToBatchContactsResp;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 import com.lansarel.a.error.RequestException;
 import com.lansarel.net.request.ShareOrderBatchContacts;
 import com.lansarel.util2.ToastUtils;

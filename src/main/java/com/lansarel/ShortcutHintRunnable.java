@@ -19,7 +19,7 @@ class ShortcutHintRunnable implements Runnable {
 		if (VersionUpdateDialog.showUpdateDialog(null)) {
 		} else if (!PrefsUtil.getBoolean("hint_install_shortcut", false) && !DeviceUtils.hasShortcut()) {
 			activity.showConfirmDialog("提示", "是否创建快捷方式", "否", "是", new ShortcutDialogListener(this));
-			PrefsUtil.setBoolean("hint_install_shortcut", Boolean.valueOf(true));
+			PrefsUtil.put("hint_install_shortcut", Boolean.valueOf(true));
 		}
 	}
 

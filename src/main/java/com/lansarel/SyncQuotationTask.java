@@ -2,7 +2,7 @@ package com.lansarel;
 
 import android.content.Intent;
 
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 import com.lansarel.cache.UserManager;
 import com.lansarel.logistics.proto.nano.Quotation$ProtoQuotationResp;
 import com.lansarel.model.QuotationVersion;

@@ -2,8 +2,8 @@ package lib.media;
 
 import android.graphics.Bitmap;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
 import com.lansarel.R;
 
 /**
@@ -14,37 +14,37 @@ public class DisplayOptions {
     /**
      * Each is built on first use and then reused, so all callers share one instance per kind.
      */
-    private static d_2 photoOptions;
-    private static d_2 avatarOptions;
+    private static DisplayImageOptions photoOptions;
+    private static DisplayImageOptions avatarOptions;
 
-    public static d_2 getPhotoOptions() {
+    public static DisplayImageOptions getPhotoOptions() {
         if (photoOptions == null) {
             // RGB_565 keeps no alpha and uses two bytes per pixel, half of ARGB_8888.
-            photoOptions = new f_2()
-                    .a(R.drawable.chatting_more_photo)
-                    .b(R.drawable.chatting_more_photo)
-                    .c(R.drawable.chatting_more_photo)
-                    .b(true)
-                    .c(true)
-                    .d(true)
-                    .c(true)
-                    .b(true)
-                    .a(Bitmap.Config.RGB_565)
-                    .a(new com.a.a.b.c.c(10))
-                    .a();
+            photoOptions = new DisplayImageOptions.Builder()
+                    .showImageOnLoading(R.drawable.chatting_more_photo)
+                    .showImageForEmptyUri(R.drawable.chatting_more_photo)
+                    .showImageOnFail(R.drawable.chatting_more_photo)
+                    .cacheInMemory(true)
+                    .cacheOnDisk(true)
+                    .considerExifParams(true)
+                    .cacheOnDisk(true)
+                    .cacheInMemory(true)
+                    .bitmapConfig(Bitmap.Config.RGB_565)
+                    .displayer(new RoundedBitmapDisplayer(10))
+                    .build();
         }
         return photoOptions;
     }
 
-    public static d_2 getAvatarOptions() {
+    public static DisplayImageOptions getAvatarOptions() {
         if (avatarOptions == null) {
-            avatarOptions = new f_2()
-                    .b(R.drawable.user_logo_default)
-                    .c(R.drawable.user_logo_default)
-                    .c(true)
-                    .b(true)
-                    .a(Bitmap.Config.RGB_565)
-                    .a();
+            avatarOptions = new DisplayImageOptions.Builder()
+                    .showImageForEmptyUri(R.drawable.user_logo_default)
+                    .showImageOnFail(R.drawable.user_logo_default)
+                    .cacheOnDisk(true)
+                    .cacheInMemory(true)
+                    .bitmapConfig(Bitmap.Config.RGB_565)
+                    .build();
         }
         return avatarOptions;
     }

@@ -3,7 +3,7 @@ package lib.media;
 import com.lansarel.logistics.proto.nano.Eps$GetMediaBytesResp;
 import android.content.Context;
 
-import com.a.a.b.d.a_2;
+import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.lansarel.a.error.RequestException;
 import com.lansarel.ui.fragment.GetMediaBytesRequest;
@@ -13,7 +13,7 @@ import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-public class MediaUriDownloader extends a_2 {
+public class MediaUriDownloader extends BaseImageDownloader {
 
     public MediaUriDownloader(Context context) {
         super(context);
@@ -24,7 +24,7 @@ public class MediaUriDownloader extends a_2 {
      * a toast and fails with IOException.
      */
     @Override
-    protected InputStream b(String uri, Object extra) throws IOException {
+    protected InputStream getStreamFromNetwork(String uri, Object extra) throws IOException {
         if (uri == null) {
             ToastUtils.show("uri is null");
             throw new IOException();
@@ -52,10 +52,10 @@ public class MediaUriDownloader extends a_2 {
     }
 
     /**
-     * Same fetch as b for every URI.
+     * Same fetch as getStreamFromNetwork for every URI.
      */
     @Override
-    protected InputStream h(String uri, Object extra) throws IOException {
-        return b(uri, extra);
+    protected InputStream getStreamFromOtherSource(String uri, Object extra) throws IOException {
+        return getStreamFromNetwork(uri, extra);
     }
 }

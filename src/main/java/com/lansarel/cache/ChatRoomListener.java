@@ -1,6 +1,6 @@
 package com.lansarel.cache;
 
-import com.lansarel.data.cache.chat.ChatMessage;
+import com.lansarel.data.cache.event.ChatMessage;
 import com.lansarel.model.ChatRoom;
 
 /**群消息监听器

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.lansarel.EpsApplication;
-import com.lansarel.data.cache.common.ChatMessage;
+import com.lansarel.data.cache.event.ChatMessage;
 import com.lansarel.database.FansDbHelper;
 import com.lansarel.model.Fans;
 
@@ -45,7 +45,7 @@ public class FansCache
 	/**
 	 * 清除单例实例
 	 */
-	public static void clearInstance()
+	public static void resetInstance()
 	{
 		instance = null;
 	}

@@ -1,6 +1,6 @@
 package com.lansarel.cache;
 
-import com.lansarel.data.cache.common.ChatMessage;
+import com.lansarel.data.cache.event.ChatMessage;
 import com.lansarel.model.Fans;
 
 public interface FansListener

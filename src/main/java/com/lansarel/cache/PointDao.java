@@ -65,12 +65,12 @@ public class PointDao {
      */
     private void scheduleRefreshAfterHide(PointCode pd) {
         Runnable runnable = new HidePointRunnable(this, pd);
-        ThreadUtil.post(runnable, 100);
+        ThreadUtil.postDelayed(runnable, 100);
     }
 
     private void scheduleRefreshAfterShow(PointCode pd) {
         Runnable runnable = new ShowPointRunnable(this, pd);
-        ThreadUtil.post(runnable, 100);
+        ThreadUtil.postDelayed(runnable, 100);
     }
 
     public synchronized void hidePoint(PointCode pd) {

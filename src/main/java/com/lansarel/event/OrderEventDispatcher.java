@@ -39,7 +39,7 @@ import com.lansarel.service.grab.GrabSessionManager;
 import com.lansarel.service.grab.model.GrabSession;
 import com.lansarel.util.LogUtils;
 import com.lansarel.util2.NotifyHelper;
-import com.lansarel.util.ThreadUtils;
+import com.lansarel.util2.ThreadUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -141,7 +141,7 @@ public class OrderEventDispatcher {
 		if(listenerList != null && !listenerList.isEmpty()){
 			List<EventListener> listenerListNew = new ArrayList<EventListener>();
 			listenerListNew.addAll(listenerList);
-			ThreadUtils.post(new ListenerNotifyTask(listenerListNew, eventType, event));
+			ThreadUtil.post(new ListenerNotifyTask(listenerListNew, eventType, event));
 		}
 	}
 	
@@ -244,7 +244,7 @@ public class OrderEventDispatcher {
 					if(accountId == notice.consignor){ // 货主：订单已被抢
 						LogisticsOrder order = OrderDatabaseHelper.getInstance().queryOne(LogisticsOrder.class, new WhereBuilder().equalTo("orderNo", (Object) notice.orderNo));
 						if(order!=null){
-							Waybill waybill = OrderDatabaseHelper.getInstance().queryOne(Waybill.class, new WhereBuilder().equalTo("waybillNo", (Object) order.getWaybillNo()));
+							waybill = OrderDatabaseHelper.getInstance().queryOne(Waybill.class, new WhereBuilder().equalTo("waybillNo", (Object) order.getWaybillNo()));
 							String desc = "";
 							if(waybill!=null && waybill.getShortAddressOfRecipient().length()>0){
 								desc = "到" + waybill.getShortAddressOfRecipient();
@@ -298,7 +298,7 @@ public class OrderEventDispatcher {
 				// foreground, an open grab dialog means no prompt at all. The screen-on and
 				// screen-off branches show the same notification.
 				if (orderWaybill.order.getOrderPlacerA() != accountId && orderWaybill.order.getAcceptorB() == accountId) { // 收货方的新订单消息
-					Activity currentActivity = BaseActivity.getCurrentActivity();
+					Activity currentActivity = BaseActivity.current();
 					if(isOnMainPage(currentActivity) && !isAppInBackground(EpsApplication.getContext())){
 						// 当前就在主页面
 						if(EpsApplication.grabDialog==null||!EpsApplication.grabDialog.isShowing()){
@@ -489,7 +489,7 @@ public class OrderEventDispatcher {
 							// notification and the listener notification for this order.
 							break;
 						}
-						Activity currentActivity = BaseActivity.getCurrentActivity();
+						Activity currentActivity = BaseActivity.current();
 						if(isOnMainPage(currentActivity) && !isAppInBackground(EpsApplication.getContext())){
 							// 当前就在主页面
 							if(EpsApplication.grabDialog==null||!EpsApplication.grabDialog.isShowing()){
@@ -531,7 +531,7 @@ public class OrderEventDispatcher {
 					Waybill waybill = null;
 					if(tracking!=null && !TextUtils.isEmpty(tracking.waybillNO))
 						waybill = OrderDatabaseHelper.getInstance().queryOne(Waybill.class,new WhereBuilder().equalTo("waybillNo",(Object) tracking.waybillNO));
-					Activity currentActivity = BaseActivity.getCurrentActivity();
+					Activity currentActivity = BaseActivity.current();
 					// Any current activity gets the popup. Without one, only the alert sound plays
 					// and the composed text is not shown.
 					if(hasActivity(currentActivity)){
@@ -572,7 +572,7 @@ public class OrderEventDispatcher {
 						}
 					}
 				}
-				Activity currentActivity = BaseActivity.getCurrentActivity();
+				Activity currentActivity = BaseActivity.current();
 				if(hasActivity(currentActivity)){
 					if(EpsApplication.trackingDialog!=null&&EpsApplication.trackingDialog.isShowing()){
 						// 对接界面中
@@ -795,14 +795,14 @@ public class OrderEventDispatcher {
 	 * then.
 	 */
 	public static void showOrderPopup(final Activity currentActivity, final  OrderWaybill orderWaybill, final int eventType) {
-		ThreadUtils.post(new OrderPopupTask(currentActivity, orderWaybill, eventType));
+		ThreadUtil.post(new OrderPopupTask(currentActivity, orderWaybill, eventType));
 	}
 	
 	/**
 	 * 1 is passed with an order and no tracking, 2 with a tracking record and no order.
 	 */
 	public static void showTrackingPopup(Activity activity, OrderWaybill orderWaybill,LogisticsOrder$ProtoWaybillTracking tracking, int eventType) {
-		ThreadUtils.post(new TrackingPopupTask(activity,orderWaybill,tracking,eventType));
+		ThreadUtil.post(new TrackingPopupTask(activity,orderWaybill,tracking,eventType));
 	}
 	
 	/**

@@ -9,7 +9,7 @@ import com.lansarel.model.GuaComplainTask;
 import com.lansarel.model.LogisticsOrder;
 import com.lansarel.net.request2.ComplainTask2;
 import com.lansarel.ui.view.GuaComplainDialog;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 /**
  * 查询投诉时Task

@@ -11,7 +11,7 @@ import com.lansarel.net.request.UpdateLogisticOrderStatusTask;
 import com.lansarel.command.convert.LogisticsOrderMapper;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.model.LogisticsOrder;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 /**
  * 订单状态更改task

@@ -10,7 +10,7 @@ import com.lansarel.model.LogisticsOrder;
 import com.lansarel.model.Quotation;
 import com.lansarel.model.Waybill;
 import com.lansarel.ui.activity.ModifyChangeFeeActivity;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 /**
  * Whatever the outcome, ModifyChangeFeeActivity opens with the order, waybill and bill flag;

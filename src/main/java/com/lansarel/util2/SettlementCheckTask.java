@@ -4,7 +4,7 @@ import com.lansarel.base.activity.BaseActivity2;
 import com.lansarel.a.error.RequestException;
 import com.lansarel.net.request.UpdateOrderForCheckingTask;
 import com.lansarel.model.LogisticsOrder;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 /**
  * Runs the request in the background, then dismisses progress and shows the message only on

@@ -5,7 +5,7 @@ import com.lansarel.a.error.RequestException;
 import com.lansarel.net.request.UpdateOrderForCheckingTask;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.model.LogisticsOrder;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 class SettlementConfirmTask extends BaseAsyncTask {
 

@@ -7,7 +7,7 @@ import com.lansarel.net.request.LogisticsLookupTask;
 import com.lansarel.core.request.parser.UserResponseParser;
 import com.lansarel.util2.DeviceUtils;
 import com.lansarel.util2.ToastUtils;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.model.User;
 

@@ -4,7 +4,7 @@ import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.utils.DistanceUtil;
 import com.telnofen.MapUtils;
 import com.lansarel.a.remote.OrderWaybill;
-import com.lansarel.util.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 import com.lansarel.util2.ScreenMetrics;
 
 import java.util.ArrayList;

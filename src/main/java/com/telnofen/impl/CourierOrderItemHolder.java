@@ -11,7 +11,7 @@ import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.base.view.ListItemViewHolder;
 import com.lansarel.base.view.inject.ViewInject;
 import com.lansarel.base.view.inject.ViewInjector;
-import com.lansarel.util.format.DistanceFormatter;
+import com.lansarel.util2.format.DistanceFormatter;
 import com.lansarel.order.calc.OrderStatusText;
 
 /**

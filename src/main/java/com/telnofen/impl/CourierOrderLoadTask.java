@@ -5,7 +5,7 @@ import com.baidu.mapapi.utils.DistanceUtil;
 import com.telnofen.MapUtils;
 import com.lansarel.a.error.RequestException;
 import com.lansarel.a.remote.OrderWaybill;
-import com.lansarel.util.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 import com.lansarel.net.request.LogisticsOrderListTask;
 import com.lansarel.command.convert.LogisticsOrderMapper;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;

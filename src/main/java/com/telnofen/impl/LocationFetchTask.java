@@ -5,7 +5,7 @@ import com.lansarel.a.error.RequestException;
 import com.lansarel.net.request.CurrentLocationRequest;
 import com.lansarel.logistics.proto.nano.Eps$GetCurrentLocationResp;
 import com.lansarel.util2.NumberFormats;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 /**
  * Fetches the courier's current location off the UI thread and hands it to the activity. A failed

@@ -7,7 +7,7 @@ import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.utils.DistanceUtil;
 import com.telnofen.MapUtils;
 import com.lansarel.R;
-import com.lansarel.util.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 import com.lansarel.model.User;
 import com.lansarel.util2.ScreenMetrics;
 import com.lansarel.util2.ThreadUtil;

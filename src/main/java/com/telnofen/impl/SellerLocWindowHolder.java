@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.lansarel.R;
 import com.lansarel.base.view.ListItemViewHolder;
 import com.lansarel.base.view.inject.ViewInject;
@@ -54,7 +54,7 @@ class SellerLocWindowHolder implements ListItemViewHolder<User> {
 	public void bind(User data) {
 		// An empty or null logo URL skips loading, so whatever image the view already shows stays.
 		if (!TextUtils.isEmpty(data.getLogo_url())) {
-			g_2.a().a(data.getLogo_url(), logoView, DisplayOptions.getAvatarOptions());
+			ImageLoader.getInstance().displayImage(data.getLogo_url(), logoView, DisplayOptions.getAvatarOptions());
 		}
 		nameView.setText(data.getShow_name());
 		// Region then address, with null parts skipped: region null and address "X" gives "X";

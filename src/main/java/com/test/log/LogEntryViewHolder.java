@@ -20,7 +20,7 @@ public class LogEntryViewHolder
         int level = entry.getLevel();
 
         //时间
-        timeView.setText(DateUtil.format(entry.getTimestamp()));
+        timeView.setText(DateUtil.formatDateTime(entry.getTimestamp()));
 
         //log
         String log = entry.getLoggerName() + ":" + entry.getMessage();

@@ -1,7 +1,7 @@
 package com.lansarel.a.remote;
 
 import com.lansarel.base.db.WhereBuilder;
-import com.lansarel.common.text.DistanceFormatter;
+import com.lansarel.util2.format.DistanceFormatter;
 import com.lansarel.database.ComplainTaskDbHelper;
 import com.lansarel.a.error.RequestException;
 import com.lansarel.paging.PageParams;

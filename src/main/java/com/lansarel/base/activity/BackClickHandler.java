@@ -20,13 +20,13 @@ class BackClickHandler implements AdapterItem {
 	}
 
 	@Override
-	public View getRightView() {
+	public View createView() {
 		// A null value means the title shows no right-side view.
 		return null;
 	}
 
 	@Override
-	public void onBackClick(View titleView) {
+	public void onClick(View titleView) {
 		// The soft keyboard is hidden before finishing so it does not stay up after the activity
 		// closes.
 		InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);

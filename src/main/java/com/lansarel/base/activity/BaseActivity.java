@@ -228,8 +228,7 @@ public abstract class BaseActivity extends BaseActivity2 implements OnTitleClick
 	}
 
 	@Override
-	public boolean onTitleClick(TextView textView) {
-		return false;
+	public void onTitleClick(TextView textView) {
 	}
 
 	@Override

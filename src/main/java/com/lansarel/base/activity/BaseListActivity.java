@@ -73,7 +73,7 @@ public abstract class BaseListActivity<E> extends BaseActivity implements Adapte
 		// ListActivityAdapter is still built and sits inside it.
 		if (useWrapperAdapter()) {
 			wrapperAdapter = new ListViewAdapter(this, adapter);
-			wrapperAdapter.setActionsEnabled(false);
+			wrapperAdapter.setHasMore(false);
 			wrapperAdapter.setActionListener(this);
 			listView.setAdapter(wrapperAdapter);
 		} else {

@@ -9,24 +9,24 @@ import android.widget.ListView;
 
 import com.lansarel.R;
 
-import lib.pulltorefresh.OnRefreshListener;
-import lib.pulltorefresh.PullMode;
-import lib.pulltorefresh.PullRefreshView;
 import lib.pulltorefresh.PullToRefreshListView;
+import lib.pulltorefresh.e;
+import lib.pulltorefresh.i;
+import lib.pulltorefresh.l;
 
 public abstract class BasePullToRefreshListActivity extends BaseActivity implements AbsListView.OnScrollListener, AdapterView.OnItemClickListener,
-        OnRefreshListener<ListView> {
+        l<ListView> {
 
     protected PullToRefreshListView pullRefreshView;
     protected ListView listView;
-    protected PullMode refreshMode;
+    protected i refreshMode;
     private ListAdapter adapter;
 
     /**
      * Use this rather than setting the mode on the view directly. refreshMode is what
      * onScrollStateChanged restores after a fling.
      */
-    protected void setRefreshMode(PullMode pull) {
+    protected void setRefreshMode(i pull) {
         pullRefreshView.setMode(pull);
         refreshMode = pull;
     }
@@ -35,7 +35,7 @@ public abstract class BasePullToRefreshListActivity extends BaseActivity impleme
 
     protected ListView createListView() {
         pullRefreshView = (PullToRefreshListView) findViewById(R.id.ptr_lv);
-        pullRefreshView.setMode(PullMode.PULL_FROM_START);
+        pullRefreshView.setMode(i.PULL_FROM_START);
         pullRefreshView.setOnRefreshListener(this);
         pullRefreshView.setOnItemClickListener(this);
         pullRefreshView.setOnScrollListener(this);
@@ -62,7 +62,7 @@ public abstract class BasePullToRefreshListActivity extends BaseActivity impleme
     }
 
     @Override
-    public void onRefresh(PullRefreshView<ListView> refreshView) {
+    public void a(e<ListView> refreshView) {
     }
 
     @Override
@@ -77,7 +77,7 @@ public abstract class BasePullToRefreshListActivity extends BaseActivity impleme
     public void onScrollStateChanged(AbsListView view, int scrollState) {
         switch (scrollState) {
         case AbsListView.OnScrollListener.SCROLL_STATE_FLING:
-            pullRefreshView.setMode(PullMode.DISABLED);
+            pullRefreshView.setMode(i.DISABLED);
             break;
         default:
             pullRefreshView.setMode(refreshMode);

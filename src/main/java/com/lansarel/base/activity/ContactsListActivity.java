@@ -87,8 +87,8 @@ public abstract class ContactsListActivity extends BaseActivity implements Index
 	}
 
 	@Override
-	public void onIndexChosen(String index) {
-		showIndexTitle(index);
+	public void onIndexChanged(String index) {
+		showIndexHint(index);
 		if(index != null) {
 			if(index.equals("↑")) {
 				listView.setSelection(0);

@@ -2,7 +2,7 @@ package com.lansarel.base.activity;
 
 import com.lansarel.logistics.proto.nano.Eps$SendVerificationCodeResp;
 import com.lansarel.a.error.RequestException;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 /**
  * 发短信验证码的任务

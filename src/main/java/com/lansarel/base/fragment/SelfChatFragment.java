@@ -45,7 +45,7 @@ public class SelfChatFragment extends Fragment {
 			child = f;
 			// With no activity, the child is still recorded, so onViewCreated can show it later.
 			if (getActivity() != null) {
-				getActivity().e().a().a(child).a();
+				getActivity().getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, child).commit();
 			} else {
 				logger.debug("getActivity()为空");
 			}
@@ -57,7 +57,7 @@ public class SelfChatFragment extends Fragment {
 		synchronized (this) {
 			child = f;
 			if (getActivity() != null) {
-				getActivity().e().a().b(R.id.fragment_container, child).a();
+				getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, child).commit();
 			} else {
 				logger.debug("getActivity()为空");
 			}
@@ -70,14 +70,14 @@ public class SelfChatFragment extends Fragment {
 			if (child == null) {
 				child = f;
 				if (getActivity() != null) {
-					getActivity().e().a().a(R.id.fragment_container, f).a();
+					getActivity().getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, f).commit();
 				} else {
 					logger.debug("getActivity()为空");
 				}
 			} else if(child != f){
 				child = f;
 				if (getActivity() != null) {
-					getActivity().e().a().b(R.id.fragment_container, f).a();
+					getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, f).commit();
 				} else {
 					logger.debug("mChild != f并且getActivity()为空");
 				}
@@ -111,7 +111,7 @@ public class SelfChatFragment extends Fragment {
 		// Shows the child recorded last, including one recorded before this view existed.
 		synchronized(this){
 			if(child != null){
-				getActivity().e().a().b(R.id.fragment_container, child).a();
+				getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, child).commit();
 			}else{
 				logger.debug("mChild为空");
 			}

@@ -1,20 +1,20 @@
 package com.lansarel.base.view;
 
-import android.support.v4.view.bn;
+import android.support.v4.view.ViewPager;
 
-class PageChangeForwarder implements bn {
+class PageChangeForwarder implements ViewPager.OnPageChangeListener {
 	final TabIndicatorView owner;
 	PageChangeForwarder(TabIndicatorView group) {
 		owner = group;
 	}
 	@Override
-	public void b(int state) {
+	public void onPageScrollStateChanged(int state) {
 	}
 	@Override
-	public void a(int position, float positionOffset, int positionOffsetPixels) {
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 	}
 	@Override
-	public void a(int position) {
+	public void onPageSelected(int position) {
 		// Updates the owner's indicator first, then tells the page listener if one is set.
 		owner.updateIndicator(position);
 		if (owner.pageSelectListener != null) {

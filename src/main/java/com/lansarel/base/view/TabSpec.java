@@ -39,6 +39,14 @@ public class TabSpec {
 		return this;
 	}
 
+	/**
+	 * false hides the parent item (back button).
+	 */
+	public TabSpec setShowAction(boolean visible) {
+		this.visible = visible;
+		return this;
+	}
+
 	public TabSpec setSelected(boolean selected) {
 		this.selected = selected;
 		return this;

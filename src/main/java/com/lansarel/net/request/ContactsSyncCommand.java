@@ -55,7 +55,7 @@ public abstract class ContactsSyncCommand extends BaseRequest2 {
 					// Only non-null tags go to TagCache. ContactsTagCache then gets the whole
 					// list.
 					if (contactss.get(i).getContactsTag() != null) {
-						TagCache.getInstance().saveTag(contactss.get(i).getContactsTag());
+						TagCache.getInstance().saveTags(contactss.get(i).getContactsTag());
 					}
 				}
 				ContactsTagCache.getInstance().saveTags(contactss);

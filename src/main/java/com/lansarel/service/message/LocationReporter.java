@@ -10,7 +10,7 @@ import com.lansarel.logistics.android.logging.XLoggerFactory;
 import com.lansarel.logistics.android.net.NetService;
 import com.lansarel.logistics.android.net.NetServiceFactory;
 import com.lansarel.event.OrderEventDispatcher;
-import com.lansarel.util.AppPrefs;
+import com.lansarel.util2.PreferenceStore;
 import com.lansarel.util.ValueUtils;
 
 /**
@@ -34,7 +34,7 @@ public class LocationReporter extends Thread implements EpsLocationListener {
 		if (locateInterval < 5000) {
 			locateInterval = 5000;
 		}
-		int is_refresh_loc = AppPrefs.getInt("is_refresh_loc", 0);
+		int is_refresh_loc = PreferenceStore.getInt("is_refresh_loc", 0);
 		this.refreshEnabled = (is_refresh_loc == 1 ? true : false);
 	}
 
@@ -69,14 +69,14 @@ public class LocationReporter extends Thread implements EpsLocationListener {
 		} else {
 			if (locationInfo.getType() == LocationInfo.TYPE_REMOTE) {
 				LocationHolder.setCurrent(locationInfo);
-				long last_set_time = AppPrefs.getLong("last_set_time", 0l);
+				long last_set_time = PreferenceStore.getLong("last_set_time", 0l);
 				// 超过10分钟强制上传一次
 				if (System.currentTimeMillis() - last_set_time > 600000) {
-					AppPrefs.put("last_set_time", System.currentTimeMillis());
+					PreferenceStore.put("last_set_time", System.currentTimeMillis());
 					uploadLocation(locationInfo, true);
 				}
 				// Re-read on every fix so a changed setting applies without restarting the thread.
-				int is_refresh_loc = AppPrefs.getInt("is_refresh_loc", 0);
+				int is_refresh_loc = PreferenceStore.getInt("is_refresh_loc", 0);
 				refreshEnabled = (is_refresh_loc == 1 ? true : false);
 				if (refreshEnabled) {
 					uploadLocation(locationInfo, false);
@@ -106,14 +106,14 @@ public class LocationReporter extends Thread implements EpsLocationListener {
 				Thread.sleep(locateInterval);
 				NetService netService = NetServiceFactory.getInstance();
 				if (netService != null && netService.isAvailable()) {
-					int is_refresh_loc = AppPrefs.getInt("is_refresh_loc", 0);
+					int is_refresh_loc = PreferenceStore.getInt("is_refresh_loc", 0);
 					refreshEnabled = (is_refresh_loc == 1 ? true : false);
 					if(EpsApplication.getInstance()!=null){
 						forceLocate = EpsApplication.getInstance().isInMainScreen();
 					}else{
 						forceLocate = false;
 					}
-					long last_set_time = AppPrefs.getLong("last_set_time", 0l);
+					long last_set_time = PreferenceStore.getLong("last_set_time", 0l);
 					// Locate only if a ten-minute forced upload is due, refresh is on, or the main
 					// screen is showing.
 					if ((System.currentTimeMillis() - last_set_time > 600000) || refreshEnabled || forceLocate) {

@@ -2,7 +2,7 @@ package com.lansarel.service.message;
 
 import com.telnofen.locate.LocationInfo;
 import com.lansarel.net.request.LocationUpdateRequest;
-import com.lansarel.util.task.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 /**
  * One-shot background upload of a single location fix.

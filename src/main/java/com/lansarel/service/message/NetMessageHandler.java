@@ -11,7 +11,7 @@ import com.lansarel.logistics.common.CommonUtils;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.lansarel.net.request.BaseRequest2;
 import com.lansarel.ui.activity.temp.LoginActivity;
-import com.lansarel.util.UserPrefs;
+import com.lansarel.util2.PrefsUtil;
 import com.google.protobuf.nano.MessageNano;
 
 import java.util.concurrent.LinkedBlockingQueue;
@@ -57,7 +57,7 @@ public class NetMessageHandler implements Handler {
 		case -3:
 		case -2:
 		case -1:
-			if(UserPrefs.getBoolean("curr_user_logined", false)){
+			if(PrefsUtil.getBoolean("curr_user_logined", false)){
 				EpsApplication.exitApplication(MainActivity.instance, LoginActivity.class, loginResp.desc);
 			}
 			break;

@@ -85,7 +85,7 @@ public class MenuNotifier {
 		}
 		
 		// While tab 1 is showing, the menu count is not bumped and the menu gets true.
-		if(MainActivity.currentTab!=1){
+		if(MainActivity.currentTabIndex!=1){
 			menuActivity.onNotify(msg.what, 1,false);
 			NotifyService.addNotifyCount(NotifyPageKey.OrderMenu.getNotifyKey(), 1);
 		} else{

@@ -1,7 +1,7 @@
 package com.lansarel.service.receiver;
 
 import com.lansarel.net.request.ContactsSyncCommand;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 class ReceiverSyncTask extends BaseAsyncTask {
 	final AlarmBroadcastReceiver receiver;

@@ -8,7 +8,7 @@ import com.lansarel.EpsApplication;
 import com.lansarel.net.request.BaseRequest2;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.lansarel.ui.dialog.VersionUpdateDialog;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 class VersionCheckTask extends BaseAsyncTask {
 	final AlarmBroadcastReceiver receiver;

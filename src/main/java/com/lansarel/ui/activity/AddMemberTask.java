@@ -12,7 +12,7 @@ import com.lansarel.util2.task.BaseAsyncTask;
  * Adds a member through AddMemberRequest using activity.qrCodeUrl and broadcasts a refresh on
  * success.
  */
-class AddMemberTask extends BaseAsyncTask<Void, Boolean> {
+class AddMemberTask extends BaseAsyncTask<Void, Void, Boolean> {
 
 	protected Boolean sendAddMemberRequest(Void... params) {
 		CommonLogisticsSearchRequest request	 = new AddMemberRequest(this);

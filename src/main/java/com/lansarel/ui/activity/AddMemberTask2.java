@@ -4,7 +4,7 @@ import com.lansarel.a.error.RequestException;
 import com.lansarel.net.request.CommonLogisticsSearchRequest;
 import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.util2.ToastUtils;
-import com.lansarel.util.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 class AddMemberTask2 extends BaseAsyncTask {
 

@@ -24,7 +24,7 @@ class AddQuotationAction extends ActionItem {
     }
 
     @Override
-    public int getIconRes() {
+    public int getIconResId() {
         return R.drawable.quote_addsign;
     }
 }

@@ -152,7 +152,7 @@ public class AddQuotationActivity extends BaseActivity implements
 		if (businessType != null) {
 			if (ot != null && businessType.getCode() != ot.getCode()) {
 				businessType = ot;
-				PreferenceStore.setPublishBusinessCode(ot.getCode()
+				PreferenceStore.saveBusinessType(ot.getCode()
 						, initTitle());
 				businessTypeText.setText(businessType.getName());
 				setWaybillType(ot.getOrderWaybillTypeByBusinessType(
@@ -168,7 +168,7 @@ public class AddQuotationActivity extends BaseActivity implements
 	void setWaybillType(OrderWaybillType wt) {
 		if (wt != null) {
 			waybillType = wt;
-			PreferenceStore.setPublishQuotationWaybillCode(
+			PreferenceStore.saveWaybillType(
 					waybillType.getCode(), initTitle());
 			waybillTypeText.setText(wt.getName());
 
@@ -224,7 +224,7 @@ public class AddQuotationActivity extends BaseActivity implements
 
 	void submitQuotation(final Quotation$ProtoQuotation protoObject) {
 		// The dialog is shown before the task starts.
-		showProgressDialog(null);
+		showPendingDialog(null);
 		new AddQuotationTask(this, protoObject).execute();
 	}
 }

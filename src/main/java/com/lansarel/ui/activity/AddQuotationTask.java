@@ -3,7 +3,7 @@ package com.lansarel.ui.activity;
 import com.lansarel.logistics.proto.nano.Quotation$ProtoQuotation;
 import com.lansarel.logistics.proto.nano.Quotation$ProtoQuotationResp;
 import com.lansarel.model.Quotation;
-import com.lansarel.net.event.EventDispatcher;
+import com.lansarel.event.OrderEventDispatcher;
 import com.lansarel.net.request.ResponseChecker;
 import com.lansarel.util2.ToastUtils;
 
@@ -35,7 +35,7 @@ class AddQuotationTask extends com.lansarel.util2.task.BaseAsyncTask<Void, Void,
             ToastUtils.show("添加成功");
             activity.finish();
             // Listeners registered for this event code receive the parsed quotation.
-            EventDispatcher.dispatch(-2147482863, result);
+            OrderEventDispatcher.handleEvent(-2147482863, result);
         }
     }
 

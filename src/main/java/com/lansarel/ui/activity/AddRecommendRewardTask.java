@@ -7,7 +7,7 @@ import com.lansarel.logistics.proto.nano.RecommendReward$RecommendRewardPermissi
 import com.lansarel.net.request.RecommendRewardPermission2;
 import com.lansarel.command.convert.RecommendRewardPermissionMapper;
 import com.lansarel.util2.ToastUtils;
-import com.lansarel.util.task.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 /**
  * Sends the add request off the UI thread. On success it returns the new permission as a result

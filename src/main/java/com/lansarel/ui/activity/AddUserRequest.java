@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.lansarel.logistics.proto.nano.Base;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.lansarel.net.request.LogisticsStatusCommand;
-import com.lansarel.util2.codec.DistanceFormatter;
+import com.lansarel.util2.format.DistanceFormatter;
 
 class AddUserRequest extends LogisticsStatusCommand {
 	private final String mobile;

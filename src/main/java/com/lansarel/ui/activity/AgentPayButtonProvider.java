@@ -42,7 +42,7 @@ class AgentPayButtonProvider extends ActionItem {
     }
 
     @Override
-    public void onItemClick(View view) {
+    public void onClick(View view) {
         activity.startQrCodePayment();
     }
 }

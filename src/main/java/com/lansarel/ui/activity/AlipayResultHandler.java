@@ -6,7 +6,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import com.lansarel.logic.alipay.AlipayResult;
+import com.lansarel.core.pay.AlipayResult;
 
 /**
  * Receives results posted from AlipayPayRunnable with what 1 (the raw pay result string). what 2

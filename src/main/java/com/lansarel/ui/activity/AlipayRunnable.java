@@ -2,7 +2,7 @@ package com.lansarel.ui.activity;
 
 import android.os.Message;
 
-import com.alipay.sdk.app.n;
+import com.alipay.sdk.app.PayTask;
 
 /**
  * Runs the pay call off the UI thread and posts the raw result string as what 1 to the activity's
@@ -19,8 +19,8 @@ class AlipayRunnable implements Runnable {
 
     @Override
     public void run() {
-        n alipay = new n(task.activity);
-        String res = alipay.a(payInfo);
+        PayTask alipay = new PayTask(task.activity);
+        String res = alipay.pay(payInfo);
 
         Message msg = new Message();
         msg.what = 1;

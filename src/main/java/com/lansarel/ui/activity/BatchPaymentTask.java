@@ -11,7 +11,7 @@ import com.lansarel.model.PaymentModel_req;
 import com.lansarel.net.ws.utils.Http;
 import com.lansarel.util2.PrefsUtil;
 import com.lansarel.util2.ToastUtils;
-import com.lansarel.utils.task.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -141,7 +141,7 @@ public class BillActivity extends BaseActivity implements View.OnClickListener, 
 		// chosen.
 		selectPersonTextView.setText(currentUser.getName().isEmpty() ? currentUser.getPhone() : currentUser.getName());
 		reloadBills(0);
-		// Amount updates come in through handleEvent as event 824.
+		// Amount updates come in through onEvent as event 824.
 		OrderEventDispatcher.addListener(824, this);
 	}
 
@@ -421,7 +421,7 @@ public class BillActivity extends BaseActivity implements View.OnClickListener, 
 	}
 	
 	@Override
-	public void handleEvent(int event, Object eventData) {
+	public void onEvent(int event, Object eventData) {
 		switch(event) {
 		case 824:
 			// Only event 824 with a request that carries an amount updates the figures; anything

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.lansarel.R;
 import com.lansarel.model.Contacts;
 import com.lansarel.model.User;
@@ -49,7 +49,7 @@ class BillLineContactsViewHolder {
 		itemLayout.setOnClickListener(new ContactItemClickListener(this, user));
 
 		if (!TextUtils.isEmpty(user.getLogo_url())) {
-			g_2.a().a(user.getLogo_url(), logoView, DisplayOptions.getAvatarOptions());
+			ImageLoader.getInstance().displayImage(user.getLogo_url(), logoView, DisplayOptions.getAvatarOptions());
 		} else {
 			// Without a logo URL, the default icon is chosen by logistic type code.
 			int logoId = User.getDefaultIcon(user.getLogistic_type_code(), true);

@@ -59,7 +59,7 @@ class BlackBoardHolder {
 	public void bindFreight(Freight freight) {
 		startRegionView.setText(freight.getStart_region()); // 出发地
 		endRegionView.setText(freight.getEnd_region()); // 目的地
-		timeView.setText(DateUtil.formatBoardTime(freight.getCreate_time())); // 时间
+		timeView.setText(DateUtil.formatCreateTime(freight.getCreate_time())); // 时间
 		contentView.setText(freight.getDesc()); // 描述
 		stateIcon.setVisibility(View.GONE);// 状态图标
 		// Resource 0 clears the image, so a type other than 1 or 2 shows no type icon.

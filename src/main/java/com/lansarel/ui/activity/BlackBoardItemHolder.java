@@ -50,7 +50,7 @@ class BlackBoardItemHolder {
 		startRegionView.setText(freight.getStart_region());
 		endRegionView.setText(freight.getEnd_region());
 		// The creation time is shown in the name view, and the time view stays hidden.
-		nameView.setText(DateUtil.formatListTime(freight.getCreate_time()));
+		nameView.setText(DateUtil.formatCreateTime(freight.getCreate_time()));
 		timeView.setVisibility(View.GONE);
 		descView.setText(freight.getDesc());
 	}

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.lansarel.R;
 import com.lansarel.model.Contacts;
 
@@ -28,7 +28,7 @@ class BlacklistItemHolder {
 	public void bindContact(Contacts contacts) {
 		// With no logo URL the image view is left untouched and keeps whatever it showed before.
 		if (!TextUtils.isEmpty(contacts.getLogo_url())){
-			g_2.a().a(contacts.getLogo_url(), logoView, DisplayOptions.getAvatarOptions());}
+			ImageLoader.getInstance().displayImage(contacts.getLogo_url(), logoView, DisplayOptions.getAvatarOptions());}
 		userNameView.setText(contacts.getShow_name());
 	}
 }

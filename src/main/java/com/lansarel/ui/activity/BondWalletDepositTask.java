@@ -10,7 +10,7 @@ import com.lansarel.net.ws.utils.BondWalletResp;
 import com.lansarel.net.ws.utils.Resp;
 import com.lansarel.util2.PrefsUtil;
 import com.lansarel.util2.ToastUtils;
-import com.lansarel.utils.task.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 /**
  * Moves an amount from the main wallet into the bond wallet, using the stored encoded login

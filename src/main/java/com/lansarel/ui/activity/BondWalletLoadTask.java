@@ -6,7 +6,7 @@ import com.lansarel.net.ws.ApiExecutor;
 import com.lansarel.net.ws.utils.BondWalletResp;
 import com.lansarel.net.ws.utils.Resp;
 import com.lansarel.util2.PrefsUtil;
-import com.lansarel.util.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 /**
  * Fetches the bond wallet, keeps it on the activity, and shows its available and frozen amounts.

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.lansarel.model.Bulletin;
 import com.lansarel.cache.BulletinService;
 import com.lansarel.util2.DateUtil;
-import com.lansarel.utils.task.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 /**
  * 公告详情加载
@@ -45,7 +45,7 @@ class BulletinDetailLoadTask extends BaseAsyncTask<Void, Void, Bulletin> {
 			}
 			activity.contentView.setText(result.getContent());
 			// The detail shows the update time, while the list rows show the creation time.
-			activity.timeView.setText(DateUtil.formatBulletinTime(result.getUpdate_time()));
+			activity.timeView.setText(DateUtil.formatTime(result.getUpdate_time()));
 		}
 	}
 

@@ -25,7 +25,7 @@ class BulletinItemHolder {
 	public void bindBulletin(Bulletin bulletin) {
 		// The list shows the creation time, not the update time used by the detail screen.
 		contentView.setText(bulletin.getContent());
-		timeView.setText(DateUtil.formatBulletinTime(bulletin.getCreate_time())); 
+		timeView.setText(DateUtil.formatTime(bulletin.getCreate_time())); 
 
 	}
 

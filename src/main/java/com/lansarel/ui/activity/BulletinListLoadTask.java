@@ -5,7 +5,7 @@ import com.lansarel.model.Bulletin;
 import com.lansarel.a.error.RequestException;
 import com.lansarel.command.convert.BulletinConverter;
 import com.lansarel.util2.ToastUtils;
-import com.lansarel.utils.task.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 import java.util.List;
 

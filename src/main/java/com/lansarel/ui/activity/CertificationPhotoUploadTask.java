@@ -4,7 +4,7 @@ import com.lansarel.a.error.RequestException;
 import com.lansarel.net.request.CertificationPhoto;
 import com.lansarel.logistics.proto.nano.Eps$GetCertificationPhotoResp;
 import com.lansarel.util2.ToastUtils;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 /**
  * Fetches the certification photo response in the background. The result is then applied to the

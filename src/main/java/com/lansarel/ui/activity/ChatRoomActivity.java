@@ -137,7 +137,7 @@ public class ChatRoomActivity extends BaseActivity implements ResultCallback {
 	public void finish() {
 		super.finish();
 		if (finishToMain) {
-			MainActivity.selectTab(2, true);
+			MainActivity.showTab(2, true);
 			MainActivity.launch(this, 2);
 		}
 	}

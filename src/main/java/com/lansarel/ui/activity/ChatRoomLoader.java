@@ -30,7 +30,7 @@ class ChatRoomLoader extends BaseFragment {
 	}
 
 	@Override
-	protected void fillChatRooms(List<ChatRoom> newData) {
+	protected void loadChatRooms(List<ChatRoom> newData) {
 		List<ChatRoom> listAll = ChatRoomListenerHub.getInstance()
 				.getChatRoomsByBusinessId(activity.orderId);
 		// A null result from the hub counts as no rooms, so an entry can still be appended below.

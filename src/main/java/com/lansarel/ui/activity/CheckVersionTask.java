@@ -9,7 +9,7 @@ import com.lansarel.logistics.proto.nano.Eps$AppNewVersionReq;
 import com.lansarel.logistics.proto.nano.Eps$AppNewVersionResp;
 import com.lansarel.ui.dialog.VersionUpdateDialog;
 import com.lansarel.util2.DeviceUtils;
-import com.lansarel.util.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 class CheckVersionTask extends BaseAsyncTask {
     final CommonSetupActivity activity;

@@ -40,7 +40,7 @@ class ChooseContactsConfirmView implements AdapterItem {
 	}
 
 	@Override
-	public int getType() {
+	public int getIconResId() {
 		return 0;
 	}
 

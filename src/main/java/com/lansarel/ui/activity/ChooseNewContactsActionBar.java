@@ -6,13 +6,13 @@ import android.util.TypedValue;
 import android.view.View;
 
 import com.lansarel.R;
-import com.lansarel.base.view.TitleBarAction;
+import com.lansarel.base.view.AdapterItem;
 
 /**
  * Title bar action that supplies the confirm button. On click it returns the selected contacts to
  * the caller.
  */
-class ChooseNewContactsActionBar implements TitleBarAction {
+class ChooseNewContactsActionBar implements AdapterItem {
 
 	final ChooseNewContactsActivity activity;
 	
@@ -21,7 +21,7 @@ class ChooseNewContactsActionBar implements TitleBarAction {
 	}
 	
 	@Override
-	public int getType() {
+	public int getIconResId() {
 		return 0;
 	}
 

@@ -6,7 +6,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.lansarel.R;
 import com.lansarel.model.Contacts;
 import com.lansarel.model.User;
@@ -42,7 +42,7 @@ class ChooseNewContactsViewHolder {
 	public void bindData(Contacts contacts) {
 		// Without a logo URL, a default icon chosen by the logistic type code is shown.
 		if (!TextUtils.isEmpty(contacts.getLogo_url())) {
-			g_2.a().a(contacts.getLogo_url(), logoImage, DisplayOptions.getAvatarOptions());
+			ImageLoader.getInstance().displayImage(contacts.getLogo_url(), logoImage, DisplayOptions.getAvatarOptions());
 		} else {
 			int defaultRes = User.getDefaultIcon(contacts.getLogistic_type_code(), true);
 			logoImage.setImageResource(defaultRes);

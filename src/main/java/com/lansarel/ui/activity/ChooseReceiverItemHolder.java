@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.lansarel.R;
 import com.lansarel.base.activity.ContactItemFactory;
 import com.lansarel.base.view.inject.ViewInject;
@@ -54,7 +54,7 @@ class ChooseReceiverItemHolder implements ContactItemFactory {
 			if (!TextUtils.isEmpty(contacts.getLogo_url())) {
 				// Without a logo URL, the default icon for the contact's logistic type code is
 				// shown.
-				g_2.a().a(contacts.getLogo_url(), logoImage, DisplayOptions.getAvatarOptions());
+				ImageLoader.getInstance().displayImage(contacts.getLogo_url(), logoImage, DisplayOptions.getAvatarOptions());
 			} else {
 				int defaultRes = User.getDefaultIcon(contacts.getLogistic_type_code(), true);
 				logoImage.setImageResource(defaultRes);

@@ -2,7 +2,7 @@ package com.lansarel.ui.activity;
 
 import com.lansarel.cache.ContactsManager;
 import com.lansarel.model.Contacts;
-import com.lansarel.utils.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 import java.util.List;
 

@@ -20,7 +20,7 @@ class ChooseReceiverScanListener implements AdapterView.OnItemClickListener {
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
-		CaptureActivity.a(activity, 101);
+		CaptureActivity.startForResult(activity, 101);
 	}
 
 }

@@ -9,7 +9,7 @@ import com.lansarel.command.convert.LogisticsConverter;
 import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.model.User;
 import com.lansarel.util2.ToastUtils;
-import com.lansarel.utils.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 /**
  * Resolves scanned contact info to a user. The screen finishes with that user only when the user's
@@ -55,7 +55,7 @@ class ChooseReceiverUserLoadTask extends BaseAsyncTask {
 				if (activity.matchesReceiverType(user)) {
 					activity.finishWithUser(user);
 				} else {
-					activity.showError(null, "搜索用户不可接受此类型订单");
+					activity.showMessage(null, "搜索用户不可接受此类型订单");
 				}
 			}
 		}

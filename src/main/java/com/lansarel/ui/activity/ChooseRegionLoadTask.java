@@ -5,7 +5,7 @@ import com.lansarel.cache.RegionManager;
 import com.lansarel.model.CommonRegion;
 import com.lansarel.model.Region;
 import com.lansarel.util2.PrefsUtil;
-import com.lansarel.utils.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -11,7 +11,7 @@ class ChooseRegionTabListener implements IndexChooseListener {
 	}
 	
 	@Override
-	public void onIndexChosen(String index) {
+	public void onIndexChanged(String index) {
 		activity.selectTab(index);
 		// 滚动到相应的位置
 		if ("定位".equals(index)) {

@@ -97,7 +97,7 @@ public class ChooseSpecificContactsActivity extends BaseActivity implements View
 	protected TabSpec getTitleConfig() {
 		List<AdapterItem> left = new ArrayList<AdapterItem>();
 		left.add(initTitle());
-		TabSpec ts = new TabSpec(createBackAction(), "", left);
+		TabSpec ts = new TabSpec(createTitleBar(), "", left);
 		return ts.setSelected(false);
 	}
 	

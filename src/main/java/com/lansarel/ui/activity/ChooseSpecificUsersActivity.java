@@ -96,7 +96,7 @@ public class ChooseSpecificUsersActivity extends BaseActivity implements View.On
 	protected TabSpec getTitleConfig() {
 		List<AdapterItem> left = new ArrayList<AdapterItem>();
 		left.add(initTitle());
-		TabSpec ts = new TabSpec(createBackAction(), "", left);
+		TabSpec ts = new TabSpec(createTitleBar(), "", left);
 		return ts.setSelected(false);
 	}
 	

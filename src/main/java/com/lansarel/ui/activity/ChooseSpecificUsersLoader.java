@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.lansarel.cache.ContactsManager;
 import com.lansarel.model.Contacts;
 import com.lansarel.util2.PreferenceStore;
-import com.lansarel.util.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 import java.util.ArrayList;
 import java.util.Iterator;

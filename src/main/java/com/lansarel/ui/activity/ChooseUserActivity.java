@@ -75,7 +75,7 @@ public class ChooseUserActivity extends ContactsListActivity implements View.OnC
 	
 	@Override
 	protected TabSpec getTitleConfig() {
-		return new TabSpec(createBackAction(), "");
+		return new TabSpec(createTitleBar(), "");
 	}
 	
 	@Override

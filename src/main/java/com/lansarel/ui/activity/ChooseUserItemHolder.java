@@ -7,7 +7,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.lansarel.R;
 import com.lansarel.base.activity.ContactItemFactory;
 import com.lansarel.model.Contacts;
@@ -60,7 +60,7 @@ class ChooseUserItemHolder implements ContactItemFactory {
     @Override
     public void bindData(Contacts c) {
         if (!TextUtils.isEmpty(c.getLogo_url())) {
-            g_2.a().a(c.getLogo_url(), logoView, DisplayOptions.getAvatarOptions());
+            ImageLoader.getInstance().displayImage(c.getLogo_url(), logoView, DisplayOptions.getAvatarOptions());
         } else {
             int iconRes = User.getDefaultIcon(c.getLogistic_type_code(), true);
             logoView.setImageResource(iconRes);

@@ -3,7 +3,7 @@ package com.lansarel.ui.activity;
 import com.lansarel.base.db.WhereBuilder;
 import com.lansarel.cache.ContactsManager;
 import com.lansarel.model.Contacts;
-import com.lansarel.util.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 import java.util.List;
 

@@ -24,7 +24,7 @@ class ComplainChatRoomFragment extends BaseFragment {
 	final GuaCompDetailCActivity activity;
 
 	@Override
-	protected void fillChatRooms(List<ChatRoom> list) {
+	protected void loadChatRooms(List<ChatRoom> list) {
 		// A null list from the hub becomes a fresh list so the added rooms can be appended.
 		List<ChatRoom> chatRooms = ChatRoomListenerHub.getInstance().getChatRooms(activity.orderId);
 		if (chatRooms == null) {

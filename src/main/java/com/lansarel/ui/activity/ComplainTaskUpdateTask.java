@@ -5,7 +5,7 @@ import com.lansarel.logistics.proto.nano.ComplainTask$ComplainTaskResp;
 import com.lansarel.model.ChatRoom;
 import com.lansarel.net.request2.ComplainTask2;
 import com.lansarel.util2.ToastUtils;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 /**
  * Fetches the complain task for the order and writes its tradingPlatformId into the room before

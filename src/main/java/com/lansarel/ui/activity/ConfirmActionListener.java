@@ -57,7 +57,7 @@ class ConfirmActionListener implements AdapterItem {
 	}
 
 	@Override
-	public int getType() {
+	public int getIconResId() {
 		return 0;
 	}
 }

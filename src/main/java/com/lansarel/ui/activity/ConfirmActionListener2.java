@@ -67,7 +67,7 @@ class ConfirmActionListener2 implements AdapterItem {
 	}
 
 	@Override
-	public int getType()
+	public int getIconResId()
 	{
 		return 0;
 	}

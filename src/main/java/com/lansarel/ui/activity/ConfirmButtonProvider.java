@@ -49,7 +49,7 @@ class ConfirmButtonProvider implements AdapterItem {
 	}
 
 	@Override
-	public int getPosition() {
+	public int getIconResId() {
 		return 0;
 	}
 

@@ -6,7 +6,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.lansarel.R;
 import com.lansarel.model.Contacts;
 import com.lansarel.model.User;
@@ -41,9 +41,9 @@ class ContactItemViewHolder {
 	public void bindContact(Contacts contacts){
 		//logo
 		if (!TextUtils.isEmpty(contacts.getLogo_url())) {
-			// A non-empty logo URL goes to g_2 with the avatar options. Otherwise a default icon
+			// A non-empty logo URL goes to the image loader with the avatar options. Otherwise a default icon
 			// is chosen from the logistic type code.
-			g_2.a().a(contacts.getLogo_url(), logoView,
+			ImageLoader.getInstance().displayImage(contacts.getLogo_url(), logoView,
 					DisplayOptions.getAvatarOptions());
 		} else {
 			int defaultLogo = User.getDefaultIcon(contacts.getLogistic_type_code(), true);

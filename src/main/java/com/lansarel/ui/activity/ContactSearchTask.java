@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.lansarel.cache.ContactsManager;
 import com.lansarel.model.Contacts;
-import com.lansarel.util.task.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Searches the local contacts cache by the typed keyword off the UI thread, then shows the matches
  * in a fresh adapter.
  */
-class ContactSearchTask extends BaseAsyncTask<Void, List<Contacts>> {
+class ContactSearchTask extends BaseAsyncTask<Void, Void, List<Contacts>> {
 	
 	final SearchTextWatcher watcher;
 	

@@ -8,7 +8,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.lansarel.R;
 import com.lansarel.cache.ContactsTagCache;
 import com.lansarel.model.Contacts;
@@ -47,7 +47,7 @@ class ContactViewHolder {
 	public void bind(final Contacts c) {
 		// With no logo URL, a default icon is chosen from the contact's logistic type code.
 		if (!TextUtils.isEmpty(c.getLogo_url())) {
-			g_2.a().a(c.getLogo_url(), logoView, lib.media.DisplayOptions.getAvatarOptions());
+			ImageLoader.getInstance().displayImage(c.getLogo_url(), logoView, lib.media.DisplayOptions.getAvatarOptions());
 		} else {
 			int defaultIconResId = User.getDefaultIcon(c.getLogistic_type_code(), true);
 			logoView.setImageResource(defaultIconResId);

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.lansarel.R;
 import com.lansarel.cache.ContactsTagCache;
 import com.lansarel.model.Contacts;
@@ -55,9 +55,9 @@ class ContactViewHolder2 {
 		
 		//logo
 		if (!TextUtils.isEmpty(contacts.getLogo_url())) {
-			// A non-empty logo URL goes to g_2 with the avatar options. Otherwise a default icon
+			// A non-empty logo URL goes to the image loader with the avatar options. Otherwise a default icon
 			// is chosen from the logistic type code.
-			g_2.a().a(contacts.getLogo_url(), logoView,
+			ImageLoader.getInstance().displayImage(contacts.getLogo_url(), logoView,
 					DisplayOptions.getAvatarOptions());
 		} else {
 			int defaultLogo = User.getDefaultIcon(contacts.getLogistic_type_code(), true);

@@ -6,7 +6,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.lansarel.R;
 import com.lansarel.model.Contacts;
 import com.lansarel.model.User;
@@ -43,7 +43,7 @@ class ContactsViewHolder {
 	public void bindContacts(Contacts contacts){
 		// Without a logo URL, a default icon chosen by the logistic type code is shown.
 		if(!TextUtils.isEmpty(contacts.getLogo_url())){
-			g_2.a().a(contacts.getLogo_url(), logoView, DisplayOptions.getAvatarOptions());
+			ImageLoader.getInstance().displayImage(contacts.getLogo_url(), logoView, DisplayOptions.getAvatarOptions());
 		} else {
 			int res = User.getDefaultIcon(contacts.getLogistic_type_code(), true);
 			logoView.setImageResource(res);

@@ -89,7 +89,7 @@ public class CourierGrabActivity extends BaseActivity implements AdapterView.OnI
     }
     
     @Override
-    public void onNotify(int eventType, Object param) {        
+    public void onEvent(int eventType, Object param) {        
         switch (eventType) {
             // A pickup request for an order removes it from the list. When 2 or fewer rows are
             // left, the first page is fetched again.
@@ -177,7 +177,7 @@ public class CourierGrabActivity extends BaseActivity implements AdapterView.OnI
         initEmptyView();
         loadOrders(10, 0);
         
-        // Must list the same event types that onNotify handles.
+        // Must list the same event types that onEvent handles.
         int[] eventTypes = {521, 528, 536, -103, 529};
         for (int i : eventTypes) {
             OrderEventDispatcher.addListener(i, this);

@@ -3,7 +3,7 @@ package com.lansarel.ui.activity;
 import com.lansarel.base.db.WhereBuilder;
 import com.lansarel.database.OrderDatabaseHelper;
 import com.lansarel.a.remote.OrderWaybill;
-import com.lansarel.utils.task.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 import java.util.List;
 

@@ -67,12 +67,12 @@ public class CourierScreenActivity extends BaseActivity {
                 myFocusFragment = new MyFocusFragment();
             }
             try {
-                getSupportFragmentManager().a().
-                        b(R.id.frame, myFocusFragment).a();
+                getSupportFragmentManager().beginTransaction().
+                        b(R.id.frame, myFocusFragment).commit();
             } catch (Exception ex) {
 
             }
-            PreferenceStore.putBoolean("courier_lookfor_is_company", Boolean.valueOf(true));
+            PreferenceStore.put("courier_lookfor_is_company", Boolean.valueOf(true));
         } else if (mode == 1) {
 
             titleView.setText("关注");
@@ -83,11 +83,11 @@ public class CourierScreenActivity extends BaseActivity {
                 nearOrderFragment = new CourierGrabListFragment();
             }
             try {
-                getSupportFragmentManager().a().b(R.id.frame, nearOrderFragment).a();
+                getSupportFragmentManager().beginTransaction().replace(R.id.frame, nearOrderFragment).commit();
             } catch (Exception ex) {
 
             }
-            PreferenceStore.putBoolean("courier_lookfor_is_company", Boolean.valueOf(false));
+            PreferenceStore.put("courier_lookfor_is_company", Boolean.valueOf(false));
         }
 
     }
@@ -110,13 +110,13 @@ public class CourierScreenActivity extends BaseActivity {
             titleView.setVisibility(View.VISIBLE);
             showNearOrderTitle();
             titleView.setText("关注");
-            getSupportFragmentManager().a().b(R.id.frame, nearOrderFragment).a();
+            getSupportFragmentManager().beginTransaction().replace(R.id.frame, nearOrderFragment).commit();
         } else {
             titleView.setVisibility(View.VISIBLE);
             setTitle2("关注");
             myFocusFragment = new MyFocusFragment();
             try {
-                getSupportFragmentManager().a().b(R.id.frame, myFocusFragment).a();
+                getSupportFragmentManager().beginTransaction().replace(R.id.frame, myFocusFragment).commit();
             } catch (Exception ex) {
 
             }

@@ -28,7 +28,7 @@ public class CourierScreenDetailActivity extends BaseTabActivity {
         items.add("订单咨询");
     }
 
-    protected android.support.v4.view.ae createPagerAdapter() {
+    protected android.support.v4.view.PagerAdapter createPagerAdapter() {
         return new ScreenDetailPagerAdapter(this, getSupportFragmentManager());
     }
 

@@ -60,7 +60,7 @@ public class CourierScreenNewActivity extends BaseActivity {
     private void showContactFragment(Contacts contact) {
         setTitle2(contact.getShow_name());
 		setContact(contact);
-		getSupportFragmentManager().a().b(R.id.frame, grabOrderFragment).a();
+		getSupportFragmentManager().beginTransaction().replace(R.id.frame, grabOrderFragment).commit();
 		if (grabOrderFragment.isAdded()) {
 			grabOrderFragment.setUserVisibleHint(true);
 		}
@@ -109,7 +109,7 @@ public class CourierScreenNewActivity extends BaseActivity {
 
     final void showNearOrderFragment() {
         setTitle2("附近订单");
-        getSupportFragmentManager().a().b(R.id.frame, nearOrderFragment).a();
+        getSupportFragmentManager().beginTransaction().replace(R.id.frame, nearOrderFragment).commit();
     }
 
     public void setContact(Contacts contact) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.lansarel.R;
 import com.lansarel.model.User;
 import lib.media.DisplayOptions;
@@ -37,7 +37,7 @@ class CourierSearchViewHolder
 		String logoURL = logistics.getLogo_url();
 		// A null or empty logo URL falls back to the default icon for the user's type code.
 		if (!TextUtils.isEmpty(logoURL))
-			g_2.a().a(logoURL, logoView, DisplayOptions
+			ImageLoader.getInstance().displayImage(logoURL, logoView, DisplayOptions
 					.getPhotoOptions());
 		else
 		{

@@ -23,6 +23,6 @@ public class CourierSelectExpressActivity extends BaseActivity {
         contact = (Contacts) getIntent().getSerializableExtra("contacts");
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_contacts);
-        getSupportFragmentManager().a().b(R.id.frame, grabOrderFragment).a();
+        getSupportFragmentManager().beginTransaction().replace(R.id.frame, grabOrderFragment).commit();
     }
 }

@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.utils.DistanceUtil;
 import com.lansarel.R;
@@ -66,7 +66,7 @@ class CourierViewHolder {
 		}
 		// An empty or null logo URL falls back to the default icon for the member's user type.
 		if (!TextUtils.isEmpty(ma.getUser().getLogo_url())) {
-			g_2.a().a(ma.getUser().getLogo_url(), logoView, DisplayOptions.getAvatarOptions());
+			ImageLoader.getInstance().displayImage(ma.getUser().getLogo_url(), logoView, DisplayOptions.getAvatarOptions());
 		} else {
 			logoView.setImageResource(User.getDefaultIcon(ma.getUser().getUser_type_code(), true));
 		}

@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import com.lansarel.R;
 import com.lansarel.base.activity.BaseActivity;
-import com.lansarel.base.view.TitleParams;
+import com.lansarel.base.view.TabSpec;
 import com.lansarel.cache.UserManager;
 import com.lansarel.model.User;
-import com.lansarel.utils.SharedPrefsUtils;
+import com.lansarel.util2.PrefsUtil;
 import com.lansarel.util2.ToastUtils;
 
 /**
@@ -29,8 +29,8 @@ public class CustomerComplaintActivity extends BaseActivity implements
 	User targetUser;
 
 	@Override
-	protected TitleParams getTitleConfig() {
-		return new TitleParams(createTitleBar(), "投诉", null)
+	protected TabSpec getTitleConfig() {
+		return new TabSpec(createTitleBar(), "投诉", null)
 				.setSelected(false);
 	}
 
@@ -54,7 +54,7 @@ public class CustomerComplaintActivity extends BaseActivity implements
 		}
 	}
 
-	String currentUserPhone = SharedPrefsUtils.getString("curr_user_phone", null);
+	String currentUserPhone = PrefsUtil.getString("curr_user_phone", null);
 	User currentUser;
 
 	@Override

@@ -7,7 +7,7 @@ import android.support.v4.view.PagerAdapter;
 
 import com.lansarel.base.activity.BaseTabActivity;
 import com.lansarel.base.activity.TabStyle;
-import com.lansarel.base.view.TitleParams;
+import com.lansarel.base.view.TabSpec;
 import com.lansarel.ui.fragment.CancelledComplaintFragment;
 import com.lansarel.ui.fragment.CustomerProblemFragment;
 import com.lansarel.ui.fragment.CustomerProblemFragment2;
@@ -37,8 +37,8 @@ public class CustomerProblemActivity extends BaseTabActivity {
 	}
 
 	@Override
-	protected TitleParams getTitleConfig() {
-		return new TitleParams(createTitleBar(), "用户问题", null)
+	protected TabSpec getTitleConfig() {
+		return new TabSpec(createTitleBar(), "用户问题", null)
 		.setSelected(false);
 	}
 

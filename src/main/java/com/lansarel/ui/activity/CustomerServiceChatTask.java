@@ -9,7 +9,7 @@ import com.lansarel.logistics.proto.nano.Eps$QuestionResp;
 import com.lansarel.model.BusinessChatModel;
 import com.lansarel.model.User;
 import com.lansarel.util2.ToastUtils;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 /**
  * Looks up the customer-service user in the background, then opens a chat room with that user

@@ -14,7 +14,7 @@ class CustomerServiceQuestionRequest extends BaseQuestionRequest {
     }
 
     @Override
-    public boolean buildRequest(Eps$QuestionReq reqBuilder) {
+    public boolean fillRequest(Eps$QuestionReq reqBuilder) {
         return false;
     }
 }

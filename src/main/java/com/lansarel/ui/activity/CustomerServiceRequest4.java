@@ -15,7 +15,7 @@ class CustomerServiceRequest4 extends BaseQuestionRequest {
 	}
 
 	@Override
-	public boolean isValid(Eps$QuestionReq req) {
+	public boolean fillRequest(Eps$QuestionReq req) {
 		return false;
 	}
 	

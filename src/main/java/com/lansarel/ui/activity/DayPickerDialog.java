@@ -1,6 +1,7 @@
 package com.lansarel.ui.activity;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.widget.DatePicker;
@@ -8,10 +9,10 @@ import android.widget.DatePicker;
 //以系统自带的时间选择对话框为基础，进行一些简单的修改
 public class DayPickerDialog extends DatePickerDialog {
 	
-	final WalletStatisticalDetailActivity activity;
+	final Activity activity;
 
 	@SuppressLint("NewApi")
-	public DayPickerDialog(WalletStatisticalDetailActivity activity, Context context, OnDateSetListener callBack, int year, int monthOfYear, int dayOfMonth) {
+	public DayPickerDialog(Activity activity, Context context, OnDateSetListener callBack, int year, int monthOfYear, int dayOfMonth) {
 		super(context, callBack, year, monthOfYear, dayOfMonth);
 		this.activity = activity;
 		// DatePicker months are 0-based, so the title shows monthOfYear + 1; month 0 appears as

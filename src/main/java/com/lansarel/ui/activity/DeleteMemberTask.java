@@ -6,7 +6,7 @@ import com.lansarel.model.MarketMember;
 import com.lansarel.a.error.RequestException;
 import com.lansarel.net.request.MemberRequest;
 import com.lansarel.util2.ToastUtils;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 /**
  * Deletes one market member on the server. Only on success does it show a toast and remove the

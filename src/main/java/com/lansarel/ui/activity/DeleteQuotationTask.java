@@ -4,7 +4,7 @@ import com.lansarel.database.QuotationDbHelper;
 import com.lansarel.net.request.BaseRequest2;
 import com.lansarel.model.Quotation;
 import com.lansarel.util2.ToastUtils;
-import com.lansarel.utils.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 /**
  * Deletes a quotation on the server, then mirrors the deletion in the list and the local database.

@@ -6,27 +6,27 @@ import android.support.v4.app.Fragment;
  * 页面流适配器
  * 
  */
-class DetailPagerAdapter extends android.support.v4.app.t
+class DetailPagerAdapter extends android.support.v4.app.FragmentStatePagerAdapter
 {
 	/**
 	 * Pages come from activity.fragments; pageCount must not exceed that list's size.
 	 */
 	final ContactsDetailActivity activity;
 
-	DetailPagerAdapter(ContactsDetailActivity r, android.support.v4.app.n fm)
+	DetailPagerAdapter(ContactsDetailActivity r, android.support.v4.app.FragmentManager fm)
 	{
 		super(fm);
 		activity = r;
 	}
 
 	@Override
-	public Fragment a(int position)
+	public Fragment getItem(int position)
 	{
 		return activity.fragments.get(position);
 	}
 
 	@Override
-	public int b()
+	public int getCount()
 	{
 		return activity.pageCount;
 	}

@@ -25,7 +25,7 @@ import com.lansarel.R;
 import com.lansarel.base.activity.BaseActivity;
 import com.lansarel.base.adapter.ViewHolderAdapter;
 import com.lansarel.base.view.SimpleTextWatcher;
-import com.lansarel.base.view.TitleParams;
+import com.lansarel.base.view.TabSpec;
 import com.lansarel.model.RegionResult;
 import com.lansarel.utils.InputMethodUtils;
 import com.lansarel.utils.NumberUtils;
@@ -43,8 +43,8 @@ import java.io.Serializable;
 public class EditAddressActivity extends BaseActivity implements View.OnClickListener {
 
 	@Override
-	protected TitleParams getTitleConfig() {
-		return new TitleParams(createTitleBar(), "编辑地址", null);
+	protected TabSpec getTitleConfig() {
+		return new TabSpec(createTitleBar(), "编辑地址", null);
 	}
 
 	TextView regionView;

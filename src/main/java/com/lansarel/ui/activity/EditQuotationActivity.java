@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.lansarel.R;
 import com.lansarel.base.activity.BaseActivity;
-import com.lansarel.base.view.TitleParams;
+import com.lansarel.base.view.TabSpec;
 import com.lansarel.base.view.inject.ViewInject;
 import com.lansarel.base.view.inject.ViewInjector;
 import com.lansarel.model.Quotation;
@@ -31,8 +31,8 @@ public class EditQuotationActivity extends BaseActivity implements
 	Quotation quotation;
 
 	@Override
-	protected TitleParams getTitleConfig() {
-		return new TitleParams(createTitleBar(), "报价详情");
+	protected TabSpec getTitleConfig() {
+		return new TabSpec(createTitleBar(), "报价详情");
 	}
 	
 	@Override

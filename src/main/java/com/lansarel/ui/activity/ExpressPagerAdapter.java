@@ -3,7 +3,7 @@ package com.lansarel.ui.activity;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 
-class ExpressPagerAdapter extends android.support.v4.app.v {
+class ExpressPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
 	
 	final ExpressServiveManageActivity activity;
 	

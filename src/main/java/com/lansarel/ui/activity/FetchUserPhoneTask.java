@@ -9,7 +9,7 @@ import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.model.User;
 import com.lansarel.util2.DeviceUtils;
 import com.lansarel.util2.ToastUtils;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 /**
  * Looks up a user by id and dials their contact phone. The field named phone holds the user id

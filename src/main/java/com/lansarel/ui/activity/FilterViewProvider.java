@@ -29,7 +29,7 @@ class FilterViewProvider implements AdapterItem {
 	 * one.
 	 */
 	@Override
-	public View createFilterView() {
+	public View createView() {
 		activity.hintView = activity.createTitleText("", R.drawable.shape_frame_black_content_trans);
 		activity.hintView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
 		activity.hintView.setText("筛选");
@@ -43,7 +43,7 @@ class FilterViewProvider implements AdapterItem {
 	 * for no icon.
 	 */
 	@Override
-	public void showFilterMenu(View anchor) {
+	public void onClick(View anchor) {
 		// Item order must match the position mapping in FilterMenuItemListener: 0 is billType 3, 1
 		// is billType 2, 2 is billType 1.
 		List<TagItem> tagItems = new ArrayList<TagItem>();
@@ -72,7 +72,7 @@ class FilterViewProvider implements AdapterItem {
 	}
 
 	@Override
-	public int getDisplayOrder() {
+	public int getIconResId() {
 		return 0;
 	}
 }

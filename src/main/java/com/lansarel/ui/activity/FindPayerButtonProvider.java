@@ -24,7 +24,7 @@ class FindPayerButtonProvider extends ActionItem {
 	}
 
 	@Override
-	public View createButton() {
+	public View createView() {
 		// Built with the application context. Each call replaces any earlier statusText on the
 		// activity.
 		activity.statusText = new TextView(activity.getApplicationContext());
@@ -43,7 +43,7 @@ class FindPayerButtonProvider extends ActionItem {
 	}
 
 	@Override
-	public void onButtonClick(View button) {
+	public void onClick(View button) {
 		activity.payByQrCode();
 	}
 

@@ -3,7 +3,7 @@ package com.lansarel.ui.activity;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 
-class FreightDetailPagerAdapter extends android.support.v4.app.t {
+class FreightDetailPagerAdapter extends android.support.v4.app.FragmentStatePagerAdapter {
 	
 	final FreightDetailActivity activity;
 	

@@ -3,7 +3,7 @@ package com.lansarel.ui.activity;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 
-class FreightMarketPagerAdapter extends android.support.v4.app.t {
+class FreightMarketPagerAdapter extends android.support.v4.app.FragmentStatePagerAdapter {
 	final FreightMarketDetailActivity activity;
 	
 	FreightMarketPagerAdapter(FreightMarketDetailActivity activity, FragmentManager fm) {

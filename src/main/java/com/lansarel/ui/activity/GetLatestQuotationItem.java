@@ -24,7 +24,7 @@ import com.lansarel.model.QuotationVersion;
             }
 
             @Override
-            public void onAction(android.view.View view) {
+            public void onClick(android.view.View view) {
                 // Integer.parseInt throws NumberFormatException if the current user's id is not
                 // numeric.
                 QuotationVersion personalQv = QuotationDbHelper.getInstance().queryOne(QuotationVersion.class, new WhereBuilder().equalTo("quotationOwnerId", Integer.parseInt(UserManager.getInstance().getCurrentUser().getId())));

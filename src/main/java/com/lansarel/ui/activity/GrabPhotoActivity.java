@@ -86,7 +86,7 @@ public class GrabPhotoActivity extends BaseActivity implements OnClickListener, 
 		InitView();
 		refreshStatus();
 
-		// Status arrives asynchronously as event 563 and is handled in onMessage.
+		// Status arrives asynchronously as event 563 and is handled in onEvent.
 		OrderEventDispatcher.addListener(563, this);
 	}
 
@@ -376,7 +376,7 @@ public class GrabPhotoActivity extends BaseActivity implements OnClickListener, 
 	}
 
 	@Override
-	public void onMessage(int what, Object obj) {
+	public void onEvent(int what, Object obj) {
 		switch (what) {
 		case 563:
 			Eps$CertificationPhoto cp = OrderEventDispatcher.castOrNull(Eps$CertificationPhoto.class, obj);

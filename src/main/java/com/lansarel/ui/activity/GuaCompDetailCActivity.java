@@ -68,7 +68,7 @@ public class GuaCompDetailCActivity extends ChatTabActivity {
 	}
 	@Override
 	protected TabSpec getTitleConfig() {
-		return new TabSpec(getActivity(),"投诉详情").setSingleChild(new PhoneMenuClickListener(this));
+		return new TabSpec(createTitleBar(),"投诉详情").setSingleChild(new PhoneMenuClickListener(this));
 	}
 	
 	@Override

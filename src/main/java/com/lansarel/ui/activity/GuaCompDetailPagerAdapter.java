@@ -1,12 +1,12 @@
 package com.lansarel.ui.activity;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.n;
-import android.support.v4.app.v;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
-class GuaCompDetailPagerAdapter extends v {
+class GuaCompDetailPagerAdapter extends FragmentPagerAdapter {
 
-	GuaCompDetailPagerAdapter(GuaCompDetailActivity activity, n fragmentmanager) {
+	GuaCompDetailPagerAdapter(GuaCompDetailActivity activity, FragmentManager fragmentmanager) {
 		super(fragmentmanager);
 		this.activity = activity;
 	}
@@ -14,14 +14,14 @@ class GuaCompDetailPagerAdapter extends v {
 	final GuaCompDetailActivity activity;
 
 	@Override
-	public Fragment a(int arg0) {
+	public Fragment getItem(int arg0) {
 		// The index goes straight into activity.fragments, so that list must hold at least two
 		// entries.
 		return (Fragment) activity.fragments.get(arg0);
 	}
 
 	@Override
-	public int b() {
+	public int getCount() {
 		// Fixed at 2 and must stay in step with the size of activity.fragments.
 		return 2;
 	}

@@ -21,7 +21,7 @@ import com.lansarel.model.GuaComplainTask;
 import com.lansarel.model.User;
 import com.lansarel.util2.NumberFormats;
 import com.lansarel.util2.ToastUtils;
-import com.lansarel.utils.format.DistanceFormatter;
+import com.lansarel.util2.format.DistanceFormatter;
 
 public class GuaCompResultCActivity extends BaseActivity implements OnClickListener {
 
@@ -112,7 +112,7 @@ public class GuaCompResultCActivity extends BaseActivity implements OnClickListe
 			
 			String payPassword = this.payPasswordInput.getText().toString();
 			// A rejected password only shows a toast, and nothing is submitted.
-			if(!DistanceFormatter.validatePassword(payPassword)) {
+			if(!DistanceFormatter.isValidPassword(payPassword)) {
 				ToastUtils.show("支付密码不正确");
 			} else {
 				int payedOnline = 0;
@@ -128,7 +128,7 @@ public class GuaCompResultCActivity extends BaseActivity implements OnClickListe
 			}
 		} else {
 			String payPassword = this.payPasswordInput.getText().toString();
-			if(!DistanceFormatter.validatePassword(payPassword)) {
+			if(!DistanceFormatter.isValidPassword(payPassword)) {
 				ToastUtils.show("支付密码不正确");
 			} else {
 				// Cancelling sends no award, no fee and an empty remark, and skips every amount

@@ -102,7 +102,7 @@ public class GuaranteeBatchRewardActivity extends BaseActivity implements View.O
 	}
 
 	private void payOrder(OrderWaybill order) {
-		showProgressDialog(null);
+		showPendingDialog(null);
 		new GrabOrderDialog(this, order, "", false).show();
 		new PickupOrderTask2(this, order).execute();
 	}
@@ -145,7 +145,7 @@ public class GuaranteeBatchRewardActivity extends BaseActivity implements View.O
 	 * Dispatches order events by type. Data of an unexpected class is ignored.
 	 */
 	@Override
-	public void handleEvent(int what, Object data) {
+	public void onEvent(int what, Object data) {
 		OrderWaybill waybill = null;
 		switch (what) {
 		case 521:
@@ -208,7 +208,7 @@ public class GuaranteeBatchRewardActivity extends BaseActivity implements View.O
 	 * The progress dialog is shown before the task starts.
 	 */
 	void submitLittleFee(OrderWaybill order, long fee, String pwd) {
-		showProgressDialog(null);
+		showPendingDialog(null);
 		new BatchPlatformFeeTask(this, order, fee, pwd).execute();
 	}
 

@@ -7,7 +7,7 @@ import com.lansarel.net.request.GuaranteeTask;
 import com.lansarel.command.convert.GuaranteeMapper;
 import com.lansarel.logistics.proto.nano.Eps$GuaranteeResp;
 import com.lansarel.model.Guarantee;
-import com.lansarel.util.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 import java.util.ArrayList;
 import java.util.List;

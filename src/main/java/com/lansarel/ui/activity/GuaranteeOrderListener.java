@@ -16,7 +16,7 @@ class GuaranteeOrderListener implements EventListener {
     }
 
     @Override
-    public void onCommandResult(int commandCode, Object payload) {
+    public void onEvent(int commandCode, Object payload) {
         if (551 == commandCode) {
             if (((Base$ProtoEGuaranteeProductOrder) payload).status == 1) {
                 activity.markGuaranteed();

@@ -37,7 +37,7 @@ public class GuaranteeScreenActivity extends BaseTabActivity {
 	}
 
 	@Override
-	protected android.support.v4.view.ae createPagerAdapter() {
+	protected android.support.v4.view.PagerAdapter createPagerAdapter() {
 		return new ScreenPagerAdapter(this, e());
 	}
 

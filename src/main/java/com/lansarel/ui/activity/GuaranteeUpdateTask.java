@@ -10,7 +10,7 @@ import com.lansarel.logistics.proto.nano.Eps$GuaranteeResp;
 import com.lansarel.model.Guarantee;
 import com.lansarel.model.PaymentData;
 import com.lansarel.util2.ToastUtils;
-import com.lansarel.util.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 /**
  * Turns a guarantee on or off on the server, where action 1 cancels and any other value enables.

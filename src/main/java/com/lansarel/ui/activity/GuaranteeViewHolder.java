@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.lansarel.R;
 import com.lansarel.model.Guarantee;
 
@@ -35,7 +35,7 @@ class GuaranteeViewHolder {
     public void bindData(Guarantee guarantee) {
         // An image is requested only when the mark URL is non-empty.
         if (!TextUtils.isEmpty(guarantee.getMark_url1())) {
-            g_2.a().a(guarantee.getMark_url1(), icon);
+            ImageLoader.getInstance().displayImage(guarantee.getMark_url1(), icon);
         }
         nameView.setText(guarantee.getName());
         

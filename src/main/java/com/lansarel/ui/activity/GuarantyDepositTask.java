@@ -9,7 +9,7 @@ import com.lansarel.model.GuarantyDepositReq;
 import com.lansarel.net.ws.utils.Http;
 import com.lansarel.util2.PrefsUtil;
 import com.lansarel.util2.ToastUtils;
-import com.lansarel.utils.task.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -19,7 +19,7 @@ public class InfoAreaManagerActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_contacts);
 		// Places an InfoAreaFragment in the shared contacts layout, which must contain R.id.frame.
-		e().a().b(R.id.frame, new InfoAreaFragment()).a();
+		getSupportFragmentManager().beginTransaction().replace(R.id.frame, new InfoAreaFragment()).commit();
 	}
 
 }

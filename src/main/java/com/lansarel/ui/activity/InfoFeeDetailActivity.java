@@ -58,7 +58,7 @@ public class InfoFeeDetailActivity extends BaseTabActivity implements AdapterVie
 	boolean				finishToMain;
 
 	@Override
-	protected android.support.v4.view.ae createPagerAdapter() {
+	protected android.support.v4.view.PagerAdapter createPagerAdapter() {
 		return new TabPagerAdapter(this, getSupportFragmentManager());
 	}
 
@@ -217,7 +217,7 @@ public class InfoFeeDetailActivity extends BaseTabActivity implements AdapterVie
 	public void finish() {
 		super.finish();
 		if (finishToMain) {
-			MainActivity.setTargetTab(1, true);
+			MainActivity.showTab(1, true);
 			MainActivity.launch(this, 1);
 		}
 	}

@@ -37,7 +37,7 @@ public class InfoScreenActivity extends BaseActivity {
 		Bundle bundle = new Bundle();
 		bundle.putSerializable("market", user);
 		screenFragment.setArguments(bundle);
-		getSupportFragmentManager().a().a(R.id.frame, screenFragment).a();
+		getSupportFragmentManager().beginTransaction().add(R.id.frame, screenFragment).commit();
 	}
 
 	private MarketScreenFragment screenFragment;

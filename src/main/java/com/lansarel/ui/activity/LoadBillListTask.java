@@ -4,7 +4,7 @@ import com.lansarel.net.request.BillAmountRequest;
 import com.lansarel.command.convert.SettlementBillMapper;
 import com.lansarel.logistics.proto.nano.SettlementBill$BillAmountResp;
 import com.lansarel.model.SettlementBill;
-import com.lansarel.util.task.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
  * Fetches one page of settlement bills off the UI thread and merges it into billAdapter according
  * to queryDirection.
  */
-class LoadBillListTask extends BaseAsyncTask<Void, SettlementBill$BillAmountResp> {
+class LoadBillListTask extends BaseAsyncTask<Void, Void, SettlementBill$BillAmountResp> {
 	
 	final BillListActivity activity;
 	

@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 import com.lansarel.cache.ContactsManager;
 import com.lansarel.model.Contacts;
-import com.lansarel.util.task.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 import java.util.List;
 

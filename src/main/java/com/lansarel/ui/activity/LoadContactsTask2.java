@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lansarel.cache.ContactsManager;
 import com.lansarel.model.Contacts;
-import com.lansarel.util.task.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 import java.util.Iterator;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Loads the contacts of one type, leaving out any id in excludeIds, into a newly created adapter.
  */
-class LoadContactsTask2 extends BaseAsyncTask<Void, List<Contacts>> {
+class LoadContactsTask2 extends BaseAsyncTask<Void, Void, List<Contacts>> {
 	
 	final BillLineSearchActivity activity;
 	

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lansarel.cache.ContactsManager;
 import com.lansarel.model.Contacts;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 import java.util.Iterator;
 import java.util.List;

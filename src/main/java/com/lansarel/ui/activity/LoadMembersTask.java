@@ -6,7 +6,7 @@ import com.lansarel.model.MarketMember;
 import com.lansarel.a.error.RequestException;
 import com.lansarel.net.request.MemberSearchRequest;
 import com.lansarel.command.convert.LogisticsConverter;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import com.lansarel.a.error.RequestException;
 import com.lansarel.logistics.proto.nano.Base$ProtoEPrivacy;
 import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.model.Privacy;
-import com.lansarel.util.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 class LoadPrivacyTask extends BaseAsyncTask {
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.lansarel.logistics.proto.nano.RecommendReward$GetRecommendRewardResp;
 import com.lansarel.logistics.proto.nano.RecommendReward$ProtoRecommendReward;
 import com.lansarel.util2.ToastUtils;
-import com.lansarel.utils.task.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 import java.util.ArrayList;
 import java.util.List;

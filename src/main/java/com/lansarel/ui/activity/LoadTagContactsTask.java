@@ -3,7 +3,7 @@ package com.lansarel.ui.activity;
 import com.lansarel.model.Contacts;
 import com.lansarel.cache.ContactsManager;
 import com.lansarel.cache.ContactsTagCache;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 import java.util.List;
 

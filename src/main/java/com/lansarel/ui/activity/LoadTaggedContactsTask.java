@@ -5,7 +5,7 @@ import android.view.View;
 import com.lansarel.cache.ContactsManager;
 import com.lansarel.cache.ContactsTagCache;
 import com.lansarel.model.Contacts;
-import com.lansarel.util.task.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 import java.util.Iterator;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Loads the contacts carrying a tag, by tag id or tag name, minus excludeIds, into the list.
  */
-class LoadTaggedContactsTask extends BaseAsyncTask<Void, List<Contacts>> {
+class LoadTaggedContactsTask extends BaseAsyncTask<Void, Void, List<Contacts>> {
 	
 	final BillLineSearchActivity activity;
 	

@@ -126,7 +126,7 @@ public class LogisticsOrderDetailActivity extends ChatTabActivity {
 		// tab 2.
 		super.finish();
 		if (finishToMain) {
-			MainActivity.setTab(2, true);
+			MainActivity.showTab(2, true);
 			MainActivity.launch(this, 2);
 		}
 	}

@@ -49,7 +49,7 @@ public class LogisticsOrderOperationCheckForListActivity extends BaseActivity im
 	}
 
 	@Override
-	public void onDataChanged(int eventType, Object dataToNotify) {
+	public void onEvent(int eventType, Object dataToNotify) {
 		// A changed item is swapped in at the same position, matched by equals. If the event
 		// carries no waybill, the previous waybill is kept, so a partial update does not blank it.
 		if (dataToNotify != null && dataToNotify instanceof OrderWaybill) {

@@ -5,7 +5,7 @@ import com.lansarel.net.request.BaseRequest2;
 import com.lansarel.data.net.LoginRequest;
 import com.lansarel.logistics.proto.nano.Eps$UserLoginResp;
 import com.lansarel.plug.point.PointManager;
-import com.lansarel.util.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 class LogoutTask extends BaseAsyncTask {
     private final String phone;
@@ -39,7 +39,7 @@ class LogoutTask extends BaseAsyncTask {
         owner.owner.activity.dismissProgress();
         BaseRequest2.getNetService().stopService();
         PointManager.release();
-        EpsApplication.logout(owner.owner.activity);
+        EpsApplication.exitApplication(owner.owner.activity, com.lansarel.ui.activity.temp.LoginActivity.class);
     }
 
     @Override

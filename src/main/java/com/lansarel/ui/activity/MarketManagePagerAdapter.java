@@ -2,21 +2,21 @@ package com.lansarel.ui.activity;
 
 import android.support.v4.app.Fragment;
 
-class MarketManagePagerAdapter extends android.support.v4.app.v {
+class MarketManagePagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
 	@Override
-	public Fragment a(int position) {
+	public Fragment getItem(int position) {
 		// Entries are cast to Fragment. b returns a fixed 2 whatever the list size.
 		return (Fragment) activity.fragments.get(position);
 	}
 
 	@Override
-	public int b() {
+	public int getCount() {
 		return 2;
 	}
 	
 	final MarketManageActivity activity;
 
-	MarketManagePagerAdapter(MarketManageActivity activity, android.support.v4.app.n fm) {
+	MarketManagePagerAdapter(MarketManageActivity activity, android.support.v4.app.FragmentManager fm) {
 		super(fm);
 		this.activity = activity;
 	}

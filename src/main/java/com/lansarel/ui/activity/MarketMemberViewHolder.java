@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.lansarel.R;
 import com.lansarel.model.MarketMember;
 import com.lansarel.model.User;
@@ -47,7 +47,7 @@ class MarketMemberViewHolder {
 				// A non-empty logo URL is passed to the call below. Otherwise the default icon for
 				// the user's type code is set.
 				if (!TextUtils.isEmpty(user.getLogo_url()))
-					g_2.a().a(user.getLogo_url(), logoView,
+					ImageLoader.getInstance().displayImage(user.getLogo_url(), logoView,
 							DisplayOptions.getAvatarOptions());
 				else
 					logoView.setImageResource(User.getDefaultIcon(

@@ -2,20 +2,20 @@ package com.lansarel.ui.activity;
 
 import android.widget.ListView;
 
-import lib.pulltorefresh.OnRefreshListener;
-import lib.pulltorefresh.PullRefreshView;
+import lib.pulltorefresh.e;
+import lib.pulltorefresh.m;
 
 /**
  * Pulling down fetches the newest freight. Pulling up loads more.
  */
-class MarketOfFreightRefreshListener implements OnRefreshListener<ListView> {
+class MarketOfFreightRefreshListener implements m<ListView> {
 	@Override
-	public void onPullDown(PullRefreshView<ListView> refreshView) {
+	public void a(e<ListView> refreshView) {
 		activity.loadNewest();
 	}
 
 	@Override
-	public void onPullUp(PullRefreshView<ListView> refreshView) {
+	public void b(e<ListView> refreshView) {
 		activity.loadMore();
 	}
 	

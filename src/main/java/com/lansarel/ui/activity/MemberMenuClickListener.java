@@ -28,7 +28,7 @@ class MemberMenuClickListener implements AdapterView.OnItemClickListener {
 			intent.putExtra("members", "members");
 			activity.startActivityForResult(intent, 12);
 		} else if (position == 1) {// 二维码添加
-			CaptureActivity.a(activity, 22);
+			CaptureActivity.startForResult(activity, 22);
 		}
 	}
 }

@@ -17,7 +17,7 @@ class MinetoMeAddAllyTab extends ActionItem {
 
 	@Override
 	public View createView() {
-		return activity.createActionView("添加加盟商", R.drawable.shape_frame_black_content_trans);
+		return activity.createTitleText("添加加盟商", R.drawable.shape_frame_black_content_trans);
 	}
 
 	@Override

@@ -1,7 +1,7 @@
 package com.lansarel.ui.activity;
 
 import com.lansarel.model.InfoFee;
-import com.lansarel.util2.activity.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import com.lansarel.net.request.UpdateOrderForCheckingTask;
 import com.lansarel.command.convert.LogisticsOrderMapper;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.util2.ToastUtils;
-import com.lansarel.util2.activity.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 /**
  * Sends the settled payment amount. On success, a positive resultStatus closes the screen.

@@ -7,7 +7,7 @@ import com.lansarel.net.request.UpdateLogisticOrderStatusTask;
 import com.lansarel.command.convert.LogisticsOrderMapper;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.util2.ToastUtils;
-import com.lansarel.util2.activity.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 /**
  * Submits a new total payment for the current order. On success, a positive resultStatus closes

@@ -1,11 +1,12 @@
 package com.lansarel.ui.activity;
 
+import android.content.DialogInterface;
 import android.view.View;
 
 /**
- * Consumes clicks while doing nothing.
+ * Consumes clicks while doing nothing; as a dialog button it only closes the dialog.
  */
-class NoOpClickListener implements View.OnClickListener {
+class NoOpClickListener implements View.OnClickListener, DialogInterface.OnClickListener {
 
 	final TradeManaActivity activity;
 
@@ -17,5 +18,9 @@ class NoOpClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
 	}
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.lansarel.R;
 import com.lansarel.model.Contacts;
 import com.lansarel.model.User;
@@ -35,7 +35,7 @@ class NoticeContactsHolder {
 		// With a logo URL the image is loaded from it. Otherwise a default icon is chosen by the
 		// contact's logistic type.
 		if (!TextUtils.isEmpty(contact.getLogo_url())) {
-			g_2.a().a(contact.getLogo_url(), headImage, DisplayOptions.getAvatarOptions());
+			ImageLoader.getInstance().displayImage(contact.getLogo_url(), headImage, DisplayOptions.getAvatarOptions());
 		} else {
 			int defResId = User.getDefaultIcon(contact.getLogistic_type_code(), true);
 			headImage.setImageResource(defResId);

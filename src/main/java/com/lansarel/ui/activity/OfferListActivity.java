@@ -72,7 +72,7 @@ public class OfferListActivity extends BaseActivity implements View.OnClickListe
         // them runs first.
         listType = getIntent().getIntExtra("type", 1);
         String title = listType == 1 ? "接单报价列表" : "外包价格列表";
-        TabSpec spec = new TabSpec(createTitleBar(), title).setAction(new AddQuotationAction(this));
+        TabSpec spec = new TabSpec(createTitleBar(), title).setSingleChild(new AddQuotationAction(this));
         return spec;
     }
 
@@ -147,7 +147,7 @@ public class OfferListActivity extends BaseActivity implements View.OnClickListe
 		// deletions leave the list nearly empty.
 		loadQuotations(-1, 10, "0");
 		
-		// These are the codes handled in onQuotationEvent. A code added here also needs a case
+		// These are the codes handled in onEvent. A code added here also needs a case
 		// there.
 		int[] eventTypes = new int[] { -2147482862, -2147482863, -2147482861 };
 		
@@ -275,7 +275,7 @@ public class OfferListActivity extends BaseActivity implements View.OnClickListe
 	}
 
 	@Override
-	public void onQuotationEvent(int eventType, Object info) {
+	public void onEvent(int eventType, Object info) {
 		switch (eventType) {
 		// 报价变化: 更新列表和本地库
 		case -2147482863:

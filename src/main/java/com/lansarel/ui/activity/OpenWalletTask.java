@@ -9,7 +9,7 @@ import com.lansarel.net.ws.ApiExecutor;
 import com.lansarel.net.ws.utils.WalletResp;
 import com.lansarel.util2.PrefsUtil;
 import com.lansarel.util2.ToastUtils;
-import com.lansarel.utils.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 class OpenWalletTask extends BaseAsyncTask<Void, Void, WalletResp> {
 

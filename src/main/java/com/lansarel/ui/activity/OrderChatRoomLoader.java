@@ -308,6 +308,6 @@ class OrderChatRoomLoader extends BaseFragment {
 		// List positions include header views, e.g. with 1 header a tap at position 3 opens
 		// adapter item 2.
 		int pos = position - this.listView.getHeaderViewsCount();
-		onChatRoomClick(this.adapter.getItem(pos));
+		openChatRoom(this.adapter.getItem(pos));
 	}
 }

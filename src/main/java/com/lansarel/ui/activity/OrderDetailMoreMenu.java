@@ -39,7 +39,7 @@ class OrderDetailMoreMenu extends ActionItem {
 	}
 
 	@Override
-	public void doAction(View parent) {
+	public void onClick(View parent) {
 		List<TagItem> menuItems = new ArrayList<TagItem>();
 		// Contact-phone items appear only once activity.logisticsOrder is loaded. Which contacts
 		// are offered depends on whether the current user is the order's acceptor B. The user id

@@ -289,7 +289,7 @@ public class PaymentBillActivity extends BaseActivity implements View.OnClickLis
 	}
 
 	@Override
-	public void handleEvent(int code, Object obj) {
+	public void onEvent(int code, Object obj) {
 		// A null event object or one that is not a Wallet is ignored, so the wallet view keeps its
 		// last state.
 		if (code == 600) {

@@ -764,7 +764,7 @@ public class PaymentRechargeActivity extends BaseActivity implements View.OnClic
 	}
 
 	@Override
-	public void handleEvent(int eventType, Object eventParams) {
+	public void onEvent(int eventType, Object eventParams) {
 
 		if (eventType == 600) {
 			Wallet wallet = null;
@@ -821,7 +821,7 @@ public class PaymentRechargeActivity extends BaseActivity implements View.OnClic
 			break;
 		case 3:
 			FindPayerButtonProvider zhifuIconProvider = new FindPayerButtonProvider(this);
-			titleSpec = new TabSpec(createTitleBar(), "订单支付", null).setSelected(false).setButtonProvider(zhifuIconProvider);
+			titleSpec = new TabSpec(createTitleBar(), "订单支付", null).setSelected(false).setSingleChild(zhifuIconProvider);
 			break;
 		case 7:
 			if (TextUtils.isEmpty(paymentData.getTitle_activity())) {

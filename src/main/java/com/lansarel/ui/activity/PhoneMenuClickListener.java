@@ -40,7 +40,7 @@ class PhoneMenuClickListener extends ActionItem {
 	}
 
 	@Override
-	public int getIconRes() {
+	public int getIconResId() {
 		return R.drawable.icon_telephone_white;
 	}
 }

@@ -10,7 +10,7 @@ import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.model.Grab;
 import com.lansarel.net.channel.ChannelProvider;
 import com.lansarel.util2.ToastUtils;
-import com.lansarel.utils.task.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 /**
  * Sends a grab request for one order, then updates the list, the local database and the grab flags

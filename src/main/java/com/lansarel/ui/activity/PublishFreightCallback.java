@@ -13,9 +13,17 @@ import com.lansarel.util2.ToastUtils;
 class PublishFreightCallback extends DefaultResponseCallback<Eps$FreightResp> {
 	final PublishFreightClickListener submitListener;
 	private final Freight freight;
+	/** The publishing screen, which gets the result. */
+	private final Activity activity;
 	PublishFreightCallback(PublishFreightClickListener submitListener, Freight freight) {
 		this.submitListener = submitListener;
 		this.freight = freight;
+		this.activity = submitListener.activity;
+	}
+	PublishFreightCallback(PublishTruckSubmitListener outer, Freight freight) {
+		this.submitListener = null;
+		this.freight = freight;
+		this.activity = outer.activity;
 	}
 
 	@Override
@@ -33,7 +41,7 @@ class PublishFreightCallback extends DefaultResponseCallback<Eps$FreightResp> {
 		intent.putExtra("publish_dispatch", freight);
 		intent.putExtra("todayCount", message.freightCountOfTodatyOnBlackBoard);
 		intent.putExtra("totalCount", message.freightCountOnBlackBoard);
-		submitListener.activity.setResult(Activity.RESULT_OK, intent);
-		submitListener.activity.finish();
+		activity.setResult(Activity.RESULT_OK, intent);
+		activity.finish();
 	}
 }

@@ -83,7 +83,7 @@ public class PublishMessageActivity extends BaseActivity implements
 			ChooseRegionActivity.launch(this, 1, 100);
 			break;
 		case R.id.tv_receiver_role:
-			showDictionaryChooser("", DictionaryCache.getInstance()
+			showDictionaryDialog("", DictionaryCache.getInstance()
 					.getDictionaries(1), new MessageTypeSelectListener(this));
 			break;
 		case R.id.btn_cancel:

@@ -17,7 +17,7 @@ import com.lansarel.model.User;
 import com.lansarel.ui.view.FormData;
 import com.lansarel.ui.view.GrabOrderDialog;
 import com.lansarel.util2.ToastUtils;
-import com.lansarel.util.task.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 /**
  * Sends the order request in the background. Back on the main thread it reports the result, raises

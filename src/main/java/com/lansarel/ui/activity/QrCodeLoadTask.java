@@ -15,7 +15,7 @@ import com.lansarel.logistics.proto.nano.Eps$QRCodeResp;
 import com.lansarel.util2.DisplayScale;
 import com.lansarel.util2.ImageUtils;
 import com.lansarel.util2.PrefsUtil;
-import com.lansarel.util.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 class QrCodeLoadTask extends BaseAsyncTask {
 

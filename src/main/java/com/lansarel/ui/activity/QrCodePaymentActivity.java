@@ -167,7 +167,7 @@ public class QrCodePaymentActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void handleEvent(int type, Object object) {
+	public void onEvent(int type, Object object) {
 		// The screen closes with RESULT_OK only when the reply's encrypt equals the token in the
 		// displayed code; null or other replies are ignored.
 		if (type == 865) {
@@ -285,7 +285,7 @@ public class QrCodePaymentActivity extends BaseActivity implements
 			ToastUtils.show("不支持该类型");
 			break;
 		}
-		// The token is stored before it is appended, because handleEvent compares incoming replies
+		// The token is stored before it is appended, because onEvent compares incoming replies
 		// against the stored value.
 		String encrypt = TradeNoUtil.randomSuffix();
 		payByQrCode.setEncrypt(encrypt);

@@ -3,7 +3,7 @@ package com.lansarel.ui.activity;
 import com.lansarel.event.OrderEventDispatcher;
 import com.lansarel.net.request.BaseRequest2;
 import com.lansarel.util2.ToastUtils;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 /**
  * Sends the request for the shown quotation's number in the background. Only a successful result

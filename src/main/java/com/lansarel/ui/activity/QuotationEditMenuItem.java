@@ -14,7 +14,7 @@ class QuotationEditMenuItem extends ActionItem {
     }
 
     @Override
-    public int getIconRes() {
+    public int getIconResId() {
         return R.drawable.common_icon_edit_white;
     }
 

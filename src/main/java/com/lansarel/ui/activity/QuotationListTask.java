@@ -5,7 +5,7 @@ import com.lansarel.net.request.QuotationRequest;
 import com.lansarel.command.convert.QuotationMapper;
 import com.lansarel.logistics.proto.nano.Quotation$ProtoQuotationResp;
 import com.lansarel.model.Quotation;
-import com.lansarel.utils.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,7 +4,7 @@ import com.lansarel.logistics.proto.nano.Quotation$ProtoQuotationResp;
 import com.lansarel.cache.UserManager;
 import com.lansarel.model.QuotationVersion;
 import com.lansarel.util2.ToastUtils;
-import com.lansarel.util.task.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
         /**
          * Background task that syncs personal quotations first and platform quotations second.

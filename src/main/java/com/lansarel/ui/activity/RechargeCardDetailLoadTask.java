@@ -4,7 +4,7 @@ import com.lansarel.cache.UserManager;
 import com.lansarel.net.ws.ApiExecutor;
 import com.lansarel.net.ws.utils.WalletResp;
 import com.lansarel.util2.PrefsUtil;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 /**
  * Loads one page of card wallet details for the activity's current year, month and day filter. A

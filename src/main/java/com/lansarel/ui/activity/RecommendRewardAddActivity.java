@@ -33,7 +33,7 @@ public class RecommendRewardAddActivity extends BaseActivity {
 	
 	@Override
 	protected TabSpec getTitleConfig() {
-		return new TabSpec(getHomeAction(), "添加用户" , null).setShowLogo(false);
+		return new TabSpec(createTitleBar(), "添加用户" , null).setSelected(false);
 	}
 	
 	/**

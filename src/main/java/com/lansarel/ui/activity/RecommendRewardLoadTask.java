@@ -3,7 +3,7 @@ package com.lansarel.ui.activity;
 import com.lansarel.logistics.proto.nano.RecommendReward$RecommendRewardPermissionResp;
 import com.lansarel.model.RecommendRewardPermission;
 import com.lansarel.command.convert.RecommendRewardPermissionMapper;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 import java.util.ArrayList;
 import java.util.List;

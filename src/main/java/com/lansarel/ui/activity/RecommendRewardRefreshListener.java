@@ -34,7 +34,7 @@ class RecommendRewardRefreshListener implements m<ListView> {
         if (activity.permissionAdapter.isEmpty()) {
             // When the list is empty, b sends no request and schedules RefreshRetryTask after 100
             // ms.
-            ThreadUtil.runDelayed(new RefreshRetryTask(this), 100L);
+            ThreadUtil.postDelayed(new RefreshRetryTask(this), 100L);
         } else if (activity.permissionAdapter.getCount() > 0) {
             RecommendRewardPermission permission = activity.permissionAdapter.getItem(activity.permissionAdapter.getCount() - 1);
             activity.loadPermissions(-1, 10, permission.getLogisticsName(), permission.getCreateTime());

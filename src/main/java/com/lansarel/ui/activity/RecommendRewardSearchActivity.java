@@ -42,7 +42,7 @@ public class RecommendRewardSearchActivity extends BaseActivity {
 	
 	@Override
 	protected TabSpec getTitleConfig() {
-		return new TabSpec(getHomeAction(), "搜索用户" , null).setShowLogo(false);
+		return new TabSpec(createTitleBar(), "搜索用户" , null).setSelected(false);
 	}
 
 	/**

@@ -52,7 +52,7 @@ public class RecommendRewardUpdateActivity extends BaseActivity {
 	
 	@Override
 	protected TabSpec getTitleConfig() {
-		return new TabSpec(getHomeAction(), "修改权限" , null).setShowLogo(false);
+		return new TabSpec(createTitleBar(), "修改权限" , null).setSelected(false);
 	}
 	
 	/**

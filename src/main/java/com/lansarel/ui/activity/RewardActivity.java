@@ -77,7 +77,7 @@ public class RewardActivity extends BaseActivity {
 	
 	@Override
 	protected TabSpec getTitleConfig() {
-		return new TabSpec(getHomeAction(), "推荐记录" , null).setShowLogo(false);
+		return new TabSpec(createTitleBar(), "推荐记录" , null).setSelected(false);
 	}
 
 	/**

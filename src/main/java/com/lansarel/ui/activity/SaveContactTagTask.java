@@ -7,13 +7,13 @@ import com.lansarel.net.request.ContactTags;
 import com.lansarel.logistics.proto.nano.Eps$ContactResp;
 import com.lansarel.model.ContactsTag;
 import com.lansarel.model.EpsTag;
-import com.lansarel.util.task.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 /**
  * Adds or removes one tag on one contact on the server, then mirrors the change in the local tag
  * caches.
  */
-class SaveContactTagTask extends BaseAsyncTask<Void, ContactsTag> {
+class SaveContactTagTask extends BaseAsyncTask<Void, Void, ContactsTag> {
 	
 	final BillLineSearchActivity activity;
 	

@@ -7,7 +7,7 @@ import com.lansarel.net.request.ContactTags;
 import com.lansarel.logistics.proto.nano.Eps$ContactResp;
 import com.lansarel.model.ContactsTag;
 import com.lansarel.model.EpsTag;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 /**
  * Adds or removes one tag on a contact through a server request, then updates the local tag caches

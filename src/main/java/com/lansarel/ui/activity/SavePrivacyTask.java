@@ -3,7 +3,7 @@ package com.lansarel.ui.activity;
 import com.lansarel.a.error.RequestException;
 import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.model.Privacy;
-import com.lansarel.util.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 class SavePrivacyTask extends BaseAsyncTask {
 

@@ -2,24 +2,24 @@ package com.lansarel.ui.activity;
 
 import android.support.v4.app.Fragment;
 
-class ScreenDetailPagerAdapter extends android.support.v4.app.t {
+class ScreenDetailPagerAdapter extends android.support.v4.app.FragmentStatePagerAdapter {
 	final CourierScreenDetailActivity activity;
 
 	ScreenDetailPagerAdapter(CourierScreenDetailActivity courierscreendetailactivity,
-			android.support.v4.app.n fragmentmanager) {
+			android.support.v4.app.FragmentManager fragmentmanager) {
 		super(fragmentmanager);
 		activity = courierscreendetailactivity;
 	}
 
 	@Override
-	public Fragment a(int i) {
+	public Fragment getItem(int i) {
 		// The index goes straight into the activity's fragment list, so it must lie within that
 		// list.
 		return (Fragment) activity.fragments.get(i);
 	}
 
 	@Override
-	public int b() {
+	public int getCount() {
 		return activity.pageCount;
 	}
 }

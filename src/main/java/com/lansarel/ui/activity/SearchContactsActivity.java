@@ -29,9 +29,9 @@ public class SearchContactsActivity extends BaseActivity implements
 	protected TabSpec getTitleConfig() {
 		// A non-empty members extra switches the title to the member wording.
 		if(!TextUtils.isEmpty(members)){
-			return new TabSpec(getHomeAction(), "添加会员", null).setShowLogo(false);
+			return new TabSpec(createTitleBar(), "添加会员", null).setSelected(false);
 		}
-		return new TabSpec(getHomeAction(), "添加好友", null).setShowLogo(false);
+		return new TabSpec(createTitleBar(), "添加好友", null).setSelected(false);
 	}
 
 	@Override

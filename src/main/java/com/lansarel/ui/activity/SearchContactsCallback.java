@@ -21,7 +21,7 @@ class SearchContactsCallback extends DefaultResponseCallback<Eps$CommonLogistics
 		Eps$ShortLogistics[] arr = result.shortLogistics;
 		// A null or empty result shows the not-found tip and leaves the current list unchanged.
 		if (arr == null || arr.length == 0) {
-			activity.showTip(null, "用户不存在");
+			activity.showMessage(null, "用户不存在");
 			return;
 		}
 		List<User> userList = new ArrayList<User>();

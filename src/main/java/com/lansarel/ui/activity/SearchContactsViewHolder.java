@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.lansarel.R;
 import com.lansarel.model.User;
 
@@ -33,7 +33,7 @@ class SearchContactsViewHolder {
 		// Without a logo URL the user type's default icon is set, which also replaces a recycled
 		// row's old image.
 		if (!TextUtils.isEmpty(user.getLogo_url())) {
-			g_2.a().a(user.getLogo_url(), logoView, DisplayOptions.getPhotoOptions());
+			ImageLoader.getInstance().displayImage(user.getLogo_url(), logoView, DisplayOptions.getPhotoOptions());
 		} else {
 			int di = User.getDefaultIcon(user.getUser_type_code(), true);
 			logoView.setImageResource(di);

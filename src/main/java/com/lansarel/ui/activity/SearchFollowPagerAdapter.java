@@ -2,9 +2,9 @@ package com.lansarel.ui.activity;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.v;
+import android.support.v4.app.FragmentPagerAdapter;
 
-class SearchFollowPagerAdapter extends v {
+class SearchFollowPagerAdapter extends FragmentPagerAdapter {
 	final SearchFollowActivity activity;
 
 	SearchFollowPagerAdapter(SearchFollowActivity activity, FragmentManager fm) {

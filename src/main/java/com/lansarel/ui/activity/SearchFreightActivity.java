@@ -31,7 +31,7 @@ public class SearchFreightActivity extends BaseActivity {
 	
 	@Override
 	protected TabSpec getTitleConfig() {
-		return new TabSpec(getHomeAction(), "搜索车源货源");
+		return new TabSpec(createTitleBar(), "搜索车源货源");
 	}
 	
 	@Override

@@ -32,7 +32,7 @@ public class SearchReceiverActivity extends BaseActivity implements View.OnClick
     
     @Override
     protected TabSpec getTitleConfig() {
-        return new TabSpec(getHomeAction(), "搜索接单人");
+        return new TabSpec(createTitleBar(), "搜索接单人");
     }
     
     @Override

@@ -6,7 +6,7 @@ import com.lansarel.a.error.RequestException;
 import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.logistics.proto.nano.Eps$ShortLogistics;
 import com.lansarel.model.User;
-import com.lansarel.utils.task.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -53,7 +53,7 @@ class SearchReceiverTask extends BaseAsyncTask {
 			return;
 		}
 		if (list.isEmpty()) {
-			activity.showTip(null, "用户不存在");
+			activity.showMessage(null, "用户不存在");
 			return;
 		}
 		// The iterator is used so users can be removed during the loop.
@@ -67,7 +67,7 @@ class SearchReceiverTask extends BaseAsyncTask {
 		}
 		// Empty only after filtering: users were found but none of them match.
 		if (list.isEmpty()) {
-			activity.showTip(null, "搜索用户不可以接受此类单");
+			activity.showMessage(null, "搜索用户不可以接受此类单");
 		} else {
 			activity.adapter.replaceAll(list);
 		}

@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.lansarel.R;
 import com.lansarel.base.view.inject.ViewInject;
 import com.lansarel.base.view.inject.ViewInjector;
@@ -46,7 +46,7 @@ class SearchReceiverViewHolder {
 
 	public void bind(User user) {
 		if (!TextUtils.isEmpty(user.getLogo_url())) {
-			g_2.a().a(user.getLogo_url(), logoView, DisplayOptions.getAvatarOptions());
+			ImageLoader.getInstance().displayImage(user.getLogo_url(), logoView, DisplayOptions.getAvatarOptions());
 		} else {
 			int resId = User.getDefaultIcon(user.getUser_type_code(), true);
 			logoView.setImageResource(resId);

@@ -7,7 +7,7 @@ import com.lansarel.model.RecommendRewardPermission;
 import com.lansarel.net.request.RecommendRewardPermissionRequest;
 import com.lansarel.command.convert.RecommendRewardPermissionMapper;
 import com.lansarel.util2.ToastUtils;
-import com.lansarel.util.task.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 import java.util.ArrayList;
 import java.util.List;

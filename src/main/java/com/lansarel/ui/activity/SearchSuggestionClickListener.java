@@ -24,7 +24,7 @@ class SearchSuggestionClickListener implements FlowTextItemClickListener {
 	private final List<Integer> contactIds;
 
 	@Override
-	public void onTextItemClick(String text) {
+	public void onItemClick(String text) {
 		activity.defaultLayout.setVisibility(View.GONE);
 		activity.resultLayout.setVisibility(View.VISIBLE);
 		activity.listLayout.setVisibility(View.VISIBLE);

@@ -6,7 +6,7 @@ import com.lansarel.a.error.RequestException;
 import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.logistics.proto.nano.Eps$ShortLogistics;
 import com.lansarel.model.User;
-import com.lansarel.utils.task.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +52,7 @@ class SearchUserTask extends BaseAsyncTask {
 			return;
 		}
 		if (list.isEmpty()) {
-			activity.showTip(null, "用户不存在");
+			activity.showMessage(null, "用户不存在");
 		} else {
 			activity.adapter.replaceAll(list);
 		}

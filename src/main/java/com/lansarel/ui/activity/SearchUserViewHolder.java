@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.lansarel.R;
 import com.lansarel.base.view.inject.ViewInject;
 import com.lansarel.base.view.inject.ViewInjector;
@@ -50,7 +50,7 @@ class SearchUserViewHolder {
 	 */
 	public void bindUser(User user) {
 		if (!TextUtils.isEmpty(user.getLogo_url())) {
-			g_2.a().a(user.getLogo_url(), logoImage, DisplayOptions.getAvatarOptions());
+			ImageLoader.getInstance().displayImage(user.getLogo_url(), logoImage, DisplayOptions.getAvatarOptions());
 		} else {
 			int defaultIcon = User.getDefaultIcon(user.getUser_type_code(), true);
 			logoImage.setImageResource(defaultIcon);

@@ -71,16 +71,16 @@ public class SellerFinishActivity extends BaseActivity implements View.OnClickLi
 		TabSpec titleSpec;
 		switch (functionType) {
 		case 2:
-			titleSpec = new TabSpec(getActivity(), "取消任务", null).setShowAction(false);
+			titleSpec = new TabSpec(createTitleBar(), "取消任务", null).setShowAction(false);
 			break;
 		case 3:
-			titleSpec = new TabSpec(getActivity(), "平台奖励", null).setShowAction(false);
+			titleSpec = new TabSpec(createTitleBar(), "平台奖励", null).setShowAction(false);
 			break;
 		case 4:
-			titleSpec = new TabSpec(getActivity(), "批量奖励", null).setShowAction(false);
+			titleSpec = new TabSpec(createTitleBar(), "批量奖励", null).setShowAction(false);
 			break;
 		default:
-			titleSpec = new TabSpec(getActivity(), "确认完成", null).setShowAction(false);
+			titleSpec = new TabSpec(createTitleBar(), "确认完成", null).setShowAction(false);
 			break;
 		}
 		return titleSpec;

@@ -30,7 +30,7 @@ public class SellerUnOrderActivity extends ChatTabActivity {
 
 	@Override
 	protected TabSpec getTitleConfig() {
-		return new TabSpec(getActivity(), "待接单详情");
+		return new TabSpec(createTitleBar(), "待接单详情");
 	}
 
 	@Override

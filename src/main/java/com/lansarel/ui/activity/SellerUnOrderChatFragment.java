@@ -28,12 +28,12 @@ class SellerUnOrderChatFragment extends BaseFragment {
     }
 
     @Override
-    protected String getOrderId() {
+    protected String getBusinessId() {
         return activity.orderId;
     }
 
     @Override
-    protected int getChatType() {
+    protected int getBusinessType() {
         return 0;
     }
 

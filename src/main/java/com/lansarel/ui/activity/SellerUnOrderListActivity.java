@@ -22,7 +22,7 @@ import com.lansarel.util2.ScreenMetrics;
 import com.lansarel.util2.TextStyles;
 import com.lansarel.util2.ThreadUtil;
 import com.lansarel.util2.ToastUtils;
-import com.lansarel.util2.text.DistanceFormatter;
+import com.lansarel.util2.format.DistanceFormatter;
 
 import java.util.Collections;
 import java.util.List;
@@ -75,7 +75,7 @@ public class SellerUnOrderListActivity extends BaseActivity implements AdapterVi
 		
 		PointManager.register(112);
 		
-		// All four event types go to handleEvent. The single removeListener call in onDestroy
+		// All four event types go to onEvent. The single removeListener call in onDestroy
 		// drops every one of them.
 		OrderEventDispatcher.addListener(528, this);
 		OrderEventDispatcher.addListener(-100, this);
@@ -121,7 +121,7 @@ public class SellerUnOrderListActivity extends BaseActivity implements AdapterVi
 	}
 
 	@Override
-	public void handleEvent(int type, Object obj) {
+	public void onEvent(int type, Object obj) {
 		switch (type) {
 		case -100:
 		case 530:

@@ -6,7 +6,7 @@ import com.lansarel.net.request.BaseRequest2;
 import com.lansarel.a.error.RequestException;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.lansarel.logistics.proto.nano.Sms;
-import com.lansarel.util.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 import com.lansarel.util2.ToastUtils;
 
 class SendRemindingTask extends BaseAsyncTask {

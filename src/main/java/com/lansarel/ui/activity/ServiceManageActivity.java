@@ -30,7 +30,7 @@ public class ServiceManageActivity extends BaseTabActivity {
 	List<Fragment> fragments;
 
 	@Override
-	protected android.support.v4.view.ae createPagerAdapter() {
+	protected android.support.v4.view.PagerAdapter createPagerAdapter() {
 		return new ServiceManagePagerAdapter(this, e());
 	}
 

@@ -1,25 +1,25 @@
 package com.lansarel.ui.activity;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.n;
-import android.support.v4.app.v;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
-class ServiceManagePagerAdapter extends v {
+class ServiceManagePagerAdapter extends FragmentPagerAdapter {
 	final ServiceManageActivity owner;
 
-	ServiceManagePagerAdapter(ServiceManageActivity activity, n fm) {
+	ServiceManagePagerAdapter(ServiceManageActivity activity, FragmentManager fm) {
 		super(fm);
 		owner = activity;
 	}
 
 	@Override
-	public Fragment a(int position) {
+	public Fragment getItem(int position) {
 		// position must be within owner.fragments, otherwise get throws.
 		return owner.fragments.get(position);
 	}
 
 	@Override
-	public int b() {
+	public int getCount() {
 		// Fixed at 2, whatever the size of owner.fragments.
 		return 2;
 	}

@@ -7,12 +7,12 @@ import android.view.View;
 import com.lansarel.cache.ContactsManager;
 import com.lansarel.core.request.SetContactPaymentTypeTask;
 import com.lansarel.logistics.proto.nano.Eps$ContactResp;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 /**
  * Saves a contact's payment type on the server and then in the local cache.
  */
-class SetPaymentTypeTask extends BaseAsyncTask<Void, Boolean> {
+class SetPaymentTypeTask extends BaseAsyncTask<Void, Void, Boolean> {
 
 	final SetPaymentMethodActivity owner;
 	private final int paymentType;

@@ -212,12 +212,12 @@ public class ShareLogisticsOrderActivity extends BaseActivity implements Adapter
 	@Override
 	public void finish() {
 		super.finish();
-		MainActivity.setTabFlag(2, true);
-		MainActivity.startWithTab(this, 2);
+		MainActivity.showTab(2, true);
+		MainActivity.launch(this, 2);
 	}
 
 	@Override
-	public void onMessage(int what, Object obj) {
+	public void onEvent(int what, Object obj) {
 		switch (what) {
 		case 904:
 			if (mode <= 0 && obj instanceof ShareOrder.OrderShare) {

@@ -33,7 +33,7 @@ class ShareOrderRefreshListener implements m<ListView> {
 	@Override
 	public void b(e<ListView> refreshView) {
 		// Closes the indicator after 100 ms, even when the list is empty and nothing loads.
-		ThreadUtil.postUiThread(new ShareOrderRefreshCompleteRunnable(this) , 100);
+		ThreadUtil.postDelayed(new ShareOrderRefreshCompleteRunnable(this) , 100);
 		if (!activity.adapter.isEmpty()) {
 			// The last row's time and order number are the cursor for loading older orders.
 			long pivot = activity.adapter.getItem(activity.adapter.getCount() - 1).getShareUpdateTime();

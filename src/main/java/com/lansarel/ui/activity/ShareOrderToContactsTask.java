@@ -4,12 +4,12 @@ import com.lansarel.a.error.RequestException;
 import com.lansarel.core.request.ShareOrderBatchContactsTask;
 import com.lansarel.logistics.proto.nano.ShareOrder.OrderShareToBatchContactsResp;
 import com.lansarel.util2.ToastUtils;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 /**
  * Shares the current order with a batch of contacts.
  */
-class ShareOrderToContactsTask extends BaseAsyncTask<Void, OrderShareToBatchContactsResp> {
+class ShareOrderToContactsTask extends BaseAsyncTask<Void, Void, OrderShareToBatchContactsResp> {
 	final ShareLogisticsOrderActivity owner;
 	private final int[] contactIds;
 	

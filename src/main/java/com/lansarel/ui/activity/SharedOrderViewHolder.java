@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.lansarel.R;
 import com.lansarel.cache.ContactsManager;
 import com.lansarel.database.OrderDatabaseHelper;
@@ -56,7 +56,7 @@ class SharedOrderViewHolder {
 		LogisticsOrder lo = null;
 		Waybill wb = null;
 		if(!TextUtils.isEmpty(logo_url)){
-			g_2.a().a(logo_url, logoView, DisplayOptions.getAvatarOptions());
+			ImageLoader.getInstance().displayImage(logo_url, logoView, DisplayOptions.getAvatarOptions());
 		}else{
 			int iconResource = User.getDefaultIcon(contacts == null ? 0 : contacts.getLogistic_type_code(), true) ;
 			logoView.setImageResource(iconResource);

@@ -6,7 +6,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.lansarel.R;
 import com.lansarel.model.Contacts;
 import com.lansarel.model.User;
@@ -48,7 +48,7 @@ class SpecificContactViewHolder {
      */
     public void bindContact(Contacts c) {
         if (!TextUtils.isEmpty(c.getLogo_url())) {
-            g_2.a().a(c.getLogo_url(), logoView, DisplayOptions.getAvatarOptions());
+            ImageLoader.getInstance().displayImage(c.getLogo_url(), logoView, DisplayOptions.getAvatarOptions());
         } else {
             // With no logo url, a default icon is chosen from the logistic type code.
             int iconRes = User.getDefaultIcon(c.getLogistic_type_code(), true);

@@ -19,7 +19,7 @@ class StatisticalMenuItem extends ActionItem {
     }
 
 	@Override
-	public View getIcon() {
+	public View createView() {
 		return activity.createTitleButton(R.drawable.statistical_icon);
 	}
 

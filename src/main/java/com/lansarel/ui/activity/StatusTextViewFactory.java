@@ -39,7 +39,7 @@ class StatusTextViewFactory extends ActionItem {
 
 
 	@Override
-	public void doAction(View view) {
+	public void onClick(View view) {
 	}
 
 }

@@ -1,6 +1,6 @@
 package com.lansarel.ui.activity;
 
-import com.lansarel.base.view.OnSuggestionClickListener;
+import com.lansarel.base.view.FlowTextItemClickListener;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * keywords and tagIds are parallel lists. The position of a suggestion in keywords gives its tag
  * id.
  */
-class SuggestionClickListener implements OnSuggestionClickListener {
+class SuggestionClickListener implements FlowTextItemClickListener {
 
 	final BillLineSearchActivity activity;
 	
@@ -23,7 +23,7 @@ class SuggestionClickListener implements OnSuggestionClickListener {
 	}
 
 	@Override
-	public void onSuggestionClick(String suggestion) {
+	public void onItemClick(String suggestion) {
 		activity.hintLayout.setVisibility(8);
 		activity.resultLayout.setVisibility(0);
 		

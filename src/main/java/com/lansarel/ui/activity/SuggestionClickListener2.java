@@ -22,7 +22,7 @@ class SuggestionClickListener2 implements FlowTextItemClickListener {
 	}
 
 	@Override
-	public void onSuggestionSelected(String suggestion) {
+	public void onItemClick(String suggestion) {
 		
 		activity.defaultView.setVisibility(View.GONE);//将搜索默认内容界面隐藏
 		activity.searchResultView.setVisibility(View.VISIBLE);//将搜索结果内容界面显示

@@ -5,8 +5,7 @@ import android.text.TextUtils;
 import com.lansarel.a.error.RequestException;
 import com.lansarel.logistics.proto.nano.ThirdPayment$ThirdPaymentResp;
 import com.lansarel.util2.ToastUtils;
-import com.lansarel.utils.task.BaseAsyncTask;
-import com.wxpay.sdk.model.pay.WxPayRequest;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 /**
  * Fetches a signed order from the server, then hands it to Alipay (type 1) or WeChat (type 2). Any
@@ -58,10 +57,10 @@ class ThirdPaymentTask2 extends BaseAsyncTask<Void, Void, ThirdPayment$ThirdPaym
 				if (TextUtils.isEmpty(resp.content) || TextUtils.isEmpty(resp.sign) || TextUtils.isEmpty(resp.prepayId)) {
 					ToastUtils.show("网络签名失败，请重试");
 				} else {
-					WxPayRequest req = activity.parseWxPayParams(resp.content);
-					req.sign = resp.sign;
-					activity.wxApi.registerApp(req.appId);
-					activity.wxApi.sendReq(req);
+					com.c.a.b.f.a_2 req = activity.parseWxPayParams(resp.content);
+					req.i = resp.sign;
+					activity.wxApi.a(req.c);
+					activity.wxApi.a(req);
 				}
 			}
 		} else {

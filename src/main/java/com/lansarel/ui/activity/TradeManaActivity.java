@@ -89,7 +89,7 @@ public class TradeManaActivity extends BaseActivity implements View.OnClickListe
 	private void loadWallet() {
 		AsyncTask<Void, Void, Wallet$WalletResp> task = new LoadWalletTask(this);
 		TaskCancelListener listener = new TaskCancelListener(this, task);
-		showCancelableLoadingDialog(null, listener);
+		showPendingDialog(null, listener);
 		task.execute();
 	}
 

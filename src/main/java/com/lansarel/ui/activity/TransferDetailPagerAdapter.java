@@ -1,22 +1,22 @@
 package com.lansarel.ui.activity;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.n;
-import android.support.v4.app.v;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
-class TransferDetailPagerAdapter extends v {
+class TransferDetailPagerAdapter extends FragmentPagerAdapter {
 
 	final TransferWithdrawalDetailActivity activity;
 
 
-	TransferDetailPagerAdapter(TransferWithdrawalDetailActivity activity, n fm) {
+	TransferDetailPagerAdapter(TransferWithdrawalDetailActivity activity, FragmentManager fm) {
 		super(fm);
 		this.activity = activity;
 	}
 
 
 	@Override
-	public Fragment a(int j) {
+	public Fragment getItem(int j) {
 		return activity.fragments.get(j);
 	}
 	
@@ -24,7 +24,7 @@ class TransferDetailPagerAdapter extends v {
 	 * Constant 2; activity.fragments must hold at least that many entries.
 	 */
 	@Override
-	public int b() {
+	public int getCount() {
 		return 2;
 	}
 

@@ -12,13 +12,13 @@ import com.lansarel.command.convert.LogisticsOrderMapper;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.model.LogisticsOrder;
 import com.lansarel.util2.ToastUtils;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 /**
  * Sends an edited payment total for one order, then updates the matching list row and the
  * on-screen amount.
  */
-class UpdateOrderPaymentTask extends BaseAsyncTask<Void, Boolean> {
+class UpdateOrderPaymentTask extends BaseAsyncTask<Void, Void, Boolean> {
 
 	final QuotationConfirmListener outer;
 	private final AlertDialog dialog;

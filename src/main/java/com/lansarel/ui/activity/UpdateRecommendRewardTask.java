@@ -7,7 +7,7 @@ import com.lansarel.logistics.proto.nano.RecommendReward$RecommendRewardPermissi
 import com.lansarel.net.request.RecommendRewardPermission2;
 import com.lansarel.command.convert.RecommendRewardPermissionMapper;
 import com.lansarel.util2.ToastUtils;
-import com.lansarel.util.task.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 /**
  * Sends the update request. The account name is not passed in; the command reads it from the

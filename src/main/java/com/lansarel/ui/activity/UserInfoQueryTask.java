@@ -9,7 +9,7 @@ import com.lansarel.command.convert.LogisticsConverter;
 import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.model.User;
 import com.lansarel.util2.ToastUtils;
-import com.lansarel.util.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 /**
  * Resolves scanned QR data to a user in the background and returns that user to

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.lansarel.R;
 import com.lansarel.model.User;
 import com.lansarel.util2.UiUtils;
@@ -41,7 +41,7 @@ public class UserViewHolder {
 	 */
 	public void bindData(User u, int position) {
 		if (!TextUtils.isEmpty(u.getLogo_url())) {
-			g_2.a().a(u.getLogo_url(), logoView,DisplayOptions.getAvatarOptions());
+			ImageLoader.getInstance().displayImage(u.getLogo_url(), logoView,DisplayOptions.getAvatarOptions());
 		} else {
 			logoView.setImageResource(User.getDefaultIcon(
 					u.getUser_type_code(), true));

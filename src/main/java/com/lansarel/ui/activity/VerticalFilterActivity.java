@@ -111,7 +111,7 @@ public abstract class VerticalFilterActivity extends BaseActivity implements
         adapter = new UserListAdapter();
         if(null != adapter){
             listAdapter = new ListViewAdapter(this, adapter);
-            listAdapter.setLoadingEnabled(true);
+            listAdapter.setHasMore(true);
             listAdapter.setActionListener(this);
             listView.setAdapter(listAdapter);
         }
@@ -169,7 +169,7 @@ public abstract class VerticalFilterActivity extends BaseActivity implements
     			first.setId(-1);
     			first.setName(chooser.getDefaultChoosion().getName());
     			dictionaries.add(0, first);
-    			showChooseDictionaryDialog(chooser.getChooseTitle(), dictionaries, listener);
+    			showDictionaryDialog(chooser.getChooseTitle(), dictionaries, listener);
     		}
     	} else {
     		View chooseView = filterViews.get(position);

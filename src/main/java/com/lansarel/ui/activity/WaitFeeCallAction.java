@@ -6,9 +6,9 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.lansarel.R;
-import com.lansarel.base.view.TitleAction;
+import com.lansarel.base.view.ActionItem;
 
-class WaitFeeCallAction extends TitleAction {
+class WaitFeeCallAction extends ActionItem {
     final WaitFeeDetailActivity activity;
 
     WaitFeeCallAction(WaitFeeDetailActivity waitFeeDetailActivity) {
@@ -21,7 +21,7 @@ class WaitFeeCallAction extends TitleAction {
      */
     @Override
     public View createView() {
-        activity.contentView = activity.createTitleIcon(R.drawable.icon_telephone_white);
+        activity.contentView = activity.createTitleButton(R.drawable.icon_telephone_white);
         activity.contentView.setVisibility(View.GONE);
         return activity.contentView;
     }
@@ -31,7 +31,7 @@ class WaitFeeCallAction extends TitleAction {
      * user or when both are empty. ACTION_DIAL only opens the dialer.
      */
     @Override
-    public void onAction(View view) {
+    public void onClick(View view) {
         if(activity.user != null) {
             String phoneNumber  = null;
             if(!TextUtils.isEmpty(activity.user.getContacts_phone())) {

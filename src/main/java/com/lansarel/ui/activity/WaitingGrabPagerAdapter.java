@@ -2,9 +2,9 @@ package com.lansarel.ui.activity;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.v;
+import android.support.v4.app.FragmentPagerAdapter;
 
-class WaitingGrabPagerAdapter extends v {
+class WaitingGrabPagerAdapter extends FragmentPagerAdapter {
     final WaitingGrabDetailActivity activity;
 
     WaitingGrabPagerAdapter(WaitingGrabDetailActivity waitingGrabDetailActivity, FragmentManager fragmentManager) {
@@ -13,7 +13,7 @@ class WaitingGrabPagerAdapter extends v {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return activity.fragments.get(position);
     }
 
@@ -21,7 +21,7 @@ class WaitingGrabPagerAdapter extends v {
      * Always two pages, so activity.fragments must hold at least two entries.
      */
     @Override
-    public int b() {
+    public int getCount() {
         return 2;
     }
 }

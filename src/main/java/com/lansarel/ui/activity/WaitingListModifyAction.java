@@ -5,10 +5,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.lansarel.R;
-import com.lansarel.base.view.TitleAction;
+import com.lansarel.base.view.ActionItem;
 import com.lansarel.util2.ToastUtils;
 
-class WaitingListModifyAction extends TitleAction {
+class WaitingListModifyAction extends ActionItem {
     final WaitingListDetailActivity activity;
 
     WaitingListModifyAction(WaitingListDetailActivity waitingListDetailActivity) {
@@ -30,7 +30,7 @@ class WaitingListModifyAction extends TitleAction {
      * Only shows a toast. No order is changed here.
      */
     @Override
-    public void onAction(View view) {
+    public void onClick(View view) {
         ToastUtils.show("点击修改订单");
     }
 }

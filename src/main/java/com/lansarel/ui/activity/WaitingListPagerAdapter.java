@@ -2,9 +2,9 @@ package com.lansarel.ui.activity;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.v;
+import android.support.v4.app.FragmentPagerAdapter;
 
-class WaitingListPagerAdapter extends v {
+class WaitingListPagerAdapter extends FragmentPagerAdapter {
     final WaitingListDetailActivity activity;
 
     WaitingListPagerAdapter(WaitingListDetailActivity waitingListDetailActivity, FragmentManager fragmentManager) {
@@ -13,7 +13,7 @@ class WaitingListPagerAdapter extends v {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return (Fragment) activity.fragments.get(position);
     }
 
@@ -21,7 +21,7 @@ class WaitingListPagerAdapter extends v {
      * Always two pages, so activity.fragments must hold at least two entries.
      */
     @Override
-    public int b() {
+    public int getCount() {
         return 2;
     }
 }

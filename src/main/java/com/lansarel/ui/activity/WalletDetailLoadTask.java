@@ -4,7 +4,7 @@ import com.lansarel.cache.UserManager;
 import com.lansarel.net.ws.ApiExecutor;
 import com.lansarel.net.ws.utils.WalletResp;
 import com.lansarel.util2.PrefsUtil;
-import com.lansarel.util.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 /**
  * Loads one page of wallet detail records for the activity's selected date and wallet type. Page 0

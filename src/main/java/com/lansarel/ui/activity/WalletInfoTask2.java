@@ -7,7 +7,7 @@ import com.lansarel.a.error.RequestException;
 import com.lansarel.net.request.WalletRequest;
 import com.lansarel.logistics.proto.nano.Wallet$WalletResp;
 import com.lansarel.util2.NumberFormats;
-import com.lansarel.utils.task.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 /**
  * Loads the main wallet and maps its status to walletState: 1 incomplete identity, 2 normal, 3

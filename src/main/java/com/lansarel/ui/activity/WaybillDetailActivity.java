@@ -77,8 +77,8 @@ public class WaybillDetailActivity extends ChatTabActivity {
 		// The main screen is reopened on tab 2 only when the caller asked for it with
 		// finish_to_main.
 		if (finishToMain) {
-			MainActivity.setPendingTab(2, true);
-			MainActivity.start(this, 2);
+			MainActivity.showTab(2, true);
+			MainActivity.launch(this, 2);
 		}
 	}
 

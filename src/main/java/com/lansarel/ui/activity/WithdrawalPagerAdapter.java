@@ -1,15 +1,15 @@
 package com.lansarel.ui.activity;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.n;
-import android.support.v4.app.v;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
-class WithdrawalPagerAdapter extends v {
+class WithdrawalPagerAdapter extends FragmentPagerAdapter {
 
 	final TransferWithdrawalActivity activity;
 
 
-	WithdrawalPagerAdapter(TransferWithdrawalActivity activity, n fm) {
+	WithdrawalPagerAdapter(TransferWithdrawalActivity activity, FragmentManager fm) {
 		super(fm);
 		this.activity = activity;
 	}
@@ -19,7 +19,7 @@ class WithdrawalPagerAdapter extends v {
 	 * j must be below the size of activity.fragments.
 	 */
 	@Override
-	public Fragment a(int j) {
+	public Fragment getItem(int j) {
 		return activity.fragments.get(j);
 	}
 
@@ -27,7 +27,7 @@ class WithdrawalPagerAdapter extends v {
 	 * Constant 3, independent of the size of activity.fragments.
 	 */
 	@Override
-	public int b() {
+	public int getCount() {
 		return 3;
 	}
 }

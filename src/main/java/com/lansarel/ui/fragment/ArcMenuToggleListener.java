@@ -14,7 +14,7 @@ class ArcMenuToggleListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Invoked from the invisible view that lies over the menu's switch.
-		arcMenu.getArcLayout().a(true);
+		arcMenu.getArcLayout().switchState(true);
 	}
 
 }

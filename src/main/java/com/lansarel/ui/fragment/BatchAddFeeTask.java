@@ -7,7 +7,7 @@ import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.model.TransactionResp;
 import com.lansarel.net.ws.order.ApiOrder;
 import com.lansarel.util2.ToastUtils;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 import java.util.HashMap;
 import java.util.Map;

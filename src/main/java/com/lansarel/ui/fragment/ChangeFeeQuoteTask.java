@@ -7,7 +7,7 @@ import com.lansarel.net.request.Quotation2;
 import com.lansarel.logistics.proto.nano.Quotation$ProtoQuotationResp;
 import com.lansarel.model.Quotation;
 import com.lansarel.ui.activity.ModifyChangeFeeActivity;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 class ChangeFeeQuoteTask extends BaseAsyncTask {
 

@@ -5,7 +5,7 @@ import com.lansarel.a.error.RequestException;
 import com.lansarel.data.service.MessageService;
 
 import com.lansarel.util2.ThreadUtil;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 import java.util.List;
 

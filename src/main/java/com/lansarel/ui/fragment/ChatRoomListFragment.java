@@ -14,12 +14,12 @@ public class ChatRoomListFragment extends BaseFragment {
 	}
 
 	@Override
-	protected String getTitleText() {
+	protected String getBusinessId() {
 		return null;
 	}
 
 	@Override
-	protected int getLayoutResId() {
+	protected int getBusinessType() {
 		return 0;
 	}
 

@@ -4,7 +4,7 @@ import com.lansarel.cache.ChatRoomListenerHub;
 import com.lansarel.cache.UserManager;
 import com.lansarel.core.util.RoomIdUtil;
 import com.lansarel.model.ChatRoom;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 import java.util.List;
 

@@ -36,7 +36,7 @@ class ChatRoomViewHolder {
 	public void bind(ChatRoom room){
 		nameView.setText(room.getRemote_name());
 		lastMsgView.setText(room.getLast_msg());
-		timeView.setText(DateUtil.formatDate(room.getUpdate_time(), true));
+		timeView.setText(DateUtil.formatChatTime(room.getUpdate_time(), true));
 	}
 	
 }

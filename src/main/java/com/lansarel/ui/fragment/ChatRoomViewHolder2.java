@@ -59,8 +59,8 @@ class ChatRoomViewHolder2 {
 			}
 			titleView.setText(role + room.getRemote_name());
 			lastMsgView.setText(room.getLast_msg());
-			// The update time is passed to DateUtil.format with the flag true.
-			timeView.setText(DateUtil.format(room.getUpdate_time(), true));
+			// The update time is passed to DateUtil.formatChatTime with the flag true.
+			timeView.setText(DateUtil.formatChatTime(room.getUpdate_time(), true));
 		}
 
 	}

@@ -2,9 +2,9 @@ package com.lansarel.ui.fragment;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.v;
+import android.support.v4.app.FragmentPagerAdapter;
 
-class ComplainPagerAdapter extends v {
+class ComplainPagerAdapter extends FragmentPagerAdapter {
 	final ComplainTabFragment host;
 
 	ComplainPagerAdapter(ComplainTabFragment host, FragmentManager fm) {

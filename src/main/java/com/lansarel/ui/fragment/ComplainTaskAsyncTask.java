@@ -7,7 +7,7 @@ import com.lansarel.a.error.RequestException;
 import com.lansarel.logistics.proto.nano.ComplainTask$ComplainTaskResp;
 import com.lansarel.net.request2.ComplainTask2;
 import com.lansarel.util2.ToastUtils;
-import com.lansarel.util.task.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 class ComplainTaskAsyncTask extends BaseAsyncTask {
 

@@ -2,7 +2,7 @@ package com.lansarel.ui.fragment;
 
 import com.lansarel.model.ComplainTask;
 import com.lansarel.a.remote.ComplainTaskSync;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 import java.util.List;
 

@@ -16,7 +16,7 @@ import com.lansarel.model.Waybill;
 import com.lansarel.net.request2.ComplainTask2;
 import com.lansarel.ui.activity.GuaCompDetailCActivity;
 import com.lansarel.util2.ToastUtils;
-import com.lansarel.utils.android.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 /**
  * Loads the complaint task for one deal bill off the UI thread, then opens the complaint detail

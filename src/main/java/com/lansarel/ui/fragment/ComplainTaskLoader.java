@@ -6,7 +6,7 @@ import com.lansarel.model.ComplainTask_old;
 import com.lansarel.a.error.RequestException;
 import com.lansarel.command.convert.ComplainTaskMapper;
 import com.lansarel.net.request2.ComplainTask2;
-import com.lansarel.common.task.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 class ComplainTaskLoader extends BaseAsyncTask {
 

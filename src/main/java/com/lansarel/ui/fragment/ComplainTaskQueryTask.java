@@ -16,7 +16,7 @@ import com.lansarel.model.ComplainTask;
 import com.lansarel.model.GuaComplainTask;
 import com.lansarel.ui.activity.GuaCompDetailCActivity;
 import com.lansarel.util2.ToastUtils;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 /**
  * Fetches the current complaint task from the server, stores a newer copy locally, then opens the

@@ -7,7 +7,7 @@ import com.lansarel.model.Complaint;
 import com.lansarel.a.error.RequestException;
 import com.lansarel.net.request.LogisticsRequest514;
 import com.lansarel.command.convert.ComplaintMapper;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 class ComplaintLoadTask extends BaseAsyncTask {
 

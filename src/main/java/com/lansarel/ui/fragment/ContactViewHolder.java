@@ -8,7 +8,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.lansarel.R;
 import com.lansarel.cache.ContactsTagCache;
 import com.lansarel.model.Contacts;
@@ -54,7 +54,7 @@ class ContactViewHolder {
     public void bind(Contacts contacts, boolean isHead) {
         // With no logo URL, a default icon chosen by the logistic type code is shown instead.
         if (!TextUtils.isEmpty(contacts.getLogo_url())) {
-            g_2.a().a(contacts.getLogo_url(), logoView, DisplayOptions.getAvatarOptions());
+            ImageLoader.getInstance().displayImage(contacts.getLogo_url(), logoView, DisplayOptions.getAvatarOptions());
         } else {
             logoView.setImageResource(User.getDefaultIcon(contacts.getLogistic_type_code(), true));
         }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.lansarel.R;
 import com.lansarel.model.Contacts;
 import com.lansarel.model.User;
@@ -64,7 +64,7 @@ class ContactsItemHolder {
 
 		// A null or empty logo URL falls back to the default icon for the contact's logistic type.
 		if (!TextUtils.isEmpty(contacts.getLogo_url())) {
-			g_2.a().a(contacts.getLogo_url(), logoView,
+			ImageLoader.getInstance().displayImage(contacts.getLogo_url(), logoView,
 					DisplayOptions.getAvatarOptions());
 		} else {
 			int iconId = User.getDefaultIcon(contacts.getLogistic_type_code(),

@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 import com.lansarel.model.Contacts;
 import com.lansarel.net.db.ContactsDao;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 import java.util.List;
 

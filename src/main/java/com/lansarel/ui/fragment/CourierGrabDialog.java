@@ -31,7 +31,7 @@ import com.lansarel.ui.view.SpeechView;
 import com.lansarel.util2.DateUtil;
 import com.lansarel.util2.NumberFormats;
 import com.lansarel.util2.TextStyles;
-import com.lansarel.util.common.EmptyUtils;
+import com.lansarel.EmptyUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -23,7 +23,7 @@ import com.lansarel.cache.GrabDao;
 import com.lansarel.cache.GrabListener;
 import com.lansarel.cache.RegionManager;
 import com.lansarel.cache.UserManager;
-import com.lansarel.core.cache.model.ChatMessage;
+import com.lansarel.data.cache.event.ChatMessage;
 import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.database.OrderDatabaseHelper;
 import com.lansarel.event.EventListener;

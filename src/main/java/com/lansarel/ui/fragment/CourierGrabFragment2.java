@@ -106,7 +106,7 @@ public class CourierGrabFragment2 extends Fragment implements View.OnClickListen
 		// The waybill is loaded from the local database by the order's waybill number. Its fields
 		// are read directly, so the row is expected to exist.
 		Waybill waybill = OrderDatabaseHelper.getInstance().queryOne(Waybill.class, new WhereBuilder().equalTo("waybillNo", (Object) order.getWaybillNo()));
-		foodsTimeText.setText(DateUtil.formatOrderTime(order.getOrderCreateIme()));
+		foodsTimeText.setText(DateUtil.formatCreateTime(order.getOrderCreateIme()));
 		foodsShopText.setText(waybill.getAddressOfConsignor() + "(" + order.getAcceptorName() + ")");
 		// Distance text is only set when positive. Otherwise the layout's own text stays.
 		if (waybill.getDistance() > 0) {

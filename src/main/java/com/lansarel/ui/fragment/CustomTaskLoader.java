@@ -5,7 +5,7 @@ import com.lansarel.command.convert.CustomServiceTaskMapper;
 import com.lansarel.logistics.proto.nano.CustomServiceTask$CustomServiceTaskResp;
 import com.lansarel.net.ws.utils.CustomServiceTask;
 import com.lansarel.util2.ToastUtils;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 import java.util.List;
 

@@ -52,6 +52,6 @@ class CustomerProblemViewHolder {
 		phoneText.setText("(" + customServiceTask.getUserAccount() + ")");
 		detailText.setText(customServiceTask.getDetail());
 		telText.setText(customServiceTask.getContactTel());
-		timeText.setText(DateUtil.format(customServiceTask.getCreateDate()));
+		timeText.setText(DateUtil.formatDateTime(customServiceTask.getCreateDate()));
 	}
 }

@@ -13,7 +13,7 @@ class CustomerServiceRequest extends BaseQuestionRequest {
 	}
 
 	@Override
-	public boolean prepareRequest(Eps$QuestionReq request) {
+	public boolean fillRequest(Eps$QuestionReq request) {
 		// The stored client id is sent in status only when it is above 0. Preparation never fails.
 		int clientId = PrefsUtil.getInt("client_id", 0);
 		if (clientId > 0) {

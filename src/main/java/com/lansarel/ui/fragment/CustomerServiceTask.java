@@ -13,7 +13,7 @@ import com.lansarel.command.convert.LogisticsConverter;
 import com.lansarel.ui.activity.ChatRoomActivity;
 import com.lansarel.util2.PrefsUtil;
 import com.lansarel.util2.ToastUtils;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 /**
  * Asks the server for a customer service account in the background, then opens a chat with it in

@@ -4,7 +4,7 @@ import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.net.request.ApiRequest;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.util2.ToastUtils;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 /**
  * Deletes one order in the background. On success the row is removed, and the server message is

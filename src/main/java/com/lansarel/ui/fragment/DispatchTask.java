@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.Intent;
 
 import com.lansarel.base.activity.BaseActivity2;
-import com.lansarel.core.cache.error.RequestExceptionHolder;
 import com.lansarel.a.error.RequestException;
 import com.lansarel.net.request.InfoFeeCommand;
 import com.lansarel.command.convert.FreightMapper;

@@ -2,7 +2,7 @@ package com.lansarel.ui.fragment;
 
 import com.lansarel.a.remote.FeeRequest;
 import com.lansarel.model.InfoFee;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 /**
  * Fetches the info fee for fragment.infoFeeId in the background and shows it on the UI thread.

@@ -3,7 +3,7 @@ package com.lansarel.ui.fragment;
 import com.lansarel.logistics.proto.nano.CustomServiceTask$CustomServiceTaskResp;
 import com.lansarel.command.convert.CustomServiceTaskMapper;
 import com.lansarel.net.ws.utils.CustomServiceTask;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 import com.lansarel.util2.ToastUtils;
 
 import java.util.List;

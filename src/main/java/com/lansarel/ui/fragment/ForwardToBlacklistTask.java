@@ -4,7 +4,7 @@ import com.lansarel.logistics.proto.nano.Eps$FreightResp;
 import com.lansarel.base.activity.BaseActivity2;
 import com.lansarel.net.request.Freight2;
 import com.lansarel.logistics.proto.nano.Eps;
-import com.lansarel.utils.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 /**
  * Background task that asks the server to forward the fragment's freight to the blacklist and

@@ -7,7 +7,7 @@ import com.lansarel.a.remote.DetailResult;
 import com.lansarel.model.Contacts;
 import com.lansarel.model.Freight;
 import com.lansarel.util2.DateUtil;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 /**
  * Loads one freight's detail in the background and binds it into the fragment's views on

@@ -6,14 +6,14 @@ import com.lansarel.a.error.RequestException;
 import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.model.Freight;
 import com.lansarel.util2.ToastUtils;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 import java.util.List;
 
 /**
  * Loads one page for the given mode and merges it into the adapter on the main thread.
  */
-class FreightListLoadTask extends BaseAsyncTask<Void, Eps$CommonLogisticsResp> {
+class FreightListLoadTask extends BaseAsyncTask<Void, Void, Eps$CommonLogisticsResp> {
 
 	final FreightListFragment fragment;
 	private final int mode;

@@ -55,7 +55,7 @@ class FreightLoadTask extends BaseAsyncTask {
 			// ignore results for a group that is no longer expanded
 			if(adapter.expandedGroup == groupPosition) {
 				if(freightList != null) {
-					adapter.loadMoreAdapter.setLoadSucceeded(true);
+					adapter.loadMoreAdapter.setLoadSuccess(true);
 					// A page shorter than limitCount ends paging. For example, 7 of 10 means no
 					// more. Exactly 10 allows another load, which may come back empty and show the
 					// toast.
@@ -66,7 +66,7 @@ class FreightLoadTask extends BaseAsyncTask {
 					}
 				} else {
 					// Null means the request failed, as opposed to an empty page.
-					adapter.loadMoreAdapter.setLoadSucceeded(false);
+					adapter.loadMoreAdapter.setLoadSuccess(false);
 				}
 			}
 		}

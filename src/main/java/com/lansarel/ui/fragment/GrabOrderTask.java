@@ -5,7 +5,7 @@ import com.lansarel.net.request.PickupLogisticsOrder;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.model.LogisticsOrder;
 import com.lansarel.util2.ToastUtils;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 class GrabOrderTask extends BaseAsyncTask<Void, Void, Boolean> {
 

@@ -9,14 +9,14 @@ import com.lansarel.net.request.PickupLogisticsOrder;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.model.Grab;
 import com.lansarel.util2.ToastUtils;
-import com.lansarel.util.task.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
  /**
   * Sends the pickup request off the main thread and applies the result on it. It always ends by
   * advancing the dialog to the newest queued order.
   */
  class GrabOrderTask2 extends
-        BaseAsyncTask<LogisticsOrder$LogisticsOrderResp> {
+        BaseAsyncTask<Void, Void, LogisticsOrder$LogisticsOrderResp> {
     final CourierGrabDialog dialog;
     private final OrderWaybill order;
 

@@ -11,7 +11,7 @@ import com.lansarel.command.convert.LogisticsOrderMapper;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.model.Grab;
 import com.lansarel.util2.ToastUtils;
-import com.lansarel.util.task.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 /**
  * Sends the grab request off the UI thread, then turns the response status into toasts and local

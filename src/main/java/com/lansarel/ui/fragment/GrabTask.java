@@ -4,7 +4,7 @@ import com.lansarel.database.OrderDatabaseHelper;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.model.LogisticsOrder;
 import com.lansarel.util2.ToastUtils;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 /**
  * The grab request runs in doInBackground, and its result is reported by toast on the UI thread.

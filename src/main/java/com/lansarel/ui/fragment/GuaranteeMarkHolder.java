@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.lansarel.R;
 import com.lansarel.cache.UserManager;
 import com.lansarel.model.Guarantee;
@@ -34,12 +34,12 @@ class GuaranteeMarkHolder {
             if (TextUtils.isEmpty(guarantee.getMark_url1())) {
                 return;
             }
-            g_2.a().a(guarantee.getMark_url1(), markImage);
+            ImageLoader.getInstance().displayImage(guarantee.getMark_url1(), markImage);
         } else {
             if (TextUtils.isEmpty(guarantee.getMark_url2())) {
                 return;
             }
-            g_2.a().a(guarantee.getMark_url2(), markImage);
+            ImageLoader.getInstance().displayImage(guarantee.getMark_url2(), markImage);
         }
         markImage.setOnClickListener(new GuaranteeMarkClickListener(this, guarantee));
     }

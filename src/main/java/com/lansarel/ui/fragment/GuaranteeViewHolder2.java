@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.lansarel.R;
 import com.lansarel.cache.UserManager;
 import com.lansarel.model.Guarantee;
@@ -25,14 +25,14 @@ class GuaranteeViewHolder2 {
 		if (!UserManager.getInstance().getUser().getId().equals(fragment.userId)) {
 			String mark_2 = guarantee.getMark_url2();
 			if (!TextUtils.isEmpty(mark_2)) {
-				g_2.a().a(mark_2, markImage);
+				ImageLoader.getInstance().displayImage(mark_2, markImage);
 			} else {
 				return;
 			}
 		} else {
 			String mark_1 = guarantee.getMark_url1();
 			if (!TextUtils.isEmpty(mark_1)) {
-				g_2.a().a(mark_1, markImage);
+				ImageLoader.getInstance().displayImage(mark_1, markImage);
 			} else {
 				return;
 			}

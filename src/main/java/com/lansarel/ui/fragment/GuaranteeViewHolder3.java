@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.lansarel.R;
 import com.lansarel.cache.UserManager;
 import com.lansarel.model.Guarantee;
@@ -32,13 +32,13 @@ class GuaranteeViewHolder3 {
                 // An empty URL returns before the click listener is set.
                 return;
             }
-            g_2.a().a(guarantee.getMark_url2(), image);
+            ImageLoader.getInstance().displayImage(guarantee.getMark_url2(), image);
 
         } else {
             if (TextUtils.isEmpty(guarantee.getMark_url1())) {
                 return;
             }
-            g_2.a().a(guarantee.getMark_url1(), image);
+            ImageLoader.getInstance().displayImage(guarantee.getMark_url1(), image);
         }
         image.setOnClickListener(new GuaranteeInfoClickListener(this, guarantee));
 

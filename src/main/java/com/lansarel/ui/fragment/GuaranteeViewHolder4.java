@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.lansarel.R;
 import com.lansarel.cache.UserManager;
 import com.lansarel.model.Guarantee;
@@ -35,12 +35,12 @@ class GuaranteeViewHolder4 {
 			if (TextUtils.isEmpty(g.getMark_url2())) {
 				return;
 			} 
-			g_2.a().a(g.getMark_url2(), imageView);
+			ImageLoader.getInstance().displayImage(g.getMark_url2(), imageView);
 		} else {
 			if (TextUtils.isEmpty(g.getMark_url1())) {
 				return;
 			} 
-			g_2.a().a(g.getMark_url1(), imageView);
+			ImageLoader.getInstance().displayImage(g.getMark_url1(), imageView);
 			
 		}
 		imageView.setOnClickListener(new GuaranteeClickListener3(this, g));

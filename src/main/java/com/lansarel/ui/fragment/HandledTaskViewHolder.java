@@ -51,6 +51,6 @@ class HandledTaskViewHolder {
 			phone.setText("("+task.getUserAccount()+")");
 			content.setText(task.getDetail());
 			tel.setText(task.getContactTel());
-			time.setText(DateUtil.format(task.getCreateDate()));
+			time.setText(DateUtil.formatDateTime(task.getCreateDate()));
 		}
 	}

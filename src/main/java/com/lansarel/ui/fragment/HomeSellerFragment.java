@@ -107,7 +107,7 @@ public class HomeSellerFragment extends Fragment implements View.OnClickListener
 			// The stored flag is flipped first. Switching off reconnects the channel, and
 			// switching on raises the device volume.
 			boolean isTTSOn = PreferenceStore.getBoolean("open_tts", true);
-			PreferenceStore.putBoolean("open_tts", !isTTSOn);
+			PreferenceStore.put("open_tts", !isTTSOn);
 			if (isTTSOn) {
 				ChannelProvider.getInstance().disconnect();
 				ChannelProvider.getInstance().connect();
@@ -171,8 +171,8 @@ public class HomeSellerFragment extends Fragment implements View.OnClickListener
 		// Sets the icon from the stored value before registering, so it is right even if the
 		// preference never changes.
 		accept("open_tts");
-		PreferenceStore.registerCallback("open_tts", this);
-		PreferenceStore.registerCallback("no_disturb", this);
+		PreferenceStore.addListener("open_tts", this);
+		PreferenceStore.addListener("no_disturb", this);
 		// A cached fix fills in the region name at once. The listener is added afterwards for
 		// later fixes.
 		LocationInfo lastLocation = LocationHolder.getCurrent();

@@ -151,14 +151,14 @@ public class HomeSellerFragment2 extends Fragment implements View.OnClickListene
 			break;
 		case R.id.iv_tts:	
 			// Turning speech off stops and then resets the ChannelProvider; turning it on calls
-			// DeviceUtils.onTtsOpened.
+			// DeviceUtils.raiseVolume.
 			boolean nowOpen = PreferenceStore.getBoolean("open_tts", true);
-            PreferenceStore.putValue("open_tts", Boolean.valueOf(!nowOpen));
+            PreferenceStore.put("open_tts", Boolean.valueOf(!nowOpen));
             if(nowOpen){
             	ChannelProvider.getInstance().stop();
             	ChannelProvider.getInstance().reset();
             }else {
-            	DeviceUtils.onTtsOpened();
+            	DeviceUtils.raiseVolume();
             }
 			break;
 		}
@@ -246,7 +246,7 @@ public class HomeSellerFragment2 extends Fragment implements View.OnClickListene
 			// A sync starts if either code is set, under a progress dialog that cannot be
 			// cancelled. The publish screen opens directly only when both versions are fresh.
 			if (localSyncCode != null || platformSyncCode != null) {
-				((BaseActivity) getActivity()).showProgressDialog("同步报价...").setCancelable(false);
+				((BaseActivity) getActivity()).showPendingDialog("同步报价...").setCancelable(false);
 				new QuotationSyncTask(this, localSyncCode, quotationVersion, platformSyncCode, platformquotationVersion).execute(new Void[0]);
 				
 			} else {
@@ -309,7 +309,7 @@ public class HomeSellerFragment2 extends Fragment implements View.OnClickListene
 					break;
             }
             bundle.putSerializable("default_logistics_type", lt);
-            ((BaseActivity) getActivity()).launchActivity(NearByLogisticsMapActivity.class, bundle);
+            ((BaseActivity) getActivity()).launch(NearByLogisticsMapActivity.class, bundle);
 			break;
 		}
 		

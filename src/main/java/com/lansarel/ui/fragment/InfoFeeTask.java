@@ -2,7 +2,7 @@ package com.lansarel.ui.fragment;
 
 import com.lansarel.model.InfoFee;
 import com.lansarel.a.remote.FeeRequest;
-import com.lansarel.common.task.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 class InfoFeeTask extends BaseAsyncTask {
 

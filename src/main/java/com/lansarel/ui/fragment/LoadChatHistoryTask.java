@@ -43,7 +43,7 @@ class LoadChatHistoryTask extends BaseAsyncTask<Void, Void, List<ChatMsg>> {
                 // Selection is one past the old top message's new index, applied after a 10 ms
                 // delay.
                 int selection = fragment.adapter.indexOf(topChat) + 1;
-                ThreadUtil.post(new SetSelectionRunnable(this, selection), 10L);
+                ThreadUtil.postDelayed(new SetSelectionRunnable(this, selection), 10L);
             }
         }
     }

@@ -4,7 +4,7 @@ import com.lansarel.core.message.remote.ChatMessageRemote;
 import com.lansarel.model.ChatMsg;
 import com.lansarel.util2.ThreadUtil;
 import com.lansarel.util2.ToastUtils;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 import java.util.List;
 

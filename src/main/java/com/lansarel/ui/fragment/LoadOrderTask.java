@@ -3,7 +3,7 @@ package com.lansarel.ui.fragment;
 import com.lansarel.base.activity.BaseActivity2;
 import com.lansarel.a.remote.OrderListRepository;
 import com.lansarel.a.remote.OrderWaybill;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 class LoadOrderTask extends BaseAsyncTask<Void, Void, OrderWaybill>{
     final CourierDetailFragment fragment;

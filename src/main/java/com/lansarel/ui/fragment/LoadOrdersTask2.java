@@ -4,7 +4,7 @@ import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.net.request.ProtoListRequest;
 import com.lansarel.command.convert.LogisticsOrderMapper;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 import java.util.List;
 

@@ -55,7 +55,7 @@ import lib.pulltorefresh.PullToRefreshListView;
 public class LogisticsOrderListFragment extends Fragment implements AdapterView.OnItemClickListener, EventListener, lib.pulltorefresh.m<ListView> {
 	
 	/**
-	 * Below this many rows, onMessage adds new orders regardless of sync index, and a removal
+	 * Below this many rows, onEvent adds new orders regardless of sync index, and a removal
 	 * triggers a reload.
 	 */
 	public static int minLoadCount = 2;
@@ -155,7 +155,7 @@ public class LogisticsOrderListFragment extends Fragment implements AdapterView.
 	@SuppressLint("UseSparseArrays")
 	//接收订单变更通知
 	@Override
-	public synchronized void onMessage(int event, Object obj) {
+	public synchronized void onEvent(int event, Object obj) {
 		// Before the first refresh, messages are dropped, not buffered.
 		if (!refreshStarted) {
 			return;
@@ -177,7 +177,7 @@ public class LogisticsOrderListFragment extends Fragment implements AdapterView.
 				// came from this page's own type.
 				if (orderStatus.getType() != netList.fromStatus) {
 					for(OrderWaybill custom : netList.customList) {
-						onMessage(0, custom);
+						onEvent(0, custom);
 					}
 				}
 			}
@@ -426,7 +426,7 @@ public class LogisticsOrderListFragment extends Fragment implements AdapterView.
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		// Without a status, no filter is set and no event listeners are registered, so onMessage
+		// Without a status, no filter is set and no event listeners are registered, so onEvent
 		// never runs.
 		if (orderStatus == null) {
 			ToastUtils.show("status不可为空");
@@ -514,7 +514,7 @@ public class LogisticsOrderListFragment extends Fragment implements AdapterView.
 			menu.getViewTreeObserver().addOnGlobalLayoutListener(new ArcMenuLayoutListener(this, menu));
 		}
 		
-		// Every code registered here is handled by onMessage. Registration is removed as a whole
+		// Every code registered here is handled by onEvent. Registration is removed as a whole
 		// in onDestroyView.
 		OrderEventDispatcher.addListener(-106, this);
 		OrderEventDispatcher.addListener(-101, this);

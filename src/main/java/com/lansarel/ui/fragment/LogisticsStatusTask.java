@@ -2,7 +2,7 @@ package com.lansarel.ui.fragment;
 
 import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.a.error.RequestException;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.lansarel.net.request.BizLogisticsTask;
 

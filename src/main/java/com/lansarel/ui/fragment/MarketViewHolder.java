@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.lansarel.R;
 import com.lansarel.model.User;
 import com.lansarel.util2.UiUtils;
@@ -42,7 +42,7 @@ class MarketViewHolder {
 		// With a logo URL, the image is loaded from that URL. Without one, the icon is picked from
 		// the user type code.
 		if (!TextUtils.isEmpty(user.getLogo_url())) {
-			g_2.a().a(user.getLogo_url(), logoView, DisplayOptions.getAvatarOptions());
+			ImageLoader.getInstance().displayImage(user.getLogo_url(), logoView, DisplayOptions.getAvatarOptions());
 		} else {
 			int resId = User.getDefaultIcon(user.getUser_type_code(), true);
 			logoView.setImageResource(resId);

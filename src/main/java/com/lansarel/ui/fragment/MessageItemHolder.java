@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.lansarel.R;
 import com.lansarel.base.db.WhereBuilder;
 import com.lansarel.cache.ContactsManager;
@@ -111,7 +111,7 @@ class MessageItemHolder {
 				}
 				String logoUrl = null == c ? null : c.getLogo_url();
 				if (!TextUtils.isEmpty(logoUrl)) {
-					g_2.a().a(logoUrl, icon,
+					ImageLoader.getInstance().displayImage(logoUrl, icon,
 							DisplayOptions.getAvatarOptions());
 				} else {
 					icon.setImageResource(User.getDefaultIcon(bean.getLogisticType(),
@@ -194,7 +194,7 @@ class MessageItemHolder {
 							.getContacts(bcm.getRemote_id());
 					String logoUrl = null == rc ? null : rc.getLogo_url();
 					if (!TextUtils.isEmpty(logoUrl)) {
-						g_2.a().a(logoUrl, icon,
+						ImageLoader.getInstance().displayImage(logoUrl, icon,
 								DisplayOptions.getAvatarOptions());
 					} else {
 						// If the contact is unknown, logistic type code 0 picks the default icon.

@@ -6,7 +6,7 @@ import java.util.List;
 import com.lansarel.a.chatlist.ChatListLoader;
 import com.lansarel.data.message.CommonMsg;
 import com.lansarel.data.message.CommonMsgType;
-import com.lansarel.utils.android.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 class MessageListLoadTask extends BaseAsyncTask<Void, Void, List<CommonMsg>> {
 	final CommonMsgFragment fragment;

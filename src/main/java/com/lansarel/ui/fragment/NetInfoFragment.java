@@ -87,7 +87,7 @@ public class NetInfoFragment extends BaseFilterFragment implements View.OnClickL
 			// Replaces adapter2 on the list with a wrapper that adds load-more. The wrapper is
 			// what the list shows, and adapter2 still holds the data.
 			listAdapter2 = new ListViewAdapter(getActivity(), adapter2);
-			listAdapter2.setLoadMoreEnabled(true);
+			listAdapter2.setHasMore(true);
 			listAdapter2.setActionListener(this);
 			listView2.setAdapter(listAdapter2);
 		}

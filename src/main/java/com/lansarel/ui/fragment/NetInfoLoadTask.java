@@ -1,7 +1,7 @@
 package com.lansarel.ui.fragment;
 
 import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
-import com.lansarel.util.task.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 import com.lansarel.command.convert.LogisticsConverter;
 import com.lansarel.a.error.RequestException;
 import com.lansarel.logistics.proto.nano.Eps;

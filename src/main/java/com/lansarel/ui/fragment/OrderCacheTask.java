@@ -3,7 +3,7 @@ package com.lansarel.ui.fragment;
 import com.lansarel.event.OrderEventDispatcher;
 import com.lansarel.a.remote.OrderListRepository;
 import com.lansarel.a.remote.OrderWaybill;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 /**
  * Loads the same order detail as OrderLoadTask, but only stores it in searchRecord and dispatches

@@ -4,7 +4,7 @@ import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.net.request.LogisticsOrderRequest;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.util2.ToastUtils;
-import com.lansarel.util.task.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 class OrderDeleteAsyncTask extends BaseAsyncTask {
 	final ServiceManageFragment owner;

@@ -10,7 +10,7 @@ import com.lansarel.model.BusinessChatModel;
 import com.lansarel.ui.activity.LogisticsOrderDetailActivity;
 import com.lansarel.ui.view.OrderDialog;
 import com.lansarel.util2.ToastUtils;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 class OrderDetailOpenTask extends BaseAsyncTask {
 

@@ -162,7 +162,7 @@ public class OrderInfoFragment extends Fragment implements View.OnClickListener,
         if (listAdapter != null) {
             adapter = new ListViewAdapter(getActivity(), listAdapter);
             // Load-more starts disabled.
-            adapter.setLoadMoreEnabled(false);
+            adapter.setHasMore(false);
             adapter.setActionListener(this);
             listView.setAdapter(adapter);
         }

@@ -27,7 +27,7 @@ import com.lansarel.util2.DateUtil;
 import com.lansarel.util2.NumberFormats;
 import com.lansarel.util2.ScreenMetrics;
 import com.lansarel.util2.ShapeDrawables;
-import com.lansarel.util2.debug.ObjectDescriber;
+import com.lansarel.util2.format.DistanceFormatter;
 
 /**
  * Binds one order row. Click wiring happens once in createView; bindOrder only updates texts, tags
@@ -319,7 +319,7 @@ class OrderItemHolder implements ViewHolder {
 		} else {
 			// Without a waybill, the address, copy, goods and time fields are blanked, including
 			// the times set just above.
-			LogisticsOrderListFragment.logger.debug("waybill is null:" + ObjectDescriber.describe(item.order));
+			LogisticsOrderListFragment.logger.debug("waybill is null:" + DistanceFormatter.format(item.order));
 			copyCountView.setText("");
 			startAddressView.setText("");
 			endAddressView.setText("");

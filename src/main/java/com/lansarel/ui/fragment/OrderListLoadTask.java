@@ -3,7 +3,7 @@ package com.lansarel.ui.fragment;
 import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.command.convert.LogisticsOrderMapper;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
-import com.lansarel.util.task.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 import java.util.List;
 

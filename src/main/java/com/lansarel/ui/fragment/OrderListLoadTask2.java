@@ -5,7 +5,7 @@ import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.net.request.LogisticsOrderListQueryTask;
 import com.lansarel.command.convert.LogisticsOrderMapper;
 import com.lansarel.logistics.proto.nano.LogisticsOrder;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import com.lansarel.event.OrderEventDispatcher;
 import com.lansarel.a.remote.OrderListRepository;
 import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.ui.activity.LogisticsOrderDetailActivity;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 /**
  * Loads the order for fragment.orderId off the UI thread and pushes it to the fragment, its

@@ -2,9 +2,9 @@ package com.lansarel.ui.fragment;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.v;
+import android.support.v4.app.FragmentPagerAdapter;
 
-class OrderPagerAdapter extends v {
+class OrderPagerAdapter extends FragmentPagerAdapter {
 
 	final OrderTabFragment owner;
 

@@ -231,7 +231,7 @@ public class OrderTabFragment extends BaseTabFragment implements PointUpdateList
     public void onPause() {
         super.onPause();
         if (arcMenu != null)
-            arcMenu.getArcLayout().a();
+            arcMenu.getArcLayout().closeMenu();
     }
 
     @Override
@@ -367,7 +367,7 @@ public class OrderTabFragment extends BaseTabFragment implements PointUpdateList
 			}
 		} else {
 			if (arcMenu != null)
-				arcMenu.getArcLayout().a();
+				arcMenu.getArcLayout().closeMenu();
 		}
 	}
 

@@ -52,6 +52,6 @@ class PendingTaskViewHolder {
 			phone.setText("("+task.getUserAccount()+")");
 			content.setText(task.getDetail());
 			tel.setText(task.getContactTel());
-			time.setText(DateUtil.format(task.getCreateDate()));
+			time.setText(DateUtil.formatDateTime(task.getCreateDate()));
 		}
 	}

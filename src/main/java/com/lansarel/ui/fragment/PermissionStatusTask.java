@@ -3,7 +3,7 @@ package com.lansarel.ui.fragment;
 import com.lansarel.logistics.proto.nano.Eps$GetOperationPermissionStatusResp;
 import com.lansarel.logistics.proto.nano.Eps$OperationPermissionStatus;
 import com.lansarel.a.error.RequestException;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 import com.lansarel.cache.GrabDao;
 import com.lansarel.cache.UserManager;
 import com.lansarel.logistics.proto.nano.Eps;

@@ -5,7 +5,7 @@ import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.net.request.LogisticsOrderPickup;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.ui.activity.ItemSelection;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
  class PickupOrderTask extends BaseAsyncTask {
 

@@ -4,7 +4,7 @@ import com.lansarel.base.activity.BaseActivity2;
 import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.net.request.LogisticsOrderPickup;
 import com.lansarel.ui.activity.ItemSelection;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 /**
  * 提货任务 异步加载

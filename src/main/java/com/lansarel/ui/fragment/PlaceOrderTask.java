@@ -13,7 +13,7 @@ import com.lansarel.logistics.proto.nano.Eps$FreightResp;
 import com.lansarel.model.Freight;
 import com.lansarel.util2.ThreadUtil;
 import com.lansarel.util2.ToastUtils;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 /**
  * Sends the order command in the background, then reports the outcome and broadcasts the freight
@@ -43,7 +43,7 @@ class PlaceOrderTask extends BaseAsyncTask {
 			Freight freight = FreightMapper.toFirstFreight(freightResp);
 			if (freight != null) {
 				listener.fragment.freight = freight;
-				ThreadUtil.runOnMainThread(new RefreshRunnable5(this));
+				ThreadUtil.runOnUiThread(new RefreshRunnable5(this));
 			}
 			if (command.isSuccess(freightResp)) {
 				return true;

@@ -6,7 +6,7 @@ import com.lansarel.core.request.BaseQuotationRequest;
 import com.lansarel.command.convert.QuotationMapper;
 import com.lansarel.logistics.proto.nano.Quotation$ProtoQuotationResp;
 import com.lansarel.model.Quotation;
-import com.lansarel.util.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -31,7 +31,7 @@ class RefreshThread extends Thread {
 				if (fragment.atTop || fragment.visibleRefresh) {
 					// Cleared before queuing, so a pending visible-refresh fires only once.
 					fragment.visibleRefresh=false;
-					ThreadUtil.execute(new RefreshRunnable3(this));
+					ThreadUtil.post(new RefreshRunnable3(this));
 				} else {
 					fragment.logger.debug("不在最上面，不自动刷新");
 				}

@@ -6,7 +6,7 @@ import com.lansarel.net.request.GuaranteeTask;
 import com.lansarel.command.convert.GuaranteeMapper;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.lansarel.model.Guarantee;
-import com.lansarel.utils.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 import java.util.List;
 

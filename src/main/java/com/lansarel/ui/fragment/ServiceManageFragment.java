@@ -36,12 +36,11 @@ import com.lansarel.util2.ThreadUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.pulltorefresh.PullToRefreshBase;
 import lib.pulltorefresh.PullToRefreshListView;
 
 public class ServiceManageFragment extends Fragment implements
 		 AdapterView.OnItemClickListener, EventListener,
-		SpeechEventListener, PullToRefreshBase.OnRefreshListener2<ListView> {
+		SpeechEventListener, lib.pulltorefresh.m<ListView> {
     OrderListAdapter adapter;
 	ListView listView;
 	PullToRefreshListView refreshList;
@@ -200,7 +199,7 @@ public class ServiceManageFragment extends Fragment implements
 	
 
 	@Override
-	public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
+	public void a(lib.pulltorefresh.e<ListView> refreshView) {
 		startSearch(0);
 	}
 
@@ -213,7 +212,7 @@ public class ServiceManageFragment extends Fragment implements
 	}
 
 	@Override
-	public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
+	public void b(lib.pulltorefresh.e<ListView> refreshView) {
 		startSearch(1);
 	}
 
@@ -233,7 +232,7 @@ public class ServiceManageFragment extends Fragment implements
 		refreshList = (PullToRefreshListView) view.findViewById(R.id.lv_service_list);
 		listView = refreshList.getRefreshableView();
 		refreshList.setOnRefreshListener(this);
-		refreshList.setMode(PullToRefreshBase.Mode.BOTH);
+		refreshList.setMode(lib.pulltorefresh.i.BOTH);
 		this.adapter = new OrderListAdapter(this);
 		refreshList.setAdapter(this.adapter);
 		listView.setOnItemClickListener(this);

@@ -77,7 +77,7 @@ public class ServiceScreenFragment extends Fragment implements AdapterView.OnIte
      * posted.
      */
     final void updateEmptyState() {
-        ThreadUtil.runOnMainThread(new EmptyStateRunnable(this));
+        ThreadUtil.runOnUiThread(new EmptyStateRunnable(this));
     }
     
     /**

@@ -3,7 +3,7 @@ package com.lansarel.ui.fragment;
 import android.os.Handler;
 import android.os.Message;
 
-import com.lansarel.util.common.EmptyUtils;
+import com.lansarel.EmptyUtils;
 
  /**
   * Handles shake message 10 like the grab button, but also unregisters the shake listener before

@@ -15,7 +15,7 @@ class ToggleCallback implements ScrollToBottomListener {
 	 * and unchecking does nothing.
 	 */
 	@Override
-	public void onCheckedChanged(boolean isChecked) {
+	public void onScrollToBottom(boolean isChecked) {
 		if (isChecked) {
 			if (owner.firstTouch || !owner.cargoTrackingExpanded) {
 				owner.cargoTrackingExpanded = !owner.cargoTrackingExpanded;

@@ -29,7 +29,7 @@ import com.lansarel.ui.activity.TransferWithdrawalDetailActivity;
 
 import com.lansarel.util2.ScreenMetrics;
 import com.lansarel.util2.ToastUtils;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

@@ -5,7 +5,7 @@ import com.lansarel.model.User;
 import com.lansarel.a.error.RequestException;
 import com.lansarel.net.request.LogisticsLookupTask;
 import com.lansarel.command.convert.LogisticsConverter;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 class UserLoadTask extends BaseAsyncTask {
 

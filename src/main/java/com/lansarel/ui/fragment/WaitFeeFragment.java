@@ -85,7 +85,7 @@ public class WaitFeeFragment extends Fragment implements View.OnClickListener {
 	 * Runs after the fetch. It needs infoFee, order and all the views to be non-null.
 	 */
 	final void showFeeDetails() {
-		updateTimeView.setText(DateUtil.formatUpdateDate(infoFee.getUpdateDate()));
+		updateTimeView.setText(DateUtil.formatDateTime(infoFee.getUpdateDate()));
 		turnNumsView.setText("外卖已推送给 " + order.getOrderQuantity() + " 位快递员");
 		feeNumView.setText(order.getOrderUnitPrice() + "元/份");
 		numView.setText(order.getOrderQuantity() + "份外卖");

@@ -4,7 +4,7 @@ import com.lansarel.event.OrderEventDispatcher;
 import com.lansarel.core.request.WaybillTrackingRequest;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$GetWaybillTrackingResp;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$ProtoWaybillTracking;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 import java.util.Arrays;
 import java.util.List;

@@ -24,7 +24,7 @@ import com.lansarel.R;
 import com.lansarel.model.BusinessChatModel;
 import com.lansarel.net.ws.utils.WithdrawTask;
 import com.lansarel.ui.activity.TransferWithdrawalDetailActivity;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 import com.lansarel.util2.ScreenMetrics;
 import com.lansarel.util2.ToastUtils;
 
@@ -34,7 +34,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import lib.pulltorefresh.PullToRefreshBase;
 import lib.pulltorefresh.PullToRefreshListView;
 
 /**
@@ -42,7 +41,7 @@ import lib.pulltorefresh.PullToRefreshListView;
  * first page (type 2). Pull-up appends the next page (type 1), optionally limited to one chosen
  * day.
  */
-public class WithdrawListFragment2 extends android.support.v4.app.Fragment implements DatePickerDialog.OnDateSetListener,View.OnClickListener,AdapterView.OnItemClickListener,AdapterView.OnItemLongClickListener, PullToRefreshBase.OnRefreshListener2<ListView> {
+public class WithdrawListFragment2 extends android.support.v4.app.Fragment implements DatePickerDialog.OnDateSetListener,View.OnClickListener,AdapterView.OnItemClickListener,AdapterView.OnItemLongClickListener, lib.pulltorefresh.m<ListView> {
 	PullToRefreshListView pullToRefresh;
 	private boolean loaded;
 	private ListView listView;
@@ -122,7 +121,7 @@ public class WithdrawListFragment2 extends android.support.v4.app.Fragment imple
     }
 
 	@Override
-	public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
+	public void a(lib.pulltorefresh.e<ListView> refreshView) {
 		// Both branches reload from the top (id 0), within the day filter when one is set.
 		if (endDate == null) {
 			loadWithdrawPage(null, 0, 2);
@@ -132,7 +131,7 @@ public class WithdrawListFragment2 extends android.support.v4.app.Fragment imple
 	}
 
 	@Override
-	public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
+	public void b(lib.pulltorefresh.e<ListView> refreshView) {
 		// The cursor is the last item's id and end date. With a day filter active, the chosen day
 		// replaces that end date.
 		int id = 0;
@@ -196,7 +195,7 @@ public class WithdrawListFragment2 extends android.support.v4.app.Fragment imple
 		listView = pullToRefresh.getRefreshableView();
 		adapter = new WithdrawTaskAdapter2(this);
 		pullToRefresh.setAdapter(adapter);
-		pullToRefresh.setMode(PullToRefreshBase.Mode.BOTH);
+		pullToRefresh.setMode(lib.pulltorefresh.i.BOTH);
 		pullToRefresh.setOnItemClickListener(this);
 		listView.setOnItemLongClickListener(this);
 		initEmptyView();
@@ -268,7 +267,7 @@ public class WithdrawListFragment2 extends android.support.v4.app.Fragment imple
 		// Only the first call made while the fragment is added starts a refresh. Later visibility
 		// changes do not reload.
 		if (isAdded() && !loaded) {
-			pullToRefresh.setRefreshing();
+			pullToRefresh.l();
 			loaded = true;
 		}
 	}

@@ -6,7 +6,7 @@ import com.lansarel.net.ws.ApiPost;
 import com.lansarel.net.ws.utils.Resp;
 import com.lansarel.net.ws.utils.WSWithdrawTaskReq;
 import com.lansarel.net.ws.utils.WithdrawTaskResp;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 import com.lansarel.util2.ToastUtils;
 
 /**

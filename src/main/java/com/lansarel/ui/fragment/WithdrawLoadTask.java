@@ -7,7 +7,7 @@ import com.lansarel.model.User;
 import com.lansarel.net.ws.ApiExecutor;
 import com.lansarel.net.ws.utils.WithdrawTaskResp;
 import com.lansarel.base.activity.BaseActivity;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 import com.lansarel.util2.PrefsUtil;
 import com.lansarel.util2.ToastUtils;
 

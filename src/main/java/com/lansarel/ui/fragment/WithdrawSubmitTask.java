@@ -9,7 +9,7 @@ import com.lansarel.net.ws.ApiExecutor;
 import com.lansarel.net.ws.utils.Resp;
 import com.lansarel.net.ws.utils.WithdrawTaskResp;
 import com.lansarel.base.activity.BaseActivity2;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 import com.lansarel.util2.PrefsUtil;
 import com.lansarel.util2.ToastUtils;
 

@@ -8,7 +8,7 @@ import com.lansarel.net.ws.utils.WSWithdrawTaskReq;
 import com.lansarel.net.ws.utils.WithdrawTaskResp;
 
 import com.lansarel.util2.ToastUtils;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 class WithdrawTaskLoadTask extends BaseAsyncTask<Void, Void, WithdrawTaskResp> {
     final TransferWithdrawListFragment fragment;

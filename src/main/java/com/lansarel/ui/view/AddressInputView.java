@@ -20,7 +20,7 @@ import com.lansarel.R;
 import com.lansarel.base.activity.BaseActivity;
 import com.lansarel.base.adapter.ViewHolderAdapter;
 import com.lansarel.base.db.WhereBuilder;
-import com.lansarel.base.view.TextWatcherHolder;
+import com.lansarel.base.view.SimpleTextWatcher;
 import com.lansarel.base.view.inject.ViewInject;
 import com.lansarel.base.view.inject.ViewInjector;
 import com.lansarel.event.EventListener;
@@ -37,7 +37,7 @@ import com.lansarel.util2.ScreenMetrics;
 import com.lansarel.util2.ToastUtils;
 import com.lansarel.util2.TouchUtils;
 import com.lansarel.util2.UiUtils;
-import com.lansarel.utils.format.DistanceFormatter;
+import com.lansarel.util2.format.DistanceFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,8 +88,8 @@ public class AddressInputView extends FrameLayout implements EventListener {
     /**
      * These watchers are removed while code sets the text in setEndAddress and setEndPhone.
      */
-    TextWatcherHolder addressWatcher = new AddressSearchWatcher(this);
-    TextWatcherHolder phoneWatcher = new AddressTextWatcher(this);
+    SimpleTextWatcher addressWatcher = new AddressSearchWatcher(this);
+    SimpleTextWatcher phoneWatcher = new AddressTextWatcher(this);
     BaseActivity activity;
     DistanceCallback distanceCallback;
     AddressInfo startLocation;
@@ -330,7 +330,7 @@ public class AddressInputView extends FrameLayout implements EventListener {
     }
 
     @Override
-    public void onEventInMainThread(int eventType, Object source) {
+    public void onEvent(int eventType, Object source) {
         switch (eventType) {
             case -108:
                 if (source != null && source instanceof MapLocationResult) {

@@ -1,11 +1,11 @@
 package com.lansarel.ui.view;
 
-import lib.kankan.wheel.widget.dialog.h;
+import lib.kankan.wheel.widget.dialog.OnDateTimeSelectedListener;
 
 /**
  * 到达时间选择的监听器
  */
-class ArrivalTimeListener implements h {
+class ArrivalTimeListener implements OnDateTimeSelectedListener {
     private final PublishOrderOtherView owner;
 
     /**
@@ -17,7 +17,7 @@ class ArrivalTimeListener implements h {
     }
 
     @Override
-    public void a(String dateTime) {
+    public void onDateTimeSelected(String dateTime) {
         // Overwrites the text that getPickupTime later parses as the end time.
         owner.arrivalTimeText.setText(dateTime);
     }

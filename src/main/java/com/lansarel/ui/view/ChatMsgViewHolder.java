@@ -10,7 +10,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.lansarel.R;
 import com.lansarel.model.ChatMsg;
 import com.lansarel.model.User;
@@ -116,7 +116,7 @@ public class ChatMsgViewHolder {
 		// 时间
 		if (showTime) {
 			timeView.setVisibility(View.VISIBLE);
-			timeView.setText(DateUtil.formatTime(chatMsg.getSend_time(), true));
+			timeView.setText(DateUtil.formatChatTime(chatMsg.getSend_time(), true));
 		} else {
 			timeView.setVisibility(View.GONE);
 		}
@@ -179,7 +179,7 @@ public class ChatMsgViewHolder {
 			}
 		} else if (chatMsg.getType() == 2) {
 			picContainer.setVisibility(View.VISIBLE);
-			g_2.a().a(chatMsg.getType_data(), picView, DisplayOptions.getPhotoOptions());
+			ImageLoader.getInstance().displayImage(chatMsg.getType_data(), picView, DisplayOptions.getPhotoOptions());
 		} else {
 			msgView.setVisibility(View.VISIBLE);
 			msgView.setText("类型无效");

@@ -3,7 +3,7 @@ package com.lansarel.ui.view;
 import com.lansarel.cache.LineCache;
 import com.lansarel.model.CommonLine;
 import com.lansarel.util2.PrefsUtil;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 import java.util.List;
 

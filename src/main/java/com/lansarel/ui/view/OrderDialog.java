@@ -138,7 +138,7 @@ public class OrderDialog extends AlertDialog implements View.OnClickListener, Ev
 	}
 
 	@Override
-	public void handleEvent(int type, Object obj) {
+	public void onEvent(int type, Object obj) {
 		// Only these three event types redraw. The payload must be an OrderWaybill whose order
 		// number matches the one shown, and it then replaces orderInfo.
 		switch (type) {
@@ -161,7 +161,7 @@ public class OrderDialog extends AlertDialog implements View.OnClickListener, Ev
 		LogisticsOrder order = orderWaybill.order;
 
 		// All money fields are in cents and are divided by 100 for display.
-		createTimeText.setText(DateUtil.formatFullTime(order.getOrderCreateIme()));
+		createTimeText.setText(DateUtil.formatDateTime(order.getOrderCreateIme()));
 		grabStatusLayout.setVisibility(View.VISIBLE);
 		updateGrabStatus(order.getOperatingStatus()); // 抢单状态
 

@@ -23,7 +23,7 @@ import com.lansarel.model.Quotation;
 import com.lansarel.ui.dialog.LittleFeeDialog;
 import com.lansarel.util2.NumberFormats;
 import com.lansarel.util2.ScreenMetrics;
-import com.lansarel.util.format.DistanceFormatter;
+import com.lansarel.util2.format.DistanceFormatter;
 
 import java.util.List;
 
@@ -448,7 +448,7 @@ public abstract class OrderFeeView extends LinearLayout implements View.OnClickL
             }
             List<Dictionary> dictionaries = DictionaryCache.getInstance().getDictionaries(dictionaryType);
             dictionaries.add(0, new Dictionary().setId(-1).setName("车型不限"));
-            activity.showDictionaryChooser(null, dictionaries, new DictionarySelectCallback(OrderFeeView.this));
+            activity.showDictionaryDialog(null, dictionaries, new DictionarySelectCallback(OrderFeeView.this));
         } else if (truckLengthField != null && v == truckLengthField) {
             int dictionaryType = 2;
             switch (transportType) { // 车长
@@ -463,7 +463,7 @@ public abstract class OrderFeeView extends LinearLayout implements View.OnClickL
             }
             List<Dictionary> dictionaries = DictionaryCache.getInstance().getDictionaries(dictionaryType);
             dictionaries.add(0, new Dictionary().setId(-1).setName("车长不限"));
-            activity.showDictionaryChooser(null, dictionaries, new DictionarySelectListener(OrderFeeView.this));
+            activity.showDictionaryDialog(null, dictionaries, new DictionarySelectListener(OrderFeeView.this));
         } else if (quantityField != null && v == quantityField.getCenterTv()) {
             new ChoiceDialog(activity).show("选择份数", new WheelSelectListener(this));
         } else if (tipField != null && v == tipField.getCenterTv()) {
@@ -472,7 +472,7 @@ public abstract class OrderFeeView extends LinearLayout implements View.OnClickL
         } else if (settlementField != null && v == settlementField) {
             List<Dictionary> dictionaries = DictionaryCache.getInstance().getDictionaries(26);
             dictionaries.add(0, new Dictionary().setId(-1).setName("默认方式"));
-            activity.showDictionaryChooser(null, dictionaries, new DictionarySelectListener2(this));
+            activity.showDictionaryDialog(null, dictionaries, new DictionarySelectListener2(this));
         }
     }
 

@@ -10,7 +10,7 @@ import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.model.LogisticsOrder;
 import com.lansarel.model.Waybill;
 import com.lansarel.ui.activity.ItemSelection;
-import com.lansarel.util.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 class OrderRefreshTask extends BaseAsyncTask {
 

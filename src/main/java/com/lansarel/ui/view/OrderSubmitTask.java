@@ -10,7 +10,7 @@ import com.lansarel.model.LogisticsOrder;
 import com.lansarel.model.Waybill;
 import com.lansarel.util2.ThreadUtil;
 import com.lansarel.util2.ToastUtils;
-import com.lansarel.util.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 class OrderSubmitTask extends BaseAsyncTask {
 

@@ -1,11 +1,11 @@
 package com.lansarel.ui.view;
 
-import lib.kankan.wheel.widget.dialog.h;
+import lib.kankan.wheel.widget.dialog.OnDateTimeSelectedListener;
 
 /**
  * 填写提货时间的监听器
  */
-class PickupTimeListener implements h {
+class PickupTimeListener implements OnDateTimeSelectedListener {
     private final PublishOrderOtherView owner;
 
     /**
@@ -17,7 +17,7 @@ class PickupTimeListener implements h {
     }
 
     @Override
-    public void a(String dateTime) {
+    public void onDateTimeSelected(String dateTime) {
         // Overwrites the text that getPickupTime later parses as the start time.
         owner.pickupTimeText.setText(dateTime);
     }

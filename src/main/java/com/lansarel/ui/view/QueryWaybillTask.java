@@ -14,7 +14,7 @@ import com.lansarel.a.error.RequestException;
 import com.lansarel.command.convert.LogisticsOrderMapper;
 import com.lansarel.ui.activity.LogisticsOrderDetailActivity;
 import com.lansarel.ui.activity.WaybillDetailActivity;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 /**
  * Looks up the orders for a waybill number off the main thread. Several orders open a chooser

@@ -5,7 +5,7 @@ import android.view.View;
 import com.zxing.CaptureActivity;
 
 /**
- * On every click, passes the owning view's activity to CaptureActivity.a.
+ * On every click, passes the owning view's activity to CaptureActivity.start.
  */
 class ScanClickListener implements View.OnClickListener {
 
@@ -17,6 +17,6 @@ class ScanClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		CaptureActivity.a(owner.activity);
+		CaptureActivity.start(owner.activity);
 	}
 }

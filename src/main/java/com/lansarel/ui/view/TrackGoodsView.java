@@ -210,7 +210,7 @@ public class TrackGoodsView extends RelativeLayout implements View.OnTouchListen
 			bundle.putSerializable("order_status", orderOperation);
 			bundle.putString("sign", "sign");
 			llf.setArguments(bundle);
-			((BaseActivity2) context).e().a().b(R.id.ff_order, llf).a();
+			((BaseActivity2) context).getSupportFragmentManager().beginTransaction().replace(R.id.ff_order, llf).commit();
 			fragmentAdded = true;
 		}
 		if (!scrolling) {

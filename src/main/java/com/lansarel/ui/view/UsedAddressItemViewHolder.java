@@ -11,14 +11,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lansarel.R;
-import com.lansarel.base.view.ListItemViewHolder;
+import com.lansarel.base.adapter.ViewHolder;
 import com.lansarel.model.OrderUsedAddress;
 import com.lansarel.util2.ScreenMetrics;
 
 /**
  * Row with an icon on the left and remark over address to its right, centred vertically.
  */
-class UsedAddressItemViewHolder implements ListItemViewHolder<OrderUsedAddress> {
+class UsedAddressItemViewHolder implements ViewHolder<OrderUsedAddress> {
     TextView remarkText;
     TextView addressText;
     ImageView iconView;
@@ -56,7 +56,7 @@ class UsedAddressItemViewHolder implements ListItemViewHolder<OrderUsedAddress> 
     }
 
     @Override
-    public void bindAddress(OrderUsedAddress address) {
+    public void fillData(OrderUsedAddress address) {
         iconView.setImageResource(R.drawable.icon_order_address_used);
         // Each text view is set to GONE or VISIBLE on every bind, so no row keeps visibility from
         // an earlier item.

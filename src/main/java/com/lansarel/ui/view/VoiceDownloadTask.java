@@ -7,7 +7,7 @@ import com.lansarel.util2.FileUtils;
 import com.lansarel.util2.StorageUtil;
 import com.lansarel.util2.ToastUtils;
 import com.lansarel.util2.UrlFileNames;
-import com.lansarel.util.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 /**
  * Fetches a voice clip for the view's speechUrl and plays it once it is saved.

@@ -40,14 +40,14 @@ class VoiceDownloadTask2 extends BaseAsyncTask {
 			Eps$GetMediaBytesResp resp = (Eps$GetMediaBytesResp) request.request();
 			
 			if (request.isSuccess(resp)) {
-				boolean save = FileUtils.writeBytesToFile(resp.mediaFile, StorageUtil.getVoiceDir(), UrlFileNames.fromUrl(chatMsg.getType_data()));
+				boolean save = FileUtils.writeBytesToFile(resp.mediaFile, StorageUtil.getVoiceDir(), UrlFileNames.toFileName(chatMsg.getType_data()));
 				
 				if (!save) {
 					return null;
 				}
 				
 				// The path must use the same file name that writeBytesToFile was given.
-				return StorageUtil.getVoiceDir() + File.separator + UrlFileNames.fromUrl(chatMsg.getType_data());
+				return StorageUtil.getVoiceDir() + File.separator + UrlFileNames.toFileName(chatMsg.getType_data());
 			} else {
 				return null;
 			}

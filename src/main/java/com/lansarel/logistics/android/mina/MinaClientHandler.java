@@ -38,7 +38,7 @@ public class MinaClientHandler extends IoHandlerAdapter {
   }
 
   @Override
-  public void messageReceived(IoSession session, Object object) {
+  public void messageReceived(IoSession session, Object object) throws Exception {
     logger.debug("messageReceived:{}", object);
     EpsMessage received = (EpsMessage) object;
     int command = received.getCommand();

@@ -21,8 +21,9 @@ import com.lansarel.logistics.net.MessageNanoBuilder;
 import com.lansarel.logistics.net.NetService;
 import com.lansarel.logistics.net.NetServiceFactory;
 import com.lansarel.logistics.net.NetServiceUtils;
-import com.lansarel.logistics.net.exception.ContextException;
-import com.lansarel.logistics.net.util.EpsProtoPrinter;
+import com.lansarel.logistics.android.net.exception.ContextException;
+import com.lansarel.logistics.android.net.impl.LoginParams;
+import com.lansarel.logistics.android.net.util.EpsProtoPrinter;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.google.protobuf.nano.MessageNano;
 

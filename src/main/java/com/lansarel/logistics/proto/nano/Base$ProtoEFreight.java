@@ -121,7 +121,7 @@ public final class Base$ProtoEFreight extends MessageNano {
      * so a reader cannot tell 0 or "" apart from a field that was never set.
      */
     @Override
-    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
         if (this.id != 0) {
             output.writeInt32(1, this.id);
         }
@@ -327,7 +327,7 @@ public final class Base$ProtoEFreight extends MessageNano {
      * merging into a used instance mixes old and new data.
      */
     @Override
-    public Base$ProtoEFreight mergeFrom(CodedInputByteBufferNano input) {
+    public Base$ProtoEFreight mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -445,14 +445,14 @@ public final class Base$ProtoEFreight extends MessageNano {
     /**
      * Parses into a fresh instance, so no earlier values can leak into the result.
      */
-    public static Base$ProtoEFreight parseFrom(byte[] data) {
+    public static Base$ProtoEFreight parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
         return MessageNano.mergeFrom(new Base$ProtoEFreight(), data);
     }
 
     /**
      * Reads until end of input or a stopping tag, so the stream should hold only this message.
      */
-    public static Base$ProtoEFreight parseFrom(CodedInputByteBufferNano input) {
+    public static Base$ProtoEFreight parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         return new Base$ProtoEFreight().mergeFrom(input);
     }
 }

@@ -76,7 +76,7 @@ public final class Base$ProtoEGuaranteeProduct extends MessageNano {
      * as an unset one.
      */
     @Override
-    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
         if (this.id != 0) {
             output.writeInt32(1, this.id);
         }
@@ -180,7 +180,7 @@ public final class Base$ProtoEGuaranteeProduct extends MessageNano {
      * wins. For example, tag 18 is field 2 with wire type 2: 2 << 3 | 2.
      */
     @Override
-    public Base$ProtoEGuaranteeProduct mergeFrom(CodedInputByteBufferNano input) {
+    public Base$ProtoEGuaranteeProduct mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -243,11 +243,11 @@ public final class Base$ProtoEGuaranteeProduct extends MessageNano {
     /**
      * Always parses into a new instance, so the result holds only what the bytes contain.
      */
-    public static Base$ProtoEGuaranteeProduct parseFrom(byte[] data) {
+    public static Base$ProtoEGuaranteeProduct parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
         return MessageNano.mergeFrom(new Base$ProtoEGuaranteeProduct(), data);
     }
 
-    public static Base$ProtoEGuaranteeProduct parseFrom(CodedInputByteBufferNano input) {
+    public static Base$ProtoEGuaranteeProduct parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         return new Base$ProtoEGuaranteeProduct().mergeFrom(input);
     }
 }

@@ -94,8 +94,7 @@ public final class Base$ProtoEGuaranteeProductOrder extends MessageNano {
   }
 
   @Override
-  public void writeTo(CodedOutputByteBufferNano output)
-      throws CodedOutputByteBufferNano$OutOfSpaceException {
+  public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
     // Values equal to their defaults (0 or "") are never written, so a reader cannot tell an
     // explicit zero from an unset field. String fields must be non-null here, or the equals call
     // throws a NullPointerException.
@@ -228,7 +227,7 @@ public final class Base$ProtoEGuaranteeProductOrder extends MessageNano {
 
   @Override
   public Base$ProtoEGuaranteeProductOrder mergeFrom(
-          CodedInputByteBufferNano input) {
+          CodedInputByteBufferNano input) throws java.io.IOException {
     // Fields absent from the input keep their current values, so merging into a populated object
     // mixes old and new data. A field that appears twice keeps the last value read.
     while (true) {
@@ -332,13 +331,13 @@ public final class Base$ProtoEGuaranteeProductOrder extends MessageNano {
   }
 
   public static Base$ProtoEGuaranteeProductOrder parseFrom(
-          CodedInputByteBufferNano input) {
+          CodedInputByteBufferNano input) throws java.io.IOException {
     // Parsing starts from a freshly cleared instance, so no earlier state is merged in.
     return new Base$ProtoEGuaranteeProductOrder().mergeFrom(input);
   }
 
   public static Base$ProtoEGuaranteeProductOrder parseFrom(
-      byte[] data) {
+      byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
     return MessageNano.mergeFrom(new Base$ProtoEGuaranteeProductOrder(), data);
   }
 }

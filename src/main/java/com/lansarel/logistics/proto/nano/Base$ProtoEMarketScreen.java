@@ -129,8 +129,7 @@ public final class Base$ProtoEMarketScreen extends MessageNano {
   }
 
   @Override
-  public void writeTo(CodedOutputByteBufferNano output)
-      throws CodedOutputByteBufferNano$OutOfSpaceException {
+  public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
     // Zero and empty values are never written, so after a round trip they cannot be told apart
     // from unset fields. Every String field must be non-null, or the equals call throws a
     // NullPointerException.
@@ -342,7 +341,7 @@ public final class Base$ProtoEMarketScreen extends MessageNano {
 
   @Override
   public Base$ProtoEMarketScreen mergeFrom(
-          CodedInputByteBufferNano input) {
+          CodedInputByteBufferNano input) throws java.io.IOException {
     // Fields missing from the input keep their current values, and a repeated field overwrites the
     // earlier value. Merging into a used instance therefore mixes old and new data.
     while (true) {
@@ -493,13 +492,13 @@ public final class Base$ProtoEMarketScreen extends MessageNano {
   }
 
   public static Base$ProtoEMarketScreen parseFrom(
-          CodedInputByteBufferNano input) {
+          CodedInputByteBufferNano input) throws java.io.IOException {
     // Parsing starts from a cleared instance, so no earlier values carry over.
     return new Base$ProtoEMarketScreen().mergeFrom(input);
   }
 
   public static Base$ProtoEMarketScreen parseFrom(
-      byte[] data) {
+      byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
     return MessageNano.mergeFrom(new Base$ProtoEMarketScreen(), data);
   }
 }

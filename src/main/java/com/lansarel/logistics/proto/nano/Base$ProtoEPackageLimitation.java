@@ -61,7 +61,7 @@ public final class Base$ProtoEPackageLimitation extends MessageNano {
     }
 
     @Override
-    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
         // Negative values are sign-extended to 64 bits on the wire. For example, -1 takes ten
         // varint bytes plus one tag byte.
         if (this.id != 0) {

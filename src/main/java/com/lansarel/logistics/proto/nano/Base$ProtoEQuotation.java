@@ -821,7 +821,7 @@ public final class Base$ProtoEQuotation extends MessageNano {
    * Parses into a fresh instance, so fields missing from data stay at their defaults rather than
    * carrying over old values.
    */
-  public static Base$ProtoEQuotation parseFrom(byte[] data) throws IOException {
+  public static Base$ProtoEQuotation parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
     return MessageNano.mergeFrom(new Base$ProtoEQuotation(), data);
   }
 

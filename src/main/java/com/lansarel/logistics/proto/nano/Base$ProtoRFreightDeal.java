@@ -65,8 +65,7 @@ public final class Base$ProtoRFreightDeal extends MessageNano {
      * The conditions here must match computeSerializedSize field for field. If one side writes a
      * field the other does not count, the cached length disagrees with the bytes produced.
      */
-    public void writeTo(final CodedOutputByteBufferNano output)
-            throws CodedOutputByteBufferNano$OutOfSpaceException {
+    public void writeTo(final CodedOutputByteBufferNano output) throws java.io.IOException {
         if (this.id != 0) {
             // A negative int32 is sign-extended to a ten-byte varint. With its tag, id = -1 costs
             // 11 bytes while id = 1 costs 2.
@@ -145,7 +144,7 @@ public final class Base$ProtoRFreightDeal extends MessageNano {
      * held.
      */
     public Base$ProtoRFreightDeal mergeFrom(
-            final CodedInputByteBufferNano input) {
+            final CodedInputByteBufferNano input) throws java.io.IOException {
         while (true) {
             final int tag = input.readTag();
             switch (tag) {
@@ -203,13 +202,13 @@ public final class Base$ProtoRFreightDeal extends MessageNano {
     }
 
     public static Base$ProtoRFreightDeal parseFrom(
-            final CodedInputByteBufferNano input) {
+            final CodedInputByteBufferNano input) throws java.io.IOException {
         // Starts from a freshly cleared instance, so fields missing from the input come out as
         // zero.
         return new Base$ProtoRFreightDeal().mergeFrom(input);
     }
 
-    public static Base$ProtoRFreightDeal parseFrom(final byte[] data) {
+    public static Base$ProtoRFreightDeal parseFrom(final byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
         return MessageNano.mergeFrom(
                 new Base$ProtoRFreightDeal(), data);
     }

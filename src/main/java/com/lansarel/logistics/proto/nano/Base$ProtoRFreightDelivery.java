@@ -69,8 +69,7 @@ public final class Base$ProtoRFreightDelivery extends MessageNano {
         return this;
     }
 
-    public void writeTo(final CodedOutputByteBufferNano output)
-            throws CodedOutputByteBufferNano$OutOfSpaceException {
+    public void writeTo(final CodedOutputByteBufferNano output) throws java.io.IOException {
         if (this.id != 0) {
             output.writeInt32(1, this.id);
         }
@@ -175,7 +174,7 @@ public final class Base$ProtoRFreightDelivery extends MessageNano {
      * earlier ones, and absent fields keep their prior values.
      */
     public Base$ProtoRFreightDelivery mergeFrom(
-            final CodedInputByteBufferNano input) {
+            final CodedInputByteBufferNano input) throws java.io.IOException {
         while (true) {
             final int tag = input.readTag();
             switch (tag) {
@@ -243,12 +242,12 @@ public final class Base$ProtoRFreightDelivery extends MessageNano {
     }
 
     public static Base$ProtoRFreightDelivery parseFrom(
-            final CodedInputByteBufferNano input) {
+            final CodedInputByteBufferNano input) throws java.io.IOException {
         // A fresh cleared instance, so missing fields read as zero or false.
         return new Base$ProtoRFreightDelivery().mergeFrom(input);
     }
 
-    public static Base$ProtoRFreightDelivery parseFrom(final byte[] data) {
+    public static Base$ProtoRFreightDelivery parseFrom(final byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
         return MessageNano.mergeFrom(
                 new Base$ProtoRFreightDelivery(), data);
     }

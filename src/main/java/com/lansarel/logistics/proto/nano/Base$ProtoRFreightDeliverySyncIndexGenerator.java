@@ -52,8 +52,7 @@ public final class Base$ProtoRFreightDeliverySyncIndexGenerator extends
      * Must skip exactly the fields computeSerializedSize skips, or the cached size will not match
      * the output.
      */
-    public void writeTo(final CodedOutputByteBufferNano output)
-            throws CodedOutputByteBufferNano$OutOfSpaceException {
+    public void writeTo(final CodedOutputByteBufferNano output) throws java.io.IOException {
         if (this.id != 0) {
             output.writeInt32(1, this.id);
         }
@@ -86,7 +85,7 @@ public final class Base$ProtoRFreightDeliverySyncIndexGenerator extends
      * unknown fields are skipped.
      */
     public Base$ProtoRFreightDeliverySyncIndexGenerator mergeFrom(
-            final CodedInputByteBufferNano input) {
+            final CodedInputByteBufferNano input) throws java.io.IOException {
         while (true) {
             final int tag = input.readTag();
             switch (tag) {
@@ -116,14 +115,14 @@ public final class Base$ProtoRFreightDeliverySyncIndexGenerator extends
     }
 
     public static Base$ProtoRFreightDeliverySyncIndexGenerator parseFrom(
-            final CodedInputByteBufferNano input) {
+            final CodedInputByteBufferNano input) throws java.io.IOException {
         // Parses into a cleared instance, so missing fields come out as zero.
         return new Base$ProtoRFreightDeliverySyncIndexGenerator()
                 .mergeFrom(input);
     }
 
     public static Base$ProtoRFreightDeliverySyncIndexGenerator parseFrom(
-            final byte[] data) {
+            final byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
         return MessageNano
                 .mergeFrom(
                         new Base$ProtoRFreightDeliverySyncIndexGenerator(),

@@ -66,8 +66,7 @@ public final class Base$ProtoRMarketMember extends MessageNano {
         return this;
     }
 
-    public void writeTo(final CodedOutputByteBufferNano output)
-            throws CodedOutputByteBufferNano$OutOfSpaceException {
+    public void writeTo(final CodedOutputByteBufferNano output) throws java.io.IOException {
         if (this.id != 0) {
             output.writeInt32(1, this.id);
         }
@@ -183,7 +182,7 @@ public final class Base$ProtoRMarketMember extends MessageNano {
      * earlier ones, and absent fields keep their prior values.
      */
     public Base$ProtoRMarketMember mergeFrom(
-            final CodedInputByteBufferNano input) {
+            final CodedInputByteBufferNano input) throws java.io.IOException {
         while (true) {
             final int tag = input.readTag();
             switch (tag) {
@@ -256,12 +255,12 @@ public final class Base$ProtoRMarketMember extends MessageNano {
     }
 
     public static Base$ProtoRMarketMember parseFrom(
-            final CodedInputByteBufferNano input) {
+            final CodedInputByteBufferNano input) throws java.io.IOException {
         // A fresh cleared instance, so missing strings read as "" and missing numbers as zero.
         return new Base$ProtoRMarketMember().mergeFrom(input);
     }
 
-    public static Base$ProtoRMarketMember parseFrom(final byte[] data) {
+    public static Base$ProtoRMarketMember parseFrom(final byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
         return MessageNano.mergeFrom(
                 new Base$ProtoRMarketMember(), data);
     }

@@ -42,11 +42,11 @@ public final class Base$ProtoRMarketMemberApplyRecord extends MessageNano {
         return _emptyArray;
     }
 
-    public static Base$ProtoRMarketMemberApplyRecord parseFrom(CodedInputByteBufferNano input) {
+    public static Base$ProtoRMarketMemberApplyRecord parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         return new Base$ProtoRMarketMemberApplyRecord().mergeFrom(input);
     }
 
-    public static Base$ProtoRMarketMemberApplyRecord parseFrom(byte[] data) {
+    public static Base$ProtoRMarketMemberApplyRecord parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
         return MessageNano.mergeFrom(new Base$ProtoRMarketMemberApplyRecord(), data);
     }
 
@@ -93,7 +93,7 @@ public final class Base$ProtoRMarketMemberApplyRecord extends MessageNano {
     }
 
     @Override
-    public Base$ProtoRMarketMemberApplyRecord mergeFrom(CodedInputByteBufferNano input) {
+    public Base$ProtoRMarketMemberApplyRecord mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         // Each tag is the field number times 8 (wire type 0), so 8 is field 1 and 56 is field 7. A
         // repeated field overwrites the earlier value, and fields absent from the input keep what
         // the object already held.
@@ -137,7 +137,7 @@ public final class Base$ProtoRMarketMemberApplyRecord extends MessageNano {
     }
 
     @Override
-    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
         if (this.id != 0) {
             output.writeInt32(1, this.id);
         }

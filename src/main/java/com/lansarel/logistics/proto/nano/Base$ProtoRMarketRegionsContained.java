@@ -36,11 +36,11 @@ public final class Base$ProtoRMarketRegionsContained extends MessageNano {
         return _emptyArray;
     }
 
-    public static Base$ProtoRMarketRegionsContained parseFrom(CodedInputByteBufferNano input) {
+    public static Base$ProtoRMarketRegionsContained parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         return new Base$ProtoRMarketRegionsContained().mergeFrom(input);
     }
 
-    public static Base$ProtoRMarketRegionsContained parseFrom(byte[] data) {
+    public static Base$ProtoRMarketRegionsContained parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
         return MessageNano.mergeFrom(new Base$ProtoRMarketRegionsContained(), data);
     }
 
@@ -85,7 +85,7 @@ public final class Base$ProtoRMarketRegionsContained extends MessageNano {
     }
 
     @Override
-    public Base$ProtoRMarketRegionsContained mergeFrom(CodedInputByteBufferNano input) {
+    public Base$ProtoRMarketRegionsContained mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         while (true) {
             int tag = input.readTag();
             // Tag 34 is field 4 with wire type 2 (4 << 3 | 2), and the other tags are varints.
@@ -126,7 +126,7 @@ public final class Base$ProtoRMarketRegionsContained extends MessageNano {
     }
 
     @Override
-    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
         if (this.id != 0) {
             output.writeInt32(1, this.id);
         }

@@ -39,11 +39,11 @@ public final class Base$ProtoRQuotationAuthorization extends MessageNano {
         return _emptyArray;
     }
 
-    public static Base$ProtoRQuotationAuthorization parseFrom(CodedInputByteBufferNano input) {
+    public static Base$ProtoRQuotationAuthorization parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         return new Base$ProtoRQuotationAuthorization().mergeFrom(input);
     }
 
-    public static Base$ProtoRQuotationAuthorization parseFrom(byte[] data) {
+    public static Base$ProtoRQuotationAuthorization parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
         return MessageNano.mergeFrom(new Base$ProtoRQuotationAuthorization(), data);
     }
 
@@ -83,7 +83,7 @@ public final class Base$ProtoRQuotationAuthorization extends MessageNano {
     }
 
     @Override
-    public Base$ProtoRQuotationAuthorization mergeFrom(CodedInputByteBufferNano input) {
+    public Base$ProtoRQuotationAuthorization mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         while (true) {
             int tag = input.readTag();
             // The tags 8, 16, 24, 32 and 40 are fields 1 to 5 with wire type 0. Parsing merges
@@ -120,7 +120,7 @@ public final class Base$ProtoRQuotationAuthorization extends MessageNano {
     }
 
     @Override
-    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
         if (this.id != 0) {
             output.writeInt32(1, this.id);
         }

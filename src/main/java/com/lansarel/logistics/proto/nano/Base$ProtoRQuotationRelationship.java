@@ -35,11 +35,11 @@ public final class Base$ProtoRQuotationRelationship extends MessageNano {
         return _emptyArray;
     }
 
-    public static Base$ProtoRQuotationRelationship parseFrom(CodedInputByteBufferNano input) {
+    public static Base$ProtoRQuotationRelationship parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         return new Base$ProtoRQuotationRelationship().mergeFrom(input);
     }
 
-    public static Base$ProtoRQuotationRelationship parseFrom(byte[] data) {
+    public static Base$ProtoRQuotationRelationship parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
         return MessageNano.mergeFrom(new Base$ProtoRQuotationRelationship(), data);
     }
 
@@ -78,7 +78,7 @@ public final class Base$ProtoRQuotationRelationship extends MessageNano {
     }
 
     @Override
-    public Base$ProtoRQuotationRelationship mergeFrom(CodedInputByteBufferNano input) {
+    public Base$ProtoRQuotationRelationship mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         // parseFrom starts from the zeros set by clear(), so absent fields read as 0. Merging into
         // a used object keeps its earlier values for absent fields.
         while (true) {
@@ -115,7 +115,7 @@ public final class Base$ProtoRQuotationRelationship extends MessageNano {
     }
 
     @Override
-    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
         if (this.id != 0) {
             output.writeInt32(1, this.id);
         }

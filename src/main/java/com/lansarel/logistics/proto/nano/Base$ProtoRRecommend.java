@@ -41,11 +41,11 @@ public final class Base$ProtoRRecommend extends MessageNano {
         return _emptyArray;
     }
 
-    public static Base$ProtoRRecommend parseFrom(CodedInputByteBufferNano input) {
+    public static Base$ProtoRRecommend parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         return new Base$ProtoRRecommend().mergeFrom(input);
     }
 
-    public static Base$ProtoRRecommend parseFrom(byte[] data) {
+    public static Base$ProtoRRecommend parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
         return MessageNano.mergeFrom(new Base$ProtoRRecommend(), data);
     }
 
@@ -98,7 +98,7 @@ public final class Base$ProtoRRecommend extends MessageNano {
     }
 
     @Override
-    public Base$ProtoRRecommend mergeFrom(CodedInputByteBufferNano input) {
+    public Base$ProtoRRecommend mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         while (true) {
             int tag = input.readTag();
             // String fields use wire type 2, so tags 26 and 42 are fields 3 and 5. Every other tag
@@ -144,7 +144,7 @@ public final class Base$ProtoRRecommend extends MessageNano {
     }
 
     @Override
-    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
         if (this.id != 0) {
             output.writeInt32(1, this.id);
         }

@@ -93,7 +93,7 @@ public final class Base$ProtoVersionUpdateProperties extends MessageNano {
      * bytes written.
      */
     @Override
-    public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano$OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws java.io.IOException {
         // A negative int32 is sign-extended and takes 10 bytes plus the tag, so -1 here costs 11
         // bytes.
         if (this.id != 0) {
@@ -221,7 +221,7 @@ public final class Base$ProtoVersionUpdateProperties extends MessageNano {
      * what they held, and a field seen twice keeps the last value read.
      */
     @Override
-    public Base$ProtoVersionUpdateProperties mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) {
+    public Base$ProtoVersionUpdateProperties mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws java.io.IOException {
         while (true) {
             int readTag = codedInputByteBufferNano.readTag();
             // Each tag is fieldNumber << 3 | wireType. Every field here uses varint type 0, so the
@@ -300,14 +300,14 @@ public final class Base$ProtoVersionUpdateProperties extends MessageNano {
     /**
      * Parses into a fresh instance, so any field missing from bArr stays at 0 or false.
      */
-    public static Base$ProtoVersionUpdateProperties parseFrom(byte[] bArr) {
+    public static Base$ProtoVersionUpdateProperties parseFrom(byte[] bArr) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
         return MessageNano.mergeFrom(new Base$ProtoVersionUpdateProperties(), bArr);
     }
 
     /**
      * Reads from the stream's current position until tag 0 or a stop from an unknown tag.
      */
-    public static Base$ProtoVersionUpdateProperties parseFrom(CodedInputByteBufferNano codedInputByteBufferNano) {
+    public static Base$ProtoVersionUpdateProperties parseFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws java.io.IOException {
         return new Base$ProtoVersionUpdateProperties().mergeFrom(codedInputByteBufferNano);
     }
 }

@@ -65,8 +65,7 @@ public interface Base {
         }
 
         @Override
-        public void writeTo(CodedOutputByteBufferNano output)
-                throws CodedOutputByteBufferNano.OutOfSpaceException {
+        public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
             // Fields equal to their default (0, "", false) are not written. A reader therefore
             // cannot tell a default value from an absent field, and both come back as the default.
             if (this.id != 0) {
@@ -113,7 +112,7 @@ public interface Base {
 
         @Override
         public ProtoEAccount mergeFrom(
-                CodedInputByteBufferNano input) {
+                CodedInputByteBufferNano input) throws java.io.IOException {
             // Reads until the end of input. A field seen twice keeps its last value. Fields absent
             // from the input keep what they held before, since nothing is cleared first.
             while (true) {
@@ -160,13 +159,13 @@ public interface Base {
         /**
          * Parses into a fresh instance, so every field missing from data holds its default.
          */
-        public static ProtoEAccount parseFrom(byte[] data) {
+        public static ProtoEAccount parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
             return MessageNano.mergeFrom(new ProtoEAccount(),
                     data);
         }
 
         public static ProtoEAccount parseFrom(
-                CodedInputByteBufferNano input) {
+                CodedInputByteBufferNano input) throws java.io.IOException {
             // Same as above for a stream. Reading stops at tag 0 or an end-group tag.
             return new ProtoEAccount()
                     .mergeFrom(input);
@@ -235,8 +234,7 @@ public interface Base {
         }
 
         @Override
-        public void writeTo(CodedOutputByteBufferNano output)
-                throws CodedOutputByteBufferNano.OutOfSpaceException {
+        public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
             if (this.id != 0) {
                 output.writeInt32(1, this.id);
             }
@@ -305,7 +303,7 @@ public interface Base {
          */
         @Override
         public ProtoEAccountChange mergeFrom(
-                CodedInputByteBufferNano input) {
+                CodedInputByteBufferNano input) throws java.io.IOException {
             while (true) {
                 int tag = input.readTag();
                 // Tags here: 8 and 16 are fields 1 and 2 as varints, 26 and 34 are fields 3 and 4
@@ -353,13 +351,13 @@ public interface Base {
             }
         }
 
-        public static ProtoEAccountChange parseFrom(byte[] data) {
+        public static ProtoEAccountChange parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
             return MessageNano.mergeFrom(
                     new ProtoEAccountChange(), data);
         }
 
         public static ProtoEAccountChange parseFrom(
-                CodedInputByteBufferNano input) {
+                CodedInputByteBufferNano input) throws java.io.IOException {
             return new ProtoEAccountChange()
                     .mergeFrom(input);
         }
@@ -433,8 +431,7 @@ public interface Base {
         }
 
         @Override
-        public void writeTo(CodedOutputByteBufferNano output)
-                throws CodedOutputByteBufferNano.OutOfSpaceException {
+        public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
             if (this.id != 0) {
                 output.writeInt32(1, this.id);
             }
@@ -514,7 +511,7 @@ public interface Base {
 
         @Override
         public ProtoEAuthenticate mergeFrom(
-                CodedInputByteBufferNano input) {
+                CodedInputByteBufferNano input) throws java.io.IOException {
             while (true) {
                 int tag = input.readTag();
                 // Tags 42 and 58 are fields 5 and 7 as length-delimited strings. 48 is field 6 as
@@ -569,13 +566,13 @@ public interface Base {
             }
         }
 
-        public static ProtoEAuthenticate parseFrom(byte[] data) {
+        public static ProtoEAuthenticate parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
             return MessageNano.mergeFrom(new ProtoEAuthenticate(),
                     data);
         }
 
         public static ProtoEAuthenticate parseFrom(
-                CodedInputByteBufferNano input) {
+                CodedInputByteBufferNano input) throws java.io.IOException {
             return new ProtoEAuthenticate()
                     .mergeFrom(input);
         }
@@ -627,8 +624,7 @@ public interface Base {
         }
 
         @Override
-        public void writeTo(CodedOutputByteBufferNano output)
-                throws CodedOutputByteBufferNano.OutOfSpaceException {
+        public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
             if (this.id != 0) {
                 output.writeInt32(1, this.id);
             }
@@ -665,7 +661,7 @@ public interface Base {
 
         @Override
         public ProtoEBizLogisticsSubscribe mergeFrom(
-                CodedInputByteBufferNano input) {
+                CodedInputByteBufferNano input) throws java.io.IOException {
             while (true) {
                 int tag = input.readTag();
                 // Tag 24 is field 3 as a varint (3<<3|0). 8 and 16 are fields 1 and 2.
@@ -699,13 +695,13 @@ public interface Base {
         /**
          * Fields absent from data stay 0.
          */
-        public static ProtoEBizLogisticsSubscribe parseFrom(byte[] data) {
+        public static ProtoEBizLogisticsSubscribe parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
             return MessageNano.mergeFrom(
                     new ProtoEBizLogisticsSubscribe(), data);
         }
 
         public static ProtoEBizLogisticsSubscribe parseFrom(
-                CodedInputByteBufferNano input) {
+                CodedInputByteBufferNano input) throws java.io.IOException {
             return new ProtoEBizLogisticsSubscribe()
                     .mergeFrom(input);
         }

@@ -53,7 +53,7 @@ public final class BondWallet$ProtoBondWallet extends MessageNano {
     }
 
     @Override
-    public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano$OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws java.io.IOException {
         if (this.id != 0) {
             codedOutputByteBufferNano.writeInt32(1, this.id);
         }
@@ -109,7 +109,7 @@ public final class BondWallet$ProtoBondWallet extends MessageNano {
     }
 
     @Override
-    public BondWallet$ProtoBondWallet mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) {
+    public BondWallet$ProtoBondWallet mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws java.io.IOException {
         while (true) {
             int readTag = codedInputByteBufferNano.readTag();
             switch (readTag) {
@@ -152,11 +152,11 @@ public final class BondWallet$ProtoBondWallet extends MessageNano {
     /**
      * A fresh instance means fields absent from bArr read as 0.
      */
-    public static BondWallet$ProtoBondWallet parseFrom(byte[] bArr) {
+    public static BondWallet$ProtoBondWallet parseFrom(byte[] bArr) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
         return MessageNano.mergeFrom(new BondWallet$ProtoBondWallet(), bArr);
     }
 
-    public static BondWallet$ProtoBondWallet parseFrom(CodedInputByteBufferNano codedInputByteBufferNano) {
+    public static BondWallet$ProtoBondWallet parseFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws java.io.IOException {
         return new BondWallet$ProtoBondWallet().mergeFrom(codedInputByteBufferNano);
     }
 }

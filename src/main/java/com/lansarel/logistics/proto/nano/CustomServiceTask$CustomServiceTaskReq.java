@@ -48,9 +48,7 @@ public final class CustomServiceTask$CustomServiceTaskReq extends MessageNano
     }
 
     @Override
-    public void writeTo(CodedOutputByteBufferNano output)
-        throws CodedOutputByteBufferNano$OutOfSpaceException
-    {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
         // Zero and empty values are skipped, so a reader cannot tell an explicit 0 from an unset
         // field. Any change here must match computeSerializedSize, or the length prefix will not
         // fit the bytes written.
@@ -99,8 +97,7 @@ public final class CustomServiceTask$CustomServiceTaskReq extends MessageNano
     }
 
     @Override
-    public CustomServiceTask$CustomServiceTaskReq mergeFrom(CodedInputByteBufferNano input)
-    {
+    public CustomServiceTask$CustomServiceTaskReq mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         do
         {
             // A tag is the field number times 8 plus the wire type. For example, 8 is field 1 as a
@@ -157,13 +154,11 @@ public final class CustomServiceTask$CustomServiceTaskReq extends MessageNano
         } while(true);
     }
 
-    public static CustomServiceTask$CustomServiceTaskReq parseFrom(byte data[])
-    {
+    public static CustomServiceTask$CustomServiceTaskReq parseFrom(byte data[]) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
         return MessageNano.mergeFrom(new CustomServiceTask$CustomServiceTaskReq(), data);
     }
 
-    public static CustomServiceTask$CustomServiceTaskReq parseFrom(CodedInputByteBufferNano input)
-    {
+    public static CustomServiceTask$CustomServiceTaskReq parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         return (new CustomServiceTask$CustomServiceTaskReq()).mergeFrom(input);
     }
 

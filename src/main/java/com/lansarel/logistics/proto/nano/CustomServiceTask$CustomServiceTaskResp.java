@@ -43,9 +43,7 @@ public final class CustomServiceTask$CustomServiceTaskResp extends MessageNano
     }
 
     @Override
-    public void writeTo(CodedOutputByteBufferNano output)
-        throws CodedOutputByteBufferNano$OutOfSpaceException
-    {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
         // result and desc must not be null, since equals is called on them.
         if(!result.equals(""))
             output.writeString(1, result);
@@ -94,8 +92,7 @@ public final class CustomServiceTask$CustomServiceTaskResp extends MessageNano
     }
 
     @Override
-    public CustomServiceTask$CustomServiceTaskResp mergeFrom(CodedInputByteBufferNano input)
-    {
+    public CustomServiceTask$CustomServiceTaskResp mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         do
         {
             int tag = input.readTag();
@@ -156,13 +153,11 @@ public final class CustomServiceTask$CustomServiceTaskResp extends MessageNano
         } while(true);
     }
 
-    public static CustomServiceTask$CustomServiceTaskResp parseFrom(byte data[])
-    {
+    public static CustomServiceTask$CustomServiceTaskResp parseFrom(byte data[]) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
         return MessageNano.mergeFrom(new CustomServiceTask$CustomServiceTaskResp(), data);
     }
 
-    public static CustomServiceTask$CustomServiceTaskResp parseFrom(CodedInputByteBufferNano input)
-    {
+    public static CustomServiceTask$CustomServiceTaskResp parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         return (new CustomServiceTask$CustomServiceTaskResp()).mergeFrom(input);
     }
 

@@ -76,9 +76,7 @@ public final class Eps$AuthenticationReq extends MessageNano
     return this;
   }
   
-  public void writeTo(CodedOutputByteBufferNano output)
-    throws CodedOutputByteBufferNano$OutOfSpaceException
-  {
+  public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
     // A field equal to its default (0, empty string, empty bytes or null) is not written. A reader
     // therefore cannot tell an explicit 0 or "" from an unset field.
     if (authenticatedId != 0) {
@@ -191,8 +189,7 @@ public final class Eps$AuthenticationReq extends MessageNano
    * 5 length-delimited (5<<3|2 = 42), and 98 is field 12 (12<<3|2 = 98). If a scalar field occurs
    * twice, the last value read wins. Tag 0 means the input has ended.
    */
-  public Eps$AuthenticationReq mergeFrom(CodedInputByteBufferNano input)
-  {
+  public Eps$AuthenticationReq mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
     for (;;)
     {
       int tag = input.readTag();
@@ -261,15 +258,13 @@ public final class Eps$AuthenticationReq extends MessageNano
     }
   }
   
-  public static Eps$AuthenticationReq parseFrom(byte[] data)
-  {
+  public static Eps$AuthenticationReq parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
     // Parsing starts from a freshly cleared message, so fields missing from data keep their
     // defaults.
     return MessageNano.mergeFrom(new Eps$AuthenticationReq(), data);
   }
   
-  public static Eps$AuthenticationReq parseFrom(CodedInputByteBufferNano input)
-  {
+  public static Eps$AuthenticationReq parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
     return new Eps$AuthenticationReq().mergeFrom(input);
   }
 }

@@ -49,9 +49,7 @@ public final class Eps$AuthenticationResp extends MessageNano
     return this;
   }
   
-  public void writeTo(CodedOutputByteBufferNano output)
-    throws CodedOutputByteBufferNano$OutOfSpaceException
-  {
+  public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
     if (!result.equals("")) {
       output.writeString(1, result);
     }
@@ -127,8 +125,7 @@ public final class Eps$AuthenticationResp extends MessageNano
     return size;
   }
   
-  public Eps$AuthenticationResp mergeFrom(CodedInputByteBufferNano input)
-  {
+  public Eps$AuthenticationResp mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
     for (;;)
     {
       int tag = input.readTag();
@@ -203,13 +200,11 @@ public final class Eps$AuthenticationResp extends MessageNano
     }
   }
   
-  public static Eps$AuthenticationResp parseFrom(byte[] data)
-  {
+  public static Eps$AuthenticationResp parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
     return MessageNano.mergeFrom(new Eps$AuthenticationResp(), data);
   }
   
-  public static Eps$AuthenticationResp parseFrom(CodedInputByteBufferNano input)
-  {
+  public static Eps$AuthenticationResp parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
     return new Eps$AuthenticationResp().mergeFrom(input);
   }
 }

@@ -49,9 +49,7 @@ public final class Eps$BulletinReq extends MessageNano
     return this;
   }
   
-  public void writeTo(CodedOutputByteBufferNano output)
-    throws CodedOutputByteBufferNano$OutOfSpaceException
-  {
+  public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
     // Zero and empty values are not written, so a reader gets the same defaults that clear() sets.
     if (!content.equals("")) {
       output.writeString(1, content);
@@ -114,8 +112,7 @@ public final class Eps$BulletinReq extends MessageNano
    * Tags are (field << 3) | wire type. For example 10 is field 1 length-delimited, and 32 is field
    * 4 as a varint read with readInt64. Tag 0 ends the input.
    */
-  public Eps$BulletinReq mergeFrom(CodedInputByteBufferNano input)
-  {
+  public Eps$BulletinReq mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
     for (;;)
     {
       int tag = input.readTag();
@@ -154,13 +151,11 @@ public final class Eps$BulletinReq extends MessageNano
     }
   }
   
-  public static Eps$BulletinReq parseFrom(byte[] data)
-  {
+  public static Eps$BulletinReq parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
     return MessageNano.mergeFrom(new Eps$BulletinReq(), data);
   }
   
-  public static Eps$BulletinReq parseFrom(CodedInputByteBufferNano input)
-  {
+  public static Eps$BulletinReq parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
     return new Eps$BulletinReq().mergeFrom(input);
   }
 }

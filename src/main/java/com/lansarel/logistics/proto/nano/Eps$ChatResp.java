@@ -43,13 +43,11 @@ public final class Eps$ChatResp extends MessageNano
         return _emptyArray;
     }
 
-    public static Eps$ChatResp parseFrom(CodedInputByteBufferNano input)
-    {
+    public static Eps$ChatResp parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         return new Eps$ChatResp().mergeFrom(input);
     }
 
-    public static Eps$ChatResp parseFrom(byte[] data)
-    {
+    public static Eps$ChatResp parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
         return MessageNano.mergeFrom(new Eps$ChatResp(), data);
     }
 
@@ -100,8 +98,7 @@ public final class Eps$ChatResp extends MessageNano
         return size;
     }
 
-    public Eps$ChatResp mergeFrom(CodedInputByteBufferNano input)
-    {
+    public Eps$ChatResp mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         while (true)
         {
             int tag = input.readTag();
@@ -195,9 +192,7 @@ public final class Eps$ChatResp extends MessageNano
         }
     }
 
-    public void writeTo(CodedOutputByteBufferNano output)
-        throws CodedOutputByteBufferNano$OutOfSpaceException
-    {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
         if (!this.result.equals(""))
             output.writeString(1, this.result);
         if (!this.desc.equals(""))

@@ -37,13 +37,11 @@ public final class Eps$ChatSendMultiTypeServerPushReq extends MessageNano
         return _emptyArray;
     }
 
-    public static Eps$ChatSendMultiTypeServerPushReq parseFrom(CodedInputByteBufferNano input)
-    {
+    public static Eps$ChatSendMultiTypeServerPushReq parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         return new Eps$ChatSendMultiTypeServerPushReq().mergeFrom(input);
     }
 
-    public static Eps$ChatSendMultiTypeServerPushReq parseFrom(byte[] data)
-    {
+    public static Eps$ChatSendMultiTypeServerPushReq parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
         return MessageNano.mergeFrom(new Eps$ChatSendMultiTypeServerPushReq(), data);
     }
 
@@ -75,8 +73,7 @@ public final class Eps$ChatSendMultiTypeServerPushReq extends MessageNano
         return size;
     }
 
-    public Eps$ChatSendMultiTypeServerPushReq mergeFrom(CodedInputByteBufferNano input)
-    {
+    public Eps$ChatSendMultiTypeServerPushReq mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         while (true)
         {
             int tag = input.readTag();
@@ -109,9 +106,7 @@ public final class Eps$ChatSendMultiTypeServerPushReq extends MessageNano
         }
     }
 
-    public void writeTo(CodedOutputByteBufferNano output)
-        throws CodedOutputByteBufferNano$OutOfSpaceException
-    {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
         if (!Arrays.equals(this.mediaFile, WireFormatNano.EMPTY_BYTES))
             output.writeBytes(1, this.mediaFile);
         if (!this.fileType.equals(""))

@@ -375,8 +375,7 @@ public final class Eps$CommonLogisticsResp extends MessageNano
      * calling this on a used instance merges rather than replaces. Field 24 is accepted both
      * unpacked (tag 192) and packed (tag 194).
      */
-    public Eps$CommonLogisticsResp mergeFrom(CodedInputByteBufferNano input)
-    {
+    public Eps$CommonLogisticsResp mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         do
         {
             int tag = input.readTag();
@@ -881,9 +880,7 @@ public final class Eps$CommonLogisticsResp extends MessageNano
      * Emits the fields in ascending field-number order, under the same conditions
      * computeSerializedSize uses to count them.
      */
-    public void writeTo(CodedOutputByteBufferNano output)
-        throws CodedOutputByteBufferNano$OutOfSpaceException
-    {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
         if (!result.equals(""))
         {
             output.writeString(1, result);
@@ -1103,8 +1100,7 @@ public final class Eps$CommonLogisticsResp extends MessageNano
     /**
      * Parses a complete byte array into a fresh instance, so nothing is merged with earlier data.
      */
-    public static Eps$CommonLogisticsResp parseFrom(byte data[])
-    {
+    public static Eps$CommonLogisticsResp parseFrom(byte data[]) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
         return MessageNano.mergeFrom(new Eps$CommonLogisticsResp(), data);
     }
 
@@ -1112,8 +1108,7 @@ public final class Eps$CommonLogisticsResp extends MessageNano
      * Reads from the stream into a fresh instance until the input ends or an end-group tag
      * appears.
      */
-    public static Eps$CommonLogisticsResp parseFrom(CodedInputByteBufferNano input)
-    {
+    public static Eps$CommonLogisticsResp parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         return (new Eps$CommonLogisticsResp()).mergeFrom(input);
     }
 }

@@ -46,13 +46,11 @@ public final class Eps$ContactReq extends MessageNano
         return _emptyArray;
     }
 
-    public static Eps$ContactReq parseFrom(CodedInputByteBufferNano input)
-    {
+    public static Eps$ContactReq parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         return new Eps$ContactReq().mergeFrom(input);
     }
 
-    public static Eps$ContactReq parseFrom(byte[] data)
-    {
+    public static Eps$ContactReq parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
         return MessageNano.mergeFrom(new Eps$ContactReq(), data);
     }
 
@@ -132,8 +130,7 @@ public final class Eps$ContactReq extends MessageNano
         return size;
     }
 
-    public Eps$ContactReq mergeFrom(CodedInputByteBufferNano input)
-    {
+    public Eps$ContactReq mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         while (true)
         {
             int tag = input.readTag();
@@ -222,9 +219,7 @@ public final class Eps$ContactReq extends MessageNano
      * Bytes written here must match exactly what computeSerializedSize counted, including skipping
      * defaults and null phone entries.
      */
-    public void writeTo(CodedOutputByteBufferNano output)
-        throws CodedOutputByteBufferNano$OutOfSpaceException
-    {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
         if (!this.mobile.equals(""))
             output.writeString(1, this.mobile);
         if (this.status != 0)

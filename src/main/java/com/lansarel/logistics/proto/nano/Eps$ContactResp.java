@@ -35,13 +35,11 @@ public final class Eps$ContactResp extends MessageNano
         return _emptyArray;
     }
 
-    public static Eps$ContactResp parseFrom(CodedInputByteBufferNano input)
-    {
+    public static Eps$ContactResp parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         return new Eps$ContactResp().mergeFrom(input);
     }
 
-    public static Eps$ContactResp parseFrom(byte[] data)
-    {
+    public static Eps$ContactResp parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
         return MessageNano.mergeFrom(new Eps$ContactResp(), data);
     }
 
@@ -78,8 +76,7 @@ public final class Eps$ContactResp extends MessageNano
         return size;
     }
 
-    public Eps$ContactResp mergeFrom(CodedInputByteBufferNano input)
-    {
+    public Eps$ContactResp mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         while (true)
         {
             int tag = input.readTag();
@@ -127,9 +124,7 @@ public final class Eps$ContactResp extends MessageNano
         }
     }
 
-    public void writeTo(CodedOutputByteBufferNano output)
-        throws CodedOutputByteBufferNano$OutOfSpaceException
-    {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
         if (!this.result.equals(""))
             output.writeString(1, this.result);
         if (!this.desc.equals(""))

@@ -39,13 +39,11 @@ public final class Eps$FileUploadBodyReq extends MessageNano
     return _emptyArray;
   }
 
-  public static Eps$FileUploadBodyReq parseFrom(CodedInputByteBufferNano input)
-  {
+  public static Eps$FileUploadBodyReq parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
     return new Eps$FileUploadBodyReq().mergeFrom(input);
   }
 
-  public static Eps$FileUploadBodyReq parseFrom(byte[] data)
-  {
+  public static Eps$FileUploadBodyReq parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
     return MessageNano.mergeFrom(new Eps$FileUploadBodyReq(), data);
   }
 
@@ -73,8 +71,7 @@ public final class Eps$FileUploadBodyReq extends MessageNano
     return size;
   }
 
-  public Eps$FileUploadBodyReq mergeFrom(CodedInputByteBufferNano input)
-  {
+  public Eps$FileUploadBodyReq mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
     while (true)
     {
       int tag = input.readTag();
@@ -100,9 +97,7 @@ public final class Eps$FileUploadBodyReq extends MessageNano
     }
   }
 
-  public void writeTo(CodedOutputByteBufferNano output)
-    throws CodedOutputByteBufferNano$OutOfSpaceException
-  {
+  public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
     // The skip conditions and field order must match computeSerializedSize, or the precomputed
     // size will not match the bytes written.
     if (!this.fid.equals(""))

@@ -36,13 +36,11 @@ public final class Eps$FileUploadBodyResp extends MessageNano
     return _emptyArray;
   }
 
-  public static Eps$FileUploadBodyResp parseFrom(CodedInputByteBufferNano input)
-  {
+  public static Eps$FileUploadBodyResp parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
     return new Eps$FileUploadBodyResp().mergeFrom(input);
   }
 
-  public static Eps$FileUploadBodyResp parseFrom(byte[] data)
-  {
+  public static Eps$FileUploadBodyResp parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
     return MessageNano.mergeFrom(new Eps$FileUploadBodyResp(), data);
   }
 
@@ -72,8 +70,7 @@ public final class Eps$FileUploadBodyResp extends MessageNano
     return size;
   }
 
-  public Eps$FileUploadBodyResp mergeFrom(CodedInputByteBufferNano input)
-  {
+  public Eps$FileUploadBodyResp mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
     while (true)
     {
       int tag = input.readTag();
@@ -101,9 +98,7 @@ public final class Eps$FileUploadBodyResp extends MessageNano
     }
   }
 
-  public void writeTo(CodedOutputByteBufferNano output)
-    throws CodedOutputByteBufferNano$OutOfSpaceException
-  {
+  public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
     if (!this.result.equals(""))
       output.writeString(1, this.result);
     if (!this.desc.equals(""))

@@ -35,13 +35,11 @@ public final class Eps$FileUploadHeadReq extends MessageNano
     return _emptyArray;
   }
 
-  public static Eps$FileUploadHeadReq parseFrom(CodedInputByteBufferNano input)
-  {
+  public static Eps$FileUploadHeadReq parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
     return new Eps$FileUploadHeadReq().mergeFrom(input);
   }
 
-  public static Eps$FileUploadHeadReq parseFrom(byte[] data)
-  {
+  public static Eps$FileUploadHeadReq parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
     return MessageNano.mergeFrom(new Eps$FileUploadHeadReq(), data);
   }
 
@@ -81,8 +79,7 @@ public final class Eps$FileUploadHeadReq extends MessageNano
     return size;
   }
 
-  public Eps$FileUploadHeadReq mergeFrom(CodedInputByteBufferNano input)
-  {
+  public Eps$FileUploadHeadReq mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
     while (true)
     {
       int tag = input.readTag();
@@ -159,9 +156,7 @@ public final class Eps$FileUploadHeadReq extends MessageNano
     }
   }
 
-  public void writeTo(CodedOutputByteBufferNano output)
-    throws CodedOutputByteBufferNano$OutOfSpaceException
-  {
+  public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
     if (!this.fileName.equals(""))
       output.writeString(1, this.fileName);
     if (!this.fileType.equals(""))

@@ -34,13 +34,11 @@ public final class Eps$FileUploadHeadResp extends MessageNano
     return _emptyArray;
   }
 
-  public static Eps$FileUploadHeadResp parseFrom(CodedInputByteBufferNano input)
-  {
+  public static Eps$FileUploadHeadResp parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
     return new Eps$FileUploadHeadResp().mergeFrom(input);
   }
 
-  public static Eps$FileUploadHeadResp parseFrom(byte[] data)
-  {
+  public static Eps$FileUploadHeadResp parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
     return MessageNano.mergeFrom(new Eps$FileUploadHeadResp(), data);
   }
 
@@ -66,8 +64,7 @@ public final class Eps$FileUploadHeadResp extends MessageNano
     return size;
   }
 
-  public Eps$FileUploadHeadResp mergeFrom(CodedInputByteBufferNano input)
-  {
+  public Eps$FileUploadHeadResp mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
     while (true)
     {
       int tag = input.readTag();
@@ -93,9 +90,7 @@ public final class Eps$FileUploadHeadResp extends MessageNano
     }
   }
 
-  public void writeTo(CodedOutputByteBufferNano output)
-    throws CodedOutputByteBufferNano$OutOfSpaceException
-  {
+  public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
     if (!this.result.equals(""))
       output.writeString(1, this.result);
     if (!this.desc.equals(""))

@@ -33,13 +33,11 @@ public final class Eps$FreightAndFreightDelivery extends MessageNano
     return _emptyArray;
   }
 
-  public static Eps$FreightAndFreightDelivery parseFrom(CodedInputByteBufferNano input)
-  {
+  public static Eps$FreightAndFreightDelivery parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
     return new Eps$FreightAndFreightDelivery().mergeFrom(input);
   }
 
-  public static Eps$FreightAndFreightDelivery parseFrom(byte[] data)
-  {
+  public static Eps$FreightAndFreightDelivery parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
     return MessageNano.mergeFrom(new Eps$FreightAndFreightDelivery(), data);
   }
 
@@ -64,8 +62,7 @@ public final class Eps$FreightAndFreightDelivery extends MessageNano
     return size;
   }
 
-  public Eps$FreightAndFreightDelivery mergeFrom(CodedInputByteBufferNano input)
-  {
+  public Eps$FreightAndFreightDelivery mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
     while (true)
     {
       int tag = input.readTag();
@@ -91,9 +88,7 @@ public final class Eps$FreightAndFreightDelivery extends MessageNano
     }
   }
 
-  public void writeTo(CodedOutputByteBufferNano output)
-    throws CodedOutputByteBufferNano$OutOfSpaceException
-  {
+  public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
     // This must keep the same order and null checks as computeSerializedSize.
     if (this.freightDelivery != null)
       output.writeMessage(1, this.freightDelivery);

@@ -97,8 +97,7 @@ public final class Eps$FreightReq extends
      * exactly, or the precomputed length will disagree with the bytes written.
      */
     @Override
-    public void writeTo(CodedOutputByteBufferNano output)
-            throws CodedOutputByteBufferNano$OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
         if (this.freight != null) {
             output.writeMessage(1, this.freight);
         }
@@ -249,7 +248,7 @@ public final class Eps$FreightReq extends
     }
     @Override
     public Eps$FreightReq mergeFrom(
-            CodedInputByteBufferNano input) {
+            CodedInputByteBufferNano input) throws java.io.IOException {
         // Each tag is (field number << 3) | wire type. For example, field 4 as a varint is 4*8+0 =
         // 32, and field 4 packed is 4*8+2 = 34.
         while (true) {
@@ -467,7 +466,7 @@ public final class Eps$FreightReq extends
      * Builds a fresh instance and fills it from the whole byte array.
      */
     public static Eps$FreightReq parseFrom(
-            byte[] data) {
+            byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
         return MessageNano.mergeFrom(new Eps$FreightReq(), data);
     }
 
@@ -475,7 +474,7 @@ public final class Eps$FreightReq extends
      * Reads from the current position until end of input or an end-group tag.
      */
     public static Eps$FreightReq parseFrom(
-            CodedInputByteBufferNano input) {
+            CodedInputByteBufferNano input) throws java.io.IOException {
         return new Eps$FreightReq().mergeFrom(input);
     }
 }

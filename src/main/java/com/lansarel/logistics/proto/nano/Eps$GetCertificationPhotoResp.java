@@ -42,11 +42,11 @@ public final class Eps$GetCertificationPhotoResp extends MessageNano {
         this.cachedSize = -1;
     }
 
-    public static Eps$GetCertificationPhotoResp parseFrom(byte[] data) {
+    public static Eps$GetCertificationPhotoResp parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
         return MessageNano.mergeFrom(new Eps$GetCertificationPhotoResp(), data);
     }
 
-    public static Eps$GetCertificationPhotoResp parseFrom(CodedInputByteBufferNano input) {
+    public static Eps$GetCertificationPhotoResp parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         return new Eps$GetCertificationPhotoResp().mergeFrom(input);
     }
 
@@ -65,7 +65,7 @@ public final class Eps$GetCertificationPhotoResp extends MessageNano {
      * match computeSerializedSize exactly, or the length prefix written for this message will
      * disagree with the bytes.
      */
-    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
         if (!this.result.equals("")) {
             output.writeString(1, this.result);
         }
@@ -120,7 +120,7 @@ public final class Eps$GetCertificationPhotoResp extends MessageNano {
         return size;
     }
 
-    public Eps$GetCertificationPhotoResp mergeFrom(CodedInputByteBufferNano input) {
+    public Eps$GetCertificationPhotoResp mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         while (true) {
             // A tag is the field number times 8 plus the wire type. 10, 18, 34 and 42 are fields
             // 1, 2, 4 and 5, length-delimited; 24 is field 3 as a varint. 0 ends the input.

@@ -33,11 +33,11 @@ public final class Eps$GetCurrentLocationReq extends MessageNano {
         this.cachedSize = -1;
     }
 
-    public static Eps$GetCurrentLocationReq parseFrom(byte[] data) {
+    public static Eps$GetCurrentLocationReq parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
         return MessageNano.mergeFrom(new Eps$GetCurrentLocationReq(), data);
     }
 
-    public static Eps$GetCurrentLocationReq parseFrom(CodedInputByteBufferNano input) {
+    public static Eps$GetCurrentLocationReq parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         return new Eps$GetCurrentLocationReq().mergeFrom(input);
     }
 
@@ -50,7 +50,7 @@ public final class Eps$GetCurrentLocationReq extends MessageNano {
         return this;
     }
 
-    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
         // A negative int32 goes out as a 10-byte varint.
         if (this.logisticsId != 0) {
             output.writeInt32(1, this.logisticsId);
@@ -90,7 +90,7 @@ public final class Eps$GetCurrentLocationReq extends MessageNano {
         return size;
     }
 
-    public Eps$GetCurrentLocationReq mergeFrom(CodedInputByteBufferNano input) {
+    public Eps$GetCurrentLocationReq mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         while (true) {
             // 8 and 32 are fields 1 and 4 as varints; 17 and 25 are fields 2 and 3 with wire type
             // 1. 0 ends the input.

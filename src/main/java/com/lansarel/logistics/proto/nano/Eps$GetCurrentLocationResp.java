@@ -34,11 +34,11 @@ public final class Eps$GetCurrentLocationResp extends MessageNano {
         this.cachedSize = -1;
     }
 
-    public static Eps$GetCurrentLocationResp parseFrom(byte[] data) {
+    public static Eps$GetCurrentLocationResp parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
         return MessageNano.mergeFrom(new Eps$GetCurrentLocationResp(), data);
     }
 
-    public static Eps$GetCurrentLocationResp parseFrom(CodedInputByteBufferNano input) {
+    public static Eps$GetCurrentLocationResp parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         return new Eps$GetCurrentLocationResp().mergeFrom(input);
     }
 
@@ -54,7 +54,7 @@ public final class Eps$GetCurrentLocationResp extends MessageNano {
     /**
      * result and desc must not be null, because equals is called on them.
      */
-    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
         if (!this.result.equals("")) {
             output.writeString(1, this.result);
         }
@@ -90,7 +90,7 @@ public final class Eps$GetCurrentLocationResp extends MessageNano {
         return size;
     }
 
-    public Eps$GetCurrentLocationResp mergeFrom(CodedInputByteBufferNano input) {
+    public Eps$GetCurrentLocationResp mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         while (true) {
             // 10, 18 and 34 are fields 1, 2 and 4, length-delimited; 24 is field 3 as a varint. 0
             // ends the input.

@@ -31,11 +31,11 @@ public final class Eps$GetLogisticsIDByQRCodeReq extends MessageNano {
         this.cachedSize = -1;
     }
 
-    public static Eps$GetLogisticsIDByQRCodeReq parseFrom(byte[] data) {
+    public static Eps$GetLogisticsIDByQRCodeReq parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
         return MessageNano.mergeFrom(new Eps$GetLogisticsIDByQRCodeReq(), data);
     }
 
-    public static Eps$GetLogisticsIDByQRCodeReq parseFrom(CodedInputByteBufferNano input) {
+    public static Eps$GetLogisticsIDByQRCodeReq parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         return new Eps$GetLogisticsIDByQRCodeReq().mergeFrom(input);
     }
 
@@ -49,7 +49,7 @@ public final class Eps$GetLogisticsIDByQRCodeReq extends MessageNano {
     /**
      * qrCode must not be null, because equals is called on it.
      */
-    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
         if (this.isHide != 0) {
             output.writeInt32(1, this.isHide);
         }
@@ -73,7 +73,7 @@ public final class Eps$GetLogisticsIDByQRCodeReq extends MessageNano {
         return size;
     }
 
-    public Eps$GetLogisticsIDByQRCodeReq mergeFrom(CodedInputByteBufferNano input) {
+    public Eps$GetLogisticsIDByQRCodeReq mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         while (true) {
             // 8 is field 1 as a varint and 18 is field 2, length-delimited. 0 ends the input. If a
             // field repeats, the last value read wins.

@@ -31,11 +31,11 @@ public final class Eps$GetLogisticsReq extends MessageNano {
         this.cachedSize = -1;
     }
 
-    public static Eps$GetLogisticsReq parseFrom(byte[] data) {
+    public static Eps$GetLogisticsReq parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
         return MessageNano.mergeFrom(new Eps$GetLogisticsReq(), data);
     }
 
-    public static Eps$GetLogisticsReq parseFrom(CodedInputByteBufferNano input) {
+    public static Eps$GetLogisticsReq parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         return new Eps$GetLogisticsReq().mergeFrom(input);
     }
 
@@ -45,7 +45,7 @@ public final class Eps$GetLogisticsReq extends MessageNano {
         return this;
     }
 
-    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
         if (this.logisticsId != 0) {
             output.writeInt32(1, this.logisticsId);
         }
@@ -61,7 +61,7 @@ public final class Eps$GetLogisticsReq extends MessageNano {
         return size;
     }
 
-    public Eps$GetLogisticsReq mergeFrom(CodedInputByteBufferNano input) {
+    public Eps$GetLogisticsReq mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         while (true) {
             // 8 is field 1 as a varint and 0 ends the input. A later duplicate overwrites an
             // earlier value.

@@ -32,11 +32,11 @@ public final class Eps$GetLogisticsResp extends MessageNano {
         this.cachedSize = -1;
     }
 
-    public static Eps$GetLogisticsResp parseFrom(byte[] data) {
+    public static Eps$GetLogisticsResp parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
         return MessageNano.mergeFrom(new Eps$GetLogisticsResp(), data);
     }
 
-    public static Eps$GetLogisticsResp parseFrom(CodedInputByteBufferNano input) {
+    public static Eps$GetLogisticsResp parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         return new Eps$GetLogisticsResp().mergeFrom(input);
     }
 
@@ -51,7 +51,7 @@ public final class Eps$GetLogisticsResp extends MessageNano {
     /**
      * result and desc must not be null, because equals is called on them.
      */
-    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
         if (!this.result.equals("")) {
             output.writeString(1, this.result);
         }
@@ -81,7 +81,7 @@ public final class Eps$GetLogisticsResp extends MessageNano {
         return size;
     }
 
-    public Eps$GetLogisticsResp mergeFrom(CodedInputByteBufferNano input) {
+    public Eps$GetLogisticsResp mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         while (true) {
             // 10, 18 and 26 are fields 1, 2 and 3, all length-delimited. 0 ends the input.
             int tag = input.readTag();

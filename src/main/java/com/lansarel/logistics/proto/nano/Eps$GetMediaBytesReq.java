@@ -54,8 +54,7 @@ public final class Eps$GetMediaBytesReq extends
   }
 
   @Override
-  public void writeTo(CodedOutputByteBufferNano output)
-      throws CodedOutputByteBufferNano$OutOfSpaceException {
+  public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
     // An empty string is the default and is never written, so a URL set to "" reads back the same
     // as one never set. These fields must not be null, because equals is called on them.
     if (!this.voiceUrl.equals("")) {

@@ -54,8 +54,7 @@ public final class Eps$GetMediaBytesResp extends
   }
 
   @Override
-  public void writeTo(CodedOutputByteBufferNano output)
-      throws CodedOutputByteBufferNano$OutOfSpaceException {
+  public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
     if (!this.result.equals("")) {
       output.writeString(1, this.result);
     }

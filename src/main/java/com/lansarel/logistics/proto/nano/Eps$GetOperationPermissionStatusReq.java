@@ -48,8 +48,7 @@ public final class Eps$GetOperationPermissionStatusReq extends
   }
 
   @Override
-  public void writeTo(CodedOutputByteBufferNano output)
-      throws CodedOutputByteBufferNano$OutOfSpaceException {
+  public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
     // A negative value is sign-extended and takes 10 bytes plus the tag.
     if (this.logisticType != 0) {
       output.writeInt32(1, this.logisticType);

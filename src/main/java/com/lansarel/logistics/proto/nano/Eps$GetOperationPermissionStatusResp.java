@@ -59,8 +59,7 @@ public final class Eps$GetOperationPermissionStatusResp extends
   }
 
   @Override
-  public void writeTo(CodedOutputByteBufferNano output)
-      throws CodedOutputByteBufferNano$OutOfSpaceException {
+  public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
     if (!this.result.equals("")) {
       output.writeString(1, this.result);
     }

@@ -82,8 +82,7 @@ public final class Eps$GuaranteeReq extends
   }
 
   @Override
-  public void writeTo(CodedOutputByteBufferNano output)
-      throws CodedOutputByteBufferNano$OutOfSpaceException {
+  public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
     // Fields are written in ascending field number, 1 to 12.
     if (this.guaranteeProductOrder != null) {
       output.writeMessage(1, this.guaranteeProductOrder);

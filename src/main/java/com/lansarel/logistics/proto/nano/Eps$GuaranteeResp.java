@@ -45,11 +45,11 @@ public final class Eps$GuaranteeResp extends MessageNano {
         return _emptyArray;
     }
 
-    public static Eps$GuaranteeResp parseFrom(CodedInputByteBufferNano input) {
+    public static Eps$GuaranteeResp parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         return new Eps$GuaranteeResp().mergeFrom(input);
     }
 
-    public static Eps$GuaranteeResp parseFrom(byte[] data) {
+    public static Eps$GuaranteeResp parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
         return (Eps$GuaranteeResp) MessageNano.mergeFrom(new Eps$GuaranteeResp(), data);
     }
 
@@ -124,7 +124,7 @@ public final class Eps$GuaranteeResp extends MessageNano {
         return size;
     }
 
-    public Eps$GuaranteeResp mergeFrom(CodedInputByteBufferNano input) {
+    public Eps$GuaranteeResp mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         while (true) {
             // A tag packs (field number << 3) | wire type. For example, 26 is field 3 with type 2
             // (length-delimited) and 40 is field 5 with type 0 (varint). Tag 0 means the input is
@@ -206,7 +206,7 @@ public final class Eps$GuaranteeResp extends MessageNano {
         }
     }
 
-    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
         if (!this.result.equals("")) {
             output.writeString(1, this.result);
         }

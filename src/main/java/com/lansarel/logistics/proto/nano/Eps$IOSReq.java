@@ -31,11 +31,11 @@ public final class Eps$IOSReq extends MessageNano {
         return _emptyArray;
     }
 
-    public static Eps$IOSReq parseFrom(CodedInputByteBufferNano input) {
+    public static Eps$IOSReq parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         return new Eps$IOSReq().mergeFrom(input);
     }
 
-    public static Eps$IOSReq parseFrom(byte[] data) {
+    public static Eps$IOSReq parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
         return (Eps$IOSReq) MessageNano.mergeFrom(new Eps$IOSReq(), data);
     }
 
@@ -61,7 +61,7 @@ public final class Eps$IOSReq extends MessageNano {
         return size;
     }
 
-    public Eps$IOSReq mergeFrom(CodedInputByteBufferNano input) {
+    public Eps$IOSReq mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -85,7 +85,7 @@ public final class Eps$IOSReq extends MessageNano {
         }
     }
 
-    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
         if (!this.deviceToken.equals("")) {
             output.writeString(1, this.deviceToken);
         }

@@ -31,11 +31,11 @@ public final class Eps$IOSResp extends MessageNano {
         return _emptyArray;
     }
 
-    public static Eps$IOSResp parseFrom(CodedInputByteBufferNano input) {
+    public static Eps$IOSResp parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         return new Eps$IOSResp().mergeFrom(input);
     }
 
-    public static Eps$IOSResp parseFrom(byte[] data) {
+    public static Eps$IOSResp parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
         return (Eps$IOSResp) MessageNano.mergeFrom(new Eps$IOSResp(), data);
     }
 
@@ -61,7 +61,7 @@ public final class Eps$IOSResp extends MessageNano {
         return size;
     }
 
-    public Eps$IOSResp mergeFrom(CodedInputByteBufferNano input) {
+    public Eps$IOSResp mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -84,7 +84,7 @@ public final class Eps$IOSResp extends MessageNano {
         }
     }
 
-    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
         if (!this.result.equals("")) {
             output.writeString(1, this.result);
         }

@@ -38,11 +38,11 @@ public final class Eps$IdCardPhoto extends MessageNano {
         return _emptyArray;
     }
 
-    public static Eps$IdCardPhoto parseFrom(CodedInputByteBufferNano input) {
+    public static Eps$IdCardPhoto parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         return new Eps$IdCardPhoto().mergeFrom(input);
     }
 
-    public static Eps$IdCardPhoto parseFrom(byte[] data) {
+    public static Eps$IdCardPhoto parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
         return (Eps$IdCardPhoto) MessageNano.mergeFrom(new Eps$IdCardPhoto(), data);
     }
 
@@ -90,7 +90,7 @@ public final class Eps$IdCardPhoto extends MessageNano {
         return size;
     }
 
-    public Eps$IdCardPhoto mergeFrom(CodedInputByteBufferNano input) {
+    public Eps$IdCardPhoto mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -131,7 +131,7 @@ public final class Eps$IdCardPhoto extends MessageNano {
         }
     }
 
-    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
         if (!this.fid.equals("")) {
             output.writeString(1, this.fid);
         }

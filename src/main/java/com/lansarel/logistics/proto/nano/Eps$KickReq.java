@@ -31,11 +31,11 @@ public final class Eps$KickReq extends MessageNano {
         return _emptyArray;
     }
 
-    public static Eps$KickReq parseFrom(CodedInputByteBufferNano input) {
+    public static Eps$KickReq parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         return new Eps$KickReq().mergeFrom(input);
     }
 
-    public static Eps$KickReq parseFrom(byte[] data) {
+    public static Eps$KickReq parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
         return (Eps$KickReq) MessageNano.mergeFrom(new Eps$KickReq(), data);
     }
 
@@ -61,7 +61,7 @@ public final class Eps$KickReq extends MessageNano {
         return size;
     }
 
-    public Eps$KickReq mergeFrom(CodedInputByteBufferNano input) {
+    public Eps$KickReq mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -85,7 +85,7 @@ public final class Eps$KickReq extends MessageNano {
         }
     }
 
-    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
         if (this.loginStatus != 0) {
             output.writeInt32(1, this.loginStatus);
         }

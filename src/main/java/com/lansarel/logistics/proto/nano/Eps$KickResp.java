@@ -31,11 +31,11 @@ public final class Eps$KickResp extends MessageNano {
         return _emptyArray;
     }
 
-    public static Eps$KickResp parseFrom(CodedInputByteBufferNano input) {
+    public static Eps$KickResp parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         return new Eps$KickResp().mergeFrom(input);
     }
 
-    public static Eps$KickResp parseFrom(byte[] data) {
+    public static Eps$KickResp parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
         return (Eps$KickResp) MessageNano.mergeFrom(new Eps$KickResp(), data);
     }
 
@@ -61,7 +61,7 @@ public final class Eps$KickResp extends MessageNano {
         return size;
     }
 
-    public Eps$KickResp mergeFrom(CodedInputByteBufferNano input) {
+    public Eps$KickResp mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -86,7 +86,7 @@ public final class Eps$KickResp extends MessageNano {
         }
     }
 
-    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
         if (!this.result.equals("")) {
             output.writeString(1, this.result);
         }

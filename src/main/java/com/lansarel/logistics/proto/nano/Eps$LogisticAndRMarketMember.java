@@ -41,13 +41,11 @@ public final class Eps$LogisticAndRMarketMember extends MessageNano
     return result;
   }
 
-  public static Eps$LogisticAndRMarketMember parseFrom(CodedInputByteBufferNano input)
-  {
+  public static Eps$LogisticAndRMarketMember parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
     return new Eps$LogisticAndRMarketMember().mergeFrom(input);
   }
 
-  public static Eps$LogisticAndRMarketMember parseFrom(byte[] data)
-  {
+  public static Eps$LogisticAndRMarketMember parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
     return MessageNano.mergeFrom(new Eps$LogisticAndRMarketMember(), data);
   }
 
@@ -74,8 +72,7 @@ public final class Eps$LogisticAndRMarketMember extends MessageNano
   }
 
   @Override
-  public Eps$LogisticAndRMarketMember mergeFrom(CodedInputByteBufferNano input)
-  {
+  public Eps$LogisticAndRMarketMember mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
     while (true)
     {
       int tag = input.readTag();
@@ -107,9 +104,7 @@ public final class Eps$LogisticAndRMarketMember extends MessageNano
   }
 
   @Override
-  public void writeTo(CodedOutputByteBufferNano output)
-    throws CodedOutputByteBufferNano$OutOfSpaceException
-  {
+  public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
     if (this.logistic != null)
       output.writeMessage(1, this.logistic);
     if (this.rMarketMember != null)

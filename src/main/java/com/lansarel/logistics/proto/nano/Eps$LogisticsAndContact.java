@@ -44,13 +44,11 @@ public final class Eps$LogisticsAndContact extends MessageNano
     return result;
   }
 
-  public static Eps$LogisticsAndContact parseFrom(CodedInputByteBufferNano input)
-  {
+  public static Eps$LogisticsAndContact parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
     return new Eps$LogisticsAndContact().mergeFrom(input);
   }
 
-  public static Eps$LogisticsAndContact parseFrom(byte[] data)
-  {
+  public static Eps$LogisticsAndContact parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
     return MessageNano.mergeFrom(new Eps$LogisticsAndContact(), data);
   }
 
@@ -75,8 +73,7 @@ public final class Eps$LogisticsAndContact extends MessageNano
   }
 
   @Override
-  public Eps$LogisticsAndContact mergeFrom(CodedInputByteBufferNano input)
-  {
+  public Eps$LogisticsAndContact mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
     while (true)
     {
       int tag = input.readTag();
@@ -107,9 +104,7 @@ public final class Eps$LogisticsAndContact extends MessageNano
   }
 
   @Override
-  public void writeTo(CodedOutputByteBufferNano output)
-    throws CodedOutputByteBufferNano$OutOfSpaceException
-  {
+  public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
     // Written in field-number order, ahead of anything the base class writes.
     if (this.logistics != null)
       output.writeMessage(1, this.logistics);

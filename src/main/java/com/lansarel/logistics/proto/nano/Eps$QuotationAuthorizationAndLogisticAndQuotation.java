@@ -41,13 +41,11 @@ public final class Eps$QuotationAuthorizationAndLogisticAndQuotation
     return _emptyArray;
   }
   
-  public static Eps$QuotationAuthorizationAndLogisticAndQuotation parseFrom(CodedInputByteBufferNano input)
-  {
+  public static Eps$QuotationAuthorizationAndLogisticAndQuotation parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
     return new Eps$QuotationAuthorizationAndLogisticAndQuotation().mergeFrom(input);
   }
   
-  public static Eps$QuotationAuthorizationAndLogisticAndQuotation parseFrom(byte[] bytes)
-  {
+  public static Eps$QuotationAuthorizationAndLogisticAndQuotation parseFrom(byte[] bytes) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
     return MessageNano.mergeFrom(new Eps$QuotationAuthorizationAndLogisticAndQuotation(), bytes);
   }
   
@@ -87,8 +85,7 @@ public final class Eps$QuotationAuthorizationAndLogisticAndQuotation
   }
   
   @Override
-  public Eps$QuotationAuthorizationAndLogisticAndQuotation mergeFrom(CodedInputByteBufferNano input)
-  {
+  public Eps$QuotationAuthorizationAndLogisticAndQuotation mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
     for (;;)
     {
       int tag = input.readTag();
@@ -127,9 +124,7 @@ public final class Eps$QuotationAuthorizationAndLogisticAndQuotation
   }
   
   @Override
-  public void writeTo(CodedOutputByteBufferNano output)
-    throws CodedOutputByteBufferNano$OutOfSpaceException
-  {
+  public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
     if (this.logistic != null) {
       output.writeMessage(1, this.logistic);
     }

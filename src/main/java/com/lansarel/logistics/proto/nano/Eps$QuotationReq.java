@@ -45,13 +45,11 @@ public final class Eps$QuotationReq
     return _emptyArray;
   }
   
-  public static Eps$QuotationReq parseFrom(CodedInputByteBufferNano input)
-  {
+  public static Eps$QuotationReq parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
     return new Eps$QuotationReq().mergeFrom(input);
   }
   
-  public static Eps$QuotationReq parseFrom(byte[] bytes)
-  {
+  public static Eps$QuotationReq parseFrom(byte[] bytes) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
     return MessageNano.mergeFrom(new Eps$QuotationReq(), bytes);
   }
   
@@ -113,8 +111,7 @@ public final class Eps$QuotationReq
   }
   
   @Override
-  public Eps$QuotationReq mergeFrom(CodedInputByteBufferNano input)
-  {
+  public Eps$QuotationReq mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
     for (;;)
     {
       int tag = input.readTag();
@@ -165,9 +162,7 @@ public final class Eps$QuotationReq
    * computeSerializedSize.
    */
   @Override
-  public void writeTo(CodedOutputByteBufferNano output)
-    throws CodedOutputByteBufferNano$OutOfSpaceException
-  {
+  public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
     if (this.quotation != null) {
       output.writeMessage(1, this.quotation);
     }

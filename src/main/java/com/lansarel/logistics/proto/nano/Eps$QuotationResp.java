@@ -41,13 +41,11 @@ public final class Eps$QuotationResp
     return _emptyArray;
   }
   
-  public static Eps$QuotationResp parseFrom(CodedInputByteBufferNano input)
-  {
+  public static Eps$QuotationResp parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
     return new Eps$QuotationResp().mergeFrom(input);
   }
   
-  public static Eps$QuotationResp parseFrom(byte[] bytes)
-  {
+  public static Eps$QuotationResp parseFrom(byte[] bytes) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
     return MessageNano.mergeFrom(new Eps$QuotationResp(), bytes);
   }
   
@@ -107,8 +105,7 @@ public final class Eps$QuotationResp
   }
   
   @Override
-  public Eps$QuotationResp mergeFrom(CodedInputByteBufferNano input)
-  {
+  public Eps$QuotationResp mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
     for (;;)
     {
       int tag = input.readTag();
@@ -188,9 +185,7 @@ public final class Eps$QuotationResp
   }
   
   @Override
-  public void writeTo(CodedOutputByteBufferNano output)
-    throws CodedOutputByteBufferNano$OutOfSpaceException
-  {
+  public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
     if (!this.result.equals("")) {
       output.writeString(1, this.result);
     }

@@ -36,13 +36,11 @@ public final class Eps$RecommendReq
     return _emptyArray;
   }
   
-  public static Eps$RecommendReq parseFrom(CodedInputByteBufferNano input)
-  {
+  public static Eps$RecommendReq parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
     return new Eps$RecommendReq().mergeFrom(input);
   }
   
-  public static Eps$RecommendReq parseFrom(byte[] bytes)
-  {
+  public static Eps$RecommendReq parseFrom(byte[] bytes) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
     return MessageNano.mergeFrom(new Eps$RecommendReq(), bytes);
   }
   
@@ -74,8 +72,7 @@ public final class Eps$RecommendReq
   }
   
   @Override
-  public Eps$RecommendReq mergeFrom(CodedInputByteBufferNano input)
-  {
+  public Eps$RecommendReq mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
     // Reads until tag 0 (end of input) or an end-group tag. Unknown fields are skipped.
     for (;;)
     {
@@ -100,9 +97,7 @@ public final class Eps$RecommendReq
   }
   
   @Override
-  public void writeTo(CodedOutputByteBufferNano output)
-    throws CodedOutputByteBufferNano$OutOfSpaceException
-  {
+  public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
     if (this.presenteeId != 0) {
       output.writeInt32(1, this.presenteeId);
     }

@@ -38,13 +38,11 @@ public final class Eps$RecommendResp
     return _emptyArray;
   }
   
-  public static Eps$RecommendResp parseFrom(CodedInputByteBufferNano input)
-  {
+  public static Eps$RecommendResp parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
     return new Eps$RecommendResp().mergeFrom(input);
   }
   
-  public static Eps$RecommendResp parseFrom(byte[] bytes)
-  {
+  public static Eps$RecommendResp parseFrom(byte[] bytes) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
     return MessageNano.mergeFrom(new Eps$RecommendResp(), bytes);
   }
   
@@ -86,8 +84,7 @@ public final class Eps$RecommendResp
   }
   
   @Override
-  public Eps$RecommendResp mergeFrom(CodedInputByteBufferNano input)
-  {
+  public Eps$RecommendResp mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
     for (;;)
     {
       int tag = input.readTag();
@@ -118,9 +115,7 @@ public final class Eps$RecommendResp
   }
   
   @Override
-  public void writeTo(CodedOutputByteBufferNano output)
-    throws CodedOutputByteBufferNano$OutOfSpaceException
-  {
+  public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
     if (!this.result.equals("")) {
       output.writeString(1, this.result);
     }

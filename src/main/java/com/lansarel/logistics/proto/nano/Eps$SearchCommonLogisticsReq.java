@@ -117,7 +117,7 @@ public final class Eps$SearchCommonLogisticsReq extends MessageNano {
      * computeSerializedSize, or the precomputed size will disagree with the bytes written.
      */
     @Override
-    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
         // A negative int32 is sign-extended to 10 varint bytes, so -1 costs 11 bytes with its tag.
         // 300 costs 3 bytes: tag 0x08, then 0xAC 0x02.
         if (this.currentRegionCode != 0) {
@@ -342,7 +342,7 @@ public final class Eps$SearchCommonLogisticsReq extends MessageNano {
      * this instance already held.
      */
     @Override
-    public Eps$SearchCommonLogisticsReq mergeFrom(CodedInputByteBufferNano input) {
+    public Eps$SearchCommonLogisticsReq mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         while (true) {
             int tag = input.readTag();
             if (tag == 0) {
@@ -463,14 +463,14 @@ public final class Eps$SearchCommonLogisticsReq extends MessageNano {
     /**
      * Parses the whole array into a fresh instance, so no earlier values carry over.
      */
-    public static Eps$SearchCommonLogisticsReq parseFrom(byte[] data) {
+    public static Eps$SearchCommonLogisticsReq parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
         return MessageNano.mergeFrom(new Eps$SearchCommonLogisticsReq(), data);
     }
 
     /**
      * Starts from defaults and reads the stream until its end.
      */
-    public static Eps$SearchCommonLogisticsReq parseFrom(CodedInputByteBufferNano input) {
+    public static Eps$SearchCommonLogisticsReq parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         return new Eps$SearchCommonLogisticsReq().mergeFrom(input);
     }
 }

@@ -47,7 +47,7 @@ public final class Eps$SendVerificationCodeReq extends MessageNano {
      * omitted, so the receiver cannot tell it from unset.
      */
     @Override
-    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
         if (!this.mobile.equals("")) {
             output.writeString(1, this.mobile);
         }
@@ -84,7 +84,7 @@ public final class Eps$SendVerificationCodeReq extends MessageNano {
      * and 3. A repeated field keeps its last value, and unknown tags are skipped.
      */
     @Override
-    public Eps$SendVerificationCodeReq mergeFrom(CodedInputByteBufferNano input) {
+    public Eps$SendVerificationCodeReq mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         while (true) {
             int tag = input.readTag();
             if (tag == 0) {
@@ -112,11 +112,11 @@ public final class Eps$SendVerificationCodeReq extends MessageNano {
     /**
      * Parses into a fresh instance, so fields absent from the data stay at their defaults.
      */
-    public static Eps$SendVerificationCodeReq parseFrom(byte[] data) {
+    public static Eps$SendVerificationCodeReq parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
         return MessageNano.mergeFrom(new Eps$SendVerificationCodeReq(), data);
     }
 
-    public static Eps$SendVerificationCodeReq parseFrom(CodedInputByteBufferNano input) {
+    public static Eps$SendVerificationCodeReq parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         return new Eps$SendVerificationCodeReq().mergeFrom(input);
     }
 }

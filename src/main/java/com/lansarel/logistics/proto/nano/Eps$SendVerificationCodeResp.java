@@ -50,7 +50,7 @@ public final class Eps$SendVerificationCodeResp extends MessageNano {
      * remainingTime only when non-zero, so the receiver reads 0 for a missing value too.
      */
     @Override
-    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
         if (!this.result.equals("")) {
             output.writeString(1, this.result);
         }
@@ -95,7 +95,7 @@ public final class Eps$SendVerificationCodeResp extends MessageNano {
      * varint remainingTime. Unknown tags are skipped, and an end-group tag ends reading.
      */
     @Override
-    public Eps$SendVerificationCodeResp mergeFrom(CodedInputByteBufferNano input) {
+    public Eps$SendVerificationCodeResp mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         while (true) {
             int tag = input.readTag();
             if (tag == 0) {
@@ -126,11 +126,11 @@ public final class Eps$SendVerificationCodeResp extends MessageNano {
     /**
      * Parses into a fresh instance, so nothing from an earlier message carries over.
      */
-    public static Eps$SendVerificationCodeResp parseFrom(byte[] data) {
+    public static Eps$SendVerificationCodeResp parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
         return MessageNano.mergeFrom(new Eps$SendVerificationCodeResp(), data);
     }
 
-    public static Eps$SendVerificationCodeResp parseFrom(CodedInputByteBufferNano input) {
+    public static Eps$SendVerificationCodeResp parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         return new Eps$SendVerificationCodeResp().mergeFrom(input);
     }
 }

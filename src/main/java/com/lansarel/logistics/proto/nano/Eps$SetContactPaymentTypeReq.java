@@ -45,7 +45,7 @@ public final class Eps$SetContactPaymentTypeReq extends MessageNano {
      * plus a 10-byte sign-extended varint.
      */
     @Override
-    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
         if (this.contactId != 0) {
             output.writeInt32(1, this.contactId);
         }
@@ -75,7 +75,7 @@ public final class Eps$SetContactPaymentTypeReq extends MessageNano {
      * unknown tags are skipped.
      */
     @Override
-    public Eps$SetContactPaymentTypeReq mergeFrom(CodedInputByteBufferNano input) {
+    public Eps$SetContactPaymentTypeReq mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         while (true) {
             int tag = input.readTag();
             if (tag == 0) {
@@ -100,11 +100,11 @@ public final class Eps$SetContactPaymentTypeReq extends MessageNano {
     /**
      * Parses into a fresh instance, so a missing field reads as 0.
      */
-    public static Eps$SetContactPaymentTypeReq parseFrom(byte[] data) {
+    public static Eps$SetContactPaymentTypeReq parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
         return MessageNano.mergeFrom(new Eps$SetContactPaymentTypeReq(), data);
     }
 
-    public static Eps$SetContactPaymentTypeReq parseFrom(CodedInputByteBufferNano input) {
+    public static Eps$SetContactPaymentTypeReq parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         return new Eps$SetContactPaymentTypeReq().mergeFrom(input);
     }
 }

@@ -51,7 +51,7 @@ MessageNano {
     }
 
     @Override
-    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
         if (this.logisticsId != 0) {
             output.writeInt32(1, this.logisticsId);
         }
@@ -97,7 +97,7 @@ MessageNano {
     }
 
     @Override
-    public Eps$ShortLogistics mergeFrom(CodedInputByteBufferNano input) {
+    public Eps$ShortLogistics mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         while (true) {
             int tag = input.readTag();
             // A tag is the field number times 8 plus the wire type. So 8 is field 1 varint, 18 is
@@ -133,11 +133,11 @@ MessageNano {
         }
     }
 
-    public static Eps$ShortLogistics parseFrom(CodedInputByteBufferNano input) {
+    public static Eps$ShortLogistics parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         return (new Eps$ShortLogistics()).mergeFrom(input);
     }
 
-    public static Eps$ShortLogistics parseFrom(byte[] data) {
+    public static Eps$ShortLogistics parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
         return MessageNano.mergeFrom(new Eps$ShortLogistics(), data);
     }
 }

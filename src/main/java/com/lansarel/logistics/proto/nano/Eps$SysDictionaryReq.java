@@ -39,7 +39,7 @@ MessageNano {
     }
 
     @Override
-    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
         if (this.currentVersionCodeOfSysDictionaryOnClient != 0) {
             output.writeInt32(1, this.currentVersionCodeOfSysDictionaryOnClient);
         }
@@ -58,7 +58,7 @@ MessageNano {
     }
 
     @Override
-    public Eps$SysDictionaryReq mergeFrom(CodedInputByteBufferNano input) {
+    public Eps$SysDictionaryReq mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -81,11 +81,11 @@ MessageNano {
         }
     }
 
-    public static Eps$SysDictionaryReq parseFrom(CodedInputByteBufferNano input) {
+    public static Eps$SysDictionaryReq parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         return (new Eps$SysDictionaryReq()).mergeFrom(input);
     }
 
-    public static Eps$SysDictionaryReq parseFrom(byte[] data) {
+    public static Eps$SysDictionaryReq parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
         return MessageNano.mergeFrom(new Eps$SysDictionaryReq(), data);
     }
 }

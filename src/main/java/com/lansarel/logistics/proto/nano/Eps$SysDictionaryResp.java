@@ -51,7 +51,7 @@ MessageNano {
     }
 
     @Override
-    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
         if (!this.result.equals("")) {
             output.writeString(1, this.result);
         }
@@ -122,7 +122,7 @@ MessageNano {
     }
 
     @Override
-    public Eps$SysDictionaryResp mergeFrom(CodedInputByteBufferNano input) {
+    public Eps$SysDictionaryResp mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         while(true) {
             int tag = input.readTag();
             int arrayLength;
@@ -194,11 +194,11 @@ MessageNano {
         }
     }
 
-    public static Eps$SysDictionaryResp parseFrom(CodedInputByteBufferNano input) {
+    public static Eps$SysDictionaryResp parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         return (new Eps$SysDictionaryResp()).mergeFrom(input);
     }
 
-    public static Eps$SysDictionaryResp parseFrom(byte[] data) {
+    public static Eps$SysDictionaryResp parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
         return MessageNano.mergeFrom(new Eps$SysDictionaryResp(), data);
     }
 }

@@ -38,7 +38,7 @@ MessageNano {
     }
 
     @Override
-    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
         // Null entries are not written. computeSerializedSize skips the same entries so the sizes
         // agree.
         if (this.systemNotice != null && this.systemNotice.length > 0) {
@@ -67,7 +67,7 @@ MessageNano {
     }
 
     @Override
-    public Eps$SystemNoticeReq mergeFrom(CodedInputByteBufferNano input) {
+    public Eps$SystemNoticeReq mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -106,11 +106,11 @@ MessageNano {
         }
     }
 
-    public static Eps$SystemNoticeReq parseFrom(CodedInputByteBufferNano input) {
+    public static Eps$SystemNoticeReq parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         return (new Eps$SystemNoticeReq()).mergeFrom(input);
     }
 
-    public static Eps$SystemNoticeReq parseFrom(byte[] data) {
+    public static Eps$SystemNoticeReq parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
         return MessageNano.mergeFrom(new Eps$SystemNoticeReq(), data);
     }
 }

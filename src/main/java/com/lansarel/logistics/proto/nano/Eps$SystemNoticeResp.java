@@ -41,7 +41,7 @@ public final class Eps$SystemNoticeResp extends
     }
 
     @Override
-    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
         if (!this.result.equals("")) {
             output.writeString(1, this.result);
         }
@@ -70,7 +70,7 @@ public final class Eps$SystemNoticeResp extends
     }
 
     @Override
-    public Eps$SystemNoticeResp mergeFrom(CodedInputByteBufferNano input) {
+    public Eps$SystemNoticeResp mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         while(true) {
             int tag = input.readTag();
             switch(tag) {
@@ -94,11 +94,11 @@ public final class Eps$SystemNoticeResp extends
         }
     }
 
-    public static Eps$SystemNoticeResp parseFrom(CodedInputByteBufferNano input) {
+    public static Eps$SystemNoticeResp parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         return (new Eps$SystemNoticeResp()).mergeFrom(input);
     }
 
-    public static Eps$SystemNoticeResp parseFrom(byte[] data) {
+    public static Eps$SystemNoticeResp parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
         return MessageNano.mergeFrom(new Eps$SystemNoticeResp(), data);
     }
 }

@@ -169,7 +169,7 @@ public final class Eps$UpdateCommonSubLogisticInfoReq extends MessageNano {
     }
 
     @Override
-    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
         if (this.goodsType != 0) {
             output.writeInt32(1, this.goodsType);
         }
@@ -411,7 +411,7 @@ public final class Eps$UpdateCommonSubLogisticInfoReq extends MessageNano {
     }
 
     @Override
-    public Eps$UpdateCommonSubLogisticInfoReq mergeFrom(CodedInputByteBufferNano input) {
+    public Eps$UpdateCommonSubLogisticInfoReq mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -552,14 +552,14 @@ public final class Eps$UpdateCommonSubLogisticInfoReq extends MessageNano {
     /**
      * Parses into a fresh message, so any field missing from the input keeps its default.
      */
-    public static Eps$UpdateCommonSubLogisticInfoReq parseFrom(CodedInputByteBufferNano input) {
+    public static Eps$UpdateCommonSubLogisticInfoReq parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         return new Eps$UpdateCommonSubLogisticInfoReq().mergeFrom(input);
     }
 
     /**
      * Reads the whole array into a fresh message; fields not present stay at their defaults.
      */
-    public static Eps$UpdateCommonSubLogisticInfoReq parseFrom(byte[] data) {
+    public static Eps$UpdateCommonSubLogisticInfoReq parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
         return MessageNano.mergeFrom(new Eps$UpdateCommonSubLogisticInfoReq(), data);
     }
 }

@@ -90,7 +90,7 @@ public final class Eps$UpdateLocationReq extends MessageNano {
     }
 
     @Override
-    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
         // Raw-bit comparison, so -0.0 is still written; only exact 0.0 is omitted.
         if (Double.doubleToLongBits(this.longitude) != Double.doubleToLongBits(0.0d)) {
             output.writeDouble(1, this.longitude);
@@ -182,7 +182,7 @@ public final class Eps$UpdateLocationReq extends MessageNano {
     }
 
     @Override
-    public Eps$UpdateLocationReq mergeFrom(CodedInputByteBufferNano input) {
+    public Eps$UpdateLocationReq mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -243,11 +243,11 @@ public final class Eps$UpdateLocationReq extends MessageNano {
     /**
      * Fresh message, so fields missing from the input stay at their defaults.
      */
-    public static Eps$UpdateLocationReq parseFrom(CodedInputByteBufferNano input) {
+    public static Eps$UpdateLocationReq parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         return new Eps$UpdateLocationReq().mergeFrom(input);
     }
 
-    public static Eps$UpdateLocationReq parseFrom(byte[] data) {
+    public static Eps$UpdateLocationReq parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
         return MessageNano.mergeFrom(new Eps$UpdateLocationReq(), data);
     }
 }

@@ -43,11 +43,11 @@ public final class InfoFee$InfoFeeReq extends MessageNano {
         return _emptyArray;
     }
 
-    public static InfoFee$InfoFeeReq parseFrom(CodedInputByteBufferNano input) {
+    public static InfoFee$InfoFeeReq parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         return new InfoFee$InfoFeeReq().mergeFrom(input);
     }
 
-    public static InfoFee$InfoFeeReq parseFrom(byte[] data) {
+    public static InfoFee$InfoFeeReq parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
         return MessageNano.mergeFrom(new InfoFee$InfoFeeReq(), data);
     }
 
@@ -106,7 +106,7 @@ public final class InfoFee$InfoFeeReq extends MessageNano {
     }
 
     @Override
-    public InfoFee$InfoFeeReq mergeFrom(CodedInputByteBufferNano input) {
+    public InfoFee$InfoFeeReq mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         while (true) {
             // A tag is field number * 8 + wire type. For example, 10 = field 1 length-delimited
             // (1*8+2), 16 = field 2 varint (2*8+0), and 82 = field 10 (10*8+2).
@@ -165,7 +165,7 @@ public final class InfoFee$InfoFeeReq extends MessageNano {
     }
 
     @Override
-    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
         if (!this.infoFeeId.equals("")) {
             output.writeString(1, this.infoFeeId);
         }

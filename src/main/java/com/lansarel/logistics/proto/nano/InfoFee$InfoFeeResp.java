@@ -35,11 +35,11 @@ public final class InfoFee$InfoFeeResp extends MessageNano {
         return _emptyArray;
     }
 
-    public static InfoFee$InfoFeeResp parseFrom(CodedInputByteBufferNano input) {
+    public static InfoFee$InfoFeeResp parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         return new InfoFee$InfoFeeResp().mergeFrom(input);
     }
 
-    public static InfoFee$InfoFeeResp parseFrom(byte[] data) {
+    public static InfoFee$InfoFeeResp parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
         return MessageNano.mergeFrom(new InfoFee$InfoFeeResp(), data);
     }
 
@@ -84,7 +84,7 @@ public final class InfoFee$InfoFeeResp extends MessageNano {
     }
 
     @Override
-    public InfoFee$InfoFeeResp mergeFrom(CodedInputByteBufferNano input) {
+    public InfoFee$InfoFeeResp mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -146,7 +146,7 @@ public final class InfoFee$InfoFeeResp extends MessageNano {
     }
 
     @Override
-    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
         if (!this.result.equals("")) {
             output.writeString(1, this.result);
         }

@@ -51,11 +51,11 @@ public final class LogisticsOrder$GetLogisticsOrderListReq extends MessageNano {
       return _emptyArray;
    }
 
-   public static LogisticsOrder$GetLogisticsOrderListReq parseFrom(CodedInputByteBufferNano input) {
+   public static LogisticsOrder$GetLogisticsOrderListReq parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
       return (new LogisticsOrder$GetLogisticsOrderListReq()).mergeFrom(input);
    }
 
-   public static LogisticsOrder$GetLogisticsOrderListReq parseFrom(byte[] data) {
+   public static LogisticsOrder$GetLogisticsOrderListReq parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
       return MessageNano.mergeFrom(new LogisticsOrder$GetLogisticsOrderListReq(), data);
    }
 
@@ -170,7 +170,7 @@ public final class LogisticsOrder$GetLogisticsOrderListReq extends MessageNano {
     * parseUnknownField returns false. Scalar fields overwrite earlier values, but field 14 appends
     * to the existing array.
     */
-   public LogisticsOrder$GetLogisticsOrderListReq mergeFrom(CodedInputByteBufferNano input) {
+   public LogisticsOrder$GetLogisticsOrderListReq mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
       while(true) {
          int tag = input.readTag();
          switch(tag) {
@@ -295,7 +295,7 @@ public final class LogisticsOrder$GetLogisticsOrderListReq extends MessageNano {
     * overflows or is left short. Field 14 is always written unpacked, one tag per element, even
     * though mergeFrom also accepts the packed form.
     */
-   public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException {
+   public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
       if(this.orderBy != 0) {
          output.writeInt32(1, this.orderBy);
       }

@@ -36,11 +36,11 @@ public final class LogisticsOrder$GetWaybillTrackingReq extends MessageNano {
       return _emptyArray;
    }
 
-   public static LogisticsOrder$GetWaybillTrackingReq parseFrom(CodedInputByteBufferNano input) {
+   public static LogisticsOrder$GetWaybillTrackingReq parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
       return (new LogisticsOrder$GetWaybillTrackingReq()).mergeFrom(input);
    }
 
-   public static LogisticsOrder$GetWaybillTrackingReq parseFrom(byte[] data) {
+   public static LogisticsOrder$GetWaybillTrackingReq parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
       return MessageNano.mergeFrom(new LogisticsOrder$GetWaybillTrackingReq(), data);
    }
 
@@ -93,7 +93,7 @@ public final class LogisticsOrder$GetWaybillTrackingReq extends MessageNano {
     * varint. A repeated occurrence of a field overwrites the earlier one, so the last wins.
     * Unknown tags are skipped, and tag 0 ends the input.
     */
-   public LogisticsOrder$GetWaybillTrackingReq mergeFrom(CodedInputByteBufferNano input) {
+   public LogisticsOrder$GetWaybillTrackingReq mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
       while(true) {
          int tag = input.readTag();
          switch(tag) {
@@ -129,7 +129,7 @@ public final class LogisticsOrder$GetWaybillTrackingReq extends MessageNano {
     * Fields are written in field-number order, using the same default checks as
     * computeSerializedSize; the output buffer is sized from that method.
     */
-   public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException {
+   public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
       if(this.trackingType != 0) {
          output.writeInt32(1, this.trackingType);
       }

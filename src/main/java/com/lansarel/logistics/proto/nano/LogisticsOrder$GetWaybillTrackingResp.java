@@ -34,11 +34,11 @@ public final class LogisticsOrder$GetWaybillTrackingResp extends MessageNano {
       return _emptyArray;
    }
 
-   public static LogisticsOrder$GetWaybillTrackingResp parseFrom(CodedInputByteBufferNano input) {
+   public static LogisticsOrder$GetWaybillTrackingResp parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
       return (new LogisticsOrder$GetWaybillTrackingResp()).mergeFrom(input);
    }
 
-   public static LogisticsOrder$GetWaybillTrackingResp parseFrom(byte[] data) {
+   public static LogisticsOrder$GetWaybillTrackingResp parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
       return MessageNano.mergeFrom(new LogisticsOrder$GetWaybillTrackingResp(), data);
    }
 
@@ -83,7 +83,7 @@ public final class LogisticsOrder$GetWaybillTrackingResp extends MessageNano {
       return size;
    }
 
-   public LogisticsOrder$GetWaybillTrackingResp mergeFrom(CodedInputByteBufferNano input) {
+   public LogisticsOrder$GetWaybillTrackingResp mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
       while(true) {
          int tag = input.readTag();
          switch(tag) {
@@ -139,7 +139,7 @@ public final class LogisticsOrder$GetWaybillTrackingResp extends MessageNano {
     * Uses the same order and skip conditions as computeSerializedSize, including skipping null
     * tracking entries.
     */
-   public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano$OutOfSpaceException {
+   public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
       if(!this.result.equals("")) {
          output.writeString(1, this.result);
       }

@@ -54,13 +54,11 @@ public final class LogisticsOrder$UpdateLogisticOrderStatusReq extends MessageNa
     return _emptyArray;
   }
 
-  public static LogisticsOrder$UpdateLogisticOrderStatusReq parseFrom(CodedInputByteBufferNano input)
-  {
+  public static LogisticsOrder$UpdateLogisticOrderStatusReq parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
     return new LogisticsOrder$UpdateLogisticOrderStatusReq().mergeFrom(input);
   }
 
-  public static LogisticsOrder$UpdateLogisticOrderStatusReq parseFrom(byte[] data)
-  {
+  public static LogisticsOrder$UpdateLogisticOrderStatusReq parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
     return MessageNano.mergeFrom(new LogisticsOrder$UpdateLogisticOrderStatusReq(), data);
   }
 
@@ -166,8 +164,7 @@ public final class LogisticsOrder$UpdateLogisticOrderStatusReq extends MessageNa
    * Reads until end of input. A scalar field seen twice keeps the last value, while batchOfOrderNo
    * accumulates.
    */
-  public LogisticsOrder$UpdateLogisticOrderStatusReq mergeFrom(CodedInputByteBufferNano input)
-  {
+  public LogisticsOrder$UpdateLogisticOrderStatusReq mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
     while (true)
     {
       int tag = input.readTag();
@@ -270,9 +267,7 @@ public final class LogisticsOrder$UpdateLogisticOrderStatusReq extends MessageNa
    * Fields equal to their default (0, 0L, "", +0.0, empty array) are not written; a reader gets
    * them back from clear().
    */
-  public void writeTo(CodedOutputByteBufferNano output)
-    throws CodedOutputByteBufferNano$OutOfSpaceException
-  {
+  public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
     if (!this.orderNo.equals(""))
       output.writeString(1, this.orderNo);
     if (this.whichStatus != 0)

@@ -34,13 +34,11 @@ public final class LogisticsOrder$WaybillDetailReq extends MessageNano
     return _emptyArray;
   }
 
-  public static LogisticsOrder$WaybillDetailReq parseFrom(CodedInputByteBufferNano input)
-  {
+  public static LogisticsOrder$WaybillDetailReq parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
     return new LogisticsOrder$WaybillDetailReq().mergeFrom(input);
   }
 
-  public static LogisticsOrder$WaybillDetailReq parseFrom(byte[] data)
-  {
+  public static LogisticsOrder$WaybillDetailReq parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
     return MessageNano.mergeFrom(new LogisticsOrder$WaybillDetailReq(), data);
   }
 
@@ -70,8 +68,7 @@ public final class LogisticsOrder$WaybillDetailReq extends MessageNano
    * Reads tags until end of input. Tag 10 is field 1 as a length-delimited string; tag 16 is field
    * 2 as a varint. A field seen twice keeps its last value, and unknown fields are skipped.
    */
-  public LogisticsOrder$WaybillDetailReq mergeFrom(CodedInputByteBufferNano input)
-  {
+  public LogisticsOrder$WaybillDetailReq mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
     while (true)
     {
       int tag = input.readTag();
@@ -95,9 +92,7 @@ public final class LogisticsOrder$WaybillDetailReq extends MessageNano
   /**
    * Default values are omitted, matching computeSerializedSize; keep the two in step.
    */
-  public void writeTo(CodedOutputByteBufferNano output)
-    throws CodedOutputByteBufferNano$OutOfSpaceException
-  {
+  public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
     if (!this.waybillNO.equals(""))
       output.writeString(1, this.waybillNO);
     if (this.logisticsidOfMine != 0)

@@ -122,14 +122,14 @@ public final class ProtoEBizLogistics extends MessageNano {
     /**
      * Merges into a fresh instance, so every field missing from the input keeps its default.
      */
-    public static ProtoEBizLogistics parseFrom(CodedInputByteBufferNano input) {
+    public static ProtoEBizLogistics parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         return new ProtoEBizLogistics().mergeFrom(input);
     }
 
     /**
      * Same as the stream version, but the input is the whole byte array.
      */
-    public static ProtoEBizLogistics parseFrom(byte[] data) {
+    public static ProtoEBizLogistics parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
         return MessageNano.mergeFrom(new ProtoEBizLogistics(), data);
     }
 
@@ -542,7 +542,7 @@ public final class ProtoEBizLogistics extends MessageNano {
     }
 
     @Override
-    public ProtoEBizLogistics mergeFrom(CodedInputByteBufferNano input) {
+    public ProtoEBizLogistics mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -1154,7 +1154,7 @@ public final class ProtoEBizLogistics extends MessageNano {
      * per element in the size come from.
      */
     @Override
-    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
         if (this.id != 0) {
             output.writeInt32(1, this.id);
         }

@@ -71,8 +71,7 @@ public final class Quotation$GetQuotationReq extends MessageNano {
   }
 
   @Override
-  public void writeTo(CodedOutputByteBufferNano output)
-      throws CodedOutputByteBufferNano$OutOfSpaceException {
+  public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
     // Fields go out in ascending field number. Each field uses the same guard as in
     // computeSerializedSize, and the two must stay identical.
     if (!this.quotationNO.equals("")) {
@@ -166,7 +165,7 @@ public final class Quotation$GetQuotationReq extends MessageNano {
    */
   @Override
   public Quotation$GetQuotationReq mergeFrom(
-          CodedInputByteBufferNano input) {
+          CodedInputByteBufferNano input) throws java.io.IOException {
     while (true) {
       int tag = input.readTag();
       switch (tag) {
@@ -236,11 +235,11 @@ public final class Quotation$GetQuotationReq extends MessageNano {
    * Both variants start from a new cleared instance, so fields missing from the input keep their
    * defaults.
    */
-  public static Quotation$GetQuotationReq parseFrom(byte[] data) {
+  public static Quotation$GetQuotationReq parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
     return MessageNano.mergeFrom(new Quotation$GetQuotationReq(), data);
   }
 
-  public static Quotation$GetQuotationReq parseFrom(CodedInputByteBufferNano input) {
+  public static Quotation$GetQuotationReq parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
     return new Quotation$GetQuotationReq().mergeFrom(input);
   }
 }

@@ -166,8 +166,7 @@ public final class Quotation$ProtoQuotation extends MessageNano {
   }
 
   @Override
-  public void writeTo(CodedOutputByteBufferNano output)
-      throws CodedOutputByteBufferNano$OutOfSpaceException {
+  public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
     // Output follows ascending field number, in the same order as computeSerializedSize and the
     // cases in mergeFrom. Parsers accept any order, but keeping the three lists aligned makes a
     // missing or mismatched field easy to spot.
@@ -555,7 +554,7 @@ public final class Quotation$ProtoQuotation extends MessageNano {
    */
   @Override
   public Quotation$ProtoQuotation mergeFrom(
-          CodedInputByteBufferNano input) {
+          CodedInputByteBufferNano input) throws java.io.IOException {
     while (true) {
       int tag = input.readTag();
       switch (tag) {
@@ -816,11 +815,11 @@ public final class Quotation$ProtoQuotation extends MessageNano {
   /**
    * Starts from a new cleared instance, so fields absent from the data keep their defaults.
    */
-  public static Quotation$ProtoQuotation parseFrom(byte[] data) {
+  public static Quotation$ProtoQuotation parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
     return MessageNano.mergeFrom(new Quotation$ProtoQuotation(), data);
   }
 
-  public static Quotation$ProtoQuotation parseFrom(CodedInputByteBufferNano input) {
+  public static Quotation$ProtoQuotation parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
     return new Quotation$ProtoQuotation().mergeFrom(input);
   }
 }

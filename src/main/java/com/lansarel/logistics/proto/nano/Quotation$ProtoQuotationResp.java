@@ -53,8 +53,7 @@ public final class Quotation$ProtoQuotationResp extends MessageNano {
   }
 
   @Override
-  public void writeTo(CodedOutputByteBufferNano output)
-      throws CodedOutputByteBufferNano$OutOfSpaceException {
+  public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
     if (!this.result.equals("")) {
       output.writeString(1, this.result);
     }
@@ -116,7 +115,7 @@ public final class Quotation$ProtoQuotationResp extends MessageNano {
 
   @Override
   public Quotation$ProtoQuotationResp mergeFrom(
-          CodedInputByteBufferNano input) {
+          CodedInputByteBufferNano input) throws java.io.IOException {
     while (true) {
       int tag = input.readTag();
       switch (tag) {
@@ -182,11 +181,11 @@ public final class Quotation$ProtoQuotationResp extends MessageNano {
     }
   }
 
-  public static Quotation$ProtoQuotationResp parseFrom(byte[] data) {
+  public static Quotation$ProtoQuotationResp parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
     return MessageNano.mergeFrom(new Quotation$ProtoQuotationResp(), data);
   }
 
-  public static Quotation$ProtoQuotationResp parseFrom(CodedInputByteBufferNano input) {
+  public static Quotation$ProtoQuotationResp parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
     return new Quotation$ProtoQuotationResp().mergeFrom(input);
   }
 }

@@ -43,13 +43,11 @@ public final class SettlementBill$BillAmountResp extends MessageNano
         return _emptyArray;
     }
 
-    public static SettlementBill$BillAmountResp parseFrom(byte[] data)
-    {
+    public static SettlementBill$BillAmountResp parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
         return MessageNano.mergeFrom(new SettlementBill$BillAmountResp(), data);
     }
 
-    public static SettlementBill$BillAmountResp parseFrom(CodedInputByteBufferNano input)
-    {
+    public static SettlementBill$BillAmountResp parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         return new SettlementBill$BillAmountResp().mergeFrom(input);
     }
 
@@ -95,8 +93,7 @@ public final class SettlementBill$BillAmountResp extends MessageNano
         return size;
     }
 
-    public SettlementBill$BillAmountResp mergeFrom(CodedInputByteBufferNano input)
-    {
+    public SettlementBill$BillAmountResp mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         while (true)
         {
             int tag = input.readTag();
@@ -158,9 +155,7 @@ public final class SettlementBill$BillAmountResp extends MessageNano
         }
     }
 
-    public void writeTo(CodedOutputByteBufferNano output)
-        throws CodedOutputByteBufferNano$OutOfSpaceException
-    {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
         if (!this.result.equals(""))
             output.writeString(1, this.result);
         if (!this.desc.equals(""))

@@ -48,13 +48,11 @@ public final class SettlementBill$GetlogisticsBillReq extends MessageNano
         return _emptyArray;
     }
 
-    public static SettlementBill$GetlogisticsBillReq parseFrom(byte[] data)
-    {
+    public static SettlementBill$GetlogisticsBillReq parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
         return MessageNano.mergeFrom(new SettlementBill$GetlogisticsBillReq(), data);
     }
 
-    public static SettlementBill$GetlogisticsBillReq parseFrom(CodedInputByteBufferNano input)
-    {
+    public static SettlementBill$GetlogisticsBillReq parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         return new SettlementBill$GetlogisticsBillReq().mergeFrom(input);
     }
 
@@ -113,8 +111,7 @@ public final class SettlementBill$GetlogisticsBillReq extends MessageNano
         return size;
     }
 
-    public SettlementBill$GetlogisticsBillReq mergeFrom(CodedInputByteBufferNano input)
-    {
+    public SettlementBill$GetlogisticsBillReq mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         while (true)
         {
             int tag = input.readTag();
@@ -166,9 +163,7 @@ public final class SettlementBill$GetlogisticsBillReq extends MessageNano
         }
     }
 
-    public void writeTo(CodedOutputByteBufferNano output)
-        throws CodedOutputByteBufferNano$OutOfSpaceException
-    {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
         // Fields go out in field-number order, 1 to 11, matching computeSerializedSize.
         if (this.orderBy != 0)
             output.writeInt32(1, this.orderBy);

@@ -226,18 +226,18 @@ public final class SettlementBill$PayLogisticsBillReq extends
 		return size;
 	}
 
-	public static SettlementBill$PayLogisticsBillReq parseFrom(byte[] data) {
+	public static SettlementBill$PayLogisticsBillReq parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
 		return com.google.protobuf.nano.MessageNano.mergeFrom(
 				new SettlementBill$PayLogisticsBillReq(), data);
 	}
 
 	public static SettlementBill$PayLogisticsBillReq parseFrom(
-			com.google.protobuf.nano.CodedInputByteBufferNano input) {
+			com.google.protobuf.nano.CodedInputByteBufferNano input) throws java.io.IOException {
 		return new SettlementBill$PayLogisticsBillReq()
 				.mergeFrom(input);
 	}
 
-	public SettlementBill$PayLogisticsBillReq mergeFrom(CodedInputByteBufferNano input) {
+	public SettlementBill$PayLogisticsBillReq mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
 		while (true) {
 			int tag = input.readTag();
 			switch (tag) {
@@ -350,8 +350,7 @@ public final class SettlementBill$PayLogisticsBillReq extends
 	}
 
 	public void writeTo(
-			com.google.protobuf.nano.CodedOutputByteBufferNano output)
-			throws CodedOutputByteBufferNano$OutOfSpaceException {
+			com.google.protobuf.nano.CodedOutputByteBufferNano output) throws java.io.IOException {
 		if (this.operationType != 0) {
 			output.writeInt32(1, this.operationType);
 		}

@@ -50,13 +50,11 @@ public final class SettlementBill$ProtoBillAmount extends MessageNano
         return _emptyArray;
     }
 
-    public static SettlementBill$ProtoBillAmount parseFrom(byte[] data)
-    {
+    public static SettlementBill$ProtoBillAmount parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
         return MessageNano.mergeFrom(new SettlementBill$ProtoBillAmount(), data);
     }
 
-    public static SettlementBill$ProtoBillAmount parseFrom(CodedInputByteBufferNano input)
-    {
+    public static SettlementBill$ProtoBillAmount parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         return new SettlementBill$ProtoBillAmount().mergeFrom(input);
     }
 
@@ -120,8 +118,7 @@ public final class SettlementBill$ProtoBillAmount extends MessageNano
     /**
      * A field seen more than once keeps the last value read. Tag 0 marks the end of input.
      */
-    public SettlementBill$ProtoBillAmount mergeFrom(CodedInputByteBufferNano input)
-    {
+    public SettlementBill$ProtoBillAmount mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         while (true)
         {
             int tag = input.readTag();
@@ -179,9 +176,7 @@ public final class SettlementBill$ProtoBillAmount extends MessageNano
      * Writes in field-number order with the same zero checks as computeSerializedSize, so the two
      * stay in step.
      */
-    public void writeTo(CodedOutputByteBufferNano output)
-        throws CodedOutputByteBufferNano$OutOfSpaceException
-    {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
         if (this.paymentTotalAmount != 0L)
             output.writeInt64(1, this.paymentTotalAmount);
         if (this.payedAmountOnline != 0L)

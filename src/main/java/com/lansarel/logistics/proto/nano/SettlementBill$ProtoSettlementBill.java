@@ -62,13 +62,11 @@ public final class SettlementBill$ProtoSettlementBill extends MessageNano
         return _emptyArray;
     }
 
-    public static SettlementBill$ProtoSettlementBill parseFrom(byte[] data)
-    {
+    public static SettlementBill$ProtoSettlementBill parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
         return MessageNano.mergeFrom(new SettlementBill$ProtoSettlementBill(), data);
     }
 
-    public static SettlementBill$ProtoSettlementBill parseFrom(CodedInputByteBufferNano input)
-    {
+    public static SettlementBill$ProtoSettlementBill parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         return new SettlementBill$ProtoSettlementBill().mergeFrom(input);
     }
 
@@ -174,8 +172,7 @@ public final class SettlementBill$ProtoSettlementBill extends MessageNano
      * A field seen more than once keeps the last value read. Parsing stops at tag 0, the end of
      * input.
      */
-    public SettlementBill$ProtoSettlementBill mergeFrom(CodedInputByteBufferNano input)
-    {
+    public SettlementBill$ProtoSettlementBill mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
         while (true)
         {
             int tag = input.readTag();
@@ -268,9 +265,7 @@ public final class SettlementBill$ProtoSettlementBill extends MessageNano
     /**
      * Writes fields in number order, 1 to 24, then the base-class output.
      */
-    public void writeTo(CodedOutputByteBufferNano output)
-        throws CodedOutputByteBufferNano$OutOfSpaceException
-    {
+    public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
         if (!this.billNo.equals(""))
             output.writeString(1, this.billNo);
         if (!this.orderNo.equals(""))

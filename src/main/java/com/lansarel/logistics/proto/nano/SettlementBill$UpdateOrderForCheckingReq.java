@@ -93,13 +93,13 @@ public final class SettlementBill$UpdateOrderForCheckingReq extends
 		return size;
 	}
 
-	public static SettlementBill$UpdateOrderForCheckingReq parseFrom(byte[] data) {
+	public static SettlementBill$UpdateOrderForCheckingReq parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
 		return com.google.protobuf.nano.MessageNano.mergeFrom(
 				new SettlementBill$UpdateOrderForCheckingReq(), data);
 	}
 
 	public static SettlementBill$UpdateOrderForCheckingReq parseFrom(
-			com.google.protobuf.nano.CodedInputByteBufferNano input) {
+			com.google.protobuf.nano.CodedInputByteBufferNano input) throws java.io.IOException {
 		return new SettlementBill$UpdateOrderForCheckingReq()
 				.mergeFrom(input);
 	}
@@ -110,8 +110,7 @@ public final class SettlementBill$UpdateOrderForCheckingReq extends
 	 */
 	@Override
 	public SettlementBill$UpdateOrderForCheckingReq mergeFrom(
-			CodedInputByteBufferNano input)
-			{
+			CodedInputByteBufferNano input) throws java.io.IOException {
 		while (true) {
 			int tag = input.readTag();
 			switch (tag) {
@@ -151,8 +150,7 @@ public final class SettlementBill$UpdateOrderForCheckingReq extends
 
 	@Override
 	public void writeTo(
-			com.google.protobuf.nano.CodedOutputByteBufferNano output)
-			throws CodedOutputByteBufferNano$OutOfSpaceException {
+			com.google.protobuf.nano.CodedOutputByteBufferNano output) throws java.io.IOException {
 		if (!this.orderNO.equals("")) {
 			output.writeString(1, this.orderNO);
 		}

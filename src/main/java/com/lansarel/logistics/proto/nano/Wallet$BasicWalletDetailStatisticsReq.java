@@ -37,11 +37,11 @@ public final class Wallet$BasicWalletDetailStatisticsReq extends MessageNano {
 		}
 
 		public static Wallet$BasicWalletDetailStatisticsReq parseFrom(
-				CodedInputByteBufferNano input) {
+				CodedInputByteBufferNano input) throws java.io.IOException {
 			return new Wallet$BasicWalletDetailStatisticsReq().mergeFrom(input);
 		}
 
-		public static Wallet$BasicWalletDetailStatisticsReq parseFrom(byte[] data) {
+		public static Wallet$BasicWalletDetailStatisticsReq parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
 			return MessageNano.mergeFrom(
 					new Wallet$BasicWalletDetailStatisticsReq(), data);
 		}
@@ -75,7 +75,7 @@ public final class Wallet$BasicWalletDetailStatisticsReq extends MessageNano {
 
 		@Override
 		public Wallet$BasicWalletDetailStatisticsReq mergeFrom(
-				CodedInputByteBufferNano input) {
+				CodedInputByteBufferNano input) throws java.io.IOException {
 			while (true) {
 				// A tag is the field number shifted left three bits plus the wire type. So 8 is
 				// field 1 as a varint, 16 is field 2 and 24 is field 3. Tag 0 means the input is
@@ -105,8 +105,7 @@ public final class Wallet$BasicWalletDetailStatisticsReq extends MessageNano {
 		}
 
 		@Override
-		public void writeTo(CodedOutputByteBufferNano output)
-				throws OutOfSpaceException {
+		public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
 			if (this.createTime != 0) {
 				output.writeInt64(1, this.createTime);
 			}

@@ -41,11 +41,11 @@ public final class Wallet$BasicWalletDetailStatisticsResp extends
 		}
 
 		public static Wallet$BasicWalletDetailStatisticsResp parseFrom(
-				CodedInputByteBufferNano input) {
+				CodedInputByteBufferNano input) throws java.io.IOException {
 			return new Wallet$BasicWalletDetailStatisticsResp().mergeFrom(input);
 		}
 
-		public static Wallet$BasicWalletDetailStatisticsResp parseFrom(byte[] data) {
+		public static Wallet$BasicWalletDetailStatisticsResp parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
 			return MessageNano.mergeFrom(
 					new Wallet$BasicWalletDetailStatisticsResp(), data);
 		}
@@ -119,7 +119,7 @@ public final class Wallet$BasicWalletDetailStatisticsResp extends
 
 		@Override
 		public Wallet$BasicWalletDetailStatisticsResp mergeFrom(
-				CodedInputByteBufferNano input) {
+				CodedInputByteBufferNano input) throws java.io.IOException {
 			while (true) {
 				int tag = input.readTag();
 				// The strings use wire type 2, so 10 is field 1 and 18 is field 2. The amount tags
@@ -170,8 +170,7 @@ public final class Wallet$BasicWalletDetailStatisticsResp extends
 		}
 
 		@Override
-		public void writeTo(CodedOutputByteBufferNano output)
-				throws OutOfSpaceException {
+		public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
 			if (!this.result.equals("")) {
 				output.writeString(1, this.result);
 			}

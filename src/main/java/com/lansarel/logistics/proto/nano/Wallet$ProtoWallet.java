@@ -45,11 +45,11 @@ public final class Wallet$ProtoWallet extends MessageNano {
 			return _emptyArray;
 		}
 
-		public static Wallet$ProtoWallet parseFrom(CodedInputByteBufferNano input) {
+		public static Wallet$ProtoWallet parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
 			return new Wallet$ProtoWallet().mergeFrom(input);
 		}
 
-		public static Wallet$ProtoWallet parseFrom(byte[] data) {
+		public static Wallet$ProtoWallet parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
 			return MessageNano.mergeFrom(new Wallet$ProtoWallet(), data);
 		}
 
@@ -153,7 +153,7 @@ public final class Wallet$ProtoWallet extends MessageNano {
 		}
 
 		@Override
-		public Wallet$ProtoWallet mergeFrom(CodedInputByteBufferNano input) {
+		public Wallet$ProtoWallet mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
 			while (true) {
 				int tag = input.readTag();
 				// If a field appears twice on the wire, the last value read wins.
@@ -222,8 +222,7 @@ public final class Wallet$ProtoWallet extends MessageNano {
 		}
 
 		@Override
-		public void writeTo(CodedOutputByteBufferNano output)
-				throws OutOfSpaceException {
+		public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
 			if (this.id != 0) {
 				output.writeInt32(1, this.id);
 			}

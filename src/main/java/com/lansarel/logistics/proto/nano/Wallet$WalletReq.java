@@ -52,11 +52,11 @@ public final class Wallet$WalletReq extends MessageNano {
 			return _emptyArray;
 		}
 
-		public static Wallet$WalletReq parseFrom(CodedInputByteBufferNano input) {
+		public static Wallet$WalletReq parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
 			return new Wallet$WalletReq().mergeFrom(input);
 		}
 
-		public static Wallet$WalletReq parseFrom(byte[] data) {
+		public static Wallet$WalletReq parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
 			return MessageNano.mergeFrom(new Wallet$WalletReq(), data);
 		}
 
@@ -159,7 +159,7 @@ public final class Wallet$WalletReq extends MessageNano {
 		}
 
 		@Override
-		public Wallet$WalletReq mergeFrom(CodedInputByteBufferNano input) {
+		public Wallet$WalletReq mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
 			while (true) {
 				int tag = input.readTag();
 				// Tags above 127 take two bytes. Here 130 and 138 are fields 16 and 17, both with
@@ -231,8 +231,7 @@ public final class Wallet$WalletReq extends MessageNano {
 		}
 
 		@Override
-		public void writeTo(CodedOutputByteBufferNano output)
-				throws OutOfSpaceException {
+		public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
 			if (this.walletId != 0) {
 				output.writeInt32(1, this.walletId);
 			}

@@ -32,11 +32,11 @@ public final class Wallet$WalletResp extends MessageNano {
 			return _emptyArray;
 		}
 
-		public static Wallet$WalletResp parseFrom(CodedInputByteBufferNano input) {
+		public static Wallet$WalletResp parseFrom(CodedInputByteBufferNano input) throws java.io.IOException {
 			return new Wallet$WalletResp().mergeFrom(input);
 		}
 
-		public static Wallet$WalletResp parseFrom(byte[] data) {
+		public static Wallet$WalletResp parseFrom(byte[] data) throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
 			return MessageNano.mergeFrom(new Wallet$WalletResp(), data);
 		}
 
@@ -75,7 +75,7 @@ public final class Wallet$WalletResp extends MessageNano {
 		}
 
 		@Override
-		public Wallet$WalletResp mergeFrom(CodedInputByteBufferNano input) {
+		public Wallet$WalletResp mergeFrom(CodedInputByteBufferNano input) throws java.io.IOException {
 			while (true) {
 				int tag = input.readTag();
 				switch (tag) {
@@ -109,8 +109,7 @@ public final class Wallet$WalletResp extends MessageNano {
 		}
 
 		@Override
-		public void writeTo(CodedOutputByteBufferNano output)
-				throws OutOfSpaceException {
+		public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
 			if (!this.result.equals("")) {
 				output.writeString(1, this.result);
 			}

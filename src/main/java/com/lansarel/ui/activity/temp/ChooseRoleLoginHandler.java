@@ -29,7 +29,7 @@ class ChooseRoleLoginHandler implements AdapterItem {
 	}
 
 	@Override
-	public int getViewType() {
+	public int getIconResId() {
 		return 0;
 	}
 }

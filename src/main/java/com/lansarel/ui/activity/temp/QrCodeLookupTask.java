@@ -10,7 +10,7 @@ import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.logistics.proto.nano.Eps$GetLogisticsIDByQRCodeReq;
 import com.lansarel.model.User;
 import com.lansarel.util2.ToastUtils;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 /**
  * Looks up the user behind a scanned QR code and fills the recommender field with that user.

@@ -9,7 +9,7 @@ import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.logistics.proto.nano.Eps$LogisticsReq;
 import com.lansarel.ui.activity.user.UserLoginedInitActivity;
 import com.lansarel.util2.ToastUtils;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 import com.lansarel.util2.format.DistanceFormatter;
 
 import java.io.Serializable;
@@ -32,7 +32,7 @@ class RegisterCourierTask extends BaseAsyncTask {
         // match.
         long currentTimeMillis = System.currentTimeMillis();
         req.mobile = activity.phone;
-        String shadowCode = DistanceFormatter.encodePassword(activity.phone, activity.password, currentTimeMillis);
+        String shadowCode = DistanceFormatter.encryptPassword(activity.phone, activity.password, currentTimeMillis);
         req.shadowPassword = shadowCode;
         req.currentTimeMillis = currentTimeMillis;
         req.clientBigType = 1;
@@ -86,7 +86,7 @@ class RegisterCourierTask extends BaseAsyncTask {
         if (result != null) {//其余情况都被舍弃了
             switch (result) {
                 case 2://登录失败，回到登录界面
-                    EpsApplication.exitApplicationWithExtras(activity, LoginActivity.class, new Serializable[]{null});
+                    EpsApplication.exitApplication(activity, LoginActivity.class, new Serializable[]{null});
                     break;
                 case 3:
                     Intent in = new Intent(activity, UserLoginedInitActivity.class);

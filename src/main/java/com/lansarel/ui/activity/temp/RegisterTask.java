@@ -7,7 +7,7 @@ import com.lansarel.cache.UserManager;
 import com.lansarel.net.ws.ApiExecutor;
 import com.lansarel.net.ws.utils.Resp;
 import com.lansarel.util2.ToastUtils;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 /**
  * Creates the account off the main thread. On success it records the phone in login history, saves

@@ -20,7 +20,7 @@ class SellerPoiSelectListener implements PoiPickListener {
 
 	@Override
 	public void onPoiPicked(PoiInfo poi) {
-		activity.logger.debug(DistanceFormatter.toLogString(poi));
+		activity.logger.debug(DistanceFormatter.format(poi));
 		LatLng location = poi.location;
 		if (location != null && location.latitude > 0) {
 			activity.sellerInfo.latitude = location.latitude;

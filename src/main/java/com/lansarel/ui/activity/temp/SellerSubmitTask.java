@@ -32,7 +32,7 @@ class SellerSubmitTask extends BaseAsyncTask {
 		Eps$LogisticsReq req = new Eps$LogisticsReq();
 		long currentTimeMillis = System.currentTimeMillis();
 		req.mobile = activity.phone;
-		req.shadowPassword = DistanceFormatter.makeShadowPassword(activity.phone, activity.password, currentTimeMillis);
+		req.shadowPassword = DistanceFormatter.encryptPassword(activity.phone, activity.password, currentTimeMillis);
 		req.currentTimeMillis = currentTimeMillis;
 		req.clientBigType = 1;
 

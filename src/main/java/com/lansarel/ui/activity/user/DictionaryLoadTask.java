@@ -9,7 +9,7 @@ import com.lansarel.model.Dictionary;
 import com.lansarel.util2.PrefsUtil;
 import com.lansarel.util2.ThreadUtil;
 import com.lansarel.util2.ToastUtils;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 import java.util.ArrayList;
 import java.util.List;

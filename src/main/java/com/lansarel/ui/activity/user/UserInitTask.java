@@ -12,7 +12,7 @@ import com.lansarel.database.OrderDatabaseHelper;
 import com.lansarel.service.CoreService;
 import com.lansarel.ui.activity.temp.LoginActivity;
 import com.lansarel.util2.PrefsUtil;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 /**
  * Initializes user singletons and services off the main thread, then opens MainActivity.

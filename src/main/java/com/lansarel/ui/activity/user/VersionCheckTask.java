@@ -9,7 +9,7 @@ import com.lansarel.logistics.proto.nano.Eps$AppNewVersionReq;
 import com.lansarel.logistics.proto.nano.Eps$AppNewVersionResp;
 import com.lansarel.ui.dialog.VersionUpdateDialog;
 import com.lansarel.util2.ThreadUtil;
-import com.lansarel.util2.async.BaseAsyncTask;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 /**
  * Asks the server for a newer version, then runs next through the update dialog or after 100 ms.

@@ -431,6 +431,7 @@ public class NetServiceImpl implements NetService {
 	}
 
 	@Override
+	@SneakyThrows
 	public MessageNano shortSend(String dstName, int dstPort, MessageNano body, int command, long duration) throws InterruptedException, ExecutionException, TimeoutException {
 		EpsMessage requestMessage = new EpsMessage();
 		byte[] data = MessageNano.toByteArray(body);

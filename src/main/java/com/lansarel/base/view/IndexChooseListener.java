@@ -1,0 +1,9 @@
+package com.lansarel.base.view;
+
+public interface IndexChooseListener {
+
+	/**
+	 * @param index the touched entry of the IndexBar
+	 */
+	void onIndexChanged(String index);
+}

@@ -1,0 +1,9 @@
+package com.lansarel.base.view;
+
+public interface ScrollToBottomListener {
+
+	/**
+	 * @param clampedY whether the scroll hit the limit
+	 */
+	void onScrollToBottom(boolean clampedY);
+}

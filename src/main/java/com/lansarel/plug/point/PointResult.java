@@ -1,0 +1,34 @@
+package com.lansarel.plug.point;
+
+/**
+ * 监听器对红点变化的处理结果：consumed表示用户已看到，红点随即清除
+ */
+public class PointResult {
+	private boolean persistent;
+	private boolean consumed;
+	private boolean handled;
+
+	public boolean isPersistent() {
+		return persistent;
+	}
+
+	public void setPersistent(boolean persistent) {
+		this.persistent = persistent;
+	}
+
+	public boolean isConsumed() {
+		return consumed;
+	}
+
+	public void setConsumed(boolean consumed) {
+		this.consumed = consumed;
+	}
+
+	public boolean isHandled() {
+		return handled;
+	}
+
+	public void setHandled(boolean handled) {
+		this.handled = handled;
+	}
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the WeChat SDK's API (outside code, not served by any registry; named
+ * com.c.a.b.g.a_2 in this code): a(appId) registers the app, a(request) sends a request.
+ */
+package com.c.a.b.g;
+
+public interface a_2 {
+	boolean a(String appId);
+
+	boolean a(com.c.a.b.d.a_2 request);
+}
