@@ -114,7 +114,7 @@ public class GrabDao {
         // replace returns the row id, or -1 on failure. Only a positive id notifies listeners.
         if (result > 0) {
             notifyListeners(grab, ChatMessage.REPLACE);
-            BaseActivity.isResumed();
+            BaseActivity.isAnyResumed();
         }
     }
 

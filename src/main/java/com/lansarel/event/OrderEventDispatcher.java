@@ -528,7 +528,7 @@ public class OrderEventDispatcher {
 				// An empty waybill number skips the lookup and every prompt, but listeners are
 				// still notified.
 				if(!TextUtils.isEmpty(tracking.waybillNO)){
-					Waybill waybill = null;
+					waybill = null;
 					if(tracking!=null && !TextUtils.isEmpty(tracking.waybillNO))
 						waybill = OrderDatabaseHelper.getInstance().queryOne(Waybill.class,new WhereBuilder().equalTo("waybillNo",(Object) tracking.waybillNO));
 					Activity currentActivity = BaseActivity.current();
@@ -556,7 +556,7 @@ public class OrderEventDispatcher {
 			if (event instanceof LogisticsOrder$CustomizedLogisticsOrder) {
 				LogisticsOrder$CustomizedLogisticsOrder customizedOrder = (LogisticsOrder$CustomizedLogisticsOrder) event;
 				LogisticsOrder order = OrderConverter.convertLogisticsOrder(customizedOrder.logisticsOrder);
-				Waybill waybill = OrderConverter.convertWaybill(customizedOrder.waybill);
+				waybill = OrderConverter.convertWaybill(customizedOrder.waybill);
 				order.setReceiveTime(System.currentTimeMillis());
 				OrderWaybill orderWaybill = new OrderWaybill();
 				orderWaybill.order = order;

@@ -22,6 +22,9 @@ public class ChatRoom {
 	public String getId() {
 		return id;
 	}
+	public void setId(String id) {
+		this.id = id;
+	}
 	public String getRemote_id() {
 		return remote_id;
 	}
@@ -60,6 +63,9 @@ public class ChatRoom {
 	}
 	public String getBusiness_owner_id() {
 		return business_owner_id;
+	}
+	public void setBusiness_owner_id(String business_owner_id) {
+		this.business_owner_id = business_owner_id;
 	}
 	public int getChat_user_type() {
 		return chat_user_type;

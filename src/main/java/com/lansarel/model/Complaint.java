@@ -18,8 +18,14 @@ public class Complaint {
 	public void setId(String id) {
 		this.id = id;
 	}
+	public String getName() {
+		return name;
+	}
 	public void setName(String name) {
 		this.name = name;
+	}
+	public String getNameId() {
+		return nameId;
 	}
 	public void setNameId(String nameId) {
 		this.nameId = nameId;
@@ -38,6 +44,9 @@ public class Complaint {
 	}
 	public void setOwner_id(String owner_id) {
 		this.owner_id = owner_id;
+	}
+	public String getContent() {
+		return content;
 	}
 	public void setContent(String content) {
 		this.content = content;

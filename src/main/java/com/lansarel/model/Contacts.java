@@ -171,6 +171,13 @@ public class Contacts implements Serializable {
 		return phone;
 	}
 
+	public static Contacts convertFromUser(User user) {
+		Contacts contacts = new Contacts();
+		contacts.setId(user.getId());
+		contacts.mergeFromUser(user);
+		return contacts;
+	}
+
 	public User convertToUser() {
 		User user = new User();
 		user.setId(id);

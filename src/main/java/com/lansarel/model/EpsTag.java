@@ -18,6 +18,13 @@ public class EpsTag implements Serializable {
 		this.name = name;
 	}
 
+	/**
+	 * 标签上显示的文字
+	 */
+	public String getText() {
+		return name;
+	}
+
 	public int getId() {
 		return id;
 	}

@@ -39,6 +39,7 @@ public class Freight implements Serializable {
 	private long serial;
 	private int localStatus;
 	private User user;
+	private int forward_to_blacklist;
 
 	public String getId() {
 		return id;
@@ -195,6 +196,12 @@ public class Freight implements Serializable {
 	}
 	public void setUser(User user) {
 		this.user = user;
+	}
+	public int getForward_to_blacklist() {
+		return forward_to_blacklist;
+	}
+	public void setForward_to_blacklist(int forward_to_blacklist) {
+		this.forward_to_blacklist = forward_to_blacklist;
 	}
 	/**
 	 * 信息摘要：车源为车型、车长、剩余空间，货源为货物、重量、体积、超限

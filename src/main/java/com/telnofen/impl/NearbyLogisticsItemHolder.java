@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.lansarel.R;
 import com.lansarel.base.view.ListItemViewHolder;
-import com.lansarel.util2.ViewUtil;
+import com.lansarel.util2.UiUtils;
 import com.lansarel.model.User;
 
 /**
@@ -32,7 +32,7 @@ class NearbyLogisticsItemHolder implements ListItemViewHolder<User> {
 
     @Override
     public View createView(Context context) {
-        View convertView = ViewUtil.inflate(layoutId);
+        View convertView = UiUtils.inflateLayout(layoutId);
         logoView = (ImageView) convertView.findViewById(R.id.iv_logo);
         nameView = (TextView) convertView.findViewById(R.id.tv_name);
         distanceView = (TextView) convertView.findViewById(R.id.tv_distance);

@@ -1,6 +1,6 @@
 package com.telnofen.impl;
 
-import static com.lansarel.util.NumberUtils.isNonZero;
+import static com.lansarel.util2.NumberFormats.isNonZero;
 
 import android.os.Bundle;
 import android.text.TextUtils;

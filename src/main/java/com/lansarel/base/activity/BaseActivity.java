@@ -111,7 +111,7 @@ public abstract class BaseActivity extends BaseActivity2 implements OnTitleClick
 		return current;
 	}
 
-	public static boolean isResumed() {
+	public static boolean isAnyResumed() {
 		return resumed;
 	}
 

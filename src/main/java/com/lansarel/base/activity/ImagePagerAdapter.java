@@ -18,7 +18,7 @@ class ImagePagerAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup viewgroup, int i){
-        View view = activity.createPageView((String) activity.images.get(i));
+        View view = activity.createPageView((String) activity.imageUrls.get(i));
         viewgroup.addView(view);
         return view;
     }
@@ -35,6 +35,6 @@ class ImagePagerAdapter extends PagerAdapter {
 
     @Override
     public int getCount(){
-        return activity.images.size();
+        return activity.imageUrls.size();
     }
 }

@@ -116,7 +116,7 @@ public class ShowImagesActivity extends BaseActivity implements ViewPager.OnPage
 		return null;
 	}
 
-	private View createPageView(String imageUrl) {
+	View createPageView(String imageUrl) {
 		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
 		params.gravity = Gravity.CENTER;
 

@@ -6,7 +6,7 @@ import android.support.v4.app.FragmentManager;
 /**
  * Serves the activity's prebuilt pages by index. It does not create fragments.
  */
-class TabPagerAdapter extends android.support.v4.app.v {
+class TabPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
     final ChatTabActivity host;
 
     TabPagerAdapter(ChatTabActivity activity, FragmentManager fragmentmanager) {

@@ -1,5 +1,6 @@
 package com.lansarel.base.adapter;
 
+import android.view.View;
 import android.widget.BaseAdapter;
 
 import java.util.ArrayList;
@@ -7,11 +8,14 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * List adapter over a List&lt;T&gt;; subclasses write getView. Every change notifies the list.
+ * List adapter over a List&lt;T&gt;; subclasses write getView. Every change notifies the list and
+ * shows the empty view while there are no items, the observer views while there are some.
  */
 public abstract class BaseListAdapter<T> extends BaseAdapter {
 
 	protected List<T> list = new ArrayList<T>();
+	private View emptyView;
+	private final List<View> observerViews = new ArrayList<View>();
 
 	@Override
 	public int getCount() {
@@ -28,7 +32,7 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
 		return position;
 	}
 
-	public List<T> getList() {
+	public List<T> getAllItem() {
 		return list;
 	}
 
@@ -47,12 +51,17 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
 		notifyDataSetChanged();
 	}
 
-	public void add(T item) {
+	public void addItem(T item) {
 		list.add(item);
 		notifyDataSetChanged();
 	}
 
-	public void remove(T item) {
+	public void addItem(int position, T item) {
+		list.add(position, item);
+		notifyDataSetChanged();
+	}
+
+	public void removeItem(T item) {
 		list.remove(item);
 		notifyDataSetChanged();
 	}
@@ -60,5 +69,31 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
 	public void clear() {
 		list.clear();
 		notifyDataSetChanged();
+	}
+
+	public void setEmptyView(View emptyView) {
+		this.emptyView = emptyView;
+		updateViews();
+	}
+
+	public void addObserverView(View view) {
+		observerViews.add(view);
+		updateViews();
+	}
+
+	private void updateViews() {
+		boolean empty = list.isEmpty();
+		if (emptyView != null) {
+			emptyView.setVisibility(empty ? View.VISIBLE : View.GONE);
+		}
+		for (View view : observerViews) {
+			view.setVisibility(empty ? View.GONE : View.VISIBLE);
+		}
+	}
+
+	@Override
+	public void notifyDataSetChanged() {
+		super.notifyDataSetChanged();
+		updateViews();
 	}
 }

@@ -1,16 +1,16 @@
 package com.lansarel.base.adapter;
 
-import android.support.v4.view.ae;
+import android.support.v4.view.PagerAdapter;
 import android.util.SparseArray;
 import android.view.View;
 
 import java.util.LinkedList;
 import java.util.List;
 
-public abstract class ViewCacheAdapter extends ae {
+public abstract class ViewCacheAdapter extends PagerAdapter {
 
 	/**
-	 * b() here only reports the private position field, which subclasses cannot set directly.
+	 * getCount() here only reports the private position field, which subclasses cannot set directly.
 	 */
 	private final SparseArray<View> viewCache = new SparseArray<View>();
 	private final List<View> viewList = new LinkedList<View>();
@@ -18,7 +18,7 @@ public abstract class ViewCacheAdapter extends ae {
 	private int position;
 	
 	@Override
-	public int b() {
+	public int getCount() {
 		return position;
 	}
 }

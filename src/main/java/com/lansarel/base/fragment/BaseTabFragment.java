@@ -3,7 +3,7 @@ package com.lansarel.base.fragment;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.view.ae;
+import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +38,7 @@ public abstract class BaseTabFragment extends Fragment {
 
 	protected abstract void setTabTitles(List<String> names);
 	
-	protected abstract ae createPagerAdapter();
+	protected abstract PagerAdapter createPagerAdapter();
 
 	@Override
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

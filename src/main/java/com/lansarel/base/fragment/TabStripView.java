@@ -1,7 +1,7 @@
 package com.lansarel.base.fragment;
 
 import android.content.Context;
-import android.support.v4.view.ae;
+import android.support.v4.view.PagerAdapter;
 
 import com.lansarel.ui.view.TabStyle;
 import com.lansarel.ui.view.TextTabViewPager;
@@ -21,7 +21,7 @@ class TabStripView extends TextTabViewPager {
 	}
 
 	@Override
-	protected ae createAdapter() {
+	protected PagerAdapter createAdapter() {
 		return owner.createPagerAdapter();
 	}
 

@@ -11,7 +11,7 @@ import com.lansarel.logistics.android.net.NetService;
 import com.lansarel.logistics.android.net.NetServiceFactory;
 import com.lansarel.event.OrderEventDispatcher;
 import com.lansarel.util2.PreferenceStore;
-import com.lansarel.util.ValueUtils;
+import com.lansarel.util2.NumberFormats;
 
 /**
  * Background thread that requests a remote location every locateInterval ms and uploads fixes when
@@ -52,7 +52,7 @@ public class LocationReporter extends Thread implements EpsLocationListener {
 
 	void uploadLocation(LocationInfo locationInfo, boolean isForceReport) {
 		if (locationInfo != null) {
-			if (ValueUtils.isValid(locationInfo.getLatitude()) || ValueUtils.isValid(locationInfo.getLongitude())) {
+			if (NumberFormats.isNonZero(locationInfo.getLatitude()) || NumberFormats.isNonZero(locationInfo.getLongitude())) {
 				new LocationUploadTask(this, isForceReport, locationInfo).execute(new Void[0]);
 			}
 		}

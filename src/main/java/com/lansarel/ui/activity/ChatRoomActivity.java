@@ -29,7 +29,7 @@ import com.lansarel.model.User;
 import com.lansarel.ui.fragment.ChatRoomFragment;
 import com.lansarel.util2.ResultCallback;
 import com.lansarel.util2.ScreenMetrics;
-import com.lansarel.util2.StatusBarUtils;
+import com.lansarel.util2.UiUtils;
 import com.lansarel.util2.ToastUtils;
 
 import java.util.ArrayList;
@@ -86,7 +86,7 @@ public class ChatRoomActivity extends BaseActivity implements ResultCallback {
 		}
 		list.add(new TagItem(0, "", null));
 		menuAdapter.replaceAll(list);
-		int yOffset = StatusBarUtils.getStatusBarHeight(this) + getResources().getDimensionPixelSize(R.dimen.custom_title_height) + 1;
+		int yOffset = UiUtils.getStatusBarHeight(this) + getResources().getDimensionPixelSize(R.dimen.custom_title_height) + 1;
 		popupWindow.showAtLocation(titleBar, Gravity.TOP | Gravity.RIGHT,(int)ScreenMetrics.dpToPx(10.0F), yOffset);
 	}
 	

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.lansarel.R;
 import com.lansarel.base.adapter.BaseListAdapter;
 import com.lansarel.a.remote.OrderWaybill;
-import com.lansarel.utils.ViewUtils;
+import com.lansarel.util2.UiUtils;
 
 /**
  * List adapter for grab orders; each row reuses a GrabViewHolder stored in the view's tag.
@@ -30,7 +30,7 @@ class CourierGrabAdapter extends
 		System.out.println("getView");
 		GrabViewHolder holder = null;
 		if (convertView == null) {
-			convertView = ViewUtils.inflate(R.layout.activity_couriergrab_item);
+			convertView = UiUtils.inflateLayout(R.layout.activity_couriergrab_item);
 			holder = new GrabViewHolder(activity);
 			holder.bindViews(convertView);
 			convertView.setTag(holder);

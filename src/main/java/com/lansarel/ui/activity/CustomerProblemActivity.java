@@ -11,8 +11,8 @@ import com.lansarel.base.view.TabSpec;
 import com.lansarel.ui.fragment.CancelledComplaintFragment;
 import com.lansarel.ui.fragment.CustomerProblemFragment;
 import com.lansarel.ui.fragment.CustomerProblemFragment2;
-import com.lansarel.utils.DimensionUtils;
-import com.lansarel.utils.HandlerUtils;
+import com.lansarel.util2.ScreenMetrics;
+import com.lansarel.util2.ThreadUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,11 +60,11 @@ public class CustomerProblemActivity extends BaseTabActivity {
 		fragments.add(cancelledComplaintFragment);
 		tabRoot.setBackgroundColor(Color.argb(255, 0, 156, 255));
 		// Left, right and bottom padding are 15dp; top padding is 10dp.
-		int py = DimensionUtils.dpToPx(10), px = DimensionUtils.dpToPx(15);
+		int py = ScreenMetrics.dpToPxRounded(10), px = ScreenMetrics.dpToPxRounded(15);
 		tabRoot.setPadding(px, py, px, px);
 		// With three pages, a limit of 3 keeps every page alive while the user switches tabs.
 		viewPager.setOffscreenPageLimit(3);
 		// Tab setup runs 200 ms later instead of inside onCreate.
-		HandlerUtils.postDelayed(new SetupTabsRunnable(this), 200);
+		ThreadUtil.postDelayed(new SetupTabsRunnable(this), 200);
 	}
 }

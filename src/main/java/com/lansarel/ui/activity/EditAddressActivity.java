@@ -27,10 +27,10 @@ import com.lansarel.base.adapter.ViewHolderAdapter;
 import com.lansarel.base.view.SimpleTextWatcher;
 import com.lansarel.base.view.TabSpec;
 import com.lansarel.model.RegionResult;
-import com.lansarel.utils.InputMethodUtils;
-import com.lansarel.utils.NumberUtils;
+import com.lansarel.util2.UiUtils;
+import com.lansarel.util2.NumberFormats;
 import com.lansarel.util2.ToastUtils;
-import com.lansarel.utils.ViewUtils;
+import com.lansarel.util2.TouchUtils;
 
 import java.io.Serializable;
 
@@ -106,7 +106,7 @@ public class EditAddressActivity extends BaseActivity implements View.OnClickLis
 			}
 			if(mustLatLng) {
 				// Either e or h being non-zero is enough to pass.
-				if(NumberUtils.isNon0(addressData.e) || NumberUtils.isNon0(addressData.h)) {
+				if(NumberFormats.isNonZero(addressData.e) || NumberFormats.isNonZero(addressData.h)) {
 					// 有地图位置信息
 				} else {
 					ToastUtils.show("请定位具体地址");
@@ -211,7 +211,7 @@ public class EditAddressActivity extends BaseActivity implements View.OnClickLis
 		// the list and the address box closes the list and is consumed, so it does not reach the
 		// view underneath.
 		if (ev.getAction() == MotionEvent.ACTION_DOWN) {
-			InputMethodUtils.hideKeyboard(addressEdit); 
+			UiUtils.hideKeyboard(addressEdit); 
 
 			if (resultList != null
 					&& resultList.getVisibility() == View.VISIBLE) {
@@ -219,8 +219,8 @@ public class EditAddressActivity extends BaseActivity implements View.OnClickLis
 				int y = (int) ev.getRawY(); 
 				boolean isInside = false; 
 
-				if (ViewUtils.isPointInView(this, resultList, x, y)
-						|| ViewUtils.isPointInView(this, addressEdit, x,
+				if (TouchUtils.isTouchInView(this, resultList, x, y)
+						|| TouchUtils.isTouchInView(this, addressEdit, x,
 								y)) {
 					isInside = true; 
 				}

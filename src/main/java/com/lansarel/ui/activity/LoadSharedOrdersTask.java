@@ -95,7 +95,7 @@ class LoadSharedOrdersTask extends BaseAsyncTask {
 				ShareOrder so = new ShareOrder();
 				User me = UserManager.getInstance().getCurrentUser();
 				so.setContactName(me.getAccount_name());
-				so.setContactId(me.getId());
+				so.setContactId(Integer.parseInt(me.getId()));
 				so.setSharerId(sharerId);
 				so.setSharerName(activity.keyword);
 				so.setShareUpdateTime(clo.logisticsOrder.orderCreateIme);

@@ -32,10 +32,10 @@ import com.lansarel.model.PayByQrCode;
 import com.lansarel.model.PaymentBill;
 import com.lansarel.model.Wallet;
 import com.lansarel.net.ws.utils.EnumPaymentType;
-import com.lansarel.utils.DateUtils;
-import com.lansarel.utils.DisplayUtils;
-import com.lansarel.utils.MoneyUtils;
-import com.lansarel.utils.SerialNoUtils;
+import com.lansarel.util2.DateUtil;
+import com.lansarel.util2.DisplayScale;
+import com.lansarel.util2.NumberFormats;
+import com.lansarel.util2.TradeNoUtil;
 import com.lansarel.util2.ToastUtils;
 
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ import java.util.List;
 
 public class PaymentBillActivity extends BaseActivity implements View.OnClickListener, AdapterView.OnItemClickListener, EventListener {
 
-	public static int sheetMaxHeightPx = (int) DisplayUtils.dpToPx(200.0f);
+	public static int sheetMaxHeightPx = (int) DisplayScale.dpToPx(200.0f);
 
 	private LinearLayout payTypeLayout;
 	private AdjustHeightListView payTypeList;
@@ -132,11 +132,11 @@ public class PaymentBillActivity extends BaseActivity implements View.OnClickLis
 				// 有充值卡余额时显示
 				if (wallet.getRechargeableCardAmount() != null && wallet.getRechargeableCardAmount() > 1E-8) {
 					cardMoneyLayout.setVisibility(View.VISIBLE);
-					cardNumView.setText(MoneyUtils.centsToYuan(wallet.getRechargeableCardAmount()));
+					cardNumView.setText(NumberFormats.formatCentsLong(wallet.getRechargeableCardAmount()));
 				} else {
 					cardMoneyLayout.setVisibility(View.GONE);
 				}
-				walletNumView.setText(MoneyUtils.centsToYuan(walletAmount));
+				walletNumView.setText(NumberFormats.formatCentsLong(walletAmount));
 			} else if (wallet.getStatus() == 4) {
 				walletStatus = 4;
 				walletErrorLayout.setVisibility(View.VISIBLE);
@@ -253,7 +253,7 @@ public class PaymentBillActivity extends BaseActivity implements View.OnClickLis
 		case 839:
 			// A statement payment gets a fresh serial number. A bill payment's key is the first
 			// bill number followed by the payment serial number.
-			billKey = SerialNoUtils.newSerialNo();
+			billKey = TradeNoUtil.generateTradeNo();
 			paramBuilder.append("payer=").append(UserManager.getInstance().getCurrentUser().getId()).append("#")
 					.append("operationType=").append(paymentBill.getOrderBy()).append("#")
 					.append("ownerId=").append(paymentBill.getBillList().getOwnerID()).append("#")
@@ -409,7 +409,7 @@ public class PaymentBillActivity extends BaseActivity implements View.OnClickLis
 		} else {
 			object.setRemoteLogisticsID(paymentBill.getBillList().getLogisticsIDofBill());
 		}
-		object.setLocalLogisticsID(UserManager.getInstance().getCurrentUser().getId());
+		object.setLocalLogisticsID(Integer.parseInt(UserManager.getInstance().getCurrentUser().getId()));
 		object.setAmount(amountCents);
 		return object;
 	}
@@ -417,7 +417,7 @@ public class PaymentBillActivity extends BaseActivity implements View.OnClickLis
 	public void showBalanceView() {
 		walletErrorLayout.setVisibility(View.GONE);
 		walletMoneyLayout.setVisibility(View.VISIBLE);
-		walletNumView.setText(MoneyUtils.centsToYuan(walletAmount));
+		walletNumView.setText(NumberFormats.formatCentsLong(walletAmount));
 	}
 
 	@Override
@@ -723,7 +723,7 @@ public class PaymentBillActivity extends BaseActivity implements View.OnClickLis
 		if (paymentBill.getReceiverType() == 1) { // 对账单
 			billNoLayout.setVisibility(View.GONE);
 			billTimeLayout.setVisibility(View.VISIBLE);
-			needTimeView.setText(DateUtils.formatDate(paymentBill.getYear(), paymentBill.getMonth(), paymentBill.getDate()));
+			needTimeView.setText(DateUtil.format(paymentBill.getYear(), paymentBill.getMonth(), paymentBill.getDate()));
 		} else {
 			billNoLayout.setVisibility(View.VISIBLE);
 			billTimeLayout.setVisibility(View.GONE);
@@ -734,8 +734,8 @@ public class PaymentBillActivity extends BaseActivity implements View.OnClickLis
 			needNoView.setText(noInfo);
 		}
 		// The due amount and the editable amount both start at the unpaid amount in yuan.
-		needMoneyView.setText(MoneyUtils.centsToYuan(paymentBill.getUnpayedAmount()));
-		amountInput.setText(MoneyUtils.centsToYuan(paymentBill.getUnpayedAmount()));
+		needMoneyView.setText(NumberFormats.formatCentsLong(paymentBill.getUnpayedAmount()));
+		amountInput.setText(NumberFormats.formatCentsLong(paymentBill.getUnpayedAmount()));
 		// Listens for wallet updates (600) and for -200. onDestroy removes both.
 		OrderEventDispatcher.addListener(600, this);
 		OrderEventDispatcher.addListener(-200, this);

@@ -564,7 +564,7 @@ public class PaymentRechargeActivity extends BaseActivity implements View.OnClic
 			paybyqrcode.setOrderSerialID(pd.getPaymentSerialNo());
 		}
 		paybyqrcode.setOrderBy(1);
-		paybyqrcode.setOwnerId(UserManager.getInstance().getLogistics().getId());
+		paybyqrcode.setOwnerId(Integer.parseInt(UserManager.getInstance().getLogistics().getId()));
 
 		paybyqrcode.setAmount(payAmount);
 		paybyqrcode.setCollectionAmount(0L);

@@ -16,7 +16,7 @@ class PermissionStatusRequest extends OrderPermissionStatusRequester {
 	
 	@Override
 	protected boolean checkRequest(OrderSharePermissionStatus req) {
-		req.contactId = UserManager.getInstance().getCurrentUser().getId();
+		req.contactId = Integer.parseInt(UserManager.getInstance().getCurrentUser().getId());
 		return true;
 	}
 	

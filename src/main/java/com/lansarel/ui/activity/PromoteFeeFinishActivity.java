@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.lansarel.R;
 import com.lansarel.base.activity.BaseActivity;
 import com.lansarel.base.view.TabSpec;
-import com.lansarel.utils.NumberUtils;
+import com.lansarel.util2.NumberFormats;
 import com.lansarel.util2.ToastUtils;
 import com.lansarel.model.PaymentData;
 import com.lansarel.net.ws.utils.PlatformReward;
@@ -56,7 +56,7 @@ public class PromoteFeeFinishActivity extends BaseActivity implements View.OnCli
 	 */
 	private void showReward(PlatformReward reward) {
 		if (reward != null) {
-			totalMoneyText.setText(NumberUtils.formatMoney((double) reward.getRewardTotalAmount() / 100));
+			totalMoneyText.setText(NumberFormats.formatTwoDecimal((double) reward.getRewardTotalAmount() / 100));
 			actualMoney = NumberUtils
 					.formatMoney((double) reward.getRewardTotalAmount() / 100 - (double) reward.getRewardGrantAmount() / 100);
 			actualMoneyView.setText(actualMoney);

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.lansarel.R;
 import com.lansarel.base.activity.BaseActivity;
 import com.lansarel.base.view.TabSpec;
-import com.lansarel.utils.NumberUtils;
+import com.lansarel.util2.NumberFormats;
 import com.lansarel.net.ws.utils.PlatformReward;
 
 /**
@@ -49,11 +49,11 @@ public class PromoteFeeManagerActivity extends BaseActivity implements View.OnCl
 	 */
 	private void showRewardSummary(PlatformReward reward) {
 		if (reward != null) {
-			accountMoneyText.setText(NumberUtils.formatMoney((double) reward.getRewardTotalAmount() / 100) + "元");
-			availableMoneyText.setText(NumberUtils.formatMoney((double) reward.getRewardTotalAmount() / 100
+			accountMoneyText.setText(NumberFormats.formatTwoDecimal((double) reward.getRewardTotalAmount() / 100) + "元");
+			availableMoneyText.setText(NumberFormats.formatTwoDecimal((double) reward.getRewardTotalAmount() / 100
 					- (double) reward.getRewardGrantAmount() / 100) + "元");
-			freezeMoneyText.setText(NumberUtils.formatMoney((double) reward.getRewardGrantAmount() / 100) + "元");
-			promoteMoneyText.setText(NumberUtils.formatMoney((double) reward.getRewardActualAmount() / 100) + "元");
+			freezeMoneyText.setText(NumberFormats.formatTwoDecimal((double) reward.getRewardGrantAmount() / 100) + "元");
+			promoteMoneyText.setText(NumberFormats.formatTwoDecimal((double) reward.getRewardActualAmount() / 100) + "元");
 		}
 	}
 

@@ -13,7 +13,7 @@ class RefreshListRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.refreshListView.completeRefresh();
+        activity.refreshListView.k();
     }
 
 }

@@ -25,7 +25,7 @@ class ShareOrderToContactsRequest extends ShareOrderBatchContactsTask {
 		if (owner.owner.order != null) {
 			t.priortoSharerId = owner.owner.order.getSharerId();
 			// The previous sharer comes from the order; the current user becomes the new sharer.
-			t.sharerId = UserManager.getInstance().getCurrentUser().getId();
+			t.sharerId = Integer.parseInt(UserManager.getInstance().getCurrentUser().getId());
 			t.contactIds = contactIds;
 			LogisticsOrder$CustomizedLogisticsOrder customizedLogisticsOrder = new LogisticsOrder$CustomizedLogisticsOrder();
 			LogisticsOrder$ProtoLogisticsOrder logisticsOrder = new LogisticsOrder$ProtoLogisticsOrder();

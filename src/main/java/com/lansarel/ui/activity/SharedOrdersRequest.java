@@ -28,7 +28,7 @@ class SharedOrdersRequest extends SharedOrdersRequester {
 	
 	@Override
 	protected boolean checkRequest(GetSharedOrdersByContactListReq req) {
-		req.requestor= UserManager.getInstance().getCurrentUser().getId();
+		req.requestor= Integer.parseInt(UserManager.getInstance().getCurrentUser().getId());
 		req.sharerId = sharerId;
 		req.orderCounts = orderCount;
 		

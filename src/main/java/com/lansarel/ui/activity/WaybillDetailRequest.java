@@ -19,7 +19,7 @@ class WaybillDetailRequest extends WaybillDetailRequester {
 	@Override
 	protected boolean checkRequest(LogisticsOrder$WaybillDetailReq req) {
 		req.waybillNO = waybillNo;
-		req.logisticsidOfMine = UserManager.getInstance().getCurrentUser().getId();
+		req.logisticsidOfMine = Integer.parseInt(UserManager.getInstance().getCurrentUser().getId());
 		return true;
 	}
 

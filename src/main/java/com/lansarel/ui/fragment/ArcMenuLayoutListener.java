@@ -5,9 +5,9 @@ import android.widget.FrameLayout;
 
 class ArcMenuLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
 	final LogisticsOrderListFragment owner;
-	private final lib.arcmenu.c arcMenu;
+	private final lib.arcmenu.ArcMenu arcMenu;
 
-	ArcMenuLayoutListener(LogisticsOrderListFragment owner, lib.arcmenu.c arcMenu) {
+	ArcMenuLayoutListener(LogisticsOrderListFragment owner, lib.arcmenu.ArcMenu arcMenu) {
 		this.owner = owner;
 		this.arcMenu = arcMenu;
 	}

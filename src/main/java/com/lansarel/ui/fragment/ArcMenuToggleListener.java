@@ -4,9 +4,9 @@ import android.view.View;
 
 class ArcMenuToggleListener implements View.OnClickListener {
 	final LogisticsOrderListFragment owner;
-	private final lib.arcmenu.c arcMenu;
+	private final lib.arcmenu.ArcMenu arcMenu;
 	
-	ArcMenuToggleListener(LogisticsOrderListFragment owner, lib.arcmenu.c arcMenu) {
+	ArcMenuToggleListener(LogisticsOrderListFragment owner, lib.arcmenu.ArcMenu arcMenu) {
 		this.owner = owner;
 		this.arcMenu = arcMenu;
 	}

@@ -24,7 +24,7 @@ class ChatRoomAdapter extends BaseListAdapter<ChatRoom> {
 		View view = convertView;
 		ChatRoomViewHolder holder;
 		if (view == null) {
-			view = UiUtils.inflate(R.layout.fragment_freight_advisory_list_item);
+			view = UiUtils.inflateLayout(R.layout.fragment_freight_advisory_list_item);
 			holder = new ChatRoomViewHolder(fragment); 
 			holder.bindViews(view);
 			view.setTag(holder);

@@ -25,7 +25,7 @@ class ComplainTaskAdapter extends BaseListAdapter<ComplainTask> {
 		View view = convertView;
 		ComplainTaskViewHolder holder;
 		if (view == null) {
-			view = UiUtils.inflate(R.layout.fragment_complaintlist_item);
+			view = UiUtils.inflateLayout(R.layout.fragment_complaintlist_item);
 			holder = new ComplainTaskViewHolder(fragment);
 			holder.bindViews(view);
 			view.setTag(holder);

@@ -25,7 +25,7 @@ public class FreightAdvisoryAdapter extends BaseListAdapter<ChatRoom> {
 		View view = convertView;
 		ChatRoomViewHolder2 holder;
 		if (view == null) {
-			view = UiUtils.inflate(R.layout.fragment_freight_advisory_list_item);
+			view = UiUtils.inflateLayout(R.layout.fragment_freight_advisory_list_item);
 			holder = new ChatRoomViewHolder2(fragment); 
 			holder.bindViews(view);
 			view.setTag(holder);

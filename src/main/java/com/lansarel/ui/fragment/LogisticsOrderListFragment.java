@@ -450,8 +450,8 @@ public class LogisticsOrderListFragment extends Fragment implements AdapterView.
 		}
 
 		if (menuData != null && !menuData.isEmpty() ) {
-			final lib.arcmenu.c menu = new lib.arcmenu.c(getActivity());
-			menu.a(190.0F, 350.0F);
+			final lib.arcmenu.ArcMenu menu = new lib.arcmenu.ArcMenu(getActivity());
+			menu.setArcCenter(190.0F, 350.0F);
 			menu.setArcItemSize(ScreenMetrics.dpToPxRounded(50));
 			menu.setChildPadding(ScreenMetrics.dpToPxRounded(15));
 			menu.setLayoutPadding(2);
@@ -462,7 +462,7 @@ public class LogisticsOrderListFragment extends Fragment implements AdapterView.
 			victim.setGravity(Gravity.CENTER);
 			victim.setBackgroundResource(R.drawable.selector_bg_order_menu_switch);
 
-			menu.a(victim, new ViewGroup.LayoutParams(ScreenMetrics.dpToPxRounded(80), ScreenMetrics.dpToPxRounded(40)));
+			menu.placeSwitchView(victim, new ViewGroup.LayoutParams(ScreenMetrics.dpToPxRounded(80), ScreenMetrics.dpToPxRounded(40)));
 
 			List<OrderOperation> items = new ArrayList<OrderOperation>();
 			
@@ -488,7 +488,7 @@ public class LogisticsOrderListFragment extends Fragment implements AdapterView.
 								new ShapeBuilder().shape(1).strokeWidth(0)
 										.solidColor(Color.argb(255, 100, 149, 248)) }));
 				view1.setText(items.get(i).getDesc());
-				menu.a(view1, new MenuItemClickListener(this, items, i));
+				menu.addItem(view1, new MenuItemClickListener(this, items, i));
 			}
 
 			FrameLayout overlay = new FrameLayout(getActivity());

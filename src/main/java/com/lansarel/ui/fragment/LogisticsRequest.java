@@ -18,7 +18,7 @@ class LogisticsRequest extends BizLogisticsTask {
 
 	@Override
 	protected boolean fillRequest(Eps$LogisticsReq req) {
-		req.logisticsId = UserManager.getInstance().getCurrentUser().getId();
+		req.logisticsId = Integer.parseInt(UserManager.getInstance().getCurrentUser().getId());
 		return true;
 	}
 

@@ -44,7 +44,7 @@ class OrderListLoadTask2 extends BaseAsyncTask<Void, Void, List<OrderWaybill>> {
 	 * Runs on the UI thread. Refreshing stops whatever the outcome.
 	 */
 	protected void showOrders(List<OrderWaybill> orders) {
-		fragment.refreshList.stopRefreshing();
+		fragment.refreshList.k();
 		if (orders == null) {
 			fragment.searchState = 1;
 			fragment.postSearchingHint();

@@ -38,7 +38,7 @@ class OrderListLoadTask3 extends BaseAsyncTask<Void, Void, List<OrderWaybill>> {
 
     protected void showOrders(List<OrderWaybill> orders) {
         // Stops the refresh indicator first so it ends even when loading failed.
-        fragment.refreshList.finishRefresh();
+        fragment.refreshList.k();
         if (orders != null) {
             switch (mode) {
                 case 0:

@@ -23,8 +23,8 @@ import com.lansarel.R;
 import com.lansarel.base.activity.BaseActivity2;
 import com.lansarel.cache.UserManager;
 import com.lansarel.command.convert.CertificationConverter;
-import com.lansarel.utils.DateUtils;
-import com.lansarel.utils.DimensionUtils;
+import com.lansarel.util2.DateUtil;
+import com.lansarel.util2.ScreenMetrics;
 import com.lansarel.util2.UiUtils;
 import com.lansarel.logistics.android.logging.XLogger;
 import com.lansarel.logistics.android.logging.XLoggerFactory;
@@ -164,8 +164,8 @@ public class PictureInfoFragment extends Fragment implements OnClickListener {
 			auditButton.setVisibility(View.GONE);
 			photoDescLayout.setVisibility(View.VISIBLE);
 			showStatusPanel(photo.status);
-			createTimeView.setText(DateUtils.formatDate(photo.updateDate));
-			createTime2View.setText(DateUtils.formatDate(photo.updateDate));
+			createTimeView.setText(DateUtil.formatDate(photo.updateDate));
+			createTime2View.setText(DateUtil.formatDate(photo.updateDate));
 			nameView.setText(photo.logisticsName);
 			suggestEdit.setText(photo.comment);
 			// Selects the whole comment, from 0 to its length. An empty comment gives an empty
@@ -271,7 +271,7 @@ public class PictureInfoFragment extends Fragment implements OnClickListener {
 					if(i<idCardPhoto.size()-1){
 						// divider line below every photo but the last
 						View line = new View(getActivity());
-						LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, (int) DimensionUtils.toPxByUnit(1, 1.0f));
+						LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, (int) ScreenMetrics.toPxByUnit(1, 1.0f));
 						line.setLayoutParams(params);
 						line.setBackgroundColor(getResources().getColor(R.color.view_line));
 						if(type==1) type01Layout.addView(line);
@@ -288,8 +288,8 @@ public class PictureInfoFragment extends Fragment implements OnClickListener {
 			}
 			
 			// These fields are filled for every status, after the branch above has set visibility.
-			createTimeView.setText(DateUtils.formatDate(photo.updateDate));
-			createTime2View.setText(DateUtils.formatDate(photo.updateDate));
+			createTimeView.setText(DateUtil.formatDate(photo.updateDate));
+			createTime2View.setText(DateUtil.formatDate(photo.updateDate));
 			nameView.setText(photo.logisticsName);
 			suggestEdit.setText(photo.comment);
 			suggestEdit.setSelection(0,suggestEdit.getText().toString().length());
@@ -336,7 +336,7 @@ public class PictureInfoFragment extends Fragment implements OnClickListener {
 			type16Layout.setVisibility(View.GONE);
 			type32Layout.setVisibility(View.GONE);
 			type64Layout.setVisibility(View.GONE);
-			createTimeView.setText(DateUtils.formatDate(certification.getUpdateTime()));
+			createTimeView.setText(DateUtil.formatDate(certification.getUpdateTime()));
 			nameView.setText(certification.getLogisticName());
 			suggestEdit.setText(certification.getComment());
 			suggestEdit.setSelection(0,suggestEdit.getText().toString().length());
@@ -401,7 +401,7 @@ public class PictureInfoFragment extends Fragment implements OnClickListener {
 					if(i<idCardPhoto.size()-1){
 						// divider line below every photo but the last
 						View line = new View(getActivity());
-						LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, (int) DimensionUtils.toPxByUnit(1, 1.0f));
+						LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, (int) ScreenMetrics.toPxByUnit(1, 1.0f));
 						line.setLayoutParams(params);
 						line.setBackgroundColor(getResources().getColor(R.color.view_line));
 						if(type==1) type01Layout.addView(line);

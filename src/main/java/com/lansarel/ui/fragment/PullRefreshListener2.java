@@ -2,7 +2,7 @@ package com.lansarel.ui.fragment;
 
 import android.widget.ListView;
 
-import com.lansarel.util2.HandlerUtils;
+import com.lansarel.util2.ThreadUtil;
 
 import lib.pulltorefresh.e;
 import lib.pulltorefresh.m;
@@ -27,7 +27,7 @@ class PullRefreshListener2 implements m<ListView> {
 		if (outer.orderAdapter.isEmpty()) {
 			// With nothing shown there is no last row to page from, so no load starts and
 			// DelayedReloadTask is posted to run after 100 ms.
-			HandlerUtils.postDelayed(new DelayedReloadTask(this), 100L);
+			ThreadUtil.postDelayed(new DelayedReloadTask(this), 100L);
 		} else {
 			// The base index id of the last row shown is the paging cursor for the next load.
 			int baseIndexId = outer.orderAdapter.getItem(outer.orderAdapter.getCount() - 1).getBaseIndexId();

@@ -29,7 +29,7 @@ class QuotationRequest extends BaseQuotationRequest {
 	protected boolean checkRequest(Quotation$GetQuotationReq t)
 	{
 	    t.businessTypeID = owner.owner.businessTypeCode;
-        t.ownerOfQuotation = owner.owner.user.getId();
+        t.ownerOfQuotation = Integer.parseInt(owner.owner.user.getId());
         t.quotationNO = quotationNo;
         t.queryDirection = queryDirection;
         t.quotationCounts = quotationCount;

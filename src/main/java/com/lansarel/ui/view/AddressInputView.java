@@ -32,7 +32,7 @@ import com.lansarel.model.OrderUsedAddress;
 import com.lansarel.model.OrderUsedPhone;
 import com.lansarel.model.User;
 import com.lansarel.ui.activity.AddressInfo;
-import com.lansarel.utils.NumberUtils;
+import com.lansarel.util2.NumberFormats;
 import com.lansarel.util2.ScreenMetrics;
 import com.lansarel.util2.ToastUtils;
 import com.lansarel.util2.TouchUtils;
@@ -139,7 +139,7 @@ public class AddressInputView extends FrameLayout implements EventListener {
             } else {
                 startAddressInput.setText("");
             }
-            if ((NumberUtils.isNonZero(this.startLocation.latitude) || NumberUtils.isNonZero(this.startLocation.longitude))
+            if ((NumberFormats.isNonZero(this.startLocation.latitude) || NumberFormats.isNonZero(this.startLocation.longitude))
                     && this.startLocation.regionCode > 0 && !TextUtils.isEmpty(this.startLocation.address)) {
                 this.startLocation.complete = true;
             }
@@ -157,9 +157,9 @@ public class AddressInputView extends FrameLayout implements EventListener {
         // told here. Visibility 4 (INVISIBLE) hides the distance row but keeps its space in the
         // layout.
         if (this.startLocation != null
-                && (NumberUtils.isNonZero(this.startLocation.latitude) || NumberUtils.isNonZero(this.startLocation.longitude))
+                && (NumberFormats.isNonZero(this.startLocation.latitude) || NumberFormats.isNonZero(this.startLocation.longitude))
                 && this.endLocation != null
-                && (NumberUtils.isNonZero(this.endLocation.latitude) || NumberUtils.isNonZero(this.endLocation.longitude))) {
+                && (NumberFormats.isNonZero(this.endLocation.latitude) || NumberFormats.isNonZero(this.endLocation.longitude))) {
             MapUtils.searchDrivingRoute(this.startLocation.latitude, this.startLocation.longitude,
                     this.endLocation.latitude, this.endLocation.longitude, MapUtils.REQUEST_CODE_DISTANCE);
         } else {
@@ -213,7 +213,7 @@ public class AddressInputView extends FrameLayout implements EventListener {
                         }
                         this.endLocation.complete = true;
                     }
-                } else if (!NumberUtils.isNonZero(this.endLocation.latitude) && !NumberUtils.isNonZero(this.endLocation.longitude)
+                } else if (!NumberFormats.isNonZero(this.endLocation.latitude) && !NumberFormats.isNonZero(this.endLocation.longitude)
                         || TextUtils.isEmpty(this.endLocation.address) && TextUtils.isEmpty(this.endLocation.placeName)) {
                     this.endLocation.complete = false;
                     endLocationInput.setHint("\u8bf7\u8f93\u5165\u9644\u8fd1\u5c0f\u533a\u3001\u8857\u9053");
@@ -315,9 +315,9 @@ public class AddressInputView extends FrameLayout implements EventListener {
      * either coordinate is nonzero.
      */
     void calculateDistance() {
-        if (startLocation != null && (NumberUtils.isNonZero(startLocation.latitude) || NumberUtils.isNonZero(startLocation.longitude))
+        if (startLocation != null && (NumberFormats.isNonZero(startLocation.latitude) || NumberFormats.isNonZero(startLocation.longitude))
                 && endLocation != null
-                && (NumberUtils.isNonZero(endLocation.latitude) || NumberUtils.isNonZero(endLocation.longitude))) {
+                && (NumberFormats.isNonZero(endLocation.latitude) || NumberFormats.isNonZero(endLocation.longitude))) {
             MapUtils.searchDrivingRoute(startLocation.latitude, startLocation.longitude,
                     endLocation.latitude, endLocation.longitude, MapUtils.REQUEST_CODE_DISTANCE);
         } else {
@@ -423,7 +423,7 @@ public class AddressInputView extends FrameLayout implements EventListener {
                         }
                         endLocation.complete = true;
                     }
-                } else if (NumberUtils.isNonZero(endLocation.latitude) && NumberUtils.isNonZero(endLocation.longitude)
+                } else if (NumberFormats.isNonZero(endLocation.latitude) && NumberFormats.isNonZero(endLocation.longitude)
                         && (!TextUtils.isEmpty(endLocation.address) || !TextUtils.isEmpty(endLocation.placeName))) {
                     if (!TextUtils.isEmpty(endLocation.placeName)) {
                         setEndAddress(endLocation.placeName);
@@ -507,7 +507,7 @@ public class AddressInputView extends FrameLayout implements EventListener {
                         }
                         this.endLocation.complete = true;
                     }
-                } else if (!NumberUtils.isNonZero(this.endLocation.latitude) && !NumberUtils.isNonZero(this.endLocation.longitude)
+                } else if (!NumberFormats.isNonZero(this.endLocation.latitude) && !NumberFormats.isNonZero(this.endLocation.longitude)
                         || TextUtils.isEmpty(this.endLocation.address) && TextUtils.isEmpty(this.endLocation.placeName)) {
                     this.endLocation.complete = false;
                     endLocationInput.setHint("\u8bf7\u8f93\u5165\u9644\u8fd1\u5c0f\u533a\u3001\u8857\u9053");
@@ -736,7 +736,7 @@ public class AddressInputView extends FrameLayout implements EventListener {
             } else {
                 startAddressInput.setText("");
             }
-            if ((NumberUtils.isNonZero(startLocation.latitude) || NumberUtils.isNonZero(startLocation.longitude))
+            if ((NumberFormats.isNonZero(startLocation.latitude) || NumberFormats.isNonZero(startLocation.longitude))
                     && startLocation.regionCode > 0 && !TextUtils.isEmpty(startLocation.address)) {
                 startLocation.complete = true;
             }
@@ -771,7 +771,7 @@ public class AddressInputView extends FrameLayout implements EventListener {
             } else {
                 startAddressInput.setText("");
             }
-            if ((NumberUtils.isNonZero(this.startLocation.latitude) || NumberUtils.isNonZero(this.startLocation.longitude))
+            if ((NumberFormats.isNonZero(this.startLocation.latitude) || NumberFormats.isNonZero(this.startLocation.longitude))
                     && this.startLocation.regionCode > 0 && !TextUtils.isEmpty(this.startLocation.address)) {
                 this.startLocation.complete = true;
             }
@@ -795,7 +795,7 @@ public class AddressInputView extends FrameLayout implements EventListener {
             startListView.setAdapter(startAdapter = new UsedAddressAdapter(this));
             startListView.setOnItemClickListener(new UsedAddressItemClickListener(this));
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(endLocationInput.getWidth(), -2);
-            activity.addOverlayView(startListView, params);
+            activity.addTitleContent(startListView, params);
         } else {
             startListView.setVisibility(0);
         }
@@ -884,7 +884,7 @@ public class AddressInputView extends FrameLayout implements EventListener {
             endListView.setAdapter(endAdapter = new UsedPhoneAddressAdapter(this));
             endListView.setOnItemClickListener(new UsedPhoneItemClickListener(this));
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(endPhoneInput.getWidth(), -2);
-            activity.addOverlayView(endListView, params);
+            activity.addTitleContent(endListView, params);
         } else {
             endListView.setVisibility(0);
         }
@@ -904,7 +904,7 @@ public class AddressInputView extends FrameLayout implements EventListener {
     public boolean dispatchTouchEvent(MotionEvent event) {
         boolean handled = true;
         if (event.getAction() == 0) {
-            UiUtils.hideSoftInput(endLocationInput);
+            UiUtils.hideKeyboard(endLocationInput);
             int x = (int) event.getRawX();
             int y = (int) event.getRawY();
             if (startListView != null && startListView.getVisibility() == 0
@@ -921,7 +921,7 @@ public class AddressInputView extends FrameLayout implements EventListener {
             if (startListView != null && startListView.getVisibility() == 0) {
                 startListView.setVisibility(8);
                 if (endLocation != null
-                        && (NumberUtils.isNonZero(endLocation.latitude) || NumberUtils.isNonZero(endLocation.longitude))) {
+                        && (NumberFormats.isNonZero(endLocation.latitude) || NumberFormats.isNonZero(endLocation.longitude))) {
                     return handled;
                 }
                 if (!startAdapter.isEmpty()) {

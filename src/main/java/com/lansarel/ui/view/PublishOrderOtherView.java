@@ -241,11 +241,11 @@ public class PublishOrderOtherView extends FrameLayout implements View.OnClickLi
         case R.id.tv_pickup_time:
             // Each tap creates a fresh instance. PickupTimeListener writes the chosen text,
             // replacing any earlier value.
-            new lib.kankan.wheel.widget.b.a_2(activity).a(new PickupTimeListener(this)).show();
+            new lib.kankan.wheel.widget.dialog.DateTimePickerDialog(activity).setOnDateTimeSelectedListener(new PickupTimeListener(this)).show();
             break;
             
         case R.id.tv_arrival_time:
-            new lib.kankan.wheel.widget.b.a_2(activity).a(new ArrivalTimeListener(this)).show();
+            new lib.kankan.wheel.widget.dialog.DateTimePickerDialog(activity).setOnDateTimeSelectedListener(new ArrivalTimeListener(this)).show();
             break;
 
         default:

@@ -52,7 +52,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 		long currentTimeMillis = System.currentTimeMillis();
 		Eps$UserLoginReq req = new Eps$UserLoginReq();
 		req.mobile = phone;
-		req.shadowPassword = DistanceFormatter.encodePassword(phone, password, currentTimeMillis);
+		req.shadowPassword = DistanceFormatter.encryptPassword(phone, password, currentTimeMillis);
 		req.currentTimeMillis = currentTimeMillis;
 		req.clientType = 1;
 		req.clientId = PrefsUtil.getInt("client_id", 0);

@@ -58,8 +58,8 @@ class RemovableTextAdapter extends BaseListAdapter<LoginHistory> implements OnCl
         if (tag != null && tag instanceof Integer) {
             int index = (Integer) tag;
             LoginHistory item = getItem(index);
-            remove(item);
-            LoginHistory.saveHistory(getList());
+            removeItem(item);
+            LoginHistory.saveHistory(getAllItem());
         }
     }
 
