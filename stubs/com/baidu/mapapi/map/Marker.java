@@ -23,6 +23,11 @@ public final class Marker extends Overlay {
 		return position;
 	}
 
+	/** Markers keep the SDK's default of perspective (near large, far small) on. */
+	public boolean isPerspective() {
+		return true;
+	}
+
 	@Override
 	void draw(Canvas canvas, MapView view) {
 		if (icon == null || position == null) {
