@@ -1,11 +1,14 @@
 package com.lansarel.database;
 
+import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteDatabase.CursorFactory;
 
 import com.lansarel.EpsApplication;
 import com.lansarel.base.db.EntityDbHelper;
+import com.lansarel.base.db.WhereBuilder;
 import com.lansarel.model.ComplainTask;
 
 public class ComplainTaskDbHelper extends EntityDbHelper {
@@ -30,6 +33,32 @@ public class ComplainTaskDbHelper extends EntityDbHelper {
 		return instance;
 	}
 	
+	/**
+	 * 按complainNo保存：没有该投诉单时插入；已有时仅当该行满足where才更新。保存了返回true
+	 */
+	public synchronized boolean updateWhere(ComplainTask task, WhereBuilder where) {
+		String table = ComplainTask.class.getSimpleName();
+		String[] key = new String[] { task.getComplainNo() };
+		SQLiteDatabase db = getReadableDatabase();
+		Cursor cursor = db.query(table, new String[] { "complainNo" }, "complainNo=?", key, null, null, null);
+		boolean exists = cursor.moveToNext();
+		cursor.close();
+		db.close();
+		if (!exists) {
+			return insert(task);
+		}
+		ContentValues values;
+		try {
+			values = toContentValues(task);
+		} catch (Exception e) {
+			return false;
+		}
+		db = getWritableDatabase();
+		int rows = db.update(table, values, "complainNo=? AND (" + where.getWhereClause() + ")", key);
+		db.close();
+		return rows > 0;
+	}
+
 	@Override
 	public void onCreate(SQLiteDatabase db) {
 		db.execSQL(createTableSql(ComplainTask.class));

@@ -18,16 +18,15 @@ import com.lansarel.cache.UserManager;
 import com.lansarel.database.ComplainTaskDbHelper;
 import com.lansarel.database.OrderDatabaseHelper;
 import com.lansarel.a.remote.OrderWaybill;
-import com.lansarel.core.proto.convert.ComplainTaskConverter;
-import com.lansarel.core.proto.convert.OrderConverter;
-import com.lansarel.core.proto.convert.ShareOrderConverter;
+import com.lansarel.command.convert.ComplainTaskMapper;
+import com.lansarel.command.convert.LogisticsOrderMapper;
+import com.lansarel.command.convert.ShareOrderMapper;
 import com.lansarel.logistics.proto.nano.Base$ProtoEGuaranteeProductOrder;
 import com.lansarel.logistics.proto.nano.ComplainTask$CreateComplaintTaskReq;
 import com.lansarel.logistics.proto.nano.Eps$CertificationPhoto;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$CustomizedLogisticsOrder;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$PickupLogisticsOrderReq;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$ProtoWaybillTracking;
-import com.lansarel.logistics.proto.nano.ShareOrder;
 import com.lansarel.model.ComplainTask;
 import com.lansarel.model.Contacts;
 import com.lansarel.model.Grab;
@@ -260,7 +259,7 @@ public class OrderEventDispatcher {
 						}
 					}else if(accountId == notice.orderPickup){ // 自己抢到的单
 					}else{
-						if(EpsApplication.grabDialog!=null&&EpsApplication.grabDialog.isShowing()){
+						if(EpsApplication.mainPopup!=null&&EpsApplication.mainPopup.isShowing()){
 							// 抢单弹窗中，不提示
 						}else{
 							GrabSession uvm = GrabSessionManager.getInstance().getCurrentSession();
@@ -289,8 +288,8 @@ public class OrderEventDispatcher {
 			if(event instanceof LogisticsOrder$CustomizedLogisticsOrder){
 				LogisticsOrder$CustomizedLogisticsOrder order = (LogisticsOrder$CustomizedLogisticsOrder) event;
 				OrderWaybill orderWaybill = new OrderWaybill();
-				orderWaybill.order = OrderConverter.convertLogisticsOrder(order.logisticsOrder);
-				orderWaybill.waybill = OrderConverter.convertWaybill(order.waybill);
+				orderWaybill.order = LogisticsOrderMapper.convertLogisticsOrder(order.logisticsOrder);
+				orderWaybill.waybill = LogisticsOrderMapper.convertWaybill(order.waybill);
 				orderWaybill.order.setLocalStatus(1);
 				
 				int accountId = Integer.valueOf(UserManager.getInstance().getCurrentUser().getId());
@@ -299,12 +298,12 @@ public class OrderEventDispatcher {
 				// screen-off branches show the same notification.
 				if (orderWaybill.order.getOrderPlacerA() != accountId && orderWaybill.order.getAcceptorB() == accountId) { // 收货方的新订单消息
 					Activity currentActivity = BaseActivity.current();
-					if(isOnMainPage(currentActivity) && !isAppInBackground(EpsApplication.getContext())){
+					if(isOnMainPage(currentActivity) && !isAppInBackground(EpsApplication.getInstance())){
 						// 当前就在主页面
-						if(EpsApplication.grabDialog==null||!EpsApplication.grabDialog.isShowing()){
+						if(EpsApplication.mainPopup==null||!EpsApplication.mainPopup.isShowing()){
 							showOrderPopup(currentActivity, orderWaybill, eventType);
 						}
-					}else if (!isScreenOff(EpsApplication.getContext()) && !isKeyguardLocked(EpsApplication.getContext())) {
+					}else if (!isScreenOff(EpsApplication.getInstance()) && !isKeyguardLocked(EpsApplication.getInstance())) {
 						int tag = NotifyHelper.showNotification(1, orderWaybill.order.getOrderNo(), orderWaybill.order.getOrderPlacerName() + ":发来新订单请接单");
 						if(tag!=1 && tag!=-1){
 							NotifyHelper.playAlert();
@@ -332,8 +331,8 @@ public class OrderEventDispatcher {
 			if(event instanceof LogisticsOrder$CustomizedLogisticsOrder){
 				LogisticsOrder$CustomizedLogisticsOrder order = (LogisticsOrder$CustomizedLogisticsOrder) event;
 				OrderWaybill orderWaybill = new OrderWaybill();
-				orderWaybill.order = OrderConverter.convertLogisticsOrder(order.logisticsOrder);
-				orderWaybill.waybill = OrderConverter.convertWaybill(order.waybill);
+				orderWaybill.order = LogisticsOrderMapper.convertLogisticsOrder(order.logisticsOrder);
+				orderWaybill.waybill = LogisticsOrderMapper.convertWaybill(order.waybill);
 				LogisticsOrder orderOld = OrderDatabaseHelper.getInstance().queryOne(LogisticsOrder.class, new WhereBuilder().equalTo("orderNo", (Object) orderWaybill.order.getOrderNo()));
 	
 				int accountId = Integer.valueOf(UserManager.getInstance().getCurrentUser().getId());
@@ -344,7 +343,7 @@ public class OrderEventDispatcher {
 					switch (orderWaybill.order.getOrderPlacerStatus()) {
 					case 30:
 					case 60:
-						if(EpsApplication.grabDialog!=null&&EpsApplication.grabDialog.isShowing()){
+						if(EpsApplication.mainPopup!=null&&EpsApplication.mainPopup.isShowing()){
 							// 抢单弹窗中
 						}else{
 							txt = orderWaybill.getPlacerStatusText();
@@ -353,7 +352,7 @@ public class OrderEventDispatcher {
 					case 40:
 					case 120:
 					case 200:
-						if(EpsApplication.grabDialog!=null&&EpsApplication.grabDialog.isShowing()){
+						if(EpsApplication.mainPopup!=null&&EpsApplication.mainPopup.isShowing()){
 							// 抢单弹窗中
 						}else{
 							txt = orderWaybill.getPlacerStatusText();
@@ -375,7 +374,7 @@ public class OrderEventDispatcher {
 					case 21:
 					case 51:
 					case 81:
-						if(EpsApplication.grabDialog!=null&&EpsApplication.grabDialog.isShowing()){
+						if(EpsApplication.mainPopup!=null&&EpsApplication.mainPopup.isShowing()){
 							// 抢单弹窗中
 						}else{
 							txt = orderWaybill.getAcceptorStatusText();
@@ -448,7 +447,7 @@ public class OrderEventDispatcher {
 					if((UserManager.getInstance().getCurrentUser().getUser_type_code() == 9
 							|| UserManager.getInstance().getCurrentUser().getUser_type_code() == 1
 							|| UserManager.getInstance().getCurrentUser().getUser_type_code() == 13)
-							&& (EpsApplication.grabDialog==null || !EpsApplication.grabDialog.isShowing())){
+							&& (EpsApplication.mainPopup==null || !EpsApplication.mainPopup.isShowing())){
 						GrabSession uvm = GrabSessionManager.getInstance().getCurrentSession();
 						if (uvm != null && uvm.getOrderNo() != null && notice.orderNo.equals(uvm.getOrderNo())) {
 							if (GrabSessionManager.getInstance().isClosed()) {
@@ -468,14 +467,14 @@ public class OrderEventDispatcher {
 		case 521: // 待抢单
 			if(event instanceof LogisticsOrder$CustomizedLogisticsOrder){
 				LogisticsOrder$CustomizedLogisticsOrder order = (LogisticsOrder$CustomizedLogisticsOrder) event;
-				LogisticsOrder localorder = OrderConverter.convertLogisticsOrder(order.logisticsOrder);
+				LogisticsOrder localorder = LogisticsOrderMapper.convertLogisticsOrder(order.logisticsOrder);
 				if(localorder!=null && (localorder.getServiceType() == 101
 						|| localorder.getServiceType() == 111)){
 					if(!OrderDatabaseHelper.getInstance().removeGrabData(localorder.getOrderNo())){
-						Waybill localwaybill = OrderConverter.convertWaybill(order.waybill);
+						Waybill localwaybill = LogisticsOrderMapper.convertWaybill(order.waybill);
 						OrderDatabaseHelper.getInstance().insert((Object) localwaybill);
 						localorder.setReceiveTime(System.currentTimeMillis());
-						OrderDatabaseHelper.getInstance().saveOrder(localorder);
+						OrderDatabaseHelper.getInstance().saveWaitPickUpOrder(localorder);
 						OrderWaybill orderWaybill = new OrderWaybill();
 						orderWaybill.order = localorder;
 						orderWaybill.waybill = localwaybill;
@@ -490,12 +489,12 @@ public class OrderEventDispatcher {
 							break;
 						}
 						Activity currentActivity = BaseActivity.current();
-						if(isOnMainPage(currentActivity) && !isAppInBackground(EpsApplication.getContext())){
+						if(isOnMainPage(currentActivity) && !isAppInBackground(EpsApplication.getInstance())){
 							// 当前就在主页面
-							if(EpsApplication.grabDialog==null||!EpsApplication.grabDialog.isShowing()){
+							if(EpsApplication.mainPopup==null||!EpsApplication.mainPopup.isShowing()){
 								showOrderPopup(currentActivity, orderWaybill, eventType);
 							}
-						}else if (!isScreenOff(EpsApplication.getContext()) && !isKeyguardLocked(EpsApplication.getContext())) {
+						}else if (!isScreenOff(EpsApplication.getInstance()) && !isKeyguardLocked(EpsApplication.getInstance())) {
 							int tag;
 							if(contacts!=null && contacts.getStatus() == 1){ //是好友发的提示
 								tag = NotifyHelper.showNotification(1, localorder.getOrderNo(), "好友订单:"+orderWaybill.getSummary());
@@ -535,7 +534,7 @@ public class OrderEventDispatcher {
 					// Any current activity gets the popup. Without one, only the alert sound plays
 					// and the composed text is not shown.
 					if(hasActivity(currentActivity)){
-						if(EpsApplication.trackingDialog!=null&&EpsApplication.trackingDialog.isShowing()){
+						if(EpsApplication.mainMenu!=null&&EpsApplication.mainMenu.isShowing()){
 							// 对接界面中
 						}else{
 							showTrackingPopup(currentActivity, null, tracking, 2);
@@ -555,8 +554,8 @@ public class OrderEventDispatcher {
 		case 869: // 对接订单
 			if (event instanceof LogisticsOrder$CustomizedLogisticsOrder) {
 				LogisticsOrder$CustomizedLogisticsOrder customizedOrder = (LogisticsOrder$CustomizedLogisticsOrder) event;
-				LogisticsOrder order = OrderConverter.convertLogisticsOrder(customizedOrder.logisticsOrder);
-				waybill = OrderConverter.convertWaybill(customizedOrder.waybill);
+				LogisticsOrder order = LogisticsOrderMapper.convertLogisticsOrder(customizedOrder.logisticsOrder);
+				waybill = LogisticsOrderMapper.convertWaybill(customizedOrder.waybill);
 				order.setReceiveTime(System.currentTimeMillis());
 				OrderWaybill orderWaybill = new OrderWaybill();
 				orderWaybill.order = order;
@@ -574,7 +573,7 @@ public class OrderEventDispatcher {
 				}
 				Activity currentActivity = BaseActivity.current();
 				if(hasActivity(currentActivity)){
-					if(EpsApplication.trackingDialog!=null&&EpsApplication.trackingDialog.isShowing()){
+					if(EpsApplication.mainMenu!=null&&EpsApplication.mainMenu.isShowing()){
 						// 对接界面中
 					}else{
 						showTrackingPopup(currentActivity, orderWaybill, null, 1);
@@ -590,10 +589,10 @@ public class OrderEventDispatcher {
 			}
 			break;
 		case 904: // 订单共享信息
-			if(event instanceof ShareOrder.OrderShare){
-				ShareOrder.OrderShare orderShare = (ShareOrder.OrderShare) event;
+			if(event instanceof com.lansarel.logistics.proto.nano.ShareOrder.OrderShare){
+				com.lansarel.logistics.proto.nano.ShareOrder.OrderShare orderShare = (com.lansarel.logistics.proto.nano.ShareOrder.OrderShare) event;
 				if(orderShare!=null){
-					ShareOrder shareOrder = ShareOrderConverter.toShareOrder(orderShare);
+					ShareOrder shareOrder = ShareOrderMapper.toShareOrder(orderShare);
 					shareOrder.setRedPointMark(1L);
 					OrderDatabaseHelper.getInstance().insert(shareOrder);
 				}
@@ -607,8 +606,8 @@ public class OrderEventDispatcher {
 			if(event instanceof LogisticsOrder$CustomizedLogisticsOrder){
 				LogisticsOrder$CustomizedLogisticsOrder order = (LogisticsOrder$CustomizedLogisticsOrder) event;
 				OrderWaybill orderWaybill = new OrderWaybill();
-				orderWaybill.order = OrderConverter.convertLogisticsOrder(order.logisticsOrder);
-				orderWaybill.waybill = OrderConverter.convertWaybill(order.waybill);
+				orderWaybill.order = LogisticsOrderMapper.convertLogisticsOrder(order.logisticsOrder);
+				orderWaybill.waybill = LogisticsOrderMapper.convertWaybill(order.waybill);
 				
 				LogisticsOrder orderOld = OrderDatabaseHelper.getInstance().queryOne(LogisticsOrder.class, new WhereBuilder().equalTo("orderNo", (Object) orderWaybill.order.getOrderNo()));
 
@@ -715,7 +714,7 @@ public class OrderEventDispatcher {
 			// this cast.
 			ComplainTask$CreateComplaintTaskReq ctReq = (ComplainTask$CreateComplaintTaskReq) event;
 			if (null != ctReq.complainTask) {
-				ComplainTask cTask = ComplainTaskConverter.toComplainTask(ctReq.complainTask);
+				ComplainTask cTask = ComplainTaskMapper.toComplainTask(ctReq.complainTask);
 				ComplainTask oldTask = ComplainTaskDbHelper.getInstance().queryOne(ComplainTask.class, new WhereBuilder().equalTo("complainNo", (Object) cTask.getComplainNo()));
 				// The row is updated only where the stored updateDate or footStamp is older than
 				// the incoming one, so an out-of-order push cannot overwrite newer data. Listeners
@@ -757,7 +756,7 @@ public class OrderEventDispatcher {
 					}
 				}
 			} else {
-				if (EpsApplication.debug) {
+				if (EpsApplication.isDebug) {
 					LogUtils.debug("complainTask is null");
 				}
 			}
@@ -766,8 +765,8 @@ public class OrderEventDispatcher {
 			if(event instanceof LogisticsOrder$CustomizedLogisticsOrder){
 				LogisticsOrder$CustomizedLogisticsOrder order = (LogisticsOrder$CustomizedLogisticsOrder) event;
 				OrderWaybill orderWaybillUpload = new OrderWaybill();
-				orderWaybillUpload.order = OrderConverter.convertLogisticsOrder(order.logisticsOrder);
-				orderWaybillUpload.waybill = OrderConverter.convertWaybill(order.waybill);
+				orderWaybillUpload.order = LogisticsOrderMapper.convertLogisticsOrder(order.logisticsOrder);
+				orderWaybillUpload.waybill = LogisticsOrderMapper.convertWaybill(order.waybill);
 				if(orderWaybillUpload.order!=null && orderWaybillUpload.waybill!=null){
 					String lonorder = orderWaybillUpload.order.getWaybillNo();
 					String lonwaybill = orderWaybillUpload.waybill.getWaybillNo();

@@ -2,11 +2,12 @@ package com.lansarel.model;
 
 import android.content.ContentValues;
 import java.io.Serializable;
+import com.lansarel.base.view.TagItem;
 
 /**
  * 联系人标签
  */
-public class EpsTag implements Serializable {
+public class EpsTag implements Serializable, TagItem {
 
 	private static final long serialVersionUID = 1L;
 

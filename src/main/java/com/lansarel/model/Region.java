@@ -21,6 +21,9 @@ public class Region implements Serializable {
 	public int getCode() {
 		return code;
 	}
+	public void setCode(int code) {
+		this.code = code;
+	}
 	public String getName() {
 		return name;
 	}
@@ -29,6 +32,9 @@ public class Region implements Serializable {
 	}
 	public String getNote() {
 		return note;
+	}
+	public void setNote(String note) {
+		this.note = note;
 	}
 	public void setCategory(int category) {
 		this.category = category;

@@ -48,9 +48,9 @@ class OrderStatusRequest extends UpdateLogisticOrderStatusTask {
 			// The region is found by name, then narrowed to the child with the location's code,
 			// falling back to the parent; an empty or unknown name sends no region.
 			if (!TextUtils.isEmpty(location.getRegionName())) {
-				Region parentRegion = RegionManager.getInstance().findRegion(location.getRegionName());
+				Region parentRegion = RegionManager.getInstance().getByName(location.getRegionName());
 				if (parentRegion != null) {
-					Region region = RegionManager.getInstance().findChildRegion(location.getRegionCode(), parentRegion.getCode());
+					Region region = RegionManager.getInstance().getChildRegion(location.getRegionCode(), parentRegion.getCode());
 					if (region != null) {
 						regionResult = RegionManager.toRegionResult(region);
 					} else {

@@ -46,7 +46,7 @@ public class CourierLocActivity extends BaseMapActivity {
 	
 	@Override
 	protected TabSpec getTitleConfig() {
-		return new TabSpec(createBackAction(), "");
+		return new TabSpec(createTitleBar(), "");
 	}
 	
 	@Override

@@ -50,7 +50,7 @@ class CourierLocTask extends BaseAsyncTask<Void, Void, User> {
 			if (currentUserRole.getCurrent_latitude() == 0.0D)
 				ToastUtils.show("该快递员未上传位置信息");
 			else {
-				activity.moveToLocation(currentUserRole.getCurrent_latitude(),
+				activity.setMapCenter(currentUserRole.getCurrent_latitude(),
 						currentUserRole.getCurrent_longitude(), 15F);
 				activity.showCourierMarker();
 			}

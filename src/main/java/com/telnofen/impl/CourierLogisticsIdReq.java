@@ -23,7 +23,7 @@ class CourierLogisticsIdReq extends LogisticsLookupTask {
 	protected boolean fillRequest(Eps$LogisticsReq req) {
 		// parseInt throws NumberFormatException if logisticsId is null or not a plain decimal
 		// integer.
-		req.logisticsId = Integer.parseInt(owner.activity.logisticsId);
+		req.logisticsId = Integer.parseInt(owner.activity.courierId);
 		return true;
 	}
 }

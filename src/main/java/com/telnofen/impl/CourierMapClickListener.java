@@ -15,7 +15,7 @@ class CourierMapClickListener implements View.OnClickListener {
 		// Does nothing, not even hiding the centre icon, until both anchor and search locations
 		// exist.
 		if (activity.mapState.anchorLoc != null && activity.mapState.searchLoc != null) {
-			activity.moveMapTo(activity.mapState.anchorLoc.getLatitude(),
+			activity.setMapCenter(activity.mapState.anchorLoc.getLatitude(),
 					activity.mapState.anchorLoc.getLongitude(), activity.mapState.zoomLevel);
 			// Reloads only when the search centre has moved away from the anchor.
 			if (!activity.mapState.searchLoc.equals(activity.mapState.anchorLoc)) {

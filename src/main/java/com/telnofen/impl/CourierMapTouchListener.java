@@ -22,7 +22,7 @@ class CourierMapTouchListener implements OnMapTouchListener {
 		// default.
 		switch (evnt.getAction()) {
 		case MotionEvent.ACTION_UP:
-			MapStatus status = activity.map.getMapStatus();
+			MapStatus status = activity.baiduMap.getMapStatus();
 			LatLng mapCenter = status.target;
 			// With no search centre yet, lifting the finger only hides the info window. Until the
 			// first load sets reSearchDistance, it is 0, so any drag reloads.

@@ -133,7 +133,7 @@ public class CourierOrderMapActivity extends BaseMapActivity implements BaiduMap
 		bundle.putSerializable("waybill", item.waybill);
 		BusinessChatModel bmModel = BusinessChatModel.getFromLogisticsOrder(orderItem);
 		bundle.putSerializable("business_chat_model", bmModel);
-		launchActivity(LogisticsOrderDetailActivity.class, bundle);
+		launch(LogisticsOrderDetailActivity.class, bundle);
 	}
 	
 	@Override
@@ -149,7 +149,7 @@ public class CourierOrderMapActivity extends BaseMapActivity implements BaiduMap
 	
 	@Override
 	protected TabSpec getTitleConfig() {
-		return new TabSpec(createBackAction(), "取派件");
+		return new TabSpec(createTitleBar(), "取派件");
 	}
 	
 	void addCenterMarker() {
@@ -271,7 +271,7 @@ public class CourierOrderMapActivity extends BaseMapActivity implements BaiduMap
 			
 			// Requires searchLoc to be set. The camera and the search circle both follow
 			// searchLoc, not anchorLoc.
-			moveMapCenter(mapState.searchLoc.getLatitude(), mapState.searchLoc.getLongitude(), mapState.zoomLevel);
+			setMapCenter(mapState.searchLoc.getLatitude(), mapState.searchLoc.getLongitude(), mapState.zoomLevel);
 			
 			CircleOptions circle = new CircleOptions().center(new LatLng(mapState.searchLoc.getLatitude(), mapState.searchLoc.getLongitude())).radius(mapState.reSearchDistance)
 					.stroke(new Stroke(1, Color.BLUE)).fillColor(Color.argb(17, 0, 0, 0xaa));

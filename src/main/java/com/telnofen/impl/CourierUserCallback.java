@@ -21,13 +21,13 @@ class CourierUserCallback implements LogisticsCallback {
 	public void onUserLoaded(User user) {
 		if(user != null){
 			activity.courier = user;
-			activity.setTitleText(user.getShow_name());
+			activity.setTitle2(user.getShow_name());
 			UserRole userRole = activity.courier.getUserRole();
 			// A latitude of exactly 0.0 means no uploaded position. Longitude is not checked.
 			if(userRole.getCurrent_latitude() == 0.0){
 				ToastUtils.show("该快递员未上传位置信息");
 			}else{
-				activity.moveTo(userRole.getCurrent_latitude(),userRole.getCurrent_longitude(),15);
+				activity.setMapCenter(userRole.getCurrent_latitude(),userRole.getCurrent_longitude(),15);
 				activity.showCourierMarker();
 			}
 		}

@@ -55,7 +55,7 @@ public class FixedLocActivity extends BaseActivity {
 	
 	@Override
 	protected TabSpec getTitleConfig() {
-		return new TabSpec(createBackAction(), "位置", null).setSelected(false);
+		return new TabSpec(createTitleBar(), "位置", null).setSelected(false);
 	}
 	
 	@Override

@@ -43,7 +43,7 @@ class LocationFetchTask extends BaseAsyncTask<Void, Void, Eps$GetCurrentLocation
 			// marker is refreshed only when at least one coordinate is non-zero.
 			if (activity.courierLocation != null && (NumberFormats.isNonZero(activity.courierLocation.latitude)
 					|| NumberFormats.isNonZero(activity.courierLocation.longitude))) {
-				activity.refreshCourierMarker((LatLng) null);
+				activity.showCourierMarker((LatLng) null);
 			}
 		}
 	}

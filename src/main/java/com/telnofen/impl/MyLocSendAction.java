@@ -25,7 +25,7 @@ class MyLocSendAction extends ActionItem {
 	}
 
 	@Override
-	public void onActionClick(View v) {
+	public void onClick(View v) {
 		// With no location yet, the activity stays open and no result is set.
 		if (activity.location != null) {
 			Intent data = new Intent();

@@ -18,7 +18,7 @@ class MyLocZoomRunnable implements Runnable {
 	public void run() {
 		// 移动到一个地图层级
 		MapStatusUpdate zoomTo = MapStatusUpdateFactory.zoomTo(16);
-		activity.map.animateMapStatus(zoomTo);
+		activity.baiduMap.animateMapStatus(zoomTo);
 	}
 
 }

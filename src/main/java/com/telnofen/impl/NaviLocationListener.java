@@ -17,7 +17,7 @@ class NaviLocationListener implements EpsLocationListener {
 		
 		// Overlays are cleared on every callback, even a null or non-local fix, which leaves the
 		// map without a location marker.
-		activity.clearLocationOverlays();
+		if (activity.myLocMarker != null) activity.myLocMarker.remove();
 
 		if (locationInfo != null
 				&& locationInfo.getType() == LocationInfo.TYPE_LOCAL 

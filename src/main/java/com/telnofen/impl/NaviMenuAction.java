@@ -29,7 +29,7 @@ class NaviMenuAction extends ActionItem {
 	}
 
 	@Override
-	public void onAction(View anchor) {
+	public void onClick(View anchor) {
 
 		// The list is rebuilt on every tap, so items follow the current own location and waybill
 		// points.

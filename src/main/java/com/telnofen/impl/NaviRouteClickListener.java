@@ -19,7 +19,7 @@ class NaviRouteClickListener implements View.OnClickListener {
 		if (NumberFormats.isNonZero(activity.centerLat)
 				|| NumberFormats.isNonZero(activity.centerLng)) {
 			activity.updateMapBounds();
-			activity.moveCameraTo(activity.centerLat, activity.centerLng,
+			activity.setMapCenter(activity.centerLat, activity.centerLng,
 					activity.zoomLevel);
 		}
 	}

@@ -17,7 +17,7 @@ class NearByAnchorResetListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// anchorLoc and searchLoc must both be non-null, since neither is checked.
 		activity
-				.moveMapTo(activity.dataHolder.anchorLoc.getLatitude(), activity.dataHolder.anchorLoc.getLongitude(),
+				.setMapCenter(activity.dataHolder.anchorLoc.getLatitude(), activity.dataHolder.anchorLoc.getLongitude(),
 						activity.dataHolder.zoomTo);
 
 		// 恢复原Overlay

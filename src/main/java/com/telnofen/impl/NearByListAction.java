@@ -31,7 +31,7 @@ class NearByListAction extends ActionItem {
 	}
 
 	@Override
-	public void onActionClick(View v) {
+	public void onClick(View v) {
 		Intent intent = new Intent(activity.getApplicationContext(), NearByLogisticsListActivity.class);
 		// Passes dataHolder along so the list shows the same search results.
 		intent.putExtra("data_holder", activity.dataHolder);

@@ -13,6 +13,6 @@ class NearByLocationReenableRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		listener.activity.map.setMyLocationEnabled(true);
+		listener.activity.baiduMap.setMyLocationEnabled(true);
 	}
 }

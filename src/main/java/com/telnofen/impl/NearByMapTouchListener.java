@@ -26,7 +26,7 @@ class NearByMapTouchListener implements OnMapTouchListener {
 		// default.
 		switch (evnt.getAction()) {
 		case MotionEvent.ACTION_UP:
-			MapStatus status = activity.map.getMapStatus();
+			MapStatus status = activity.baiduMap.getMapStatus();
 			LatLng mapCenter = status.target;
 			// dataHolder.searchLoc must be non-null here. Unlike the courier map, there is no null
 			// check.

@@ -17,10 +17,10 @@ class NearByMapTypeToggleListener implements View.OnLongClickListener {
 
 	@Override
 	public boolean onLongClick(View v) {
-		if (activity.map.getMapType() == BaiduMap.MAP_TYPE_NORMAL) {
-			activity.map.setMapType(BaiduMap.MAP_TYPE_SATELLITE);
+		if (activity.baiduMap.getMapType() == BaiduMap.MAP_TYPE_NORMAL) {
+			activity.baiduMap.setMapType(BaiduMap.MAP_TYPE_SATELLITE);
 		} else {
-			activity.map.setMapType(BaiduMap.MAP_TYPE_NORMAL);
+			activity.baiduMap.setMapType(BaiduMap.MAP_TYPE_NORMAL);
 		}
 		// Returning true consumes the long press, so no click follows it.
 		return true;

@@ -13,7 +13,7 @@ class NearByMyLocationClickListener implements OnMyLocationClickListener {
 
 	@Override
 	public boolean onMyLocationClick() {
-		activity.map.setMyLocationEnabled(false);
+		activity.baiduMap.setMyLocationEnabled(false);
 		// Each click posts its own re-enable, so quick repeat clicks re-enable 800 ms after each
 		// one.
 		ThreadUtil.postDelayed(new NearByLocationReenableRunnable(this), 800L);

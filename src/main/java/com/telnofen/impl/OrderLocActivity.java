@@ -16,9 +16,9 @@ import com.baidu.mapapi.map.PolylineOptions;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.utils.DistanceUtil;
 import com.telnofen.BaseMapActivity;
-import com.telnofen.LocationResult;
+import com.telnofen.MapLocationResult;
 import com.telnofen.MapUtils;
-import com.telnofen.location.LocateType;
+import com.telnofen.locate.LocationInfo;
 import com.telnofen.locate.LocationRequester;
 import com.lansarel.R;
 import com.lansarel.base.view.TabSpec;
@@ -76,8 +76,8 @@ public class OrderLocActivity extends BaseMapActivity implements OnMarkerClickLi
 	Eps$ProtoLocation courierLocation;
 
 	Marker startMarker, endMarker, courierMarker, myLocMarker, noCarrierMarker,lastAcceptorMarker;
-	LocationResult firstLocation;
-	LocationResult secondLocation;
+	MapLocationResult firstLocation;
+	MapLocationResult secondLocation;
 
 	private void fetchDetail(String operatorId) {
 		showLoading("获取详细信息...");
@@ -153,21 +153,21 @@ public class OrderLocActivity extends BaseMapActivity implements OnMarkerClickLi
 			break;
 		// 定位结果
 		case -108:
-			if (data != null && data instanceof LocationResult) {
-				LocationResult r = (LocationResult) data;
-				if (r.getData() == null) {
+			if (data != null && data instanceof MapLocationResult) {
+				MapLocationResult r = (MapLocationResult) data;
+				if (r.getRouteResult() == null) {
 					
 				} else {
 					// A local result belongs to the courier and a remote result to the last
 					// tracking point. An open window is rebuilt only when its marker reports
 					// isPerspective.
-					if (r.getType() == MapUtils.TYPE_LOCAL) {
+					if (r.getType() == MapUtils.ROUTE_TAG_FIRST) {
 						firstLocation = r;
 						if (courierMarker != null && courierMarker.isPerspective()) {
 							hideInfoWindow();
 							showCourierInfoWindow();
 						}
-					} else if (r.getType() == MapUtils.TYPE_REMOTE) {
+					} else if (r.getType() == MapUtils.ROUTE_TAG_SECOND) {
 						secondLocation = r;
 						if (lastAcceptorMarker != null && lastAcceptorMarker.isPerspective()) {
 							hideInfoWindow();
@@ -223,8 +223,8 @@ public class OrderLocActivity extends BaseMapActivity implements OnMarkerClickLi
 	}
 
 	@Override
-	protected TabSpec createTitleBar() {
-		return new TabSpec(getTabHost(), "线路跟踪");
+	protected TabSpec getTitleConfig() {
+		return new TabSpec(createTitleBar(), "线路跟踪");
 	}
 
 	/**
@@ -286,17 +286,17 @@ public class OrderLocActivity extends BaseMapActivity implements OnMarkerClickLi
 		centerLng = (maxLng + minLng) / 2;
 		// The zoom comes from the box diagonal times paddingFactor, which leaves a margin. A 10000
 		// m diagonal is passed on as 10200 m.
-		zoomLevel = MapUtils.computeZoomLevel(DistanceUtil.getDistance(new LatLng(minLat, minLng), new LatLng(maxLat, maxLng)) * paddingFactor);
+		zoomLevel = MapUtils.zoomForDistance(DistanceUtil.getDistance(new LatLng(minLat, minLng), new LatLng(maxLat, maxLng)) * paddingFactor);
 	}
 
 	void showCourierInfoWindow() {
 		if (courierLocation != null) {
 			LatLng ll = new LatLng(courierLocation.latitude, courierLocation.longitude);
-			InfoWindowHolder holder = new InfoWindowHolder(this);
+			OrderLocReceiverHolder holder = new OrderLocReceiverHolder(this);
 			View v = holder.createView(this);
 			// The bindData codes used here are 1 consignor, 2 recipient, 3 courier and 4 last
 			// tracking point.
-			holder.bindData(3);
+			holder.bind(3);
 			showInfoWindow(new InfoWindow(v, ll, 0));
 		}
 	}
@@ -306,9 +306,9 @@ public class OrderLocActivity extends BaseMapActivity implements OnMarkerClickLi
 			// The last tracking point is shown only if it is not (0,0).
 			if (isNonZero(trackingList.get(trackingList.size() - 1).latitude) || isNonZero(trackingList.get(trackingList.size() - 1).longitude)) {
 				LatLng ll = new LatLng(trackingList.get(trackingList.size() - 1).latitude, trackingList.get(trackingList.size() - 1).longitude);
-				InfoWindowHolder holder = new InfoWindowHolder(this);
+				OrderLocReceiverHolder holder = new OrderLocReceiverHolder(this);
 				View v = holder.createView(this);
-				holder.bindData(4);
+				holder.bind(4);
 				showInfoWindow(new InfoWindow(v, ll, 0));	
 			}
 			
@@ -321,9 +321,9 @@ public class OrderLocActivity extends BaseMapActivity implements OnMarkerClickLi
 		if (isNonZero(waybill.getLatitudeOfRecipient()) || isNonZero(waybill.getLongitudeOfRecipient())) {
 
 			LatLng ll = new LatLng(waybill.getLatitudeOfRecipient(), waybill.getLongitudeOfRecipient());
-			InfoWindowHolder holder = new InfoWindowHolder(this);
+			OrderLocReceiverHolder holder = new OrderLocReceiverHolder(this);
 			View v = holder.createView(this);
-			holder.bindData(2);
+			holder.bind(2);
 			showInfoWindow(new InfoWindow(v, ll, 0));
 		}
 	}
@@ -333,9 +333,9 @@ public class OrderLocActivity extends BaseMapActivity implements OnMarkerClickLi
 		// coordinates.
 		LatLng ll = new LatLng(waybill.getLatitudeOfConsignor(), waybill.getLongitudeOfConsignor());
 
-		InfoWindowHolder holder = new InfoWindowHolder(this);
+		OrderLocReceiverHolder holder = new OrderLocReceiverHolder(this);
 		View v = holder.createView(this);
-		holder.bindData(1);
+		holder.bind(1);
 		showInfoWindow(new InfoWindow(v, ll, 0));
 	}
 
@@ -380,7 +380,7 @@ public class OrderLocActivity extends BaseMapActivity implements OnMarkerClickLi
 			// 定位自己
 			if (trackingType == 2) {
 				showLoading("定位中...");
-				new LocationRequester().locate(new EpsLocationListener(this), LocateType.DEFAULT);
+				new LocationRequester().requestLocation(new OrderLocationListener(this), LocationInfo.TYPE_LOCAL);
 			}
 			// 查看运单对应的载具
 			if (trackingType == 1 && order != null) {
@@ -403,7 +403,7 @@ public class OrderLocActivity extends BaseMapActivity implements OnMarkerClickLi
 			setRightAction(new RouteClickListener(this));
 
 			if (trackingType == 0 || trackingType == 1 || trackingType == 2) {
-				locator.setListener(new PhoneCallMenu(this));
+				addTitleItem(new PhoneCallMenu(this));
 			}
 
 		}

@@ -14,7 +14,7 @@ class OrderLocClickListener2 implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		holder.activity.onInfoViewClick();
+		holder.activity.hideInfoWindow();
 		
 	}
 

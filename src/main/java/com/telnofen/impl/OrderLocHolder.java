@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.utils.DistanceUtil;
-import com.telnofen.RouteSearchHelper;
+import com.telnofen.MapUtils;
 import com.lansarel.R;
 import com.lansarel.base.view.ListItemViewHolder;
 import com.lansarel.base.view.inject.ViewInject;
@@ -147,29 +147,29 @@ class OrderLocHolder implements ListItemViewHolder<Integer> {
 				if ((NumberFormats.isNonZero(activity.waybill.getLatitudeOfConsignor())
 						|| NumberFormats.isNonZero(activity.waybill.getLongitudeOfConsignor()))
 						&& (NumberFormats.isNonZero(activity.myLat) || NumberFormats.isNonZero(activity.myLng))) {
-					if (activity.myToConsignorRoute != null && activity.myToConsignorRoute.getDrivingRouteResult() != null) {
-						int distance = activity.myToConsignorRoute.getDrivingRouteResult().getRouteLines().get(0).getDistance();
+					if (activity.myToConsignorRoute != null && activity.myToConsignorRoute.getRouteResult() != null) {
+						int distance = activity.myToConsignorRoute.getRouteResult().getRouteLines().get(0).getDistance();
 						distanceText.setText(Waybill.getDistanceDisplayContent(distance));
 						
-					} else if (activity.consignorRoute != null && activity.consignorRoute.getDrivingRouteResult() != null) {
+					} else if (activity.consignorRoute != null && activity.consignorRoute.getRouteResult() != null) {
 						if (DistanceUtil.getDistance(new LatLng(activity.myLat, activity.myLng), 
 								new LatLng(activity.consignorRoute.getStartLatitude(), activity.consignorRoute.getStartLongitude())) < activity.distanceThreshold) {
-							int distance = activity.consignorRoute.getDrivingRouteResult().getRouteLines().get(0).getDistance();
+							int distance = activity.consignorRoute.getRouteResult().getRouteLines().get(0).getDistance();
 							distanceText.setText(Waybill.getDistanceDisplayContent(distance));
 						}
 						else
 						{
 							// distanceText is not set in this call when a search is started.
-							RouteSearchHelper.searchDrivingRoute(activity.myLat, activity.myLng, 
+							MapUtils.searchDrivingRoute(activity.myLat, activity.myLng, 
 									activity.waybill.getLatitudeOfConsignor(), 
 									activity.waybill.getLongitudeOfConsignor(), 
-									RouteSearchHelper.ROUTE_TYPE_CONSIGNOR);
+									MapUtils.ROUTE_MY_TO_CONSIGNOR);
 						}
 					} else {
-						RouteSearchHelper.searchDrivingRoute(activity.myLat, activity.myLng, 
+						MapUtils.searchDrivingRoute(activity.myLat, activity.myLng, 
 								activity.waybill.getLatitudeOfConsignor(), 
 								activity.waybill.getLongitudeOfConsignor(), 
-								RouteSearchHelper.ROUTE_TYPE_CONSIGNOR);
+								MapUtils.ROUTE_MY_TO_CONSIGNOR);
 					}
 				}
 			}
@@ -216,32 +216,32 @@ class OrderLocHolder implements ListItemViewHolder<Integer> {
 						|| NumberFormats.isNonZero(activity.myLng))) {
 					// This follows the same preference order as the consignor case, using the
 					// recipient routes.
-					if (activity.myToRecipientRoute != null && activity.myToRecipientRoute.getDrivingRouteResult() != null) {
-				    	int distance = activity.myToRecipientRoute.getDrivingRouteResult().getRouteLines().get(0).getDistance();
+					if (activity.myToRecipientRoute != null && activity.myToRecipientRoute.getRouteResult() != null) {
+				    	int distance = activity.myToRecipientRoute.getRouteResult().getRouteLines().get(0).getDistance();
 						distanceText.setText(Waybill.getDistanceDisplayContent(distance));
 						
-		        	} else if (activity.recipientRoute != null && activity.recipientRoute.getDrivingRouteResult() != null) {
-		        		for (int i = 0; i < activity.recipientRoute.getDrivingRouteResult().getRouteLines().size(); i++) {
-		        			activity.logger.debug(i + "   " + activity.recipientRoute.getDrivingRouteResult().getRouteLines().get(i).getDistance());
+		        	} else if (activity.recipientRoute != null && activity.recipientRoute.getRouteResult() != null) {
+		        		for (int i = 0; i < activity.recipientRoute.getRouteResult().getRouteLines().size(); i++) {
+		        			activity.logger.debug(i + "   " + activity.recipientRoute.getRouteResult().getRouteLines().get(i).getDistance());
 		        		}
 				    	if (DistanceUtil.getDistance(new LatLng(activity.myLat, activity.myLng), 
 								new LatLng(activity.recipientRoute.getStartLatitude(), activity.recipientRoute.getStartLongitude())) < activity.distanceThreshold) {
-				    		int distance = activity.recipientRoute.getDrivingRouteResult().getRouteLines().get(0).getDistance();
+				    		int distance = activity.recipientRoute.getRouteResult().getRouteLines().get(0).getDistance();
 							distanceText.setText(Waybill.getDistanceDisplayContent(distance));
 						}
 						else
 						{
-							RouteSearchHelper.searchDrivingRoute(activity.myLat, activity.myLng, 
+							MapUtils.searchDrivingRoute(activity.myLat, activity.myLng, 
 									activity.waybill.getLatitudeOfRecipient(), 
 									activity.waybill.getLongitudeOfRecipient(), 
-									RouteSearchHelper.ROUTE_TYPE_RECIPIENT);
+									MapUtils.ROUTE_MY_TO_RECIPIENT);
 						}
 		        	} else {
-		        		activity.logger.debug("mFromMineToReceiverRouteResult or mFromMineToReceiverRouteResult.getDrivingRouteResult() is null");
-		        		RouteSearchHelper.searchDrivingRoute(activity.myLat, activity.myLng, 
+		        		activity.logger.debug("mFromMineToReceiverRouteResult or mFromMineToReceiverRouteResult.getRouteResult() is null");
+		        		MapUtils.searchDrivingRoute(activity.myLat, activity.myLng, 
 								activity.waybill.getLatitudeOfRecipient(), 
 								activity.waybill.getLongitudeOfRecipient(), 
-								RouteSearchHelper.ROUTE_TYPE_RECIPIENT);
+								MapUtils.ROUTE_MY_TO_RECIPIENT);
 		        	}
 				}
 			}
@@ -260,8 +260,8 @@ class OrderLocHolder implements ListItemViewHolder<Integer> {
 					distanceLabel.setText("距起点：");
 					// A stored first route wins. Otherwise the straight-line distance from the
 					// carrier's last location to the consignor is used.
-					if (activity.firstRoute != null && activity.firstRoute.getDrivingRouteResult() != null) {
-						int distance = activity.firstRoute.getDrivingRouteResult().getRouteLines().get(0).getDistance();
+					if (activity.firstRoute != null && activity.firstRoute.getRouteResult() != null) {
+						int distance = activity.firstRoute.getRouteResult().getRouteLines().get(0).getDistance();
 						distanceText.setText(Waybill.getDistanceDisplayContent(distance));
 						
 					} else if (activity.waybill != null && activity.lastLocation != null
@@ -280,10 +280,10 @@ class OrderLocHolder implements ListItemViewHolder<Integer> {
 						}
 						else
 						{
-							RouteSearchHelper.searchDrivingRoute(activity.lastLocation.latitude, activity.lastLocation.longitude, 
+							MapUtils.searchDrivingRoute(activity.lastLocation.latitude, activity.lastLocation.longitude, 
 									activity.waybill.getLatitudeOfConsignor(), 
 									activity.waybill.getLongitudeOfConsignor(), 
-									RouteSearchHelper.ROUTE_TYPE_CARRIER);
+									MapUtils.ROUTE_CARRIER);
 						}
 					}
 					
@@ -292,8 +292,8 @@ class OrderLocHolder implements ListItemViewHolder<Integer> {
 					distanceLabel.setText("距终点：");
 					// The same first route is used here as for the start point. The fallback
 					// measures to the recipient instead.
-					if (activity.firstRoute != null && activity.firstRoute.getDrivingRouteResult() != null) {
-						int distance = activity.firstRoute.getDrivingRouteResult().getRouteLines().get(0).getDistance();
+					if (activity.firstRoute != null && activity.firstRoute.getRouteResult() != null) {
+						int distance = activity.firstRoute.getRouteResult().getRouteLines().get(0).getDistance();
 						distanceText.setText(Waybill.getDistanceDisplayContent(distance));
 						
 					} else if (activity.waybill != null && activity.lastLocation != null
@@ -309,10 +309,10 @@ class OrderLocHolder implements ListItemViewHolder<Integer> {
 						}
 						else
 						{
-							RouteSearchHelper.searchDrivingRoute(activity.lastLocation.latitude, activity.lastLocation.longitude, 
+							MapUtils.searchDrivingRoute(activity.lastLocation.latitude, activity.lastLocation.longitude, 
 									activity.waybill.getLatitudeOfRecipient(), 
 									activity.waybill.getLongitudeOfRecipient(), 
-									RouteSearchHelper.ROUTE_TYPE_CARRIER);
+									MapUtils.ROUTE_CARRIER);
 						}
 					}
 				}
@@ -378,8 +378,8 @@ class OrderLocHolder implements ListItemViewHolder<Integer> {
 				// With a stored extra route, its distance is shown. The label says end point only
 				// when both the recipient and the tracking entry have coordinates, otherwise it
 				// says distance from me.
-				if (activity.extraRoute != null && activity.extraRoute.getDrivingRouteResult() != null) {
-			    	int distance = activity.extraRoute.getDrivingRouteResult().getRouteLines().get(0).getDistance();
+				if (activity.otherRoute != null && activity.otherRoute.getRouteResult() != null) {
+			    	int distance = activity.otherRoute.getRouteResult().getRouteLines().get(0).getDistance();
 					distanceText.setText(Waybill.getDistanceDisplayContent(distance));
 					
 					if (activity.waybill != null 
@@ -412,11 +412,11 @@ class OrderLocHolder implements ListItemViewHolder<Integer> {
 	        			}
 	        			else
 	        			{
-	        				RouteSearchHelper.searchDrivingRoute(activity.trackingList.get(activity.trackingList.size() - 1).latitude, 
+	        				MapUtils.searchDrivingRoute(activity.trackingList.get(activity.trackingList.size() - 1).latitude, 
 	        						activity.trackingList.get(activity.trackingList.size() - 1).longitude, 
 									activity.waybill.getLatitudeOfRecipient(), 
 									activity.waybill.getLongitudeOfRecipient(), 
-									RouteSearchHelper.ROUTE_TYPE_TRACKING);
+									MapUtils.ROUTE_TRACKING);
 	        			}
 	        		} else {
 	        			distanceLabel.setText("距    我：");
@@ -431,10 +431,10 @@ class OrderLocHolder implements ListItemViewHolder<Integer> {
 		        			}
 	        				else
 	        				{
-	        					RouteSearchHelper.searchDrivingRoute(activity.trackingList.get(activity.trackingList.size() - 1).latitude, 
+	        					MapUtils.searchDrivingRoute(activity.trackingList.get(activity.trackingList.size() - 1).latitude, 
 		        						activity.trackingList.get(activity.trackingList.size() - 1).longitude, 
 		        						activity.myLat, activity.myLng, 
-										RouteSearchHelper.ROUTE_TYPE_TRACKING);
+										MapUtils.ROUTE_TRACKING);
 	        				}
 	        			}
 	        		}

@@ -226,17 +226,17 @@ class OrderLocReceiverHolder implements ListItemViewHolder<Integer> {
 			timeLayout.setVisibility(View.GONE);
 			contactNameLayout.setVisibility(View.GONE);
 
-			if (activity.acceptorOrder != null) {
-				if (!TextUtils.isEmpty(activity.acceptorOrder
+			if (activity.order != null) {
+				if (!TextUtils.isEmpty(activity.order
 						.getAcceptorName())) {
-					receiverUserView.setText(activity.acceptorOrder
+					receiverUserView.setText(activity.order
 							.getAcceptorName());
 				}
 
 				// Statuses 11 and 41 measure to the consignor (start); 71 measures to the
 				// recipient (end). Other statuses show no distance.
-				if (activity.acceptorOrder.getAcceptorStatus() == 11
-						|| activity.acceptorOrder.getAcceptorStatus() == 41) {
+				if (activity.order.getAcceptorStatus() == 11
+						|| activity.order.getAcceptorStatus() == 41) {
 					distanceNameView.setText("距起点：");
 					// A cached route wins. Its first route line is read, so the route result must
 					// hold at least one line.
@@ -294,7 +294,7 @@ class OrderLocReceiverHolder implements ListItemViewHolder<Integer> {
 						}
 					}
 
-				} else if (activity.acceptorOrder.getAcceptorStatus() == 71) {
+				} else if (activity.order.getAcceptorStatus() == 71) {
 					distanceNameView.setText("距终点：");
 					if (activity.firstLocation != null
 							&& activity.firstLocation.getRouteResult() != null) {
@@ -565,12 +565,12 @@ class OrderLocReceiverHolder implements ListItemViewHolder<Integer> {
 		// parseInt throws on an id that is not numeric or is outside the int range.
 		if (!TextUtils.isEmpty(chatModel.getRemote_id())) {
 			boolean isFound = false;
-			if (activity.acceptorOrder != null
-					&& (Integer.parseInt(chatModel.getRemote_id()) == activity.acceptorOrder.getOrderPlacerA() || Integer
-							.parseInt(chatModel.getRemote_id()) == activity.acceptorOrder.getAcceptorB())) {
+			if (activity.order != null
+					&& (Integer.parseInt(chatModel.getRemote_id()) == activity.order.getOrderPlacerA() || Integer
+							.parseInt(chatModel.getRemote_id()) == activity.order.getAcceptorB())) {
 				// acceptor order chat
 				chatModel.setBusiness_type(7);
-				chatModel.setBusiness_id(activity.acceptorOrder.getOrderNo());
+				chatModel.setBusiness_id(activity.order.getOrderNo());
 				isFound = true;
 			}
 

@@ -135,10 +135,10 @@ public class OrderNaviActivity extends BaseMapActivity implements OnMarkerClickL
 		// 2, and any other status gives mode 3. planRoute switches on trackingMode and requests
 		// nothing while it is still 0.
 		planRoute();
-		setRouteClickListener(new NaviRouteClickListener(this));
+		setRightAction(new NaviRouteClickListener(this));
 		// Only start modes 0, 1 and 2 get the navigation menu action.
 		if (startMode == 0 || startMode == 1 || startMode == 2) {
-			titleBar.addAction(new NaviMenuAction(this));
+			addTitleItem(new NaviMenuAction(this));
 		}
 		EpsApplication.getInstance().setInMainScreen(true);
 	}
@@ -193,7 +193,7 @@ public class OrderNaviActivity extends BaseMapActivity implements OnMarkerClickL
 		OrderLocHolder holder = new OrderLocHolder(this);
 		View layout = holder.createView(this);
 		// Type follows the call sites: 1 consignor, 2 recipient, 3 tracker, 4 second-leg acceptor.
-		holder.setType(1);
+		holder.bind(1);
 		InfoWindow infoWindow = new InfoWindow(layout, position, 0);
 		showInfoWindow(infoWindow);
 	}
@@ -206,7 +206,7 @@ public class OrderNaviActivity extends BaseMapActivity implements OnMarkerClickL
 					waybill.getLongitudeOfRecipient());
 			OrderLocHolder holder = new OrderLocHolder(this);
 			View layout = holder.createView(this);
-			holder.setType(2);
+			holder.bind(2);
 			InfoWindow infoWindow = new InfoWindow(layout, position, 0);
 			showInfoWindow(infoWindow);
 		}
@@ -219,7 +219,7 @@ public class OrderNaviActivity extends BaseMapActivity implements OnMarkerClickL
 					lastLocation.longitude);
 			OrderLocHolder holder = new OrderLocHolder(this);
 			View layout = holder.createView(this);
-			holder.setType(3);
+			holder.bind(3);
 			InfoWindow infoWindow = new InfoWindow(layout, position, 0);
 			showInfoWindow(infoWindow);
 		}
@@ -238,7 +238,7 @@ public class OrderNaviActivity extends BaseMapActivity implements OnMarkerClickL
 					trackingList.size() - 1).longitude);
 			OrderLocHolder holder = new OrderLocHolder(this);
 			View layout = holder.createView(this);
-			holder.setType(4);
+			holder.bind(4);
 			InfoWindow infoWindow = new InfoWindow(layout, position, 0);
 			showInfoWindow(infoWindow);
 		}
@@ -247,7 +247,7 @@ public class OrderNaviActivity extends BaseMapActivity implements OnMarkerClickL
 	/**
 	 * Fits a box around every known point and derives the centre and zoom from it. Example:
 	 * latitudes 30.0 and 30.2 give centerLat 30.1. A 10000 m diagonal is scaled to 10200 m before
-	 * MapUtils.getZoomLevel. With no points all four bounds stay 0, so the centre is (0,0).
+	 * MapUtils.zoomForDistance. With no points all four bounds stay 0, so the centre is (0,0).
 	 */
 	void updateMapBounds() {
 		double l1 = 0, l2 = 0, r1 = 0, r2 = 0;
@@ -298,7 +298,7 @@ public class OrderNaviActivity extends BaseMapActivity implements OnMarkerClickL
 		}
 		centerLat = (l1+r1)/2;
 		centerLng = (l2+r2)/2;
-		zoomLevel = MapUtils.getZoomLevel(DistanceUtil.getDistance(new LatLng(l1, l2), new LatLng(r1, r2)) * boundsScale);
+		zoomLevel = MapUtils.zoomForDistance(DistanceUtil.getDistance(new LatLng(l1, l2), new LatLng(r1, r2)) * boundsScale);
 	}
 
 	/**
@@ -346,7 +346,7 @@ public class OrderNaviActivity extends BaseMapActivity implements OnMarkerClickL
 			// Unlike showMyLocMarker, this also refits the camera. drawRouteLine calls it after
 			// baiduMap.clear().
 			updateMapBounds();
-			animateTo(centerLat,centerLng,zoomLevel);
+			setMapCenter(centerLat,centerLng,zoomLevel);
 		} catch (Exception e) {
 			logger.error("showMyLocMarker", e);
 		}
@@ -423,7 +423,7 @@ public class OrderNaviActivity extends BaseMapActivity implements OnMarkerClickL
 			showAcceptorBMarker(points.get(points.size() - 1).latitude, points.get(points.size() - 1).longitude);
 		}
 		updateMapBounds();
-		animateTo(centerLat,centerLng,zoomLevel);
+		setMapCenter(centerLat,centerLng,zoomLevel);
 	}
 	
 	/**
@@ -472,7 +472,7 @@ public class OrderNaviActivity extends BaseMapActivity implements OnMarkerClickL
 					.color(getResources().getColor(R.color.black)).points(routeLatLngList);
 			baiduMap.addOverlay(mOverlayOptions);
 			updateMapBounds();
-			animateTo(centerLat,centerLng,zoomLevel);
+			setMapCenter(centerLat,centerLng,zoomLevel);
 		}
 	}
 	
@@ -508,6 +508,10 @@ public class OrderNaviActivity extends BaseMapActivity implements OnMarkerClickL
 						hideInfoWindow();
 						showRecipientInfo();
 					}
+				} else if(mapLocationResult.getType() == MapUtils.ROUTE_CARRIER){
+					firstRoute = mapLocationResult;
+				} else if(mapLocationResult.getType() == MapUtils.ROUTE_TRACKING){
+					otherRoute = mapLocationResult;
 				}
 			}
 			break;
@@ -547,8 +551,8 @@ public class OrderNaviActivity extends BaseMapActivity implements OnMarkerClickL
 	 * 创建标题栏
 	 */
 	@Override
-	protected TabSpec createTitleBar() {
-		return new TabSpec(getBackAction(), "导航");
+	protected TabSpec getTitleConfig() {
+		return new TabSpec(createTitleBar(), "导航");
 	}
 
 	/**
@@ -601,17 +605,17 @@ public class OrderNaviActivity extends BaseMapActivity implements OnMarkerClickL
 			return;
 		switch (trackingMode) {
 		case 1:
-			MapUtils.searchRoute(myLat, myLng, waybill.getLatitudeOfConsignor(),
+			MapUtils.searchDrivingRoute(myLat, myLng, waybill.getLatitudeOfConsignor(),
 					waybill.getLongitudeOfConsignor(),
 					MapUtils.ROUTE_NAVI_TO_CONSIGNOR);
 			break;
 		case 2:
-			MapUtils.searchRoute(myLat, myLng, waybill.getLatitudeOfRecipient(),
+			MapUtils.searchDrivingRoute(myLat, myLng, waybill.getLatitudeOfRecipient(),
 					waybill.getLongitudeOfRecipient(),
 					MapUtils.ROUTE_NAVI_TO_RECIPIENT);
 			break;
 		case 3:
-			MapUtils.searchRoute(waybill.getLatitudeOfConsignor(),
+			MapUtils.searchDrivingRoute(waybill.getLatitudeOfConsignor(),
 					waybill.getLongitudeOfConsignor(),
 					waybill.getLatitudeOfRecipient(),
 					waybill.getLongitudeOfRecipient(),

@@ -18,7 +18,7 @@ class RouteClickListener implements View.OnClickListener {
 		// updated before the camera moves.
 		if (NumberFormats.isNonZero(activity.centerLat) || NumberFormats.isNonZero(activity.centerLng)) {
 			activity.updateMapBounds();
-			activity.moveMapTo(activity.centerLat, activity.centerLng, activity.zoomLevel);
+			activity.setMapCenter(activity.centerLat, activity.centerLng, activity.zoomLevel);
 		}
 	}
 }

@@ -31,8 +31,8 @@ public class SellerLocActivity extends BaseMapActivity implements OnClickListene
 	private double receiverLat, receiverLng;
 	
 	@Override
-	protected TabSpec createTitleBar() {
-		return new TabSpec(getBackAction(), "");
+	protected TabSpec getTitleConfig() {
+		return new TabSpec(createTitleBar(), "");
 	}
 
 	@Override
@@ -53,7 +53,7 @@ public class SellerLocActivity extends BaseMapActivity implements OnClickListene
 			// The receiver is drawn only when both coordinates are strictly positive. A missing
 			// extra defaults to 0, which draws nothing and leaves the camera unmoved.
 			if(receiverLat > 0 && receiverLng > 0){
-				moveTo(receiverLat, receiverLng,15);
+				setMapCenter(receiverLat, receiverLng,15);
 				OverlayOptions bitmap = new MarkerOptions()
 				.position(new LatLng(receiverLat, receiverLng))
 				.icon(BitmapDescriptorFactory.fromResource(R.drawable.icon_map_order_pai))

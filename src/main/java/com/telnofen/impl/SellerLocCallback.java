@@ -26,7 +26,7 @@ class SellerLocCallback implements LogisticsCallback {
 			if (currentUserRole.getCurrent_latitude() == 0.0D) {
 				ToastUtils.show("该商家未上传位置信息");
 			} else {
-				activity.moveToLocation(currentUserRole.getCurrent_latitude(), currentUserRole.getCurrent_longitude(), 15F);
+				activity.setMapCenter(currentUserRole.getCurrent_latitude(), currentUserRole.getCurrent_longitude(), 15F);
 				activity.showSellerInfo();
 			}
 		}

@@ -142,12 +142,12 @@ public class LocationInfo implements Serializable, Cloneable {
 	 * 根据定位信息取区域信息(包含上级)
 	 */
 	public RegionResult getRegionResult() {
-		// Returns null when the region name is unknown. Otherwise a match on code and level is
-		// preferred, with the name match as fallback.
+		// Returns null when the region name is unknown. Otherwise the region with the location's code
+		// under the name match is preferred, with the name match as fallback.
 		RegionResult result = null;
 		Region region = RegionManager.getInstance().getByName(getRegionName());
 		if (region != null) {
-			Region child = RegionManager.getInstance().getByCode(regionCode, regionLevel);
+			Region child = RegionManager.getInstance().getChildRegion(regionCode, region.getCode());
 			result = child != null ? RegionManager.toRegionResult(child) : RegionManager.toRegionResult(region);
 		}
 		return result;

@@ -1,6 +1,6 @@
 package com.lansarel.a.chatlist;
 
-import com.lansarel.cache.FreightService;
+import com.lansarel.cache.FreightDao;
 import com.lansarel.core.item.ChatItem;
 import com.lansarel.core.item.ChatItemType;
 import com.lansarel.a.remote.BulletinLoader;
@@ -148,7 +148,7 @@ public class ChatListLoader {
 			}
 		}
 		{
-			List<Freight> freights = FreightService.getInstance().queryRecent(limit);
+			List<Freight> freights = FreightDao.getInstance().queryRecent(limit);
 			// Freights are only checked for null; an empty list simply skips the loop.
 			if(freights != null) {
 				for(Freight freight : freights) {
@@ -175,7 +175,7 @@ public class ChatListLoader {
 		}
 		{
 			String region = params.getStartRegion();
-			List<Freight> freights = FreightService.getInstance().queryByStartRegion(localUserId, region, limit);
+			List<Freight> freights = FreightDao.getInstance().queryByStartRegion(localUserId, region, limit);
 			if(freights != null) {
 				for(Freight freight : freights) {
 					result.add(fromFreight(freight));
@@ -201,7 +201,7 @@ public class ChatListLoader {
 		}
 		{
 			String region = params.getEndRegion();
-			List<Freight> freights = FreightService.getInstance().queryByEndRegion(localUserId, region, limit);
+			List<Freight> freights = FreightDao.getInstance().queryByEndRegion(localUserId, region, limit);
 			if(freights != null) {
 				for(Freight freight : freights) {
 					result.add(fromFreight(freight));

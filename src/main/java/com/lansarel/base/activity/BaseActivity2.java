@@ -14,6 +14,7 @@ import android.widget.TextView;
 import android.widget.ListAdapter;
 import android.widget.PopupWindow;
 
+import com.lansarel.base.dialog.OnDialogClickListener;
 import com.lansarel.model.Dictionary;
 
 import java.util.List;
@@ -77,6 +78,19 @@ public class BaseActivity2 extends FragmentActivity {
 		return new AlertDialog.Builder(this).setTitle(title).setMessage(message)
 				.setNegativeButton(negativeText, listener)
 				.setPositiveButton(positiveText, listener).show();
+	}
+
+	/**
+	 * The listener's onConfirm gets 1 for the positive button and 0 for the negative one.
+	 */
+	public AlertDialog showConfirmDialog(String title, String message, String negativeText,
+			String positiveText, final OnDialogClickListener listener) {
+		return showConfirmDialog(title, message, negativeText, positiveText, new DialogInterface.OnClickListener() {
+			@Override
+			public void onClick(DialogInterface dialog, int which) {
+				listener.onConfirm(which == DialogInterface.BUTTON_POSITIVE ? 1 : 0);
+			}
+		});
 	}
 
 	/**

@@ -45,7 +45,7 @@ public abstract class LocationUpdateRequest extends BaseRequest2 {
 		RegionResult region = null;
 		// region stays null when the name is empty or not known to RegionManager.
 		if (!TextUtils.isEmpty(locationInfo.getRegionName())) {
-			Region r = RegionManager.getInstance().getRegionByName(locationInfo.getRegionName());
+			Region r = RegionManager.getInstance().getByName(locationInfo.getRegionName());
 			if (r != null) {
 				// The sub-region is looked up by code under the matched parent.
 				Region child = RegionManager.getInstance().getChildRegion(locationInfo.getRegionCode(), r.getCode());
@@ -110,7 +110,7 @@ public abstract class LocationUpdateRequest extends BaseRequest2 {
 	public static boolean updateLocationByBaiduAlt(LocationInfo locationInfo) {
 		RegionResult region = null;
 		if (!TextUtils.isEmpty(locationInfo.getRegionName())) {
-			Region r = RegionManager.getInstance().getRegionByName(locationInfo.getRegionName());
+			Region r = RegionManager.getInstance().getByName(locationInfo.getRegionName());
 			if (r != null) {
 				Region child = RegionManager.getInstance().getChildRegion(locationInfo.getRegionCode(), r.getCode());
 				// fall back to the parent region when no sub-region matches

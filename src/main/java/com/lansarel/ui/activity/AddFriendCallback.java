@@ -3,7 +3,7 @@ package com.lansarel.ui.activity;
 import com.lansarel.cache.ContactsManager;
 import com.lansarel.cache.FansCache;
 import com.lansarel.command.convert.ContactsMapper;
-import com.lansarel.logistics.proto.nano.Base.ProtoEBizLogistics;
+import com.lansarel.logistics.proto.nano.ProtoEBizLogistics;
 import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.model.Contacts;
 import com.lansarel.model.Fans;

@@ -3,7 +3,7 @@ package com.lansarel.ui.activity;
 import com.lansarel.logistics.proto.nano.Eps$LogisticsReq;
 import android.text.TextUtils;
 
-import com.lansarel.logistics.proto.nano.Base;
+import com.lansarel.logistics.proto.nano.ProtoEBizLogistics;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.lansarel.net.request.LogisticsStatusCommand;
 import com.lansarel.util2.format.DistanceFormatter;
@@ -28,7 +28,7 @@ class AddUserRequest extends LogisticsStatusCommand {
 		logisticsreq.mobile = mobile;
 		logisticsreq.clientBigType = 1;
 		logisticsreq.currentTimeMillis = l;
-		Base.ProtoEBizLogistics protoebizlogistics = new Base.ProtoEBizLogistics();
+		ProtoEBizLogistics protoebizlogistics = new ProtoEBizLogistics();
 		protoebizlogistics.serveRegionCode = task.activity.serveRegionCode;
 		protoebizlogistics.serveRegionName = task.activity.serveRegionView
 				.getText().toString();

@@ -20,7 +20,7 @@ class BulletinDetailLoadTask extends BaseAsyncTask<Void, Void, Bulletin> {
 
 	@Override
 	protected Bulletin doInBackground(Void... arg0) {
-		return BulletinService.getInstance().getBulletin(activity.bulletinId);
+		return BulletinService.getInstance().findById(activity.bulletinId);
 	}
 
 	@Override

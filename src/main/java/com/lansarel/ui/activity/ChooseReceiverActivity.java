@@ -104,7 +104,7 @@ public class ChooseReceiverActivity extends ContactsListActivity implements View
 		ll.setOnClickListener(new View.OnClickListener(){
 			@Override
 			public void onClick(View v) {
-				Intent intent = new Intent(ChooseReceiverActivity.this, ChooseReceiverSearchActivity.class);
+				Intent intent = new Intent(ChooseReceiverActivity.this, SearchReceiverActivity.class);
 				intent.putExtra("orderbusinesstype", orderBusinessType);
 				intent.putExtra("orderwaybilltype", orderWaybillType);
 				// Request code 100 is handled in onActivityResult as a User picked by the search

@@ -2,7 +2,7 @@ package com.lansarel.ui.activity;
 
 import android.content.DialogInterface;
 
-import com.lansarel.data.cache.FreightCache;
+import com.lansarel.cache.FreightDao;
 import com.lansarel.model.Freight;
 
 class ConfirmDeleteListener implements DialogInterface.OnClickListener {
@@ -21,7 +21,7 @@ class ConfirmDeleteListener implements DialogInterface.OnClickListener {
 		// Only the first dialog item (which == 0) deletes the freight. Any other choice does
 		// nothing here.
 		if (which == 0) {
-			FreightCache.getInstance().deleteFreight(freight);
+			FreightDao.getInstance().deleteFreight(freight);
 		}
 	}
 }

@@ -21,7 +21,7 @@ class ContactAcceptHandler extends
 	}
 
 	@Override
-	public void onResponse(Eps$CommonLogisticsResp data)
+	public void onSuccess(Eps$CommonLogisticsResp data)
 	{
 		if (activity.user != null)
 		{

@@ -4,7 +4,7 @@ import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.cache.ContactsManager;
 import com.lansarel.cache.PhoneContactsDao;
 import com.lansarel.command.convert.ContactsMapper;
-import com.lansarel.logistics.proto.nano.Base;
+import com.lansarel.logistics.proto.nano.ProtoEBizLogistics;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.lansarel.model.Contacts;
 import com.lansarel.net.request2.DefaultResponseCallback;
@@ -25,10 +25,10 @@ class ContactAddHandler extends
 	}
 
 	@Override
-	public void onResponse(Eps$CommonLogisticsResp data)
+	public void onSuccess(Eps$CommonLogisticsResp data)
 	{
-		Base.ProtoEBizLogistics log=null;
-		Base.ProtoEBizLogistics[] logisticses=data.bizLogistics;
+		ProtoEBizLogistics log=null;
+		ProtoEBizLogistics[] logisticses=data.bizLogistics;
 		if (logisticses!=null&&logisticses.length>0)
 		{
 			log=logisticses[0];

@@ -49,7 +49,7 @@ public class CourierScreenNewActivity extends BaseActivity {
     EpsTag defaultTag = null;
 
     private void loadContacts(int limit, String recordId) {
-        LoadContactsTask5 task = new LoadContactsTask5(this, limit, recordId);
+        LoadTagContactsTask task = new LoadTagContactsTask(this, limit, recordId);
         task.execute();
     }
 

@@ -64,15 +64,15 @@ public class EditAddressActivity extends BaseActivity implements View.OnClickLis
 				if (result != null && result instanceof RegionResult) {
 					RegionResult regionResult = (RegionResult) result;
 					regionView.setText(regionResult.getGeneralName());
-					// Choosing a new region resets e, h and a and clears the address text. With
+					// Choosing a new region resets latitude, longitude and address and clears the address text. With
 					// mustLatLng set, the user therefore has to locate again before OK is
 					// accepted.
-					addressData.k = regionResult.getFullCode();
-					addressData.l = regionResult.getGeneralName();
-					addressData.e = 0;
-					addressData.h = 0;
-					addressData.a = "";
-					addressData.m = regionResult.getSearchCityName();
+					addressData.regionCode = regionResult.getFullCode();
+					addressData.regionName = regionResult.getGeneralName();
+					addressData.latitude = 0;
+					addressData.longitude = 0;
+					addressData.address = "";
+					addressData.searchCityName = regionResult.getSearchCityName();
 					addressEdit.setText("");
 				}
 				break;
@@ -99,22 +99,22 @@ public class EditAddressActivity extends BaseActivity implements View.OnClickLis
 			ChooseRegionActivity.launch(this, REQUEST_CODE_REGION_CHOOSE, b);
 			break;
 		case R.id.btn_ok:
-			// k stays at or below 0 until a region has been chosen.
-			if(addressData.k <= 0) {
+			// regionCode stays at or below 0 until a region has been chosen.
+			if(addressData.regionCode <= 0) {
 				ToastUtils.show("请选择地区信息");
 				return;
 			}
 			if(mustLatLng) {
-				// Either e or h being non-zero is enough to pass.
-				if(NumberFormats.isNonZero(addressData.e) || NumberFormats.isNonZero(addressData.h)) {
+				// Either coordinate being non-zero is enough to pass.
+				if(NumberFormats.isNonZero(addressData.latitude) || NumberFormats.isNonZero(addressData.longitude)) {
 					// 有地图位置信息
 				} else {
 					ToastUtils.show("请定位具体地址");
 					return;
 				}
 			}
-			// a is taken from the text box only at save time.
-			addressData.a = addressEdit.getText().toString();
+			// The address is taken from the text box only at save time.
+			addressData.address = addressEdit.getText().toString();
 			Intent data = new Intent();
 			// The result uses the same extra key the input is read from in onCreate.
 			data.putExtra("edit_address_result", addressData);
@@ -171,7 +171,7 @@ public class EditAddressActivity extends BaseActivity implements View.OnClickLis
 		mapView.onResume();
 		// The marker is redrawn on every resume, so the map follows values that changed while the
 		// activity was paused.
-		showLocation(baiduMap, addressData.h, addressData.e);
+		showLocation(baiduMap, addressData.longitude, addressData.latitude);
 		super.onResume();
 	}
 
@@ -182,14 +182,14 @@ public class EditAddressActivity extends BaseActivity implements View.OnClickLis
 
 	/**
 	 * Hides the search result list if it is showing and returns whether it did. Back press and
-	 * outside taps use that value to consume the event. With mustLatLng set and e still 0, the
+	 * outside taps use that value to consume the event. With mustLatLng set and latitude still 0, the
 	 * typed text is cleared, with a hint only when the list has entries.
 	 */
 	boolean initTitle() {
 		if (resultList != null && resultList.getVisibility() == View.VISIBLE) {
 			resultList.setVisibility(View.GONE);
 			if(mustLatLng) {
-				if(addressData.e == 0) {
+				if(addressData.latitude == 0) {
 					if(!poiResults.isEmpty()) {
 						ToastUtils.show("请从列表中选择地址");
 					}
@@ -256,8 +256,8 @@ public class EditAddressActivity extends BaseActivity implements View.OnClickLis
 		// Only a passed-in address fills the views. Otherwise a blank AddressInfo is created at
 		// the end of onCreate.
 		if(addressData != null) {
-			regionView.setText(addressData.l);
-			addressEdit.setText(addressData.a);
+			regionView.setText(addressData.regionName);
+			addressEdit.setText(addressData.address);
 		}
 		FrameLayout mapViewContainer = (FrameLayout) findViewById(R.id.mapViewContainer);
 		BaiduMapOptions options = new BaiduMapOptions();

@@ -1,6 +1,6 @@
 package com.lansarel.ui.activity;
 
-import com.lansarel.data.cache.FreightCache;
+import com.lansarel.cache.FreightDao;
 import com.lansarel.model.Freight;
 import com.lansarel.util2.task.BaseAsyncTask;
 
@@ -18,7 +18,7 @@ class FreightListLoadTask extends BaseAsyncTask {
 	 * Reads all cached freights on the worker thread.
 	 */
 	protected List<Freight> loadFreights(Void... params) {
-		List<Freight> freights = FreightCache.getInstance().getAllFreights();
+		List<Freight> freights = FreightDao.getInstance().getAllFreights();
 		return freights;
 	}
 	

@@ -1,6 +1,6 @@
 package com.lansarel.ui.activity;
 
-import com.lansarel.data.cache.FreightCache;
+import com.lansarel.cache.FreightDao;
 import com.lansarel.model.Freight;
 import com.lansarel.util2.ToastUtils;
 import com.lansarel.util2.task.BaseAsyncTask;
@@ -31,7 +31,7 @@ class FreightSearchTask extends BaseAsyncTask {
 			startRegionCode = activity.startRegion.getCode();
 			endRegionCode = activity.endRegion.getCode();
 		}
-		List<Freight> freights = FreightCache.getInstance().searchFreights(subType, startRegionCode, endRegionCode);
+		List<Freight> freights = FreightDao.getInstance().searchFreights(subType, startRegionCode, endRegionCode);
 		return freights;
 	}
 	

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.lansarel.data.cache.FreightCache;
+import com.lansarel.cache.FreightDao;
 import com.lansarel.model.Freight;
 
 class FreshFreightReceiver extends BroadcastReceiver {
@@ -20,8 +20,8 @@ class FreshFreightReceiver extends BroadcastReceiver {
 		// The broadcast carries one Freight under the key freshList. It is kept on the activity
 		// and written to the cache.
 		activity.freshFreight = (Freight) intent.getSerializableExtra("freshList");
-		FreightCache.getInstance().updateFreight(activity.freshFreight);
-		FreightCache.getInstance().getAllFreights();
+		FreightDao.getInstance().updateFreight(activity.freshFreight);
+		FreightDao.getInstance().getAllFreights();
 	}
 	
 };

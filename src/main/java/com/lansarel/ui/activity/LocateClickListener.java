@@ -18,7 +18,7 @@ class LocateClickListener implements android.view.View.OnClickListener {
 	public void onClick(View view) {
 		// The loading shown here is hidden by LocationCallback once a location, or null, arrives.
 		activity.showLoading("\u5B9A\u4F4D\u4E2D...");
-		(new LocationRequester()).locate(new LocationCallback(this),
+		(new LocationRequester()).requestLocation(new LocationCallback(this),
 				LocationInfo.TYPE_LOCAL);
 	}
 }

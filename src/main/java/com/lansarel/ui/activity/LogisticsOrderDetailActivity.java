@@ -91,7 +91,7 @@ public class LogisticsOrderDetailActivity extends ChatTabActivity {
 
 	@Override
 	protected BaseFragment initTitle() {
-		return new OrderContactFragmentHolder(this);
+		return new OrderChatRoomLoader(this);
 	}
 
 	@Override

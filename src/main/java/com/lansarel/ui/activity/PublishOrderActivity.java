@@ -115,7 +115,7 @@ public abstract class PublishOrderActivity extends BaseActivity implements View.
 			// Joins address and detail with one space, dropping empty parts. For example, "X Road"
 			// and "No.5" give "X Road No.5"; detail alone gives " No.5"; both empty give "".
 			waybill.addressOfConsignor = (!TextUtils.isEmpty(consignorAddress.address) ? consignorAddress.address : "")
-					+ (!TextUtils.isEmpty(consignorAddress.detail) ? (" " + consignorAddress.detail) : "");
+					+ (!TextUtils.isEmpty(consignorAddress.placeName) ? (" " + consignorAddress.placeName) : "");
 			waybill.latitudeOfConsignor = consignorAddress.latitude;
 			waybill.longitudeOfConsignor = consignorAddress.longitude;
 			if (consignorAddress.mobile != null)
@@ -135,16 +135,16 @@ public abstract class PublishOrderActivity extends BaseActivity implements View.
 			{
 				waybill.regionNameOfRecipient = recipientAddress.regionName;
 			}
-			waybill.addressOfRecipient = (TextUtils.isEmpty(recipientAddress.detail) ? "" : ("" + recipientAddress.detail))
+			waybill.addressOfRecipient = (TextUtils.isEmpty(recipientAddress.placeName) ? "" : ("" + recipientAddress.placeName))
 					+ (TextUtils.isEmpty(recipientAddress.address) ? (" ") : recipientAddress.address);
 			waybill.latitudeOfRecipient = recipientAddress.latitude;
 			waybill.longitudeOfRecipient = recipientAddress.longitude;
-			waybill.contactorOfRecipient = recipientAddress.contactor;
-			if (recipientAddress.recipientName != null)
+			waybill.contactorOfRecipient = recipientAddress.contactsName;
+			if (recipientAddress.logisticsName != null)
 			{
-				waybill.recipientName = recipientAddress.recipientName;
+				waybill.recipientName = recipientAddress.logisticsName;
 			}
-			waybill.recipientId = recipientAddress.recipientId;
+			waybill.recipientId = recipientAddress.logisticsId;
 			if (recipientAddress.mobile != null)
 			{
 				waybill.mobileOfRecipient = recipientAddress.mobile;
@@ -400,15 +400,15 @@ public abstract class PublishOrderActivity extends BaseActivity implements View.
 
 								if (!TextUtils.isEmpty(waybill.getContactorOfRecipient()))
 								{
-									formData.placer.contactor = waybill.getContactorOfRecipient();
+									formData.placer.contactsName = waybill.getContactorOfRecipient();
 								}
 								if (waybill.getRecipientId().intValue() > 0)
 								{
-									formData.placer.recipientId = waybill.getRecipientId();
+									formData.placer.logisticsId = waybill.getRecipientId();
 								}
 								if (!TextUtils.isEmpty(waybill.getRecipientName()))
 								{
-									formData.placer.recipientName = waybill.getRecipientName();
+									formData.placer.logisticsName = waybill.getRecipientName();
 								}
 							}
 						}
@@ -494,15 +494,15 @@ public abstract class PublishOrderActivity extends BaseActivity implements View.
 
 								if (!TextUtils.isEmpty(waybill.getContactorOfRecipient()))
 								{
-									formData.placer.contactor = waybill.getContactorOfRecipient();
+									formData.placer.contactsName = waybill.getContactorOfRecipient();
 								}
 								if (waybill.getRecipientId().intValue() > 0)
 								{
-									formData.placer.recipientId = waybill.getRecipientId();
+									formData.placer.logisticsId = waybill.getRecipientId();
 								}
 								if (!TextUtils.isEmpty(waybill.getRecipientName()))
 								{
-									formData.placer.recipientName = waybill.getRecipientName();
+									formData.placer.logisticsName = waybill.getRecipientName();
 								}
 							}
 						}

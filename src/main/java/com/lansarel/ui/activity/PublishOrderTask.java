@@ -86,7 +86,7 @@ class PublishOrderTask extends BaseAsyncTask {
                     }
                 }
                 // 保存常用联系人
-                if (null != orderInfo.placer && (!TextUtils.isEmpty(orderInfo.placer.address) || !TextUtils.isEmpty(orderInfo.placer.extra))) {
+                if (null != orderInfo.placer && (!TextUtils.isEmpty(orderInfo.placer.address) || !TextUtils.isEmpty(orderInfo.placer.placeName))) {
                     // The from address is saved only when it has an address or extra text. Empty
                     // strings and non-positive codes or ids are not copied.
                     OrderUsedAddress fromAddress = new OrderUsedAddress();
@@ -99,8 +99,8 @@ class PublishOrderTask extends BaseAsyncTask {
                     if (!TextUtils.isEmpty(orderInfo.placer.address)) {
                         fromAddress.setAddress(orderInfo.placer.address);
                     }
-                    if (!TextUtils.isEmpty(orderInfo.placer.extra)) {
-                        fromAddress.setExtra01(orderInfo.placer.extra);
+                    if (!TextUtils.isEmpty(orderInfo.placer.placeName)) {
+                        fromAddress.setExtra01(orderInfo.placer.placeName);
                     }
                     // Coordinates are copied even when zero.
                     fromAddress.setLatitude(orderInfo.placer.latitude);
@@ -127,7 +127,7 @@ class PublishOrderTask extends BaseAsyncTask {
                 }
                 // Same rules for the to address, except that logistics name, logistics id and
                 // contact name are not copied.
-                if (null != orderInfo.placerTwo && (!TextUtils.isEmpty(orderInfo.placerTwo.address) || !TextUtils.isEmpty(orderInfo.placerTwo.extra))) {
+                if (null != orderInfo.placerTwo && (!TextUtils.isEmpty(orderInfo.placerTwo.address) || !TextUtils.isEmpty(orderInfo.placerTwo.placeName))) {
                     OrderUsedAddress toAddress = new OrderUsedAddress();
                     if (orderInfo.placerTwo.regionCode > 0) {
                         toAddress.setRegionCode(orderInfo.placerTwo.regionCode);
@@ -138,8 +138,8 @@ class PublishOrderTask extends BaseAsyncTask {
                     if (!TextUtils.isEmpty(orderInfo.placerTwo.address)) {
                         toAddress.setAddress(orderInfo.placerTwo.address);
                     }
-                    if (!TextUtils.isEmpty(orderInfo.placerTwo.extra)) {
-                        toAddress.setExtra01(orderInfo.placerTwo.extra);
+                    if (!TextUtils.isEmpty(orderInfo.placerTwo.placeName)) {
+                        toAddress.setExtra01(orderInfo.placerTwo.placeName);
                     }
                     toAddress.setLatitude(orderInfo.placerTwo.latitude);
                     toAddress.setLongitude(orderInfo.placerTwo.longitude);

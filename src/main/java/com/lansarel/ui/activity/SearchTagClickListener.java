@@ -2,11 +2,11 @@ package com.lansarel.ui.activity;
 
 import android.view.View;
 
-import com.lansarel.base.view.OnTagItemClickListener;
+import com.lansarel.base.view.OnTagSelectListener;
 import com.lansarel.base.view.TagItem;
 import com.lansarel.model.EpsTag;
 
-class SearchTagClickListener implements OnTagItemClickListener {
+class SearchTagClickListener implements OnTagSelectListener {
 	final ChooseSSearchContactsActivity activity;
 	
 	SearchTagClickListener (ChooseSSearchContactsActivity activity){
@@ -14,7 +14,7 @@ class SearchTagClickListener implements OnTagItemClickListener {
 	}
 	
 	@Override
-	public void onTagItemClick(TagItem v, boolean selected) {
+	public void onTagSelected(TagItem v, boolean selected) {
 		activity.defaultLayout.setVisibility(View.GONE);
 		activity.resultLayout.setVisibility(View.VISIBLE);
 		activity.listLayout.setVisibility(View.VISIBLE);

@@ -3,11 +3,11 @@ package com.lansarel.ui.activity;
 import android.view.View;
 
 import com.lansarel.base.view.TagItem;
-import com.lansarel.base.view.TagSelectListener;
+import com.lansarel.base.view.OnTagSelectListener;
 import com.lansarel.model.EpsTag;
 
 /**监听标签选中事件*/
-class TagSelectListener2 implements TagSelectListener {
+class TagSelectListener2 implements OnTagSelectListener {
 	final ChooseSearchContactsActivity activity;
 
 	TagSelectListener2(ChooseSearchContactsActivity activity) {

@@ -5,7 +5,7 @@ import com.lansarel.R;
 import com.lansarel.cache.ContactsManager;
 import com.lansarel.cache.PhoneContactsDao;
 import com.lansarel.command.convert.ContactsMapper;
-import com.lansarel.logistics.proto.nano.Base;
+import com.lansarel.logistics.proto.nano.ProtoEBizLogistics;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.lansarel.model.Contacts;
 import com.lansarel.net.request2.DefaultResponseCallback;
@@ -25,7 +25,7 @@ class AddContactCallback extends DefaultResponseCallback<Eps$CommonLogisticsResp
 
     @Override
     public void onSuccess(Eps$CommonLogisticsResp bean) {
-        Base.ProtoEBizLogistics logistics = null;
+        ProtoEBizLogistics logistics = null;
         // An absent or empty list leaves everything unchanged, with no toast.
         if (bean.bizLogistics != null) {
             if (bean.bizLogistics.length > 0) {

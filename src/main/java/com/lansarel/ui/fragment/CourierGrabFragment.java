@@ -217,7 +217,7 @@ public class CourierGrabFragment extends Fragment implements View.OnClickListene
 			// The region is looked up again only when the city name changed, so repeated fixes in
 			// the same city skip the RegionManager search.
 			if (region == null || region.getCityName() == null || !region.getCityName().equals(this.location.getRegionName())) {
-				region = RegionManager.toRegionResult(RegionManager.getInstance().findByName(this.location.getRegionName()));
+				region = RegionManager.toRegionResult(RegionManager.getInstance().getByName(this.location.getRegionName()));
 			}
 		}else{
 			// A null or nameless fix keeps an already shown region name and writes the failure
@@ -280,7 +280,7 @@ public class CourierGrabFragment extends Fragment implements View.OnClickListene
 		if (this.location != null && !TextUtils.isEmpty(this.location.getRegionName())) {
 			regionNameText.setText(this.location.getRegionName());
 			if (region == null || region.getCityName() == null || !region.getCityName().equals(this.location.getRegionName())) {
-				region = RegionManager.toRegionResult(RegionManager.getInstance().findByName(this.location.getRegionName()));
+				region = RegionManager.toRegionResult(RegionManager.getInstance().getByName(this.location.getRegionName()));
 			}
 		} else {
 			regionNameText.setText("定位失败");

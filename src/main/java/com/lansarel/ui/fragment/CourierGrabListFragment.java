@@ -196,7 +196,7 @@ public class CourierGrabListFragment extends Fragment implements AdapterView.OnI
 	
 	void requestLocation() {
 		LocationRequester requester = new LocationRequester();
-		requester.request(new LocationListener2(this), LocationInfo.TYPE_LOCAL);
+		requester.requestLocation(new LocationListener2(this), LocationInfo.TYPE_LOCAL);
 	}
 	
 	/**

@@ -21,7 +21,7 @@ class FreightStatusReceiver extends FreightReceiver {
         // Then only the status is copied before the refresh.
         if (freight != null && fragment.freight != null && fragment.freight.getId().equals(freight.getId())) {
             fragment.freight.setStatus(freight.getStatus());
-            fragment.refresh();
+            fragment.refreshView();
         }
     }
 }

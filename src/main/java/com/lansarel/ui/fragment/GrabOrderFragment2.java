@@ -216,7 +216,7 @@ public class GrabOrderFragment2 extends Fragment implements View.OnClickListener
 	void requestLocation() {
 		LocationRequester requester = new LocationRequester();
 		EpsLocationListener listener = new LocationReceiver(this);
-		requester.request(listener, LocationInfo.TYPE_LOCAL);
+		requester.requestLocation(listener, LocationInfo.TYPE_LOCAL);
 	}
 	
 	/**

@@ -88,7 +88,7 @@ public class HomeSellerFragment extends Fragment implements View.OnClickListener
 		} else {
 			regionNameView.setText(this.location.getRegionName());
 			if (region == null || region.getCityName() == null || !region.getCityName().equals(this.location.getRegionName())) {
-				region = RegionManager.toRegionResult(RegionManager.getInstance().findRegion(this.location.getRegionName()));
+				region = RegionManager.toRegionResult(RegionManager.getInstance().getByName(this.location.getRegionName()));
 			}
 		}
 	}

@@ -130,7 +130,7 @@ public class HomeSellerFragment2 extends Fragment implements View.OnClickListene
 			// The region is looked up again only when its city name differs from the located name,
 			// which avoids repeat RegionManager searches.
 			if (region == null || region.getCityName() == null || !region.getCityName().equals(this.location.getRegionName())) {
-				region = RegionManager.toRegionResult(RegionManager.getInstance().findByCityName(this.location.getRegionName()));
+				region = RegionManager.toRegionResult(RegionManager.getInstance().getByName(this.location.getRegionName()));
 			}
 		}
 	}

@@ -179,7 +179,7 @@ public class AddressInputView extends FrameLayout implements EventListener {
         }
         receiveText.setOnClickListener(new ReceiveClickListener(this));
         endPhoneInput.addTextChangedListener(phoneWatcher);
-        endPhoneInput.setOnFocusChangeListener(new EndPhoneFocusChangeListener(this));
+        endPhoneInput.setOnFocusChangeListener(new AddressFocusListener(this));
         // setCompoundDrawables uses the drawable's own bounds, so the bounds must be set first or
         // the arrow has no size. Modes 51, 52, 56 and 60 show no arrow.
         if (this.mode != 51 && this.mode != 52 && this.mode != 56 && this.mode != 60) {
@@ -232,7 +232,7 @@ public class AddressInputView extends FrameLayout implements EventListener {
                     this.endLocation.complete = true;
                 }
             }
-            endLocationInput.setOnFocusChangeListener(new EndLocationFocusChangeListener(this));
+            endLocationInput.setOnFocusChangeListener(new EndAddressFocusListener(this));
         } else {
             // Not focusable, so a tap reaches the click listener instead of opening the keyboard.
             endLocationInput.setFocusable(false);

@@ -55,7 +55,7 @@ class AddressSearchWatcher extends SimpleTextWatcher {
 			// Clearing the text blanks the end location's name, address and coordinates in place,
 			// then applies it again, even when it is null.
 			if(owner.endLocation != null) {
-				owner.endLocation.name = "";
+				owner.endLocation.placeName = "";
 				owner.endLocation.address = "";
 				owner.endLocation.latitude = 0D;
 				owner.endLocation.longitude = 0D;

@@ -175,7 +175,7 @@ public class CourierGrabDialog extends Dialog implements View.OnClickListener, E
 
 		quotationLayout = (LinearLayout) findViewById(R.id.ll_quotation);
 		quotationMoneyEdit = (MoneyEditText) findViewById(R.id.tv_quotationmoney);
-		quotationMoneyEdit.setOnFocusChangeListener(new QuotationFocusListener(this));
+		quotationMoneyEdit.setOnFocusChangeListener(new EditFocusListener(this));
 	}
 
 	/**

@@ -41,9 +41,9 @@ class EndAddressFocusListener implements View.OnFocusChangeListener {
                     if(outer.endLocation == null){
                         outer.endLocation = new AddressInfo();
                     }
-                    outer.endLocation.located = false;
+                    outer.endLocation.complete = false;
                     outer.endLocation.address = "";
-                    outer.endLocation.name = "";
+                    outer.endLocation.placeName = "";
                     outer.setEndLocation(outer.endLocation);
                 }
             }

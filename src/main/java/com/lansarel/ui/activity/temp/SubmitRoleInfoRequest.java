@@ -2,7 +2,7 @@ package com.lansarel.ui.activity.temp;
 
 import com.lansarel.logistics.proto.nano.Eps$LogisticsReq;
 import com.lansarel.base.activity.BaseActivity2;
-import com.lansarel.logistics.proto.nano.Base;
+import com.lansarel.logistics.proto.nano.ProtoEBizLogistics;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.lansarel.net.request2.LogisticsQueryTask;
 import com.lansarel.util2.PrefsUtil;
@@ -28,7 +28,7 @@ class SubmitRoleInfoRequest extends LogisticsQueryTask {
         if (loginAccountName == null) {
             return false;
         }
-        Base.ProtoEBizLogistics logistics = new Base.ProtoEBizLogistics();
+        ProtoEBizLogistics logistics = new ProtoEBizLogistics();
         logistics.accountName = loginAccountName;
         logistics.isHide = activity.roleInfo.isHide();
         logistics.name = activity.roleInfo.getName();

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.lansarel.EpsApplication;
 import com.lansarel.MainActivity;
 import com.lansarel.cache.ContactsManager;
-import com.lansarel.cache.FreightService;
+import com.lansarel.cache.FreightDao;
 import com.lansarel.data.cache.UserDataCache;
 import com.lansarel.cache.UserManager;
 import com.lansarel.database.OrderDatabaseHelper;
@@ -29,7 +29,7 @@ class UserInitTask extends BaseAsyncTask {
 			UserManager.getInstance().init();
 			UserDataCache.getInstance();
 			ContactsManager.getInstance();
-			FreightService.getInstance();
+			FreightDao.getInstance();
 			UserManager.getInstance();
 			OrderDatabaseHelper.getInstance();
 			CoreService.start();

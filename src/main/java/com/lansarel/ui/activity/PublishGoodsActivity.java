@@ -1,0 +1,4 @@
+package com.lansarel.ui.activity;
+
+public class PublishGoodsActivity extends com.lansarel.base.activity.BaseActivity {
+}

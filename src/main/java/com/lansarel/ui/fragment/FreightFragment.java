@@ -1,0 +1,4 @@
+package com.lansarel.ui.fragment;
+
+public class FreightFragment extends android.support.v4.app.Fragment {
+}

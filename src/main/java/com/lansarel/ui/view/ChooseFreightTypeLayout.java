@@ -1,0 +1,4 @@
+package com.lansarel.ui.view;
+
+public class ChooseFreightTypeLayout extends android.widget.LinearLayout {
+}

@@ -1,0 +1,4 @@
+package com.lansarel.ui.view;
+
+public class ChooseLineLayout extends android.widget.LinearLayout {
+}

@@ -1,0 +1,4 @@
+package com.lansarel.ui.view;
+
+interface DistanceCallback {
+}

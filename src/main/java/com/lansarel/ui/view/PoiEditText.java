@@ -1,0 +1,4 @@
+package com.lansarel.ui.view;
+
+public class PoiEditText extends android.widget.EditText {
+}

@@ -1,0 +1,4 @@
+package com.telnofen;
+
+public class LocationHelper {
+}

@@ -1,0 +1,4 @@
+package com.telnofen.impl;
+
+public class NearByLogisticsMapActivity extends com.telnofen.BaseMapActivity {
+}

@@ -1,0 +1,171 @@
+package com.lansarel.standin;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.EOFException;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Stand-in for the platform's servers (the real ones can't be had). A plain program on loopback
+ * (127.0.0.1) only: the long and short TCP connections of the app, in its own framing (big-endian
+ * int32 length = 12 + body, int32 command, int32 sequence, protobuf-nano body), and the HTTP/JSON
+ * services of net/ws. It keeps in memory what requests store and answers queries from that.
+ *
+ * usage: StandInServer [--long PORT] [--short PORT] [--http PORT] [--account MOBILE:PASSWORD[:USERTYPE]]...
+ */
+public class StandInServer {
+
+	static final int HEARTBEAT_REQ = 0x1000;
+	static final String HOST = "127.0.0.1";
+
+	final StandInStore store = new StandInStore();
+	final StandInHandler handler;
+	int longPort = 20140;
+	int shortPort = 20141;
+	int httpPort = 8080;
+	private final AtomicInteger pushSequence = new AtomicInteger(1);
+
+	StandInServer() {
+		handler = new StandInHandler(this);
+	}
+
+	public static void main(String[] args) throws Exception {
+		StandInServer server = new StandInServer();
+		for (int i = 0; i < args.length; i++) {
+			String a = args[i];
+			if (i + 1 >= args.length) {
+				throw new IllegalArgumentException("missing value after " + a);
+			}
+			String v = args[++i];
+			if ("--long".equals(a)) {
+				server.longPort = Integer.parseInt(v);
+			} else if ("--short".equals(a)) {
+				server.shortPort = Integer.parseInt(v);
+			} else if ("--http".equals(a)) {
+				server.httpPort = Integer.parseInt(v);
+			} else if ("--account".equals(a)) {
+				String[] p = v.split(":");
+				server.store.createAccount(p[0], p[1], p.length > 2 ? Integer.parseInt(p[2]) : 0);
+				log("account " + p[0]);
+			} else {
+				throw new IllegalArgumentException("unknown option " + a);
+			}
+		}
+		server.start();
+	}
+
+	void start() throws IOException {
+		listen(longPort, true);
+		listen(shortPort, false);
+		new StandInHttp(this).start();
+		log("listening on " + HOST + ": long " + longPort + ", short " + shortPort + ", http " + httpPort);
+	}
+
+	private void listen(int port, final boolean isLong) throws IOException {
+		final ServerSocket ss = new ServerSocket(port, 50, InetAddress.getByName(HOST));
+		Thread t = new Thread("accept-" + port) {
+			@Override
+			public void run() {
+				while (true) {
+					try {
+						final Connection c = new Connection(ss.accept(), isLong);
+						new Thread(c, "conn-" + port).start();
+					} catch (IOException e) {
+						log("accept: " + e);
+					}
+				}
+			}
+		};
+		t.start();
+	}
+
+	static void log(String s) {
+		System.out.println("[stand-in] " + s);
+		System.out.flush();
+	}
+
+	/** One client socket: reads frames, answers each, and carries pushes for its account. */
+	class Connection implements Runnable {
+		final Socket socket;
+		final boolean isLong;
+		final DataOutputStream out;
+		StandInStore.Account account;
+
+		Connection(Socket socket, boolean isLong) throws IOException {
+			this.socket = socket;
+			this.isLong = isLong;
+			this.out = new DataOutputStream(socket.getOutputStream());
+		}
+
+		@Override
+		public void run() {
+			try {
+				DataInputStream in = new DataInputStream(socket.getInputStream());
+				while (true) {
+					int length;
+					try {
+						length = in.readInt();
+					} catch (EOFException e) {
+						break;
+					}
+					if (length < 12 || length > 52428800) {
+						throw new IOException("bad frame length " + length);
+					}
+					int command = in.readInt();
+					int sequence = in.readInt();
+					byte[] body = new byte[length - 12];
+					in.readFully(body);
+					if (command == HEARTBEAT_REQ) {
+						write(HEARTBEAT_REQ | Integer.MIN_VALUE, sequence, null);
+					} else if (command < 0) {
+						// the app's ack of a push
+						log("ack " + Integer.toHexString(command) + " seq " + sequence);
+					} else {
+						byte[] resp = handler.handle(this, command, body);
+						write(command | Integer.MIN_VALUE, sequence, resp);
+					}
+				}
+			} catch (Exception e) {
+				log("connection closed: " + e);
+			} finally {
+				if (account != null && account.connection == this) {
+					account.connection = null;
+				}
+				try {
+					socket.close();
+				} catch (IOException e) {
+					// closing anyway
+				}
+			}
+		}
+
+		synchronized void write(int command, int sequence, byte[] body) throws IOException {
+			int n = body == null ? 0 : body.length;
+			out.writeInt(12 + n);
+			out.writeInt(command);
+			out.writeInt(sequence);
+			if (n > 0) {
+				out.write(body);
+			}
+			out.flush();
+		}
+
+		/** A server push (positive command) on this long connection. */
+		void push(int command, byte[] body) {
+			try {
+				write(command, pushSequence.getAndIncrement(), body);
+				log("push " + command + " to " + (account == null ? "?" : account.mobile));
+			} catch (IOException e) {
+				log("push failed: " + e);
+			}
+		}
+
+		int accountId() {
+			return account == null ? 0 : account.id;
+		}
+	}
+}
