@@ -2,12 +2,11 @@ package lib.media;
 
 import com.lansarel.logistics.proto.nano.Eps$GetMediaBytesReq;
 import com.lansarel.logistics.proto.nano.Eps;
-import com.lansarel.ui.fragment.GetMediaBytesRequest;
 
 /**
  * 按 URL 请求媒体文件的字节.
  */
-class MediaBytesRequest extends GetMediaBytesRequest {
+class MediaBytesRequest extends com.lansarel.ui.fragment.MediaBytesRequest {
     final MediaUriDownloader downloader;
     private final String url;
 

@@ -6,7 +6,6 @@ import android.content.Context;
 import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.lansarel.a.error.RequestException;
-import com.lansarel.ui.fragment.GetMediaBytesRequest;
 import com.lansarel.util2.ToastUtils;
 
 import java.io.ByteArrayInputStream;
@@ -33,7 +32,7 @@ public class MediaUriDownloader extends BaseImageDownloader {
             // http URIs get no separate handling
         }
         InputStream inputStream = null;
-        GetMediaBytesRequest request = new MediaBytesRequest(this, uri);
+        MediaBytesRequest request = new MediaBytesRequest(this, uri);
         try {
             Eps$GetMediaBytesResp resp = (Eps$GetMediaBytesResp) request.request();
             if (request.isSuccess(resp)) {

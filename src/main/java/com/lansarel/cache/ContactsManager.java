@@ -223,6 +223,30 @@ public class ContactsManager {
 		return getContactsByKeyword(keyword);
 	}
 
+	/**
+	 * 按名称首字母分组：groupNames.get(i)是groups.get(i)的标题，字母升序，非字母开头的归入"#"并排在最后。
+	 */
+	public static void groupContacts(List<Contacts> contactsList, List<String> groupNames, List<List<Contacts>> groups) {
+		java.util.TreeMap<String, List<Contacts>> map = new java.util.TreeMap<String, List<Contacts>>();
+		if (contactsList != null) {
+			for (Contacts contacts : contactsList) {
+				String name = contacts.getShow_name();
+				char first = TextUtils.isEmpty(name) ? '#' : Character.toUpperCase(name.charAt(0));
+				String key = first >= 'A' && first <= 'Z' ? String.valueOf(first) : "~";
+				List<Contacts> list = map.get(key);
+				if (list == null) {
+					list = new ArrayList<Contacts>();
+					map.put(key, list);
+				}
+				list.add(contacts);
+			}
+		}
+		for (java.util.Map.Entry<String, List<Contacts>> entry : map.entrySet()) {
+			groupNames.add("~".equals(entry.getKey()) ? "#" : entry.getKey());
+			groups.add(entry.getValue());
+		}
+	}
+
 	private static boolean contains(String text, String keyword) {
 		return text != null && keyword != null && text.contains(keyword);
 	}

@@ -249,12 +249,12 @@ public class OrderEventDispatcher {
 								desc = "到" + waybill.getShortAddressOfRecipient();
 							}
 							String tipMsg = "您" + desc + "的订单已被抢";
-							int chengduTag = NotifyHelper.showNotification(1, order.getOrderNo(), tipMsg);
+							int chengduTag = NotifyHelper.speak(1, order.getOrderNo(), tipMsg);
 							// A return of 1 or -1 suppresses the alert sound; any other value
 							// plays it. The same rule is used for every notification in this
 							// class.
 							if(chengduTag!=1&&chengduTag!=-1){
-								NotifyHelper.playAlert();
+								NotifyHelper.notifyTask();
 							}
 						}
 					}else if(accountId == notice.orderPickup){ // 自己抢到的单
@@ -267,9 +267,9 @@ public class OrderEventDispatcher {
 								// An already closed session only gets a notification; an open one
 								// is closed with code 1 and no notification is shown.
 								if (GrabSessionManager.getInstance().isClosed()) {
-									int tip = NotifyHelper.showNotification("该单已被别人抢走");
+									int tip = NotifyHelper.speak("该单已被别人抢走");
 									if(tip!=1 && tip!=-1){
-										NotifyHelper.playAlert();
+										NotifyHelper.notifyTask();
 									}
 								} else {
 									GrabSessionManager.getInstance().close(1, notice.orderNo);
@@ -304,15 +304,15 @@ public class OrderEventDispatcher {
 							showOrderPopup(currentActivity, orderWaybill, eventType);
 						}
 					}else if (!isScreenOff(EpsApplication.getInstance()) && !isKeyguardLocked(EpsApplication.getInstance())) {
-						int tag = NotifyHelper.showNotification(1, orderWaybill.order.getOrderNo(), orderWaybill.order.getOrderPlacerName() + ":发来新订单请接单");
+						int tag = NotifyHelper.speak(1, orderWaybill.order.getOrderNo(), orderWaybill.order.getOrderPlacerName() + ":发来新订单请接单");
 						if(tag!=1 && tag!=-1){
-							NotifyHelper.playAlert();
+							NotifyHelper.notifyTask();
 						}
 					}else{
 						// 熄屏或锁屏了
-						int tag = NotifyHelper.showNotification(1, orderWaybill.order.getOrderNo(), orderWaybill.order.getOrderPlacerName() + ":发来新订单请接单");
+						int tag = NotifyHelper.speak(1, orderWaybill.order.getOrderNo(), orderWaybill.order.getOrderPlacerName() + ":发来新订单请接单");
 						if(tag!=1 && tag!=-1){
-							NotifyHelper.playAlert();
+							NotifyHelper.notifyTask();
 						}
 					}
 				}
@@ -346,7 +346,7 @@ public class OrderEventDispatcher {
 						if(EpsApplication.mainPopup!=null&&EpsApplication.mainPopup.isShowing()){
 							// 抢单弹窗中
 						}else{
-							txt = orderWaybill.getPlacerStatusText();
+							txt = orderWaybill.getPlacerCancelMessage();
 						}
 						break;
 					case 40:
@@ -355,19 +355,19 @@ public class OrderEventDispatcher {
 						if(EpsApplication.mainPopup!=null&&EpsApplication.mainPopup.isShowing()){
 							// 抢单弹窗中
 						}else{
-							txt = orderWaybill.getPlacerStatusText();
+							txt = orderWaybill.getPlacerCancelMessage();
 						}
 						break;
 					default:
 						break;
 					}
 					if(txt.length()>0){
-						int ret = NotifyHelper.showNotification(1, orderWaybill.order.getOrderNo(), txt);
+						int ret = NotifyHelper.speak(1, orderWaybill.order.getOrderNo(), txt);
 						if (ret != 1 && ret != -1) {
-							NotifyHelper.playAlert();
+							NotifyHelper.notifyTask();
 						}
 					}else{
-						NotifyHelper.playAlert();
+						NotifyHelper.notifyTask();
 					}
 				}else if(orderWaybill.order.getOrderPlacerA() != accountId && orderWaybill.order.getAcceptorB()==accountId && orderWaybill.order.getOrderPlacerA() > 0){ // 接货方
 					switch (orderWaybill.order.getAcceptorStatus()) {
@@ -377,22 +377,22 @@ public class OrderEventDispatcher {
 						if(EpsApplication.mainPopup!=null&&EpsApplication.mainPopup.isShowing()){
 							// 抢单弹窗中
 						}else{
-							txt = orderWaybill.getAcceptorStatusText();
+							txt = orderWaybill.getCancelMessage();
 						}
 						break;
 					default:
 						break;
 					}
 					if(txt.length()>0){
-						int ret = NotifyHelper.showNotification(1, orderWaybill.order.getOrderNo(), txt);
+						int ret = NotifyHelper.speak(1, orderWaybill.order.getOrderNo(), txt);
 						if (ret != 1 && ret != -1) {
-							NotifyHelper.playAlert();
+							NotifyHelper.notifyTask();
 						}
 					}else{
-						NotifyHelper.playAlert();
+						NotifyHelper.notifyTask();
 					}
 				}else{
-					NotifyHelper.playAlert();
+					NotifyHelper.notifyTask();
 				}
 				
 				if (orderWaybill.order.getOrderStatus() == 2 &&
@@ -451,9 +451,9 @@ public class OrderEventDispatcher {
 						GrabSession uvm = GrabSessionManager.getInstance().getCurrentSession();
 						if (uvm != null && uvm.getOrderNo() != null && notice.orderNo.equals(uvm.getOrderNo())) {
 							if (GrabSessionManager.getInstance().isClosed()) {
-								int tip = NotifyHelper.showNotification("该单已被商家取消");
+								int tip = NotifyHelper.speak("该单已被商家取消");
 								if(tip!=1 && tip!=-1){
-									NotifyHelper.playAlert();
+									NotifyHelper.notifyTask();
 								}
 							} else {
 								GrabSessionManager.getInstance().close(1, notice.orderNo);
@@ -497,23 +497,23 @@ public class OrderEventDispatcher {
 						}else if (!isScreenOff(EpsApplication.getInstance()) && !isKeyguardLocked(EpsApplication.getInstance())) {
 							int tag;
 							if(contacts!=null && contacts.getStatus() == 1){ //是好友发的提示
-								tag = NotifyHelper.showNotification(1, localorder.getOrderNo(), "好友订单:"+orderWaybill.getSummary());
+								tag = NotifyHelper.speak(1, localorder.getOrderNo(), "好友订单:"+orderWaybill.getDescription());
 							}else{
-								tag = NotifyHelper.showNotification(1, localorder.getOrderNo(), "待抢单:" + orderWaybill.getSummary());
+								tag = NotifyHelper.speak(1, localorder.getOrderNo(), "待抢单:" + orderWaybill.getDescription());
 							}
 							if(tag!=1&&tag!=-1){
-								NotifyHelper.playAlert();
+								NotifyHelper.notifyTask();
 							}
 						}else{
 							// 熄屏或锁屏了
 							int tag;
 							if(contacts!=null && contacts.getStatus() == 1){ //是好友发的提示
-								tag = NotifyHelper.showNotification(1, localorder.getOrderNo(), "好友订单:"+orderWaybill.getSummary());
+								tag = NotifyHelper.speak(1, localorder.getOrderNo(), "好友订单:"+orderWaybill.getDescription());
 							}else{
-								tag = NotifyHelper.showNotification(1, localorder.getOrderNo(), "待抢单:" + orderWaybill.getSummary());
+								tag = NotifyHelper.speak(1, localorder.getOrderNo(), "待抢单:" + orderWaybill.getDescription());
 							}
 							if(tag!=1&&tag!=-1){
-								NotifyHelper.playAlert();
+								NotifyHelper.notifyTask();
 							}
 						}
 						notifyListeners(eventType, orderWaybill);
@@ -545,7 +545,7 @@ public class OrderEventDispatcher {
 							content = content+waybill.getCargoCont();
 						}
 						content = content+"已装车，出发在途";
-						NotifyHelper.playAlert();
+						NotifyHelper.notifyTask();
 					}
 				}
 				notifyListeners(eventType, tracking);
@@ -580,9 +580,9 @@ public class OrderEventDispatcher {
 					}
 				}else{
 					int tag;
-					tag = NotifyHelper.showNotification(orderWaybill.getTrackingText());
+					tag = NotifyHelper.speak(orderWaybill.getShippingMessage());
 					if(tag!=1&&tag!=-1){
-						NotifyHelper.playAlert();
+						NotifyHelper.notifyTask();
 					}
 				}
 				notifyListeners(eventType, orderWaybill);

@@ -12,7 +12,7 @@ import com.lansarel.util2.UiUtils;
 import com.lansarel.model.User;
 
 /**
- * Binds one nearby User into a list row. createView must run before bindData, because bindData
+ * Binds one nearby User into a list row. createView must run before bind, because bind
  * uses the views that createView looks up.
  */
 class NearbyLogisticsItemHolder implements ListItemViewHolder<User> {
@@ -51,7 +51,7 @@ class NearbyLogisticsItemHolder implements ListItemViewHolder<User> {
     }
 
     @Override
-    public void bindData(User logistic) {
+    public void bind(User logistic) {
         logoView.setImageResource(iconForUserType(logistic.getUser_type_code()));
 
         // A User with no entry in distanceAnchorMap keeps the text "0", with no unit.

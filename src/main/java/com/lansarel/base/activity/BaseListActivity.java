@@ -20,7 +20,7 @@ import com.lansarel.base.adapter.ListViewAdapter;
 public abstract class BaseListActivity<E> extends BaseActivity implements AdapterView.OnItemClickListener, AdapterView.OnItemLongClickListener, ActionListener {
 
 	public ListView listView;
-	public ListActivityAdapter adapter;
+	public ListActivityAdapter<E> adapter;
 	public ListViewAdapter wrapperAdapter;
 	
 	protected FrameLayout topContainer;
@@ -68,7 +68,7 @@ public abstract class BaseListActivity<E> extends BaseActivity implements Adapte
 		listView = (ListView) findViewById(R.id.lv);
 		// Runs after the list is found but before any adapter is attached.
 		onListReady(listView);
-		adapter = new ListActivityAdapter(this);
+		adapter = new ListActivityAdapter<E>(this);
 		// With the wrapper, the wrapper is what the list displays, and its actions start disabled.
 		// ListActivityAdapter is still built and sits inside it.
 		if (useWrapperAdapter()) {

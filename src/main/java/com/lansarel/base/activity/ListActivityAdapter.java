@@ -3,7 +3,7 @@ package com.lansarel.base.activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class ListActivityAdapter extends com.lansarel.base.adapter.BaseListAdapter {
+public class ListActivityAdapter<E> extends com.lansarel.base.adapter.BaseListAdapter<E> {
 
 	final BaseListActivity activity;
 	

@@ -16,7 +16,7 @@ public abstract class AbstractBulletinRequest extends BaseNetRequest {
 	}
 	
 	@Override
-	protected String extractDesc(MessageNano response) {
+	protected String getDesc(MessageNano response) {
 		return extractDesc((Eps$BulletinResp) response);
 	}
 	
@@ -30,7 +30,7 @@ public abstract class AbstractBulletinRequest extends BaseNetRequest {
 	}
 	
 	@Override
-	protected String extractResult(MessageNano response) {
+	protected String getResult(MessageNano response) {
 		return extractResult((Eps$BulletinResp) response);
 	}
 	

@@ -27,7 +27,7 @@ public abstract class AbstractContactSearchRequest extends BaseNetRequest {
 	}
 	
 	@Override
-	protected String extractDesc(MessageNano response) {
+	protected String getDesc(MessageNano response) {
 		return extractDesc((Eps$CommonLogisticsResp) response);
 	}
 	
@@ -41,7 +41,7 @@ public abstract class AbstractContactSearchRequest extends BaseNetRequest {
 	}
 	
 	@Override
-	protected String extractResult(MessageNano response) {
+	protected String getResult(MessageNano response) {
 		return extractResult((Eps$CommonLogisticsResp) response);
 	}
 	

@@ -35,9 +35,9 @@ public abstract class BaseNetRequest<REQ extends MessageNano, RESP extends Messa
 
 	protected abstract int getCommandCode();
 	
-	protected abstract String extractResult(RESP response);
+	protected abstract String getResult(RESP response);
 
-	protected abstract String extractDesc(RESP response);
+	protected abstract String getDesc(RESP response);
 
 	/**
 	 * Starting again interrupts and drops any previous worker first. With no network, nothing is
@@ -57,7 +57,7 @@ public abstract class BaseNetRequest<REQ extends MessageNano, RESP extends Messa
 		// The request itself is the dialog's cancel listener, so dismissing the dialog runs
 		// onCancel and stops the worker.
 		if (showProgress && hostActivity != null) {
-			hostActivity.showProgress(getLoadingMessage(), this);
+			hostActivity.showPendingDialog(getLoadingMessage(), this);
 		}
 		worker.start();
 	}

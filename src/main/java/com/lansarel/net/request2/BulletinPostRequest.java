@@ -26,7 +26,7 @@ public class BulletinPostRequest extends BaseNetRequest {
 	}
 	
 	@Override
-	protected String extractDesc(MessageNano response) {
+	protected String getDesc(MessageNano response) {
 		return extractDesc((Eps$BulletinResp) response);
 	}
 	
@@ -40,7 +40,7 @@ public class BulletinPostRequest extends BaseNetRequest {
 	}
 	
 	@Override
-	protected String extractResult(MessageNano response) {
+	protected String getResult(MessageNano response) {
 		return extractResult((Eps$BulletinResp) response);
 	}
 	

@@ -29,7 +29,7 @@ public class FreightDetailRequest extends BaseNetRequest {
 	}
 	
 	@Override
-	protected String extractDesc(MessageNano response) {
+	protected String getDesc(MessageNano response) {
 		return extractDesc((Eps$FreightResp) response);
 	}
 	
@@ -43,7 +43,7 @@ public class FreightDetailRequest extends BaseNetRequest {
 	}
 	
 	@Override
-	protected String extractResult(MessageNano response) {
+	protected String getResult(MessageNano response) {
 		return extractResult((Eps$FreightResp) response);
 	}
 	

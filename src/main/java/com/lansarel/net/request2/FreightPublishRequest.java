@@ -34,7 +34,7 @@ public class FreightPublishRequest extends BaseNetRequest {
 	}
 	
 	@Override
-	protected String extractDesc(MessageNano response) {
+	protected String getDesc(MessageNano response) {
 		return extractDesc((Eps$FreightResp) response);
 	}
 	
@@ -48,7 +48,7 @@ public class FreightPublishRequest extends BaseNetRequest {
 	}
 	
 	@Override
-	protected String extractResult(MessageNano response) {
+	protected String getResult(MessageNano response) {
 		return extractResult((Eps$FreightResp) response);
 	}
 	

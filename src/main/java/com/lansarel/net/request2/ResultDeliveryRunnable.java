@@ -11,13 +11,13 @@ class ResultDeliveryRunnable implements Runnable {
 	}
 	@Override
 	public void run() {
-		String result = thread.request.extractResult(response);
+		String result = thread.request.getResult(response);
 		// Only the exact string SUCC counts as success. Any other result, null included, goes to
 		// onFailure with the response desc.
 		if ("SUCC".equals(result)) {
 			thread.callback.onSuccess(response);
 		} else {
-			String desc = thread.request.extractDesc(response);
+			String desc = thread.request.getDesc(response);
 			thread.callback.onFailure(desc);
 		}
 	}

@@ -4,7 +4,7 @@ import com.lansarel.logistics.proto.nano.Quotation$ProtoQuotation;
 import com.lansarel.logistics.proto.nano.Quotation$ProtoQuotationResp;
 import com.lansarel.model.Quotation;
 import com.lansarel.event.OrderEventDispatcher;
-import com.lansarel.net.request.ResponseChecker;
+import com.lansarel.net.request.BaseRequest2;
 import com.lansarel.util2.ToastUtils;
 
 class AddQuotationTask extends com.lansarel.util2.task.BaseAsyncTask<Void, Void, Quotation> {
@@ -19,12 +19,12 @@ class AddQuotationTask extends com.lansarel.util2.task.BaseAsyncTask<Void, Void,
     }
 
     /**
-     * Runs on the background thread. A response that fails ResponseChecker.isSucc yields null,
+     * Runs on the background thread. A response that fails BaseRequest2.isSucc yields null,
      * which onQuotationAdded treats as failure.
      */
     protected Quotation addQuotation(Void... params) {
         Quotation$ProtoQuotationResp resp = AddQuotationActivity.sendQuotation(quotation);
-        return ResponseChecker.isSucc(resp) ? Quotation.parse(resp.quotation) : null;
+        return BaseRequest2.isSucc(resp) ? Quotation.parse(resp.quotation) : null;
     }
 
     protected void onQuotationAdded(Quotation result) {

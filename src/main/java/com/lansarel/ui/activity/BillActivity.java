@@ -224,7 +224,7 @@ public class BillActivity extends BaseActivity implements View.OnClickListener, 
 		BillDatePickerDialog yd = new BillDatePickerDialog(this, this, null, cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH));
 		yd.setCanceledOnTouchOutside(true);
 		yd.setButton(DialogInterface.BUTTON_POSITIVE, "完成", new DatePickerConfirmListener2(this, yd));
-		yd.setButton(DialogInterface.BUTTON_NEGATIVE, "取消", new DayPickerCancelListener(this));
+		yd.setButton(DialogInterface.BUTTON_NEGATIVE, "取消", new BillDialogCancelListener(this));
 		yd.show();
 	}
 	

@@ -6,7 +6,7 @@ import com.lansarel.logistics.proto.nano.SettlementBill;
 /**
  * Keeps its owning task so checkRequest can reach the activity's form through owner.activity.
  */
-class BillAmountRequest extends com.lansarel.net.request.LogisticsBillRequest {
+class BillAmountRequest extends com.lansarel.net.request.BillAmountRequest {
 
     final BillAmountTask owner;
 

@@ -66,7 +66,7 @@ public class ChooseRegionSearchActivity extends BaseActivity implements
 		emptyView = findViewById(R.id.tv_search_nothing);
 		searchEditText.addTextChangedListener(new RegionSearchTextWatcher(this));
 		// The keyboard is requested 300 ms after creation instead of right away.
-		searchEditText.postDelayed(new ShowSoftInputRunnable(this), 300);
+		searchEditText.postDelayed(new SearchFocusRunnable(this), 300);
 	}
 
 	@Override

@@ -1,9 +1,9 @@
 package com.lansarel.ui.activity;
 
 import com.lansarel.R;
-import com.lansarel.base.activity.TabStyleProvider;
+import com.lansarel.base.activity.TabStyle;
 
-class ComplaintTabStyle extends TabStyleProvider {
+class ComplaintTabStyle extends TabStyle {
     final ComplaintActivity activity;
 
     ComplaintTabStyle(ComplaintActivity activity) {
@@ -11,15 +11,15 @@ class ComplaintTabStyle extends TabStyleProvider {
     }
 
     /**
-     * Returns -1 in place of a drawable resource id.
+     * -1 draws the split line white.
      */
     @Override
-    public int getIndicatorRes() {
+    public int getTabColor() {
         return -1;
     }
 
     @Override
-    public int getFrameRes() {
+    public int getTabBackground() {
         return R.drawable.shape_content_trans_frame_white;
     }
 
@@ -27,13 +27,13 @@ class ComplaintTabStyle extends TabStyleProvider {
      * Three backgrounds in left, middle and right order, one for each tab position.
      */
     @Override
-    public int[] getTabBackgroundRes() {
+    public int[] getTabBackgrounds() {
         return new int[]{R.drawable.shape_tab2_bg_white_left, R.drawable.shape_tab2_bg_white_middle,
                 R.drawable.shape_tab2_bg_white_right};
     }
 
     @Override
-    public int getTextColorRes() {
+    public int getTabTextColor() {
         return R.color.selector_tab_text_3;
     }
 }

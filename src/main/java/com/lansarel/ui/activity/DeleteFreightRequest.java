@@ -4,7 +4,7 @@ import com.lansarel.logistics.proto.nano.Eps$FreightReq;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.lansarel.model.Freight;
 
-class DeleteFreightRequest extends com.lansarel.net.request.FreightDeletionRequest {
+class DeleteFreightRequest extends com.lansarel.net.request.UserFreightRequest {
 
 	final DeleteFreightTask task;
 
@@ -16,7 +16,7 @@ class DeleteFreightRequest extends com.lansarel.net.request.FreightDeletionReque
 	}
 
 	@Override
-	protected boolean fillDeleteRequest(Eps$FreightReq req) {
+	protected boolean checkRequest(Eps$FreightReq req) {
 		// The freight id must be a decimal integer string, or parseInt throws
 		// NumberFormatException.
 		req.freightId = Integer.parseInt(freight.getId());

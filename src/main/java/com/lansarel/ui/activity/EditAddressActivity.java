@@ -138,7 +138,7 @@ public class EditAddressActivity extends BaseActivity implements View.OnClickLis
 	private MapView mapView;
 	BaiduMap baiduMap;
 
-	private void showLocation(BaiduMap baiduMap, double longitude, double latitude) {
+	void showLocation(BaiduMap baiduMap, double longitude, double latitude) {
 		// Clearing first keeps a single marker on the map.
 		baiduMap.clear();
 		MyLocationData locData = new MyLocationData.Builder().direction(100).latitude(latitude)

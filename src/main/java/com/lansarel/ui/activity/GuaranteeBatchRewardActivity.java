@@ -63,7 +63,7 @@ public class GuaranteeBatchRewardActivity extends BaseActivity implements View.O
 	ImageView emptyImage;
 	int pageIndex;
 	String title = "";
-	private TimerThread timer;
+	private AutoRefreshThread timer;
 	private OrderReceiver receiver;
 	final XLogger logger = XLoggerFactory.getXLogger(GuaranteeBatchRewardActivity.class);
 	/**
@@ -91,7 +91,7 @@ public class GuaranteeBatchRewardActivity extends BaseActivity implements View.O
 	 * Synchronized on the activity, so concurrent callers run the state reset, the refresh post
 	 * and the task start one at a time. The status refresh is posted before the load task starts.
 	 */
-	private synchronized void loadOrders(int mode) {
+	synchronized void loadOrders(int mode) {
 		loadState = modeInit;
 		scheduleRefresh();
 		new OrderListLoadTask(this, mode).execute();
@@ -112,7 +112,7 @@ public class GuaranteeBatchRewardActivity extends BaseActivity implements View.O
 	}
 
 	private void startTimer() {
-		timer = new TimerThread(this);
+		timer = new AutoRefreshThread(this);
 		timer.start();
 	}
 

@@ -4,7 +4,7 @@ import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.lansarel.model.MarketMember;
 import com.lansarel.a.error.RequestException;
-import com.lansarel.net.request.MemberSearchRequest;
+import com.lansarel.net.request.CommonLogisticsAbstractSearchTask;
 import com.lansarel.command.convert.LogisticsConverter;
 import com.lansarel.util2.task.BaseAsyncTask;
 
@@ -30,7 +30,7 @@ class LoadMembersTask extends BaseAsyncTask<Void, Void, List<MarketMember>> {
 
 	@Override
 	protected List<MarketMember> doInBackground(Void... params) {
-		MemberSearchRequest memberSearchRequest = new SearchMembersRequest(
+		CommonLogisticsAbstractSearchTask memberSearchRequest = new SearchMembersRequest(
 				this, limitCount, lastId);
 		try {
 			Eps$CommonLogisticsResp resp = (Eps$CommonLogisticsResp) memberSearchRequest

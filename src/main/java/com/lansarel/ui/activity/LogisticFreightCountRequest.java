@@ -4,7 +4,7 @@ import com.lansarel.logistics.proto.nano.Eps$FreightReq;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.lansarel.cache.UserManager;
 
-class LogisticFreightCountRequest extends com.lansarel.net.request.FreightCountRequest {
+class LogisticFreightCountRequest extends com.lansarel.net.request.FreightTask {
 
     final DeleteInvalidFreightTask task;
 

@@ -572,7 +572,7 @@ public abstract class PublishOrderActivity extends BaseActivity implements View.
 		{
 			oString = "发单";
 		}
-		return new TabSpec(createTitleBar(), oString).setSingleChild(new TitleClickListener(this));
+		return new TabSpec(createTitleBar(), oString).setSingleChild(new GetLatestQuotationItem(this));
 	}
 
 	@Override

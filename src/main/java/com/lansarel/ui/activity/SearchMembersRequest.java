@@ -2,9 +2,9 @@ package com.lansarel.ui.activity;
 
 import com.lansarel.logistics.proto.nano.Eps$SearchCommonLogisticsReq;
 import com.lansarel.logistics.proto.nano.Eps;
-import com.lansarel.net.request.MemberSearchRequest;
+import com.lansarel.net.request.CommonLogisticsAbstractSearchTask;
 
-class SearchMembersRequest extends MemberSearchRequest {
+class SearchMembersRequest extends CommonLogisticsAbstractSearchTask {
 
 	private final String id;
 	private final int limitCount;

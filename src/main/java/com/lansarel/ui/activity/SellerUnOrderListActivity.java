@@ -247,7 +247,7 @@ public class SellerUnOrderListActivity extends BaseActivity implements AdapterVi
 			syncIndex = adapter.getItem(count - 1).order.getSyncIndex();
 		}
 		if (syncIndex <= 1) {
-			ThreadUtil.postDelayed(new RefreshCompleteRunnable(this), 100);
+			ThreadUtil.postDelayed(new RefreshListRunnable(this), 100);
 		} else {
 			loadOrders(10, syncIndex);
 		}

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.AsyncTask;
 
 import com.lansarel.net.ws.ApiPost;
-import com.lansarel.net.ws.ApiPost$ServeEnum;
 import com.lansarel.net.ws.utils.ComplainTaskReq;
 import com.lansarel.net.ws.utils.ComplainTaskResp;
 import com.lansarel.net.ws.utils.CustomOrder;
@@ -68,7 +67,7 @@ class SubmitComplainTask extends AsyncTask {
 		req.setUpwd(PrefsUtil.get("curr_user_pwd_encoded", null));
 		ComplainTaskResp resp = null;
 		try {
-			resp = ApiPost.post(ApiPost$ServeEnum.ComplainTask, "dealWithComplainTask", req, ComplainTaskResp.class);
+			resp = ApiPost.post(ApiPost.ServeEnum.ComplainTask, "dealWithComplainTask", req, ComplainTaskResp.class);
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}

@@ -1,13 +1,12 @@
 package com.lansarel.ui.activity;
 
 import com.lansarel.logistics.proto.nano.ThirdPayment$ThirdPaymentReq;
-import com.lansarel.net.request2.ThirdPaymentNetRequest;
 
 /**
  * Builds the third-party payment request (command 630) from the bill fields of the activity that
  * owns the task.
  */
-class ThirdPaymentRequest extends ThirdPaymentNetRequest {
+class ThirdPaymentRequest extends com.lansarel.net.request2.ThirdPaymentTask {
     final ThirdPaymentTask task;
 
     private final int paymentType;

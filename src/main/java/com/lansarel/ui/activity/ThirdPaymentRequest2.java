@@ -4,7 +4,7 @@ import com.lansarel.logistics.proto.nano.ThirdPayment$ThirdPaymentReq;
 import com.lansarel.logistics.proto.nano.ThirdPayment$ThirdPaymentResp;
 import com.lansarel.net.request2.ThirdPaymentTask;
 
-class ThirdPaymentRequest2 extends ThirdPaymentTask<ThirdPayment$ThirdPaymentReq, ThirdPayment$ThirdPaymentResp> {
+class ThirdPaymentRequest2 extends ThirdPaymentTask {
 	
 	private final int paymentType;
 	private final double amount;

@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import com.lansarel.a.error.RequestException;
 import com.lansarel.logistics.proto.nano.ThirdPayment$ThirdPaymentResp;
-import com.lansarel.net.request2.ThirdPaymentNetRequest;
 import com.lansarel.util2.ToastUtils;
 import com.lansarel.util2.task.BaseAsyncTask;
 
@@ -30,7 +29,7 @@ class ThirdPaymentTask extends BaseAsyncTask {
      * shows as busy.
      */
     protected ThirdPayment$ThirdPaymentResp requestPayment(Void... params) {
-        ThirdPaymentNetRequest request = new ThirdPaymentRequest(this, paymentType, amount, cmdType);
+        com.lansarel.net.request2.ThirdPaymentTask request = new ThirdPaymentRequest(this, paymentType, amount, cmdType);
         ThirdPayment$ThirdPaymentResp resp;
         try {
             resp = (ThirdPayment$ThirdPaymentResp) request.request();

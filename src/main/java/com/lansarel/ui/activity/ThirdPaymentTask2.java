@@ -32,7 +32,7 @@ class ThirdPaymentTask2 extends BaseAsyncTask<Void, Void, ThirdPayment$ThirdPaym
 		try {
 			// A RequestException leaves resp null, which onPostExecute reports as busy.
 			ThirdPaymentRequest2 req = new ThirdPaymentRequest2(this, paymentType, amount, cmdType);
-			resp = req.request();
+			resp = (ThirdPayment$ThirdPaymentResp) req.request();
 		} catch (RequestException e) {
 			e.printStackTrace();
 		}

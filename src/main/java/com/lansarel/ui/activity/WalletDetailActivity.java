@@ -164,7 +164,7 @@ public class WalletDetailActivity extends BaseActivity implements View.OnClickLi
 		YearMonthPickerDialog dialog = new YearMonthPickerDialog(this, this, null, year, monthOfYear, dayOfMonth);
 		dialog.setCanceledOnTouchOutside(true);
 		dialog.setButton(Dialog.BUTTON_POSITIVE, "完成", new MonthPickListener(this, dialog));
-		dialog.setButton(Dialog.BUTTON_NEGATIVE, "取消", new YearMonthCancelListener(this));
+		dialog.setButton(Dialog.BUTTON_NEGATIVE, "取消", new CancelClickListener(this));
 		dialog.show();
 	}
 

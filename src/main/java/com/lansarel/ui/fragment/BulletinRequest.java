@@ -1,12 +1,11 @@
 package com.lansarel.ui.fragment;
 
 import com.lansarel.logistics.proto.nano.Eps$BulletinReq;
-import com.lansarel.net.request.BulletinTask;
 
 /**
  * A bulletin request that sets only the page size. Every other field keeps its default.
  */
-class BulletinRequest extends BulletinTask {
+class BulletinRequest extends com.lansarel.net.request.BulletinRequest {
 
     final BulletinLoadTask task;
     private final int limitCount;
@@ -17,7 +16,7 @@ class BulletinRequest extends BulletinTask {
     }
     
     @Override
-    protected boolean fillRequest(Eps$BulletinReq req) {
+    protected boolean prepareRequest(Eps$BulletinReq req) {
         req.limitCount = limitCount;
         // Returning true reports the request as filled.
         return true;

@@ -3,9 +3,9 @@ package com.lansarel.ui.fragment;
 import android.view.View;
 
 class BusinessClickListener implements View.OnClickListener {
-			final BusinessFragment fragment;
+			final BaseFragment fragment;
 			
-			BusinessClickListener(BusinessFragment fragment) {
+			BusinessClickListener(BaseFragment fragment) {
 				this.fragment = fragment;
 			}
 
@@ -14,7 +14,7 @@ class BusinessClickListener implements View.OnClickListener {
 				// A host activity without BusinessChatCallback, or none at all (getActivity() null
 				// fails instanceof), makes the click a no-op.
 				if (fragment.getActivity() instanceof BusinessChatCallback) {
-					((BusinessChatCallback)fragment.getActivity()).onChatMessage(fragment.business.getBusiness_id());
+					((BusinessChatCallback)fragment.getActivity()).onChatMessage(fragment.getBusinessId());
 				}			
 			}
 		}

@@ -16,7 +16,7 @@ import java.util.List;
  */
 class ContactsExpandAdapter extends BaseExpandableListAdapter {
 
-    final ChooseContactsFragment fragment;
+    final ContactFocusFragment fragment;
     private List<String> groups;
     private List<List<Contacts>> children;
 
@@ -24,7 +24,7 @@ class ContactsExpandAdapter extends BaseExpandableListAdapter {
      * The raw lists are stored as given, without copying or checks; groups must hold Strings and
      * children must hold lists of Contacts.
      */
-    public ContactsExpandAdapter(ChooseContactsFragment fragment, List groups, List children) {
+    public ContactsExpandAdapter(ContactFocusFragment fragment, List groups, List children) {
         this.fragment = fragment;
         this.groups = groups;
         this.children = children;

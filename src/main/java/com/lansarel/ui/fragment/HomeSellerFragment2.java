@@ -64,7 +64,7 @@ public class HomeSellerFragment2 extends Fragment implements View.OnClickListene
     boolean visible = false;
     int selectedIndex;
     int sellerFragmentId =1122112;
-	private View contentView;
+	View contentView;
 	private int screenHeight;
 
 	@Override

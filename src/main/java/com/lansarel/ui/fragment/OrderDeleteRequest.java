@@ -16,7 +16,7 @@ class OrderDeleteRequest extends LogisticsOrderRequest {
 	}
 	
 	@Override
-	protected boolean prepareRequest(LogisticsOrder$GetLogisticsOrderListReq req) {
+	protected boolean fillRequest(LogisticsOrder$GetLogisticsOrderListReq req) {
 		req.orderNo = this.order.order.getOrderNo(); 
 		return true;
 	}

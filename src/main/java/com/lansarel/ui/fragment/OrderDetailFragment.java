@@ -1082,18 +1082,18 @@ public class OrderDetailFragment extends Fragment implements View.OnClickListene
             // No local record: the map opens in tracking type 0 by the original waybill number,
             // while the async fetch from findOrderRecord runs.
             if(record == null){
-				intent.putExtra(OrderLocActivity.TRACKING_TYPE, 0);
-				intent.putExtra(OrderLocActivity.WAY_BILL_NO, waybill.getOriginalWaybillNo());
+				intent.putExtra(OrderLocActivity.trackingTypeExtra, 0);
+				intent.putExtra(OrderLocActivity.wayBillNoExtra, waybill.getOriginalWaybillNo());
 				startActivity(intent);
                 return;
             }
 			// Service type 201 uses tracking type 2 and the rest type 1. Mode 1 opens navigation
 			// instead of the map.
 			if(record.order.getServiceType()==201){
-				intent.putExtra(OrderLocActivity.TRACKING_TYPE, 2);
+				intent.putExtra(OrderLocActivity.trackingTypeExtra, 2);
 			}else{
 				// 订单
-				intent.putExtra(OrderLocActivity.TRACKING_TYPE, 1);
+				intent.putExtra(OrderLocActivity.trackingTypeExtra, 1);
 			}
             if(navigationMode == 1) {
                 Intent navigationIntent = new Intent(getActivity(), OrderNaviActivity.class);

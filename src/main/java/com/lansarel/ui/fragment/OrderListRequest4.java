@@ -15,7 +15,7 @@ class OrderListRequest4 extends ProtoListRequest {
     }
 
     @Override
-    protected boolean fillListRequest(LogisticsOrder$GetLogisticsOrderListReq response) {
+    protected boolean fillRequest(LogisticsOrder$GetLogisticsOrderListReq response) {
         String orderNo = null;
         long time = 0;
         if (mode == 1) {

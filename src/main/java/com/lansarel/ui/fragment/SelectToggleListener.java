@@ -11,7 +11,7 @@ class SelectToggleListener implements SelectionListener {
 	}
 
 	@Override
-	public void onToggle(OrderWaybill o) {
+	public void onItemToggled(OrderWaybill o) {
 		// Membership uses equals, so toggling an equal object also removes the stored one.
 		if (owner.selectedOrders.contains(o)) {
 			owner.selectedOrders.remove(o);

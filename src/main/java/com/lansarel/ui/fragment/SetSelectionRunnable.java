@@ -5,16 +5,16 @@ package com.lansarel.ui.fragment;
  */
 class SetSelectionRunnable implements Runnable {
 
-	final ListSelectionCallback callback;
+	final LoadChatHistoryTask callback;
 	private final int position;
 	
-	SetSelectionRunnable(ListSelectionCallback callback, int position) {
+	SetSelectionRunnable(LoadChatHistoryTask callback, int position) {
 		this.callback = callback;
 		this.position = position;
 	}
 	
 	@Override
 	public void run() {
-		callback.owner.listView.setSelection(position);
+		callback.fragment.listView.setSelection(position);
 	}
 }

@@ -152,7 +152,7 @@ public class AddressInputView extends FrameLayout implements EventListener {
             }
         }
         // Receives the driving route search result used for the distance
-        OrderEventDispatcher.register(-108, this);
+        OrderEventDispatcher.addListener(-108, this);
         // This runs the same check as calculateDistance, but without a route the callback is not
         // told here. Visibility 4 (INVISIBLE) hides the distance row but keeps its space in the
         // layout.
@@ -177,7 +177,7 @@ public class AddressInputView extends FrameLayout implements EventListener {
                 receiveText.setText(this.endLocation.logisticsName);
             }
         }
-        receiveText.setOnClickListener(new ReceiveClickListener(this));
+        receiveText.setOnClickListener(new ReceiverClickListener(this));
         endPhoneInput.addTextChangedListener(phoneWatcher);
         endPhoneInput.setOnFocusChangeListener(new AddressFocusListener(this));
         // setCompoundDrawables uses the drawable's own bounds, so the bounds must be set first or
@@ -324,7 +324,7 @@ public class AddressInputView extends FrameLayout implements EventListener {
             ((ViewGroup) distanceText.getParent()).setVisibility(4);
             distance = 0;
             if (distanceCallback != null) {
-                distanceCallback.onCalculate(distance);
+                distanceCallback.onDistanceChanged(distance);
             }
         }
     }
@@ -339,7 +339,7 @@ public class AddressInputView extends FrameLayout implements EventListener {
                     // of points cannot overwrite the distance of the current pair.
                     MapLocationResult result = (MapLocationResult) source;
                     // only accept the result of the route between the current start and end
-                    if (result.getRouteResult() != null && result.getRequestCode() == MapUtils.REQUEST_CODE_DISTANCE
+                    if (result.getRouteResult() != null && result.getType() == MapUtils.REQUEST_CODE_DISTANCE
                             && startLocation != null
                             && NumberUtils.isEqual(startLocation.latitude, result.getStartLatitude())
                             && NumberUtils.isEqual(startLocation.longitude, result.getStartLongitude())
@@ -353,7 +353,7 @@ public class AddressInputView extends FrameLayout implements EventListener {
                         ((ViewGroup) distanceText.getParent()).setVisibility(0);
                         distanceText.setText(DistanceFormatter.format(Double.valueOf(this.distance / 1000.0)));
                         if (distanceCallback != null) {
-                            distanceCallback.onCalculate(this.distance);
+                            distanceCallback.onDistanceChanged(this.distance);
                         }
                     }
                 }
@@ -1041,7 +1041,7 @@ public class AddressInputView extends FrameLayout implements EventListener {
      */
     @Override
     protected void onDetachedFromWindow() {
-        OrderEventDispatcher.unregister(this);
+        OrderEventDispatcher.removeListener(this);
         super.onDetachedFromWindow();
     }
 

@@ -1,0 +1,34 @@
+package com.lansarel.net.request;
+
+import com.lansarel.logistics.proto.nano.LogisticsOrder$GetLogisticsOrderListReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
+
+/**
+ * 获取快递屏上我的订单(命令字567, GET_ORDERS_ON_MY_SCREEN_BY_EXPRESS_REQ), 响应为LogisticsOrderResp。
+ */
+public abstract class ProtoListRequest extends BaseRequest2<LogisticsOrder$GetLogisticsOrderListReq, LogisticsOrder$LogisticsOrderResp> {
+
+	/** 返回false时不发送 */
+	protected abstract boolean fillRequest(LogisticsOrder$GetLogisticsOrderListReq request);
+
+	@Override
+	protected int getCommandCode() {
+		return 567;
+	}
+
+	@Override
+	protected LogisticsOrder$GetLogisticsOrderListReq getRequest() {
+		LogisticsOrder$GetLogisticsOrderListReq request = new LogisticsOrder$GetLogisticsOrderListReq();
+		return fillRequest(request) ? request : null;
+	}
+
+	@Override
+	protected String getResult(LogisticsOrder$LogisticsOrderResp response) {
+		return response.result;
+	}
+
+	@Override
+	protected String getDesc(LogisticsOrder$LogisticsOrderResp response) {
+		return response.desc;
+	}
+}

@@ -1,4 +1,0 @@
-package com.lansarel.ui.view;
-
-public class ChooseFreightTypeLayout extends android.widget.LinearLayout {
-}

@@ -1,4 +1,0 @@
-package com.lansarel.ui.view;
-
-public class ChooseLineLayout extends android.widget.LinearLayout {
-}

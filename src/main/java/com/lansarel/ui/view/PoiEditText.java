@@ -1,4 +1,0 @@
-package com.lansarel.ui.view;
-
-public class PoiEditText extends android.widget.EditText {
-}

@@ -1,4 +1,0 @@
-package com.lansarel.ui.view;
-
-class RouteInfo {
-}

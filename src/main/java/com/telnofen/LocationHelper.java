@@ -1,4 +1,0 @@
-package com.telnofen;
-
-public class LocationHelper {
-}

@@ -1,4 +1,0 @@
-package com.telnofen.impl;
-
-public class NearByLogisticsMapActivity extends com.telnofen.BaseMapActivity {
-}
