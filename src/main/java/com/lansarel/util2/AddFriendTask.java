@@ -4,7 +4,7 @@ import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.cache.ContactsManager;
 import com.lansarel.cache.PhoneContactsDao;
 import com.lansarel.command.convert.ContactsMapper;
-import com.lansarel.logistics.proto.nano.Base;
+import com.lansarel.logistics.proto.nano.ProtoEBizLogistics;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.lansarel.model.Contacts;
 import com.lansarel.util2.task.BaseAsyncTask;
@@ -28,8 +28,8 @@ class AddFriendTask extends BaseAsyncTask {
         try {
             Eps$CommonLogisticsResp resp = (Eps$CommonLogisticsResp) request.request();
             if (request.isSuccess(resp)) {
-                Base.ProtoEBizLogistics[] logistics = resp.bizLogistics;
-                Base.ProtoEBizLogistics logistic = null;
+                ProtoEBizLogistics[] logistics = resp.bizLogistics;
+                ProtoEBizLogistics logistic = null;
                 // Only the first returned entry is used. A null or empty array counts as failure,
                 // and nothing is saved.
                 if (logistics != null && logistics.length > 0) {

@@ -4,7 +4,7 @@ import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.logistics.proto.nano.Eps$LogisticsReq;
 import com.lansarel.logistics.android.logging.XLogger;
 import com.lansarel.logistics.android.logging.XLoggerFactory;
-import com.lansarel.logistics.proto.nano.Base;
+import com.lansarel.logistics.proto.nano.ProtoEBizLogistics;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.google.protobuf.nano.MessageNano;
 
@@ -22,7 +22,7 @@ public abstract class BizLogisticsTask extends BaseRequest2 {
 		return false;
 	}
 	
-	protected boolean fillBizLogistics(Base.ProtoEBizLogistics bizLogistics){
+	protected boolean fillBizLogistics(ProtoEBizLogistics bizLogistics){
 		return false;
 	}
 	
@@ -31,7 +31,7 @@ public abstract class BizLogisticsTask extends BaseRequest2 {
 		// Both hooks always run, fillRequest first. The || is evaluated only after both calls.
 		boolean request = fillRequest(req);
 		boolean bizRequest = false;
-		Base.ProtoEBizLogistics bizLogistics = new Base.ProtoEBizLogistics();
+		ProtoEBizLogistics bizLogistics = new ProtoEBizLogistics();
 		// bizLogistics is attached only when its hook returns true. Anything written to it under a
 		// false return is discarded.
 		if (fillBizLogistics(bizLogistics)) {

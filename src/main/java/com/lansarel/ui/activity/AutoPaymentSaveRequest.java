@@ -1,9 +1,9 @@
 package com.lansarel.ui.activity;
 
-import com.lansarel.data.net.RequestBase;
+import com.lansarel.net.request.AutoPaymentRequest;
 import com.lansarel.logistics.proto.nano.AutoPayment$AutoPaymentReq;
 
-class AutoPaymentSaveRequest extends RequestBase {
+class AutoPaymentSaveRequest extends AutoPaymentRequest {
 		
 		final AutoPaymentSaveTask task;
 

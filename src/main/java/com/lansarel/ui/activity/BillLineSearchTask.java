@@ -5,7 +5,7 @@ import android.view.View;
 import com.lansarel.a.error.RequestException;
 import com.lansarel.command.convert.ContactsMapper;
 import com.lansarel.command.convert.LogisticsConverter;
-import com.lansarel.logistics.proto.nano.Base.ProtoEBizLogistics;
+import com.lansarel.logistics.proto.nano.ProtoEBizLogistics;
 import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.model.Contacts;
 import com.lansarel.model.User;

@@ -1,12 +1,12 @@
 package com.lansarel.ui.activity;
 
-import com.lansarel.core.request.SearchCommonLogisticsTask;
+import com.lansarel.net.request.CommonLogisticsAbstractSearchTask;
 import com.lansarel.logistics.proto.nano.Eps$SearchCommonLogisticsReq;
 
 /**
  * Search request for couriers; the market is always the current user's id.
  */
-class CourierListRequest extends SearchCommonLogisticsTask {
+class CourierListRequest extends CommonLogisticsAbstractSearchTask {
 
 	final LoadCouriersTask task;
 	private final int limitCount;

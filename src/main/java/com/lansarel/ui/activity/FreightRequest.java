@@ -1,9 +1,9 @@
 package com.lansarel.ui.activity;
 
-import com.lansarel.core.request.FreightSearchTask;
+import com.lansarel.core.command.FreightSearchRequest;
 import com.lansarel.logistics.proto.nano.Eps$FreightReq;
 
-class FreightRequest extends FreightSearchTask {
+class FreightRequest extends FreightSearchRequest {
 
 	final VechileInforActivity activity;
 	private final String id;

@@ -55,7 +55,7 @@ import lib.pulltorefresh.PullToRefreshListView;
 public class GuaranteeBatchRewardActivity extends BaseActivity implements View.OnClickListener,
 		AdapterView.OnItemClickListener, EventListener, SpeechEventListener, lib.pulltorefresh.m<ListView> {
 
-	OrderListAdapter adapter;
+	CourierOrderAdapter adapter;
 	LogisticsOrder$LogisticsOrderResp resp;
 	PullToRefreshListView pullToRefreshListView;
 	ListView listView;
@@ -226,7 +226,7 @@ public class GuaranteeBatchRewardActivity extends BaseActivity implements View.O
 	 * Removes every entry whose order number equals orderNo; a null orderNo matches only null.
 	 * Always returns false, whether or not anything was removed.
 	 */
-	public boolean removeOrder(OrderListAdapter adapter, String orderNo) {
+	public boolean removeOrder(CourierOrderAdapter adapter, String orderNo) {
 		if (adapter != null) {
 			int count = adapter.getCount();
 			// 倒序遍历，删除后下标仍然有效
@@ -448,9 +448,9 @@ public class GuaranteeBatchRewardActivity extends BaseActivity implements View.O
 		pullToRefreshListView.setMode(lib.pulltorefresh.i.BOTH);
 		listView = pullToRefreshListView.getRefreshableView();
 		listView.setOnItemClickListener(this);
-		adapter = new RewardOrderListAdapter(this);
+		adapter = new OrderSelectionFilter(this);
 		listView.setAdapter(adapter);
-		adapter.setCallbackHolder(new OrderCallbackHolder().withListener(new OrderToggleListener(this)));
+		adapter.setListener(new OrderCallbackHolder().withListener(new OrderToggleListener(this)));
 		pullToRefreshListView.setOnScrollListener(new ScrollTopListener(this));
 		receiver = new OrderReceiver(this);
 		IntentFilter if1 = new IntentFilter();

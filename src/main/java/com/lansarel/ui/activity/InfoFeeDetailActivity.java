@@ -30,7 +30,7 @@ import com.lansarel.model.InfoFee;
 import com.lansarel.model.User;
 import com.lansarel.ui.fragment.BusinessChatCallback;
 import com.lansarel.ui.fragment.ChatFragment;
-import com.lansarel.ui.fragment.InfoFeeDetailFragment;
+import com.lansarel.ui.fragment.WaitFeeFragment;
 import com.lansarel.ui.fragment.InfoFeeOrderFragment;
 import com.lansarel.ui.fragment.OnContactClickListener;
 import com.lansarel.base.view.TabSpec;
@@ -168,7 +168,7 @@ public class InfoFeeDetailActivity extends BaseTabActivity implements AdapterVie
 			ToastUtils.show("business_id is emtpy!");
 		} else {
 			if (infoFeeFragment == null) {
-				infoFeeFragment = new InfoFeeDetailFragment();
+				infoFeeFragment = new WaitFeeFragment();
 			}
 			Bundle b = new Bundle();
 			b.putString("info_fee_id", businessId);
@@ -196,7 +196,7 @@ public class InfoFeeDetailActivity extends BaseTabActivity implements AdapterVie
 	}
 	
 	private ChatFragment chatFragment;
-	private InfoFeeDetailFragment infoFeeFragment;
+	private WaitFeeFragment infoFeeFragment;
 	private SelfChatFragment fragmentSwitcher;
 	List<Fragment>	fragments;
 	

@@ -3,7 +3,7 @@ package com.lansarel.ui.activity;
 import android.os.AsyncTask;
 
 import com.lansarel.a.error.RequestException;
-import com.lansarel.core.request.SearchCommonLogisticsTask;
+import com.lansarel.net.request.CommonLogisticsAbstractSearchTask;
 import com.lansarel.command.convert.LogisticsConverter;
 import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.model.MarketMember;
@@ -32,7 +32,7 @@ class LoadCouriersTask extends AsyncTask {
 	 * The constructor's marketId goes in as the request's limitCount and keyword as its id.
 	 */
 	protected List<MarketMember> loadInBackground(Void[] params) {
-		SearchCommonLogisticsTask request = new CourierListRequest(this, marketId, keyword);
+		CommonLogisticsAbstractSearchTask request = new CourierListRequest(this, marketId, keyword);
 		try {
 			Eps$CommonLogisticsResp resp = (Eps$CommonLogisticsResp) request.request();
 			if (request.isSuccess(resp)) {

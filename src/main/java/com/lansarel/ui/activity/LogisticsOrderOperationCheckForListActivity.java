@@ -120,7 +120,7 @@ public class LogisticsOrderOperationCheckForListActivity extends BaseActivity im
 			listView = refreshView.getRefreshableView();
 			adapter = new CheckedOrderFilter(this, this);
 			listView.setAdapter(adapter);
-			adapter.setFilter(new OrderFilter().setActionCode(orderStatus.getActionCode()).setOrderPlacer(isOrderPlacer)
+			adapter.setFilter(new OrderFilter().setActionCode(orderStatus.getActionCode()).setForPlacer(isOrderPlacer)
 					.setListener(new CheckListToggleListener(this)));
 			adapter.setEmptyView(emptyView);
 

@@ -11,6 +11,6 @@ class OperationListDismissLoader implements Runnable {
     }
 
     public void run() {
-        this.activity.refreshView.onRefreshComplete();
+        this.activity.refreshView.k();
     }
 }

@@ -6,7 +6,7 @@ import com.lansarel.a.remote.OrderWaybill;
  * Adapter that marks a row checked when its order is in the activity's selectedOrders. The check
  * relies on OrderWaybill equality.
  */
-class OrderSelectionFilter extends OrderListAdapter {
+class OrderSelectionFilter extends CourierOrderAdapter {
 
     final GuaranteeBatchRewardActivity activity2;
 

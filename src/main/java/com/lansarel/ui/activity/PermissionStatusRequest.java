@@ -1,13 +1,13 @@
 package com.lansarel.ui.activity;
 
 import com.lansarel.cache.UserManager;
-import com.lansarel.data.command.OrderPermissionStatusRequester;
+import com.lansarel.net.request.OrderSharePermissionRequest;
 import com.lansarel.logistics.proto.nano.ShareOrder.OrderSharePermissionStatus;
 
 /**
  * Requests, with command 897, the share permission statuses for the current user as contact.
  */
-class PermissionStatusRequest extends OrderPermissionStatusRequester {
+class PermissionStatusRequest extends OrderSharePermissionRequest {
 	final SharePermissionStatusTask task;
 	
 	PermissionStatusRequest(SharePermissionStatusTask task) {

@@ -1,7 +1,7 @@
 package com.lansarel.ui.activity;
 
 import com.lansarel.net.request.BizLogisticsTask;
-import com.lansarel.logistics.proto.nano.Base.ProtoEBizLogistics;
+import com.lansarel.logistics.proto.nano.ProtoEBizLogistics;
 
 /**
  * Puts the edited value into the one field matching task.activity.editType.

@@ -1,13 +1,13 @@
 package com.lansarel.ui.activity;
 
 import com.lansarel.logistics.proto.nano.Eps$ContactReq;
-import com.lansarel.data.request.BaseContactRequest;
+import com.lansarel.data.request.BaseRequest;
 import com.lansarel.logistics.proto.nano.Eps;
 
 /**
  * Fills the contact request with the shown user's id.
  */
-class SearchUserDetailContactRequest extends BaseContactRequest {
+class SearchUserDetailContactRequest extends BaseRequest {
 	final SearchUserDetailActivity activity;
 
 	SearchUserDetailContactRequest(SearchUserDetailActivity activity) {

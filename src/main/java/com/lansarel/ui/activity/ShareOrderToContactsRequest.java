@@ -1,7 +1,7 @@
 package com.lansarel.ui.activity;
 
 import com.lansarel.cache.UserManager;
-import com.lansarel.core.request.ShareOrderBatchContactsTask;
+import com.lansarel.net.request.ShareOrderBatchContacts;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$CustomizedLogisticsOrder;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$ProtoLogisticsOrder;
 import com.lansarel.logistics.proto.nano.ShareOrder.OrderShareToBatchContacts;
@@ -9,7 +9,7 @@ import com.lansarel.logistics.proto.nano.ShareOrder.OrderShareToBatchContacts;
 /**
  * Fills the batch share request.
  */
-class ShareOrderToContactsRequest extends ShareOrderBatchContactsTask {
+class ShareOrderToContactsRequest extends ShareOrderBatchContacts {
 
 	final ShareOrderToContactsTask owner;
 	private final int[] contactIds;

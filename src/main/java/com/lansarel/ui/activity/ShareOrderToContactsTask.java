@@ -1,7 +1,7 @@
 package com.lansarel.ui.activity;
 
 import com.lansarel.a.error.RequestException;
-import com.lansarel.core.request.ShareOrderBatchContactsTask;
+import com.lansarel.net.request.ShareOrderBatchContacts;
 import com.lansarel.logistics.proto.nano.ShareOrder.OrderShareToBatchContactsResp;
 import com.lansarel.util2.ToastUtils;
 import com.lansarel.util2.task.BaseAsyncTask;
@@ -20,7 +20,7 @@ class ShareOrderToContactsTask extends BaseAsyncTask<Void, Void, OrderShareToBat
 
 	@Override
 	protected OrderShareToBatchContactsResp doInBackground(Void... params) {
-		ShareOrderBatchContactsTask task = new ShareOrderToContactsRequest(this, contactIds);
+		ShareOrderBatchContacts task = new ShareOrderToContactsRequest(this, contactIds);
 		OrderShareToBatchContactsResp resp = null;
 		try {
 			resp = (OrderShareToBatchContactsResp) task.request();

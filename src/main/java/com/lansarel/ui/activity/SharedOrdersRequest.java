@@ -1,13 +1,12 @@
 package com.lansarel.ui.activity;
 
 import com.lansarel.cache.UserManager;
-import com.lansarel.data.command.SharedOrdersRequester;
 import com.lansarel.logistics.proto.nano.ShareOrder.GetSharedOrdersByContactListReq;
 
 /**
  * Builds the command 903 request for one sharer's orders, shared to the current user.
  */
-class SharedOrdersRequest extends SharedOrdersRequester {
+class SharedOrdersRequest extends com.lansarel.net.request.SharedOrdersRequest {
 	final LoadSharedOrdersTask task;
 	private final int sharerId ;
 	private final long updateTime ;

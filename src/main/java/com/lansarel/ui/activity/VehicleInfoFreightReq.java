@@ -1,14 +1,14 @@
 package com.lansarel.ui.activity;
 
 import com.lansarel.logistics.proto.nano.Eps$FreightReq;
-import com.lansarel.data.request.FreightSearchTask;
+import com.lansarel.core.command.FreightSearchRequest;
 import com.lansarel.logistics.proto.nano.Eps;
 
 /**
  * 车找货
  *
  */
- class VehicleInfoFreightReq extends FreightSearchTask {
+ class VehicleInfoFreightReq extends FreightSearchRequest {
     final VechileInforActivity activity;
 
     VehicleInfoFreightReq(VechileInforActivity vechileInforActivity) {

@@ -30,7 +30,7 @@ import com.lansarel.model.Contacts;
 import com.lansarel.ui.fragment.BusinessChatCallback;
 import com.lansarel.ui.fragment.ChatFragment;
 import com.lansarel.ui.fragment.ChatRoomListFragment;
-import com.lansarel.ui.fragment.InfoFeeDetailFragment;
+import com.lansarel.ui.fragment.WaitFeeFragment;
 import com.lansarel.ui.fragment.OnContactClickListener;
 import com.lansarel.ui.fragment.WaitingListFragment;
 import com.lansarel.util2.ContactRelations;
@@ -47,7 +47,7 @@ public class WaitingListDetailActivity extends BaseTabActivity implements Adapte
     // 页面fragment
     private SelfChatFragment pageFragment;
     // 详情fragment
-    private InfoFeeDetailFragment infoFeeFragment;
+    private WaitFeeFragment infoFeeFragment;
     private ChatFragment chatFragment;
     // fragment列表
     List<Fragment> fragments;
@@ -200,7 +200,7 @@ public class WaitingListDetailActivity extends BaseTabActivity implements Adapte
             // This uses the same reuse as the chat page: one detail fragment whose arguments are
             // replaced for each business id.
             if (infoFeeFragment == null) {
-                infoFeeFragment = new InfoFeeDetailFragment();
+                infoFeeFragment = new WaitFeeFragment();
             }
             Bundle b = new Bundle();
             b.putString("info_fee_id", id);

@@ -1,9 +1,8 @@
 package com.lansarel.ui.fragment;
 
-import com.lansarel.core.command.CertificationPhotoRequest;
 import com.lansarel.logistics.proto.nano.Eps$GetCertificationPhotoReq;
 
-class CertificationPhotoRequest2 extends CertificationPhotoRequest {
+class CertificationPhotoRequest2 extends com.lansarel.net.request.CertificationPhotoRequest2 {
 
 	final CertificationPhotoLoadTask task;
 

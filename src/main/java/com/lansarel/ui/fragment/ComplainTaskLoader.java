@@ -18,11 +18,11 @@ class ComplainTaskLoader extends BaseAsyncTask {
 	}
 
 	protected ComplainTask_old loadComplainTask(Void... params) {
-		ComplainTask2 request = new ComplainTaskRequest(this);
+		ComplainTask2 request = new ComplainTaskRequest(outer.infoFeeId);
 		try {
 			ComplainTask$ComplainTaskResp response = (ComplainTask$ComplainTaskResp) request.request();
 			if (request.isSuccess(response)) {
-				ComplainTask_old task = ComplainTaskMapper.toComplainTask(response.complainTask);
+				ComplainTask_old task = ComplainTaskMapper.toComplainTaskOld(response.complainTask);
 				return task;
 			}
 		} catch (RequestException e) {

@@ -2,12 +2,12 @@ package com.lansarel.ui.fragment;
 
 import com.lansarel.logistics.proto.nano.Eps$SearchCommonLogisticsReq;
 import com.lansarel.model.RegionArea;
-import com.lansarel.core.request.CommonLogisticsRequest2;
+import com.lansarel.net.request.CommonLogisticsAbstractSearchTask;
 
 /**
  * Identifies the region by its id alone and is sent under command code 389.
  */
-class DeleteRegionRequest extends CommonLogisticsRequest2 {
+class DeleteRegionRequest extends CommonLogisticsAbstractSearchTask {
 	
 	final DeleteRegionTask task;
 	private final RegionArea region;

@@ -4,7 +4,7 @@ import com.lansarel.a.error.RequestException;
 import com.lansarel.util2.task.BaseAsyncTask;
 import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.model.RegionArea;
-import com.lansarel.core.request.CommonLogisticsRequest2;
+import com.lansarel.net.request.CommonLogisticsAbstractSearchTask;
 import com.lansarel.util2.ToastUtils;
 
 /**
@@ -22,7 +22,7 @@ class DeleteRegionTask extends BaseAsyncTask{
 	}
 	
 	protected Boolean delete(Void... arg0) {
-		CommonLogisticsRequest2 request = new DeleteRegionRequest(this ,region);
+		CommonLogisticsAbstractSearchTask request = new DeleteRegionRequest(this ,region);
 		try {
 			Eps$CommonLogisticsResp respResponse = (Eps$CommonLogisticsResp) request.request();
 			if (respResponse != null

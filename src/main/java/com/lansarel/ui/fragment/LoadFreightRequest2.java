@@ -1,7 +1,7 @@
 package com.lansarel.ui.fragment;
 
 import com.lansarel.logistics.proto.nano.Eps$FreightReq;
-import com.lansarel.data.request.FreightRequest;
+import com.lansarel.net.request.FreightRequest;
 
 class LoadFreightRequest2 extends FreightRequest {
 	final LoadFreightTask2 task;

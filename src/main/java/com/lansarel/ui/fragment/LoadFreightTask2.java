@@ -6,7 +6,7 @@ import com.lansarel.command.convert.FreightMapper;
 import com.lansarel.a.error.RequestException;
 import com.lansarel.logistics.proto.nano.Eps$FreightResp;
 import com.lansarel.model.Freight;
-import com.lansarel.data.request.FreightRequest;
+import com.lansarel.net.request.FreightRequest;
 import com.lansarel.util2.DateUtil;
 
 class LoadFreightTask2 extends BaseAsyncTask {

@@ -5,7 +5,7 @@ import com.lansarel.util2.task.BaseAsyncTask;
 import com.lansarel.command.convert.RegionAreaMapper;
 import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.model.RegionArea;
-import com.lansarel.core.request.CommonLogisticsRequest2;
+import com.lansarel.net.request.CommonLogisticsAbstractSearchTask;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ class LoadRegionListTask extends BaseAsyncTask{
 	}
 	
 	protected List<RegionArea> load(Void... arg0) {
-		CommonLogisticsRequest2 request = new RegionListRequest(this,limit,lastId);
+		CommonLogisticsAbstractSearchTask request = new RegionListRequest(this,limit,lastId);
 		try {
 			Eps$CommonLogisticsResp respResponse = (Eps$CommonLogisticsResp) request.request();
 			if (request.isSuccess(respResponse)) {

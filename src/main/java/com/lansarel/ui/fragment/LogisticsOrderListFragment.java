@@ -433,10 +433,10 @@ public class LogisticsOrderListFragment extends Fragment implements AdapterView.
 			return;
 		}
 		adapter.setFilter(new OrderFilter()
-				.actionCode(batchEnabled ? orderStatus.getActionCode() : 0)
-				.flag(false)
-				.orderType(orderStatus.getType())
-				.selectionListener(new SelectToggleListener(this)));
+				.setActionCode(batchEnabled ? orderStatus.getActionCode() : 0)
+				.setForPlacer(false)
+				.setOrderType(orderStatus.getType())
+				.setListener(new SelectToggleListener(this)));
 		if (!TextUtils.isEmpty(sign) ) {//待签收页
 			// setUserVisibleHint guards with the same flag, so only one first refresh starts.
 			if (isAdded() && !refreshStarted) { // 防止重复刷新

@@ -89,7 +89,7 @@ public abstract class OrderListAdapter2 extends ViewHolderAdapter<OrderWaybill> 
 		Object tag = v.getTag();
 		if (tag != null && tag instanceof OrderWaybill) {
 			if (filter.listener != null) {
-				filter.listener.onItemClick((OrderWaybill) tag);
+				filter.listener.onItemToggled((OrderWaybill) tag);
 			}
 		} else if (tag != null && tag instanceof String) {
 			

@@ -1,7 +1,7 @@
 package com.lansarel.ui.fragment;
 
 import com.lansarel.cache.UserManager;
-import com.lansarel.core.request.WaybillTrackingRequest;
+import com.lansarel.net.request.WaybillTrackingRequest;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$GetWaybillTrackingReq;
 
 class OrderWaybillTrackingRequest extends WaybillTrackingRequest {

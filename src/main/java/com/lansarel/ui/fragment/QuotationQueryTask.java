@@ -2,7 +2,6 @@ package com.lansarel.ui.fragment;
 
 import com.lansarel.base.activity.BaseActivity2;
 import com.lansarel.a.error.RequestException;
-import com.lansarel.core.request.BaseQuotationRequest;
 import com.lansarel.command.convert.QuotationMapper;
 import com.lansarel.logistics.proto.nano.Quotation$ProtoQuotationResp;
 import com.lansarel.model.Quotation;
@@ -28,7 +27,7 @@ class QuotationQueryTask extends BaseAsyncTask {
 	 */
 	protected Quotation$ProtoQuotationResp requestQuotations(Void... params)
     {
-	    BaseQuotationRequest request = new QuotationRequest(this, quotationNo, queryDirection, quotationCount);
+	    com.lansarel.net.request.QuotationRequest request = new QuotationRequest(this, quotationNo, queryDirection, quotationCount);
 	    Quotation$ProtoQuotationResp result = null;
 	    try
 	    {

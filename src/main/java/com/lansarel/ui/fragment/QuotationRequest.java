@@ -1,9 +1,8 @@
 package com.lansarel.ui.fragment;
 
-import com.lansarel.core.request.BaseQuotationRequest;
 import com.lansarel.logistics.proto.nano.Quotation$GetQuotationReq;
 
-class QuotationRequest extends BaseQuotationRequest {
+class QuotationRequest extends com.lansarel.net.request.QuotationRequest {
 
 	final QuotationQueryTask owner;
 	private final String quotationNo;

@@ -1,13 +1,13 @@
 package com.lansarel.ui.fragment;
 
 import com.lansarel.logistics.proto.nano.Eps$SearchCommonLogisticsReq;
-import com.lansarel.core.request.CommonLogisticsRequest2;
+import com.lansarel.net.request.CommonLogisticsAbstractSearchTask;
 
 /**
  * Page request under command code 390 carrying the user's market id, the page size and an optional
  * last seen id.
  */
-class RegionListRequest extends CommonLogisticsRequest2{
+class RegionListRequest extends CommonLogisticsAbstractSearchTask{
 	
 	final LoadRegionListTask task;
 	private final int limit;

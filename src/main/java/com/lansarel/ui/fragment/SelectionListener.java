@@ -3,9 +3,8 @@ package com.lansarel.ui.fragment;
 import com.lansarel.a.remote.OrderWaybill;
 
 /**
- * 可多选的订单列表中，一行被点选或取消时回调
+ * 订单行勾选/取消勾选的回调
  */
 public interface SelectionListener {
-
 	void onItemToggled(OrderWaybill waybill);
 }

@@ -1,7 +1,7 @@
 package com.lansarel.ui.fragment;
 
 import com.lansarel.event.OrderEventDispatcher;
-import com.lansarel.core.request.WaybillTrackingRequest;
+import com.lansarel.net.request.WaybillTrackingRequest;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$GetWaybillTrackingResp;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$ProtoWaybillTracking;
 import com.lansarel.util2.task.BaseAsyncTask;
@@ -25,7 +25,7 @@ class WaybillTrackingLoadTask extends BaseAsyncTask {
     protected List<LogisticsOrder$ProtoWaybillTracking> loadWaybillTracking(Void... params) {
         WaybillTrackingRequest request = new OrderWaybillTrackingRequest(this);
         try {
-            LogisticsOrder$GetWaybillTrackingResp resp = request.request();
+            LogisticsOrder$GetWaybillTrackingResp resp = (LogisticsOrder$GetWaybillTrackingResp) request.request();
             if (request.isSuccess(resp)) {
                 LogisticsOrder$ProtoWaybillTracking[] waybillTrackings = resp.waybillTracking;
                 return waybillTrackings != null ? Arrays.asList(waybillTrackings) : null;
