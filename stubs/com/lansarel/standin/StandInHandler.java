@@ -42,6 +42,8 @@ import com.lansarel.logistics.proto.nano.Eps$SysDictionaryResp;
 import com.lansarel.logistics.proto.nano.Eps$UserLoginReq;
 import com.lansarel.logistics.proto.nano.Eps$UserLoginResp;
 import com.lansarel.logistics.proto.nano.ProtoEBizLogistics;
+import com.lansarel.logistics.proto.nano.Wallet$WalletReq;
+import com.lansarel.logistics.proto.nano.Wallet$WalletResp;
 
 import java.lang.reflect.Array;
 import java.lang.reflect.Field;
@@ -247,6 +249,10 @@ class StandInHandler {
 			return version((Eps$AppNewVersionReq) req);
 		case 259:
 			return dictionary((Eps$SysDictionaryReq) req);
+		case 342:
+		case 373:
+		case 553:
+			return wallet(c, (Wallet$WalletReq) req);
 		case 772:
 			return getLogistics(c, (Eps$GetLogisticsReq) req);
 		case 833:
@@ -465,6 +471,18 @@ class StandInHandler {
 			out[i].mobile = p.accountName;
 		}
 		return out;
+	}
+
+	/** 342 create, 373 get, 553 amount: the account's wallet of the requested type (main when none). */
+	private MessageNano wallet(StandInServer.Connection c, Wallet$WalletReq req) {
+		Wallet$WalletResp resp = new Wallet$WalletResp();
+		if (c.account == null) {
+			return fail(resp, "请先登录");
+		}
+		resp.result = "SUCC";
+		resp.wallet = store.wallet(c.account, req.walletType != 0 ? req.walletType : 1);
+		resp.status = resp.wallet.status;
+		return resp;
 	}
 
 	// ---------------------------------------------------------------- start path

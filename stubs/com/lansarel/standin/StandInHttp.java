@@ -5,44 +5,118 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.lansarel.logistics.proto.nano.BondWallet$ProtoBondWallet;
+import com.lansarel.logistics.proto.nano.ProtoEBizLogistics;
+import com.lansarel.logistics.proto.nano.Wallet$ProtoWallet;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.security.KeyStore;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 /**
- * Stand-in server's HTTP/JSON side (the logistics-ws and transaction-ws services of net/ws):
- * POST .../rest/{Service}/{method}/ with a JSON object (or form fields). What a create/update
- * method posts is kept per service and returned by its get/list methods; registering creates an
- * account of the TCP side; payments answer unpaid. Replies carry result 1 (SUCC) or -1 (FAIL) and
- * desc.
+ * Stand-in server's HTTPS/JSON side (the logistics-ws and transaction-ws services of net/ws):
+ * POST .../rest/{Service}/{method}[/] with a JSON object (or form fields). uname/upwd name the
+ * account (its mobile and password). Wallets, bond wallets and bank cards are kept per account and
+ * read back; every method that moves money answers unpaid, so no balance ever changes. Other
+ * create/update methods are kept per service and returned by its get/list methods. Replies carry
+ * result 1 (SUCC) or -1 (FAIL) and desc.
  */
 class StandInHttp implements HttpHandler {
 
 	static final int SUCC = 1;
 	static final int FAIL = -1;
 
+	/** Methods that pay, recharge, deposit, withdraw, refund or release money. */
+	private static final Set<String> MONEY = new HashSet<String>(Arrays.asList("withdrawToBankCardByPost",
+			"fastWithdrawToBankCard", "deposit2BondWalletFromWallet", "withdraw2WalletFromBondWallet",
+			"joinGuaranteeByWallet", "batchPaymentByWallet2", "batchAddOrderPlatformFee", "batchConfirm",
+			"paymentAndReceiveByBillNoList", "paymentAndReceiveByLogicalDefinition", "dealWithComplainTask",
+			"deposit", "withdraw"));
+
 	private final StandInServer server;
 	private final Map<String, List<JsonObject>> records = new LinkedHashMap<String, List<JsonObject>>();
+	private final Map<Integer, List<JsonObject>> bankCards = new LinkedHashMap<Integer, List<JsonObject>>();
 
 	StandInHttp(StandInServer server) {
 		this.server = server;
 	}
 
-	void start() throws IOException {
-		HttpServer http = HttpServer.create(new InetSocketAddress(StandInServer.HOST, server.httpPort), 50);
-		http.createContext("/", this);
-		http.start();
+	void start() throws Exception {
+		final HttpsServer https = HttpsServer.create(new InetSocketAddress(StandInServer.HOST, server.httpPort), 50);
+		https.setHttpsConfigurator(new HttpsConfigurator(sslContext(server.keystore)));
+		https.createContext("/", this);
+		https.setExecutor(Executors.newCachedThreadPool(new ThreadFactory() {
+			@Override
+			public Thread newThread(Runnable r) {
+				Thread t = new Thread(r, "https-" + server.httpPort);
+				t.setDaemon(true);
+				return t;
+			}
+		}));
+		// the server's dispatcher thread takes the daemon state of the thread that starts it
+		Thread starter = new Thread("https-start") {
+			@Override
+			public void run() {
+				https.start();
+			}
+		};
+		starter.setDaemon(true);
+		starter.start();
+		starter.join();
+	}
+
+	/** The keystore's key and self-signed certificate for 127.0.0.1, made by the JDK's keytool when the file is absent. */
+	private static SSLContext sslContext(String path) throws Exception {
+		File file = new File(path);
+		if (!file.exists()) {
+			File dir = file.getAbsoluteFile().getParentFile();
+			if (dir != null) {
+				dir.mkdirs();
+			}
+			Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-alias",
+					"standin", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650", "-dname", "CN=127.0.0.1",
+					"-ext", "SAN=ip:127.0.0.1", "-storetype", "PKCS12", "-keystore", file.getPath(), "-storepass",
+					StandInServer.PASSWORD, "-keypass", StandInServer.PASSWORD).redirectErrorStream(true).start();
+			String out = read(p.getInputStream());
+			if (p.waitFor() != 0) {
+				throw new IOException("keytool failed: " + out);
+			}
+			StandInServer.log("certificate for " + StandInServer.HOST + " made in " + path);
+		}
+		KeyStore ks = KeyStore.getInstance("PKCS12");
+		InputStream in = new FileInputStream(file);
+		try {
+			ks.load(in, StandInServer.PASSWORD.toCharArray());
+		} finally {
+			in.close();
+		}
+		KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+		kmf.init(ks, StandInServer.PASSWORD.toCharArray());
+		SSLContext ctx = SSLContext.getInstance("TLS");
+		ctx.init(kmf.getKeyManagers(), null, null);
+		return ctx;
 	}
 
 	@Override
@@ -50,12 +124,16 @@ class StandInHttp implements HttpHandler {
 		String[] path = ex.getRequestURI().getPath().replaceAll("/+$", "").split("/");
 		String method = path[path.length - 1];
 		String service = path.length > 1 ? path[path.length - 2] : "";
-		JsonObject req = parse(read(ex.getRequestBody()), ex.getRequestURI().getRawQuery());
 		JsonObject resp;
-		synchronized (server.store) {
-			resp = answer(service, method, req);
+		try {
+			JsonObject req = parse(read(ex.getRequestBody()), ex.getRequestURI().getRawQuery());
+			synchronized (server.store) {
+				resp = answer(service, method, req);
+			}
+		} catch (RuntimeException e) {
+			resp = fail(new JsonObject(), "请求有误: " + e);
 		}
-		StandInServer.log("http " + service + "/" + method + " -> " + resp.get("result"));
+		StandInServer.log("https " + service + "/" + method + " -> " + resp.get("result") + " " + resp.get("desc"));
 		byte[] out = new Gson().toJson(resp).getBytes("UTF-8");
 		ex.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
 		ex.sendResponseHeaders(200, out.length);
@@ -101,32 +179,229 @@ class StandInHttp implements HttpHandler {
 	private static String str(JsonObject o, String... names) {
 		for (String n : names) {
 			JsonElement e = o.get(n);
-			if (e != null && e.isJsonPrimitive()) {
+			if (e != null && e.isJsonPrimitive() && !e.getAsString().isEmpty()) {
 				return e.getAsString();
 			}
 		}
 		return null;
 	}
 
+	/** A string for a protobuf field: "" when absent. */
+	private static String text(JsonObject o, String name) {
+		String s = str(o, name);
+		return s == null ? "" : s;
+	}
+
+	private static Integer integer(JsonObject o, String name) {
+		try {
+			return Integer.valueOf(text(o, name).trim());
+		} catch (NumberFormatException e) {
+			return null;
+		}
+	}
+
+	private static double number(JsonObject o, String name) {
+		try {
+			return Double.parseDouble(text(o, name).trim());
+		} catch (NumberFormatException e) {
+			return 0;
+		}
+	}
+
+	/** The account that uname/upwd (the app's account name and password) name, or null. */
+	private StandInStore.Account user(JsonObject req) {
+		StandInStore.Account a = server.store.account(str(req, "uname"));
+		return a != null && a.password.equals(str(req, "upwd")) ? a : null;
+	}
+
 	private JsonObject answer(String service, String method, JsonObject req) {
 		JsonObject resp = new JsonObject();
-		String m = method.toLowerCase();
 		resp.addProperty("result", SUCC);
 		resp.addProperty("desc", "");
-		if (m.contains("createaccount") || m.contains("register")) {
-			String mobile = str(req, "mobile", "phone", "uname", "accountName");
-			String password = str(req, "password", "pwd", "upwd");
-			if (mobile == null || password == null || server.store.account(mobile) != null) {
-				return fail(resp, mobile == null || password == null ? "缺少手机号或密码" : "该手机号已注册");
-			}
-			server.store.createAccount(mobile, password, 0);
-			return resp;
+		String m = method.toLowerCase();
+		if (m.equals("createaccount") || m.contains("register")) {
+			return createAccount(req, resp);
 		}
-		if (m.contains("pay") || m.contains("recharge") || m.contains("deposit") || m.contains("withdraw")
-				|| m.contains("transfer")) {
+		StandInStore.Account a = user(req);
+		if (a == null && (req.has("uname") || req.has("upwd"))) {
+			return fail(resp, "用户名或密码错误");
+		}
+		if (MONEY.contains(method) || m.contains("pay") || m.contains("recharge") || m.contains("transfer")) {
 			// no payment is ever made here
 			return fail(resp, "未支付");
 		}
+		if (a == null && (service.equals("WalletWS") || service.equals("BankCardWS") || service.equals("BondWalletWS"))) {
+			return fail(resp, "请先登录");
+		}
+		if (service.equals("WalletWS")) {
+			return wallet(a, method, req, resp);
+		}
+		if (service.equals("BankCardWS")) {
+			return bankCard(a, method, req, resp);
+		}
+		if (method.equals("getBondWallet")) {
+			BondWallet$ProtoBondWallet b = server.store.bondWallet(a);
+			JsonObject bond = new JsonObject();
+			bond.addProperty("normalAmount", b.normalAmount);
+			bond.addProperty("frozenAmount", b.frozenAmount);
+			resp.add("bondWallet", bond);
+			return resp;
+		}
+		if (method.equals("listGuaranteeTask")) {
+			// joining a guarantee needs a payment, so there is none
+			resp.add("taskList", new JsonArray());
+			return resp;
+		}
+		if (method.equals("createAccountAndLogisticByPlatformManager")) {
+			return a == null ? fail(resp, "请先登录") : createManagedAccount(req, resp);
+		}
+		return stored(service, m, req, resp);
+	}
+
+	/** AccountWS/createAccount: a new account of phone and password, that logs in over TCP. */
+	private JsonObject createAccount(JsonObject req, JsonObject resp) {
+		String mobile = str(req, "phone", "mobile", "uname", "accountName");
+		String password = str(req, "password", "pwd", "upwd");
+		if (mobile == null || password == null || server.store.account(mobile) != null) {
+			return fail(resp, mobile == null || password == null ? "缺少手机号或密码" : "该手机号已注册");
+		}
+		server.store.createAccount(mobile, password, 0);
+		return resp;
+	}
+
+	/** AccountWS/createAccountAndLogisticByPlatformManager: an account with its profile, made by a logged-in manager. */
+	private JsonObject createManagedAccount(JsonObject req, JsonObject resp) {
+		String mobile = str(req, "mobile", "contactPhone");
+		String password = str(req, "password");
+		if (mobile == null || password == null) {
+			return fail(resp, "缺少手机号或密码");
+		}
+		if (server.store.account(mobile) != null) {
+			return fail(resp, "该手机号已注册");
+		}
+		StandInStore.Account created = server.store.createAccount(mobile, password, 0);
+		ProtoEBizLogistics p = new ProtoEBizLogistics();
+		Integer type = integer(req, "userType");
+		p.logisticsType = type == null ? 0 : type;
+		p.name = text(req, "companyName");
+		p.contact = text(req, "contactName");
+		p.email = text(req, "email");
+		p.telephone1 = text(req, "telephone");
+		p.address = text(req, "address");
+		Integer area = integer(req, "areaCode");
+		p.regionCode = area == null ? 0 : area;
+		p.regionName = text(req, "areaName");
+		p.currentLatitude = number(req, "latitude");
+		p.currentLongitude = number(req, "longitude");
+		server.store.setProfile(created, p);
+		resp.addProperty("id", created.id);
+		return resp;
+	}
+
+	/** The wallet as net/ws reads it (model.Wallet's fields); the payment password stays here. */
+	private static JsonObject walletJson(Wallet$ProtoWallet w) {
+		JsonObject o = new JsonObject();
+		o.addProperty("id", w.id);
+		o.addProperty("accountId", w.accountId);
+		o.addProperty("walletName", w.walletName);
+		o.addProperty("walletType", w.walletType);
+		o.addProperty("amount", w.amount);
+		o.addProperty("depositAmount", w.depositAmount);
+		o.addProperty("RechargeableCardAmount", w.rechargeableCardAmount);
+		o.addProperty("realName", w.realName);
+		o.addProperty("idType", w.idType);
+		o.addProperty("idStatus", w.idStatus);
+		o.addProperty("identityNumber", w.identityNumber);
+		o.addProperty("status", w.status);
+		o.addProperty("Comment", w.comment);
+		o.addProperty("createDate", w.createDate);
+		o.addProperty("updateDate", w.updateDate);
+		return o;
+	}
+
+	private JsonObject wallet(StandInStore.Account a, String method, JsonObject req, JsonObject resp) {
+		Wallet$ProtoWallet w = server.store.wallet(a, 1);
+		if (method.equals("openWallet")) {
+			String phone = str(req, "phone");
+			String code = phone == null ? null : server.store.codes.get(phone);
+			if (code == null || !code.equals(str(req, "code"))) {
+				return fail(resp, "请输入正确的验证码");
+			}
+			if (str(req, "realName") == null || str(req, "identityNumber") == null || str(req, "paymentPwd") == null) {
+				return fail(resp, "请填写姓名、证件号码和支付密码");
+			}
+			for (Object o : server.store.list(Wallet$ProtoWallet.class)) {
+				Wallet$ProtoWallet each = (Wallet$ProtoWallet) o;
+				if (each.accountId == a.id) {
+					each.realName = text(req, "realName");
+					Integer idType = integer(req, "identityType");
+					each.idType = idType == null ? 0 : idType;
+					each.idStatus = 1;
+					each.identityNumber = text(req, "identityNumber");
+					each.paymentPwd = text(req, "paymentPwd");
+					each.status = 2;
+					each.updateDate = System.currentTimeMillis();
+				}
+			}
+		} else if (method.equals("listDetail")) {
+			// money never moves here, so a wallet has no detail rows
+			resp.add("walletDetailList", new JsonArray());
+		} else if (method.equals("listRechargeCardDetail")) {
+			resp.add("rechargeableCardOfWalletDetailList", new JsonArray());
+		} else if (method.equals("listWithdrawTask")) {
+			// withdrawing answers unpaid, so no withdraw task is ever made
+			resp.add("withdrawTaskList", new JsonArray());
+			return resp;
+		} else if (method.equals("getWithdrawTask") || method.equals("execWithdrawTask")
+				|| method.equals("cancelWithdrawTask")) {
+			return fail(resp, "没有该提现任务");
+		}
+		resp.add("wallet", walletJson(w));
+		resp.addProperty("amount", w.amount);
+		resp.addProperty("balanceAmount", w.amount);
+		resp.addProperty("depositAmount", w.depositAmount);
+		resp.addProperty("rechargeableCardAmount", w.rechargeableCardAmount);
+		return resp;
+	}
+
+	private JsonObject bankCard(StandInStore.Account a, String method, JsonObject req, JsonObject resp) {
+		List<JsonObject> cards = bankCards.get(a.id);
+		if (cards == null) {
+			cards = new ArrayList<JsonObject>();
+			bankCards.put(a.id, cards);
+		}
+		if (method.equals("createBankCard")) {
+			String number = str(req, "cardNumber");
+			if (number == null || str(req, "realName") == null) {
+				return fail(resp, "请填写卡号和持卡人姓名");
+			}
+			for (JsonObject c : cards) {
+				if (number.equals(str(c, "cardNumber"))) {
+					return fail(resp, "该银行卡已绑定");
+				}
+			}
+			JsonObject card = new JsonObject();
+			card.addProperty("id", server.store.nextId());
+			for (String f : new String[] { "bankCode", "bankName", "cardNumber", "realName", "identityNumber",
+					"regionName" }) {
+				card.addProperty(f, str(req, f));
+			}
+			card.addProperty("cardType", integer(req, "cardType"));
+			card.addProperty("regionCode", integer(req, "regionCode"));
+			cards.add(card);
+			resp.add("bankCard", card);
+			return resp;
+		}
+		JsonArray list = new JsonArray();
+		for (JsonObject c : cards) {
+			list.add(c);
+		}
+		resp.add("bankCardList", list);
+		return resp;
+	}
+
+	/** Any other method: create/update ones are kept per service, get/list ones return them. */
+	private JsonObject stored(String service, String m, JsonObject req, JsonObject resp) {
 		String user = str(req, "uname", "mobile", "phone", "accountName");
 		List<JsonObject> list = records.get(service);
 		if (list == null) {
@@ -146,7 +421,7 @@ class StandInHttp implements HttpHandler {
 			if (found.size() > 0) {
 				// the newest one's fields, and all of them as a list
 				for (Map.Entry<String, JsonElement> e : found.get(found.size() - 1).getAsJsonObject().entrySet()) {
-					if (!e.getKey().equals("result") && !e.getKey().equals("desc")) {
+					if (!e.getKey().equals("result") && !e.getKey().equals("desc") && !e.getKey().equals("upwd")) {
 						resp.add(e.getKey(), e.getValue());
 					}
 				}
@@ -161,7 +436,7 @@ class StandInHttp implements HttpHandler {
 		}
 		stored.addProperty("createTime", System.currentTimeMillis());
 		for (int i = 0; i < list.size(); i++) {
-			if (str(list.get(i), "id").equals(str(stored, "id"))) {
+			if (str(stored, "id").equals(str(list.get(i), "id"))) {
 				list.remove(i);
 				break;
 			}

@@ -3,6 +3,7 @@ package com.lansarel.standin;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.EOFException;
+import java.io.File;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
@@ -13,27 +14,51 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Stand-in for the platform's servers (the real ones can't be had). A plain program on loopback
  * (127.0.0.1) only: the long and short TCP connections of the app, in its own framing (big-endian
  * int32 length = 12 + body, int32 command, int32 sequence, protobuf-nano body), and the HTTP/JSON
- * services of net/ws. It keeps in memory what requests store and answers queries from that.
+ * services of net/ws over HTTPS, with a self-signed certificate for 127.0.0.1 that keytool makes
+ * into the keystore file when it is absent. It keeps in memory what requests store and answers
+ * queries from that.
  *
- * usage: StandInServer [--long PORT] [--short PORT] [--http PORT] [--account MOBILE:PASSWORD[:USERTYPE]]...
+ * usage: StandInServer [--long PORT] [--short PORT] [--http PORT] [--keystore PATH]
+ *        [--account MOBILE:PASSWORD[:USERTYPE]]...
+ * In the app's JVM: start(args), then trustStandIn(keystore) before its first HTTPS call.
  */
 public class StandInServer {
 
 	static final int HEARTBEAT_REQ = 0x1000;
 	static final String HOST = "127.0.0.1";
+	/** Password of the keystore (and of its key). */
+	static final String PASSWORD = "standin";
+	public static final String DEFAULT_KEYSTORE = "target/standin-keystore.p12";
 
 	final StandInStore store = new StandInStore();
 	final StandInHandler handler;
 	int longPort = 20140;
 	int shortPort = 20141;
 	int httpPort = 8080;
+	String keystore = DEFAULT_KEYSTORE;
 	private final AtomicInteger pushSequence = new AtomicInteger(1);
 
 	StandInServer() {
 		handler = new StandInHandler(this);
 	}
 
+	/** The program: starts the servers and returns; an idle thread keeps the JVM serving. */
 	public static void main(String[] args) throws Exception {
+		start(args);
+		new Thread("stand-in") {
+			@Override
+			public void run() {
+				try {
+					Thread.sleep(Long.MAX_VALUE);
+				} catch (InterruptedException e) {
+					// stopping
+				}
+			}
+		}.start();
+	}
+
+	/** Starts the servers with the program's options on daemon threads and returns, for use in the app's JVM. */
+	public static void start(String... args) throws Exception {
 		StandInServer server = new StandInServer();
 		for (int i = 0; i < args.length; i++) {
 			String a = args[i];
@@ -47,6 +72,8 @@ public class StandInServer {
 				server.shortPort = Integer.parseInt(v);
 			} else if ("--http".equals(a)) {
 				server.httpPort = Integer.parseInt(v);
+			} else if ("--keystore".equals(a)) {
+				server.keystore = v;
 			} else if ("--account".equals(a)) {
 				String[] p = v.split(":");
 				server.store.createAccount(p[0], p[1], p.length > 2 ? Integer.parseInt(p[2]) : 0);
@@ -58,11 +85,19 @@ public class StandInServer {
 		server.start();
 	}
 
-	void start() throws IOException {
+	/** Makes this JVM's HTTPS trust the stand-in's certificate (only it); call before the first HTTPS connection. */
+	public static void trustStandIn(String keystorePath) {
+		System.setProperty("javax.net.ssl.trustStore", new File(keystorePath).getAbsolutePath());
+		System.setProperty("javax.net.ssl.trustStorePassword", PASSWORD);
+		System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+	}
+
+	void start() throws Exception {
 		listen(longPort, true);
 		listen(shortPort, false);
 		new StandInHttp(this).start();
-		log("listening on " + HOST + ": long " + longPort + ", short " + shortPort + ", http " + httpPort);
+		log("listening on " + HOST + ": long " + longPort + ", short " + shortPort + ", https " + httpPort
+				+ " (certificate in " + keystore + ")");
 	}
 
 	private void listen(int port, final boolean isLong) throws IOException {
@@ -73,13 +108,16 @@ public class StandInServer {
 				while (true) {
 					try {
 						final Connection c = new Connection(ss.accept(), isLong);
-						new Thread(c, "conn-" + port).start();
+						Thread ct = new Thread(c, "conn-" + port);
+						ct.setDaemon(true);
+						ct.start();
 					} catch (IOException e) {
 						log("accept: " + e);
 					}
 				}
 			}
 		};
+		t.setDaemon(true);
 		t.start();
 	}
 

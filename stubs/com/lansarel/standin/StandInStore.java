@@ -2,6 +2,8 @@ package com.lansarel.standin;
 
 import com.google.protobuf.nano.MessageNano;
 import com.lansarel.logistics.proto.nano.Base$ProtoSysDictionary;
+import com.lansarel.logistics.proto.nano.BondWallet$ProtoBondWallet;
+import com.lansarel.logistics.proto.nano.Wallet$ProtoWallet;
 import com.lansarel.logistics.proto.nano.ProtoEBizLogistics;
 
 import java.lang.reflect.Field;
@@ -16,7 +18,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Stand-in server's in-memory store: accounts, verification codes, uploaded files, and the
- * entities (protobuf messages with an int id) that requests carry, kept by their class.
+ * entities (protobuf messages with an int id) that requests carry, kept by their class. Wallets
+ * are made on first use and never hold money: nothing here makes a payment.
  */
 class StandInStore {
 
@@ -97,6 +100,53 @@ class StandInStore {
 
 	synchronized Account account(String mobile) {
 		return mobile == null ? null : accounts.get(mobile);
+	}
+
+	/**
+	 * The account's wallet of a type (EnumWalletType values, 1 main), made on first use with the
+	 * identity of its other wallets, or with identity not completed (status 1), and no money.
+	 */
+	synchronized Wallet$ProtoWallet wallet(Account a, int walletType) {
+		Wallet$ProtoWallet other = null;
+		for (MessageNano m : list(Wallet$ProtoWallet.class)) {
+			Wallet$ProtoWallet w = (Wallet$ProtoWallet) m;
+			if (w.accountId == a.id && w.walletType == walletType) {
+				return w;
+			}
+			if (w.accountId == a.id) {
+				other = w;
+			}
+		}
+		Wallet$ProtoWallet w = new Wallet$ProtoWallet();
+		w.accountId = a.id;
+		w.walletType = walletType;
+		w.walletName = a.mobile;
+		w.status = 1;
+		if (other != null) {
+			w.status = other.status;
+			w.realName = other.realName;
+			w.idType = other.idType;
+			w.idStatus = other.idStatus;
+			w.identityNumber = other.identityNumber;
+			w.paymentPwd = other.paymentPwd;
+		}
+		save(w, a.id);
+		return w;
+	}
+
+	/** The account's bond (guarantee) wallet, beside its main wallet, made on first use with no money. */
+	synchronized BondWallet$ProtoBondWallet bondWallet(Account a) {
+		int walletId = wallet(a, 1).id;
+		for (MessageNano m : list(BondWallet$ProtoBondWallet.class)) {
+			if (((BondWallet$ProtoBondWallet) m).userWalletId == walletId) {
+				return (BondWallet$ProtoBondWallet) m;
+			}
+		}
+		BondWallet$ProtoBondWallet b = new BondWallet$ProtoBondWallet();
+		b.userWalletId = walletId;
+		save(b, a.id);
+		b.bondWalletId = b.id;
+		return b;
 	}
 
 	List<Base$ProtoSysDictionary> dictionary() {

@@ -35,6 +35,7 @@ import com.lansarel.database.OrderDatabaseHelper;
 import com.lansarel.database.QuotationDbHelper;
 import com.lansarel.logistics.android.logging.XLogger;
 import com.lansarel.logistics.android.logging.XLoggerFactory;
+import com.lansarel.net.channel.ChannelProvider;
 import com.lansarel.plug.point.PointManager;
 import com.lansarel.service.CoreService;
 import com.lansarel.service.notify.NotifyService;
@@ -449,6 +450,9 @@ public class EpsApplication extends Application {
 
 			// 初始化ImageLoader
 			initImageLoader();
+
+			// 初始化语音播报
+			ChannelProvider.getInstance().init(this);
 
 			logger.info("exit");
 		}

@@ -61,8 +61,9 @@ public class StartApp {
 	/** Starts the stand-in server on free loopback ports with the given account. */
 	static int[] startStandIn(String account) throws Exception {
 		int[] ports = { freePort(), freePort(), freePort() };
-		StandInServer.main(new String[] { "--long", "" + ports[0], "--short", "" + ports[1], "--http",
-				"" + ports[2], "--account", account });
+		StandInServer.start("--long", "" + ports[0], "--short", "" + ports[1], "--http", "" + ports[2],
+				"--account", account);
+		StandInServer.trustStandIn(StandInServer.DEFAULT_KEYSTORE);
 		return ports;
 	}
 

@@ -95,6 +95,12 @@ public class UserManager {
 		}
 	}
 
+	/** 保存登录账号和密码（同登录成功时） */
+	public static void saveCredentials(String phone, String password) {
+		PrefsUtil.put("curr_user_phone", phone);
+		PrefsUtil.put("curr_user_pwd_encoded", password);
+	}
+
 	public void updateUser(User user) {
 		saveUser(user);
 	}

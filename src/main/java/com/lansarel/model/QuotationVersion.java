@@ -36,7 +36,7 @@ public class QuotationVersion {
 			if(resp.resultStatus==0){
 				quotationVersion.setQuotationVersionCode(resp.quotationVersionCode);
 				quotationVersion.setLastSyncTime(System.currentTimeMillis());
-				QuotationDbHelper.getInstance().saveObject(quotationVersion, null);
+				QuotationDbHelper.getInstance().replace(quotationVersion, null);
 			}else if(resp.resultStatus==1){
 				try{
 					Quotation$ProtoQuotation[] protoQuotations=resp.quotations;
@@ -64,7 +64,7 @@ public class QuotationVersion {
 						// above skips this save.
 						quotationVersion.setQuotationVersionCode(resp.quotationVersionCode);
 						quotationVersion.setLastSyncTime(System.currentTimeMillis());
-						QuotationDbHelper.getInstance().saveObject(quotationVersion, null);
+						QuotationDbHelper.getInstance().replace(quotationVersion, null);
 					}
 				}catch(Exception e){
 					e.printStackTrace();

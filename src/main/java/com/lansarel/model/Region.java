@@ -36,6 +36,9 @@ public class Region implements Serializable {
 	public void setNote(String note) {
 		this.note = note;
 	}
+	public int getCategory() {
+		return category;
+	}
 	public void setCategory(int category) {
 		this.category = category;
 	}

@@ -27,6 +27,11 @@ public class DateUtil {
 		return format(time, "yyyy-MM-dd HH:mm:ss");
 	}
 
+	/** As formatDateTime(long); a null date gives "". */
+	public static String formatDateTime(Date date) {
+		return date == null ? "" : formatDateTime(date.getTime());
+	}
+
 	/** "03-08 09:05" */
 	public static String formatShortTime(long time) {
 		return format(time, "MM-dd HH:mm");

@@ -62,7 +62,7 @@ public class NotifyHelper {
 		if (isNotifyAllowed()) {
 			if (PreferenceStore.getBoolean("open_tts", true)) {
 				try {
-					ChannelProvider.getInstance().speak(orderId, waybillNo, broadcast);
+					ChannelProvider.getInstance().sendRequest(orderId, waybillNo, broadcast);
 				} catch (Exception e) {
 					e.printStackTrace();
 					ToastUtils.postToast("语音播放失败");
@@ -84,7 +84,7 @@ public class NotifyHelper {
 		if (isNotifyAllowed()) {
 			if (PreferenceStore.getBoolean("open_tts", true)) {
 				try {
-					ChannelProvider.getInstance().speak(broadcast);
+					ChannelProvider.getInstance().send(broadcast);
 				} catch (Exception e) {
 					e.printStackTrace();
 					ToastUtils.postToast("语音播放失败");

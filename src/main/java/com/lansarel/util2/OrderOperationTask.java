@@ -28,7 +28,7 @@ class OrderOperationTask extends BaseAsyncTask {
 		LogisticsOrderTask logisticsOrderTask = new OrderOperationRequest(this, order, operation);
 		LogisticsOrder$LogisticsOrderResp logisticsOrderResp = null;
 		try {
-			logisticsOrderResp = logisticsOrderTask.request();
+			logisticsOrderResp = (LogisticsOrder$LogisticsOrderResp) logisticsOrderTask.request();
 		} catch (RequestException e1) {
 			e1.printStackTrace();
 			logisticsOrderResp = null;

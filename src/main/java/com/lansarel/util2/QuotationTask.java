@@ -34,7 +34,7 @@ class QuotationTask extends BaseAsyncTask {
 		Quotation2 quotation2 = new QuotationRequest(this, order);
 		Quotation$ProtoQuotationResp quotationResp = null;
 		try {
-			Quotation$ProtoQuotationResp resp = quotation2.request();
+			Quotation$ProtoQuotationResp resp = (Quotation$ProtoQuotationResp) quotation2.request();
 			// Responses failing isSuccess end up as null, the same as exceptions.
 			if (quotation2.isSuccess(resp)) {
 				quotationResp = resp;

@@ -29,7 +29,7 @@ class SettlementApplyTask extends BaseAsyncTask {
 		boolean succ = false;
 		UpdateOrderForCheckingTask updateOrderForCheckingTask = new SettlementApplyRequest(this, order);
 		try {
-			LogisticsOrder$LogisticsOrderResp response = updateOrderForCheckingTask.request();
+			LogisticsOrder$LogisticsOrderResp response = (LogisticsOrder$LogisticsOrderResp) updateOrderForCheckingTask.request();
 			succ = updateOrderForCheckingTask.isSuccess(response);
 		} catch (RequestException e1) {
 			e1.printStackTrace();

@@ -61,6 +61,10 @@ public class ShapeDrawables {
 				});
 	}
 	
+	public static StateListDrawable createStateDrawable(ShapeBuilder stateNormal) {
+		return createStateDrawable(stateNormal, stateNormal);
+	}
+
 	public static StateListDrawable createStateDrawable(ShapeBuilder stateNormal, ShapeBuilder statePressed) {
 		int state1 = -1 * android.R.attr.state_pressed;
 		int state2 = android.R.attr.state_pressed;

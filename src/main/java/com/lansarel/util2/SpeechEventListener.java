@@ -19,4 +19,10 @@ public interface SpeechEventListener {
 
 	default void onSpeechError(String errorMsg) {
 	}
+
+	default void onKeySelected(String key) {
+	}
+
+	default void onKeyListChanged(String keyList) {
+	}
 }

@@ -29,7 +29,7 @@ class CourierLocTask extends BaseAsyncTask<Void, Void, User> {
 			Eps$CommonLogisticsResp response = (Eps$CommonLogisticsResp) courierLookupTask
 					.request();
 			if (courierLookupTask.isSuccess(response)) {
-				user = LogisticsConverter.toUser(response);
+				user = LogisticsConverter.toFirstUser(response);
 			}
 		} catch (RequestException e) {
 			e.printStackTrace();

@@ -27,7 +27,7 @@ class SellerLocTask extends BaseAsyncTask<Void, Void, User> {
 		try {
 			Eps$CommonLogisticsResp response = (Eps$CommonLogisticsResp) sellerLookupTask.request();
 			if (sellerLookupTask.isSuccess(response)) {
-				user = LogisticsConverter.toUser(response);
+				user = LogisticsConverter.toFirstUser(response);
 			}
 		} catch (RequestException e) {
 			e.printStackTrace();

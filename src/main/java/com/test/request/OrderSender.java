@@ -19,7 +19,7 @@ public class OrderSender {
 		LogisticsOrderTask task = new SendOrderCommand();
 		try {
 			// errorMessage is set only when the request throws, so other failures keep it null.
-			LogisticsOrder$LogisticsOrderResp resp = task.request();
+			LogisticsOrder$LogisticsOrderResp resp = (LogisticsOrder$LogisticsOrderResp) task.request();
 			if (task.isSuccess(resp)) {
 				r.success = true;
 			} else {

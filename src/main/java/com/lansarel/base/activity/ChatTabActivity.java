@@ -24,7 +24,7 @@ import com.lansarel.model.Contacts;
 import com.lansarel.cache.ContactsManager;
 import com.lansarel.ui.fragment.BaseFragment;
 import com.lansarel.ui.fragment.BusinessChatCallback;
-import com.lansarel.ui.fragment.ChatFragment;
+import com.lansarel.ui.fragment.ChatRoomFragment;
 import com.lansarel.ui.fragment.OnContactClickListener;
 import com.lansarel.util2.ResultCallback;
 import com.lansarel.util2.ScreenMetrics;
@@ -39,7 +39,7 @@ import java.util.List;
  */
 public abstract class ChatTabActivity extends BaseTabActivity implements ResultCallback, BusinessChatCallback, OnContactClickListener {
 
-	protected ChatFragment chatFragment;
+	protected ChatRoomFragment chatFragment;
 	protected SelfChatFragment fragmentHost;
 	BaseFragment businessFragment;
 	List<Fragment> pages;
@@ -79,12 +79,12 @@ public abstract class ChatTabActivity extends BaseTabActivity implements ResultC
 		if (model == null || TextUtils.isEmpty(model.getRemote_id())) {
 			ToastUtils.show("remote_id is empty!");
 		} else {
-			// The chat being replaced is handed to the host before a new ChatFragment takes its
+			// The chat being replaced is handed to the host before a new ChatRoomFragment takes its
 			// place.
 			if (chatFragment != null) {
 				fragmentHost.addChild(chatFragment);
 			}
-			chatFragment = new ChatFragment();
+			chatFragment = new ChatRoomFragment();
 			Bundle args = new Bundle();
 			args.putSerializable("business_chat_model", model);
 			args.putBoolean("can_back_to_list", true);
@@ -163,7 +163,7 @@ public abstract class ChatTabActivity extends BaseTabActivity implements ResultC
 		this.businessFragment = businessFragment;
 	}
 
-	protected void showChatFragment(ChatFragment chatFragment) {
+	protected void showChatFragment(ChatRoomFragment chatFragment) {
 		fragmentHost.replaceChild(chatFragment);
 		this.chatFragment = chatFragment;
 	}

@@ -51,6 +51,13 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
 		notifyDataSetChanged();
 	}
 
+	public void addAll(int position, Collection<? extends T> items) {
+		if (items != null) {
+			list.addAll(position, items);
+		}
+		notifyDataSetChanged();
+	}
+
 	public void addItem(T item) {
 		list.add(item);
 		notifyDataSetChanged();

@@ -1,5 +1,6 @@
 package com.lansarel.base.adapter2;
 
+import com.lansarel.logistics.proto.nano.Base$ProtoTag;
 import com.lansarel.logistics.proto.nano.Eps$ContactTagsReq;
 import com.lansarel.logistics.proto.nano.Base;
 import com.lansarel.logistics.proto.nano.Eps;
@@ -24,8 +25,8 @@ class ContactTagRequest extends ContactTags {
 
 	@Override
 	protected boolean fillRequest(Eps$ContactTagsReq request) {
-		Base.ProtoTag[] tags = new Base.ProtoTag[1];
-		tags[0] = new Base.ProtoTag();
+		Base$ProtoTag[] tags = new Base$ProtoTag[1];
+		tags[0] = new Base$ProtoTag();
 		tags[0].id = tag.getId();
 		tags[0].name = tag.getName();
 		// Contact ids are held as strings, so a non-numeric id throws NumberFormatException here.

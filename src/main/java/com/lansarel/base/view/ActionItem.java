@@ -18,5 +18,6 @@ public abstract class ActionItem implements AdapterItem {
 	}
 
 	@Override
-	public abstract void onClick(View view);
+	public void onClick(View view) {
+	}
 }

@@ -1,6 +1,6 @@
 package com.lansarel.command.convert;
 
-import com.lansarel.logistics.proto.nano.AutoPayment.ProtoAutoPayment;
+import com.lansarel.logistics.proto.nano.AutoPayment$ProtoAutoPayment;
 import com.lansarel.model.AutoPayment;
 
 public class AutoPaymentConverter {
@@ -8,7 +8,7 @@ public class AutoPaymentConverter {
 	/**
 	 * Copies six fields one to one. The argument must not be null.
 	 */
-	public static AutoPayment toAutoPayment(ProtoAutoPayment protoAutoPayment) {
+	public static AutoPayment toAutoPayment(AutoPayment$ProtoAutoPayment protoAutoPayment) {
 		AutoPayment autoPayment = new AutoPayment();
 		autoPayment.setAgreeMaxAmount(protoAutoPayment.agreeMaxAmount);
 		autoPayment.setCreateTime(protoAutoPayment.createTime);

@@ -1,6 +1,6 @@
 package com.lansarel.command.convert;
 
-import com.lansarel.logistics.proto.nano.Base.ProtoEQuestion;
+import com.lansarel.logistics.proto.nano.Base$ProtoEQuestion;
 import com.lansarel.logistics.proto.nano.Eps$QuestionResp;
 import com.lansarel.model.Question;
 
@@ -12,7 +12,7 @@ public class QuestionMapper {
 	/**
 	 * Only title and content are copied.
 	 */
-	public static Question toQuestion(ProtoEQuestion peq){
+	public static Question toQuestion(Base$ProtoEQuestion peq){
 		Question q = new Question();
 		q.setTitle(peq.title);
 		q.setContent(peq.content);
@@ -23,9 +23,9 @@ public class QuestionMapper {
 	 * qResp.question must be non-null. The questions keep their response order.
 	 */
 	public static List<Question> toQuestions(Eps$QuestionResp qResp){
-		ProtoEQuestion[] protoQuestions = qResp.question;
+		Base$ProtoEQuestion[] protoQuestions = qResp.question;
 		List<Question> qestions = new ArrayList<Question>();
-		for(ProtoEQuestion peq : protoQuestions){
+		for(Base$ProtoEQuestion peq : protoQuestions){
 			qestions.add(QuestionMapper.toQuestion(peq));
 		}
 		return qestions;

@@ -23,6 +23,6 @@ public interface ChannelService {
 
 	boolean isConnected();
 
-	void disconnect();
+	void stop();
 
 }

@@ -7,6 +7,7 @@ public class PointResult {
 	private boolean persistent;
 	private boolean consumed;
 	private boolean handled;
+	private boolean refresh;
 
 	public boolean isPersistent() {
 		return persistent;
@@ -22,6 +23,16 @@ public class PointResult {
 
 	public void setConsumed(boolean consumed) {
 		this.consumed = consumed;
+	}
+
+	/** propagate即persistent */
+	public void setPropagate(boolean propagate) {
+		setPersistent(propagate);
+	}
+
+	/** 监听器已按红点刷新自己的界面 */
+	public void setRefresh(boolean refresh) {
+		this.refresh = refresh;
 	}
 
 	public boolean isHandled() {

@@ -4,7 +4,4 @@ package com.lansarel.plug.point;
  * PointUpdateListener的处理结果，propagate即persistent
  */
 public class PointUpdateResult extends PointResult {
-	public void setPropagate(boolean propagate) {
-		setPersistent(propagate);
-	}
 }

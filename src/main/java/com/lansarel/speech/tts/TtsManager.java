@@ -217,7 +217,7 @@ public class TtsManager implements ChannelService {
     
     
     @Override
-    public void disconnect() {
+    public void stop() {
     	// Requires init() to have created the synthesizer.
     	synthesizer.stopSpeaking();
     }

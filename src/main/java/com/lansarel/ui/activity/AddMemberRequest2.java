@@ -12,7 +12,7 @@ class AddMemberRequest2 extends CommonLogisticsSearchRequest {
 	}
 
 	@Override
-	protected boolean fillRequest(Eps$SearchCommonLogisticsReq request) {
+	protected boolean checkRequest(Eps$SearchCommonLogisticsReq request) {
 		// Fills only the add-contact URL, read from the activity when this method runs.
 		request.qrCodeAddContactURL = task.activity.addContactUrl;
 		return true;

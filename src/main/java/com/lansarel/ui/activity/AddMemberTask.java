@@ -17,7 +17,7 @@ class AddMemberTask extends BaseAsyncTask<Void, Void, Boolean> {
 	protected Boolean sendAddMemberRequest(Void... params) {
 		CommonLogisticsSearchRequest request	 = new AddMemberRequest(this);
 		try {
-			Eps$CommonLogisticsResp response = request.request();
+			Eps$CommonLogisticsResp response = (Eps$CommonLogisticsResp) request.request();
 			if (request.isSuccess(response)) {
 				// Only success broadcasts the refresh action and returns true.
 				Intent intent = new Intent("com.lansarel.ui.activity.refreshMember");

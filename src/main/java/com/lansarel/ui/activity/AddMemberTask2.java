@@ -37,7 +37,7 @@ class AddMemberTask2 extends BaseAsyncTask {
 		// silently, and any other exception toasts a parse failure.
 		CommonLogisticsSearchRequest request = new AddMemberRequest2(this);
 		try {
-			Eps$CommonLogisticsResp resp = request.request();
+			Eps$CommonLogisticsResp resp = (Eps$CommonLogisticsResp) request.request();
 			if (request.isSuccess(resp)) {
 				return true;
 			} else {

@@ -22,7 +22,7 @@ class AutoPaymentSetTask extends AsyncTask<Void, Void, Boolean> {
     protected Boolean setAutoPayment(Void... params) {
         AutoPaymentRequest request = new AutoPaymentRequest(this);
         try {
-            PlatformReward$PlatformRewardResp resp = request.request();
+            PlatformReward$PlatformRewardResp resp = (PlatformReward$PlatformRewardResp) request.request();
             // The server's description is kept in pageTitle and is shown as the toast when the
             // call fails.
             activity.pageTitle = resp.desc;

@@ -344,7 +344,7 @@ public class BillActivity extends BaseActivity implements View.OnClickListener, 
 	/**
 	 * Shows a pending dialog first; the load task reads its query state from this activity.
 	 */
-	private void reloadBills(int appid){
+	void reloadBills(int appid){
 		showPendingDialog(null);
 		new BillLoadTask(this).execute();
 	}

@@ -60,7 +60,7 @@ public class BillLineContactsActivity extends BaseActivity implements View.OnCli
      * groupContacts fills titleList and valueList in parallel, one entry per group. The adapter is
      * created once and updated afterwards. Every group is re-expanded after each update.
      */
-    private synchronized void setTitleItems(List<Contacts> contactsList) {
+    synchronized void setTitleItems(List<Contacts> contactsList) {
         ArrayList<String> titleList = new ArrayList<String>();
         ArrayList<List<Contacts>> valueList = new ArrayList<List<Contacts>>();
         ContactsManager.groupContacts(contactsList, titleList, valueList);

@@ -144,7 +144,7 @@ public class BillLineSearchActivity extends BaseActivity implements View.OnClick
 		return new TabSpec(createTitleBar(), "搜索用户", items).setSelected(false);
 	}
 
-	private void loadContacts(int adapterCode) {
+	void loadContacts(int adapterCode) {
 		LoadContactsTask2 task = new LoadContactsTask2(this, adapterCode);
 		task.execute();
 	}
@@ -154,7 +154,7 @@ public class BillLineSearchActivity extends BaseActivity implements View.OnClick
 		task.execute();
 	}
 
-	private void filterByTag(String cid, EpsTag tag, boolean isFav, Button view) {
+	void filterByTag(String cid, EpsTag tag, boolean isFav, Button view) {
 		showPendingDialog(null);
 		SaveContactTagTask task = new SaveContactTagTask(this, cid, tag, isFav);
 		task.execute();

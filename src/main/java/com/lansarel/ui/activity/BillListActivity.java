@@ -68,7 +68,7 @@ public class BillListActivity extends BaseActivity implements View.OnClickListen
 
 	int loadState = 0;// 0：加载中；1：无数据
 
-	private void loadBills(int direction, int limit, String billNo) {
+	void loadBills(int direction, int limit, String billNo) {
 		loadBills(direction, limit, billNo, 0);
 	}
 
@@ -76,7 +76,7 @@ public class BillListActivity extends BaseActivity implements View.OnClickListen
 	 * A zero billStmtTime forces direction 256 whatever was passed. The three-argument overload
 	 * always passes 0, so its callers always get 256.
 	 */
-	private void loadBills(int direction, int limit, String billNo, long billStmtTime) {
+	void loadBills(int direction, int limit, String billNo, long billStmtTime) {
 		// Resets to "loading" so the empty view reads correctly while the fetch runs. emptyView
 		// must already exist; see initEmptyView in onCreate.
 		loadState = 0;

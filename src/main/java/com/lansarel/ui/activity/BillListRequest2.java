@@ -23,7 +23,7 @@ class BillListRequest2 extends BillAmountRequest {
     }
 
     @Override
-    protected boolean fillRequest(SettlementBill$GetlogisticsBillReq req) {
+    protected boolean checkRequest(SettlementBill$GetlogisticsBillReq req) {
         req.orderBy = 3;
         if (owner.activity.logisticsUser == null) {
             req.logisticsIdOfBill = -1;

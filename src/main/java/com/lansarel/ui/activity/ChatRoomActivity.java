@@ -127,7 +127,7 @@ public class ChatRoomActivity extends BaseActivity implements ResultCallback {
 
 	@Override
 	public boolean dispatchTouchEvent(MotionEvent ev) {
-		if (chatFragment.interceptTouchEvent(ev)) {
+		if (chatFragment.getInputPanel() != null && chatFragment.getInputPanel().handleTouch(ev)) {
 			return true;
 		}
 		return super.dispatchTouchEvent(ev);

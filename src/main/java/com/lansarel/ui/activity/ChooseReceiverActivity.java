@@ -203,7 +203,7 @@ public class ChooseReceiverActivity extends ContactsListActivity implements View
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
 				// The header holds a single item, so any position opens the scanner.
-				Intent intent = new Intent(ChooseReceiverActivity.this, Scan2dCodeActivity.class);
+				Intent intent = new Intent(ChooseReceiverActivity.this, com.zxing.CaptureActivity.class);
 				startActivityForResult(intent, 101);
 			}});
 		

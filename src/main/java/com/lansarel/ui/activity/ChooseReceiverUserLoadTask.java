@@ -29,7 +29,7 @@ class ChooseReceiverUserLoadTask extends BaseAsyncTask {
 		protected User loadUser(Void... params) {
 			QrCodeLogisticsIdTask task = new UserQueryRequest(this, request);
 			try {
-				Eps$CommonLogisticsResp resp = task.request();
+				Eps$CommonLogisticsResp resp = (Eps$CommonLogisticsResp) task.request();
 				if (task.isSuccess(resp)) {
 					return LogisticsConverter.toFirstUser(resp);
 				} else {

@@ -4,9 +4,9 @@ import com.lansarel.R;
 import com.lansarel.base.activity.TabStyle;
 
 class ComplaintTabStyle extends TabStyle {
-    final ComplaintActivity activity;
+    final CustomerProblemActivity activity;
 
-    ComplaintTabStyle(ComplaintActivity activity) {
+    ComplaintTabStyle(CustomerProblemActivity activity) {
         this.activity = activity;
     }
 

@@ -1,7 +1,7 @@
 package com.lansarel.ui.activity;
 
 import com.lansarel.net.request.ContactTags;
-import com.lansarel.logistics.proto.nano.Base.ProtoTag;
+import com.lansarel.logistics.proto.nano.Base$ProtoTag;
 import com.lansarel.logistics.proto.nano.Eps$ContactTagsReq;
 import com.lansarel.model.EpsTag;
 
@@ -23,9 +23,9 @@ class ContactTagRequest extends ContactTags {
 
     @Override
     protected boolean fillRequest(Eps$ContactTagsReq req) {
-        ProtoTag protoTag;
-        ProtoTag baseTags[] = new ProtoTag[]{
-                protoTag = new ProtoTag()
+        Base$ProtoTag protoTag;
+        Base$ProtoTag baseTags[] = new Base$ProtoTag[]{
+                protoTag = new Base$ProtoTag()
         };
         protoTag.id = tag.getId();
         protoTag.name = tag.getName();

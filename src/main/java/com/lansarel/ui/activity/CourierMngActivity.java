@@ -50,7 +50,7 @@ public class CourierMngActivity extends BaseActivity implements View.OnClickList
         new LoadMembersTask(this, id, limit).execute();
     }
 
-    private void deleteMember(MarketMember member) {
+    void deleteMember(MarketMember member) {
         new DeleteMemberTask(this, member).execute();
     }
 

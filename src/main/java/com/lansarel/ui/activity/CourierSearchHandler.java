@@ -24,7 +24,7 @@ class CourierSearchHandler extends DefaultResponseCallback<Eps$CommonLogisticsRe
 	}
 
 	@Override
-	public void onResponse(Eps$CommonLogisticsResp data)
+	public void onSuccess(Eps$CommonLogisticsResp data)
 	{
 		Eps$ShortLogistics logistics[] = data.shortLogistics;
 		if (logistics != null && logistics.length != 0)

@@ -44,7 +44,7 @@ public class CustomerProblemActivity extends BaseTabActivity {
 
 	@Override
 	protected TabStyle createTabStyle() {
-		return new ProblemTabsAdapter(this);
+		return new ComplaintTabStyle(this);
 	}
 
 	@Override

@@ -34,7 +34,7 @@ class CustomerServiceChatTask extends BaseAsyncTask {
 		try {
 			Eps$QuestionResp resp = (Eps$QuestionResp) request.request();
 			if (request.isSuccess(resp)) {
-				return LogisticsConverter.toUserFromLogin(resp.customerService);
+				return LogisticsConverter.toUserFromShort(resp.customerService);
 			}
 
 		} catch (RequestException e) {

@@ -31,7 +31,7 @@ class CustomerServiceChatTask2 extends BaseAsyncTask {
             Eps$QuestionResp resp = (Eps$QuestionResp) request.request();
             // Only a response that the request reports as successful is converted to a User.
             if (request.isSuccess(resp)) {
-                return LogisticsConverter.toUser(resp.customerService);
+                return LogisticsConverter.toUserFromShort(resp.customerService);
             }
         } catch (RequestException e) {
             e.printStackTrace();

@@ -30,7 +30,7 @@ class CustomerServiceTask extends BaseAsyncTask<Void, Void, User> {
 			// A failed response and a RequestException both return null, which shows the busy
 			// toast.
 			if (req.isSuccess(resp)) {
-				return LogisticsConverter.toUser(resp.customerService);
+				return LogisticsConverter.toUserFromShort(resp.customerService);
 			}
 		} catch (RequestException e) {
 			e.printStackTrace();

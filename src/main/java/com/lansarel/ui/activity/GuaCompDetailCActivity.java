@@ -10,7 +10,7 @@ import com.lansarel.model.BusinessChatModel;
 import com.lansarel.model.GuaComplainTask;
 import com.lansarel.model.LogisticsOrder;
 import com.lansarel.ui.fragment.BaseFragment;
-import com.lansarel.ui.fragment.ChatFragment;
+import com.lansarel.ui.fragment.ChatRoomFragment;
 import com.lansarel.ui.fragment.GuaComplainDetailFragment;
 import com.lansarel.util2.ToastUtils;
 
@@ -103,7 +103,7 @@ public class GuaCompDetailCActivity extends ChatTabActivity {
 				businessChatModel.setRemote_name(logisticsOrder.getAcceptorName());
 			}
 		}
-		ChatFragment chatFragment = new ChatFragment();
+		ChatRoomFragment chatFragment = new ChatRoomFragment();
 		Bundle args = new Bundle();
 		// The chat waits to load its data until its tab is opened, as handled in selectTab.
 		if(!showChatFirst){

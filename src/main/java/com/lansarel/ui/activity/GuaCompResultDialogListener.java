@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 class GuaCompResultDialogListener implements android.content.DialogInterface.OnClickListener {
 
-	GuaCompResultDialogListener(GuaCompResultActivity activity, int i, int[] ai, TextView textview, String as[]) {
+	GuaCompResultDialogListener(GuaCompResultCActivity activity, int i, int[] ai, TextView textview, String as[]) {
 		this.activity = activity;
 		index = i;
 		aiInfo = ai;
@@ -13,7 +13,7 @@ class GuaCompResultDialogListener implements android.content.DialogInterface.OnC
 		items = as;
 	}
 
-	final GuaCompResultActivity activity;
+	final GuaCompResultCActivity activity;
 	private final int index;
 	private final int aiInfo[];
 	private final TextView view;
@@ -23,8 +23,8 @@ class GuaCompResultDialogListener implements android.content.DialogInterface.OnC
 	public void onClick(DialogInterface dialog, int which) {
 		// selectedIndexes is 1-based, so choosing item 0 stores 1. aiInfo and items must share the
 		// dialog's item order.
-		activity.selectedIndexes[index] = which + 1;
-		activity.selectedValues[index] = aiInfo[which];
+		activity.choiceIds[index] = which + 1;
+		activity.choiceAmounts[index] = aiInfo[which];
 		view.setText(items[which]);
 	}
 }

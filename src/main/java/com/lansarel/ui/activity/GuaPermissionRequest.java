@@ -17,7 +17,7 @@ class GuaPermissionRequest extends OperationPermissionRequest {
     }
 
     @Override
-    protected boolean fillRequest(Eps$GetOperationPermissionStatusReq permissionStatus) {
+    protected boolean checkRequest(Eps$GetOperationPermissionStatusReq permissionStatus) {
         permissionStatus.operatonId = 10103;
         permissionStatus.logisticType = UserManager.getInstance().getCurrentUser().getUser_type_code();
         return true;

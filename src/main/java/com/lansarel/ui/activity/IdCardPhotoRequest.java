@@ -16,7 +16,7 @@ class IdCardPhotoRequest extends com.lansarel.net.request.CertificationPhotoRequ
     }
 
     @Override
-    protected boolean fillRequest(Eps$CertificationPhoto certificationPhoto) {
+    protected boolean checkRequest(Eps$CertificationPhoto certificationPhoto) {
         Eps$IdCardPhoto[] photos = new Eps$IdCardPhoto[task.activity.photoCount];
         certificationPhoto.type = 5;
         for (int i = 0; i < task.activity.photoCount; i++) {

@@ -29,7 +29,7 @@ import com.lansarel.model.Contacts;
 import com.lansarel.model.InfoFee;
 import com.lansarel.model.User;
 import com.lansarel.ui.fragment.BusinessChatCallback;
-import com.lansarel.ui.fragment.ChatFragment;
+import com.lansarel.ui.fragment.ChatRoomFragment;
 import com.lansarel.ui.fragment.WaitFeeFragment;
 import com.lansarel.ui.fragment.InfoFeeOrderFragment;
 import com.lansarel.ui.fragment.OnContactClickListener;
@@ -144,7 +144,7 @@ public class InfoFeeDetailActivity extends BaseTabActivity implements AdapterVie
 		// and fee detail by the callbacks below.
 		fragmentSwitcher = new SelfChatFragment();
 		fragments.add(fragmentSwitcher);
-		chatFragment = new ChatFragment();
+		chatFragment = new ChatRoomFragment();
 		b = new Bundle();
 		b.putSerializable("business_chat_model", chatModel);
 		b.putBoolean("can_back_to_list", true);
@@ -184,7 +184,7 @@ public class InfoFeeDetailActivity extends BaseTabActivity implements AdapterVie
 			return;
 		}
 		if (chatFragment == null) {
-			chatFragment = new ChatFragment();
+			chatFragment = new ChatRoomFragment();
 		}
 		Bundle b = new Bundle();
 		b.putSerializable("business_chat_model", chatModel);
@@ -195,7 +195,7 @@ public class InfoFeeDetailActivity extends BaseTabActivity implements AdapterVie
 		fragmentSwitcher.replaceChild(chatFragment);
 	}
 	
-	private ChatFragment chatFragment;
+	private ChatRoomFragment chatFragment;
 	private WaitFeeFragment infoFeeFragment;
 	private SelfChatFragment fragmentSwitcher;
 	List<Fragment>	fragments;
@@ -235,15 +235,15 @@ public class InfoFeeDetailActivity extends BaseTabActivity implements AdapterVie
 		if (success) {
 			switch (action) {
 			case 1:// 添加好友
-				chatFragment.setContactOptionIcon(R.drawable.chatroom_contacts_option_is_contacts);
+				chatFragment.setRightIcon(R.drawable.chatroom_contacts_option_is_contacts);
 				ToastUtils.show("添加成功");
 				break;
 			case 2:// 删除好友
-				chatFragment.setContactOptionIcon(R.drawable.chatroom_contacts_option_not_contacts);
+				chatFragment.setRightIcon(R.drawable.chatroom_contacts_option_not_contacts);
 				ToastUtils.show("删除成功");
 				break;
 			case 3:// 加入黑名单
-				chatFragment.setContactOptionIcon(R.drawable.chatroom_contacts_option_is_contacts);
+				chatFragment.setRightIcon(R.drawable.chatroom_contacts_option_is_contacts);
 				ToastUtils.show("已加入黑名单");
 				break;
 			default:

@@ -30,7 +30,7 @@ class LoadPrivacyTask extends BaseAsyncTask {
 	protected Boolean loadPrivacy(Void... params) {
 		LoadPrivacyRequest request = new LoadPrivacyRequest(this);
 		try {
-			Eps$CommonLogisticsResp resp = request.request();
+			Eps$CommonLogisticsResp resp = (Eps$CommonLogisticsResp) request.request();
 			if (request.isSuccess(resp)) {
 				Base$ProtoEPrivacy privacy = resp.privacy;
 				// Replaces any previous Privacy. Only a type 1 answer sets the chat status.

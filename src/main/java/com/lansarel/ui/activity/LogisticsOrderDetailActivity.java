@@ -17,7 +17,7 @@ import com.lansarel.model.LogisticsOrder;
 import com.lansarel.model.PayByQrCode;
 import com.lansarel.model.Waybill;
 import com.lansarel.ui.fragment.BaseFragment;
-import com.lansarel.ui.fragment.ChatFragment;
+import com.lansarel.ui.fragment.ChatRoomFragment;
 import com.lansarel.ui.fragment.OrderDetailFragment;
 import com.lansarel.util2.ToastUtils;
 
@@ -95,7 +95,7 @@ public class LogisticsOrderDetailActivity extends ChatTabActivity {
 	}
 
 	@Override
-	protected Fragment createDetailFragment() {
+	protected Fragment createChatFragment() {
 		detailFragment = new OrderDetailFragment();
 		Bundle bundle = new Bundle();
 		bundle.putString("order_id", businessChatModel.getBusiness_id());
@@ -248,7 +248,7 @@ public class LogisticsOrderDetailActivity extends ChatTabActivity {
 		if (TextUtils.isEmpty(businessChatModel.getRemote_id()) || Integer.parseInt(businessChatModel.getRemote_id()) <= 0) {
 			showBusinessFragment(initTitle());
 		} else {
-			ChatFragment cf = new ChatFragment();
+			ChatRoomFragment cf = new ChatRoomFragment();
 			Bundle cfb = new Bundle();
 			if (!showChatFirst) {
 				// The chat tab is not the first one shown, so it waits to fetch messages until
@@ -285,7 +285,7 @@ public class LogisticsOrderDetailActivity extends ChatTabActivity {
 	}
 
 	void loadOrderByNo(String orderNo) {
-		showDialog(null);
+		showPendingDialog(null);
 		new OrderContactDialTask(this, orderNo).execute();
 	}
 
@@ -323,7 +323,7 @@ public class LogisticsOrderDetailActivity extends ChatTabActivity {
 				contactIds[i] = Integer.valueOf(contactsSelectedList.get(i).getId());
 			}
 			if(contactsSelectedList != null){
-				showDialog(null);
+				showPendingDialog(null);
 				new ShareOrderTask(this, contactIds, oderNo).execute();
 			}
 		} 

@@ -25,7 +25,7 @@ public class MinetoMeActivity extends BaseActivity implements AdapterView.OnItem
 	/**
 	 * @param pageNo：开始为0 ，分页 页数
 	 */
-	private void loadBills(int pageNo, int pageSize) {
+	void loadBills(int pageNo, int pageSize) {
 
 		new MinetoMeFeeLoadTask(this, pageNo).execute();
 	}

@@ -23,7 +23,7 @@ public class MinetoOtherActivity extends BaseActivity implements AdapterView.OnI
 	/**
 	 * @param pageNo：开始为0 ，分页 页数
 	 */
-	private void loadBills(int pageNo, int pageSize) {
+	void loadBills(int pageNo, int pageSize) {
 
 		new MinetoOtherFeeLoadTask(this, pageNo).execute();
 	}

@@ -57,21 +57,21 @@ class NearbyMarketLoadTask extends BaseAsyncTask {
 					ToastUtils.show("没有数据");
 					activity.userAdapter.clear();
 				} else
-					activity.loadMoreFooter.setLoading(true);
+					activity.loadMoreFooter.setLoadSuccess(true);
 			} else {
 				activity.loadMoreFooter.setHasMore(users.size() >= pageSize);
 				if (replace) {
 					activity.userAdapter.replaceAll(users);
 				} else {
 					activity.userAdapter.addAll(users);
-					activity.loadMoreFooter.setLoading(true);
+					activity.loadMoreFooter.setLoadSuccess(true);
 				}
 			}
 		} else {
 			// After a failure, a replace clears the list and an append keeps the rows already
 			// shown.
 			if (!replace)
-				activity.loadMoreFooter.setLoading(false);
+				activity.loadMoreFooter.setLoadSuccess(false);
 			else
 				activity.userAdapter.clear();
 		}

@@ -159,7 +159,7 @@ public class OfferListActivity extends BaseActivity implements View.OnClickListe
 	/**
 	 * 重新加载报价列表
 	 */
-	private void loadQuotations(int mode, int pageSize, String timestamp) {
+	void loadQuotations(int mode, int pageSize, String timestamp) {
 		// Marks the list as loading before the task starts, so the empty view reads 正在加载数据 until
 		// results arrive.
 		loadState = 0;

@@ -34,7 +34,7 @@ class OrderGrabClickListener implements OnClickListener {
 		if (holder.activity.adapter.getCount() <= 2) {
 			holder.activity.loadOrders(10, 0);
 		}
-		ChannelProvider.getInstance().notifyOrderRemoved(1,
+		ChannelProvider.getInstance().handleResponse(1,
 				logisticsOrder.getOrderNo());
 	}
 }

@@ -27,7 +27,7 @@ class OrderListLoadTask extends BaseAsyncTask<Void, Void, List<OrderWaybill>> {
     protected List<OrderWaybill> doInBackground(Void... params) {
         OrderListRequest request = new OrderListRequest(this, mode);
         try {
-            LogisticsOrder$LogisticsOrderResp resp = request.request();
+            LogisticsOrder$LogisticsOrderResp resp = (LogisticsOrder$LogisticsOrderResp) request.request();
             if (request.isSuccess(resp)) {
                 return LogisticsOrderMapper.convertCustomizedOrders(resp.customizedLogisticsOrders);
             }

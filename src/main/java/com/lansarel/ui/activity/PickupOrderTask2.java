@@ -25,7 +25,7 @@ class PickupOrderTask2 extends BaseAsyncTask<Void, Void, Boolean> {
     protected Boolean doInBackground(Void... params) {
         PickupOrderRequest2 request = new PickupOrderRequest2(this, order);
         try {
-            activity.resp = request.request();
+            activity.resp = (LogisticsOrder$LogisticsOrderResp) request.request();
             activity.title = activity.resp.desc;
             activity.pageIndex = activity.resp.resultStatus;
             if (request.isSuccess(activity.resp)) {

@@ -63,7 +63,7 @@ class PickupTask2 extends BaseAsyncTask {
 				// neither shows desc nor reaches the notice at the end.
 				if (resp.resultStatus==-411) {
 					ToastUtils.show("很遗憾，您的报价高了！");
-					ChannelProvider.getInstance().notifyOrderRemoved(1,
+					ChannelProvider.getInstance().handleResponse(1,
 							order.order.getOrderNo());
 					return;
 				}
@@ -120,7 +120,7 @@ class PickupTask2 extends BaseAsyncTask {
 
 			}
 			// Every non-null reply except -411 ends here, success included.
-			ChannelProvider.getInstance().notifyOrderRemoved(1,
+			ChannelProvider.getInstance().handleResponse(1,
 					order.order.getOrderNo());
 		}
 	}

@@ -25,7 +25,7 @@ class PlatformRewardLoadTask extends AsyncTask<Void, Void, PlatformReward> {
         PlatformRewardLoadRequest request = new PlatformRewardLoadRequest(this);
         PlatformReward reward = null;
         try {
-            PlatformReward$PlatformRewardResp resp = request.request();
+            PlatformReward$PlatformRewardResp resp = (PlatformReward$PlatformRewardResp) request.request();
             // Every exception is caught here, including one from a null response, and the
             // resulting null resets the switch and the display.
             reward = PlatformRewardMapper.toPlatformReward(resp.platformReward);

@@ -23,7 +23,7 @@ class PlatformRewardQueryTask extends AsyncTask<Void, Void, PlatformReward> {
         PlatformRewardRequest request = new PlatformRewardRequest(this);
         PlatformReward reward = null;
         try {
-            PlatformReward$PlatformRewardResp resp = request.request();
+            PlatformReward$PlatformRewardResp resp = (PlatformReward$PlatformRewardResp) request.request();
             // Every exception is caught here, including one from a null response, so any failure
             // returns null.
             reward = PlatformRewardMapper.toPlatformReward(resp.platformReward);

@@ -54,7 +54,7 @@ public class PromoteFeeFinishActivity extends BaseActivity implements View.OnCli
 	 * Amounts arrive in cents. Available = total minus granted, e.g. total 12345 and grant 2345
 	 * give 123.45 - 23.45 = 100. A null reward leaves the previous text.
 	 */
-	private void showReward(PlatformReward reward) {
+	void showReward(PlatformReward reward) {
 		if (reward != null) {
 			totalMoneyText.setText(NumberFormats.formatTwoDecimal((double) reward.getRewardTotalAmount() / 100));
 			actualMoney = NumberUtils

@@ -47,7 +47,7 @@ public class PromoteFeeManagerActivity extends BaseActivity implements View.OnCl
 	 * Values are in cents. Available = total minus granted, e.g. 50000 and 12000 give 500 - 120 =
 	 * 380. Frozen shows the granted amount. A null reward leaves the fields unchanged.
 	 */
-	private void showRewardSummary(PlatformReward reward) {
+	void showRewardSummary(PlatformReward reward) {
 		if (reward != null) {
 			accountMoneyText.setText(NumberFormats.formatTwoDecimal((double) reward.getRewardTotalAmount() / 100) + "元");
 			availableMoneyText.setText(NumberFormats.formatTwoDecimal((double) reward.getRewardTotalAmount() / 100

@@ -66,7 +66,7 @@ public class PublishMessageActivity extends BaseActivity implements
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		// -1 is Activity.RESULT_OK and 100 is the request code passed to
-		// ChooseRegionActivity.launch below, so a cancelled pick leaves regionResult unchanged.
+		// ChooseRegionActivity.launchForResult below, so a cancelled pick leaves regionResult unchanged.
 		if (resultCode == -1) {
 			if (requestCode == 100) {
 				regionResult = (RegionResult) data
@@ -80,7 +80,7 @@ public class PublishMessageActivity extends BaseActivity implements
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.tv_receiver_region:
-			ChooseRegionActivity.launch(this, 1, 100);
+			ChooseRegionActivity.launchForResult(this, 1, 100);
 			break;
 		case R.id.tv_receiver_role:
 			showDictionaryDialog("", DictionaryCache.getInstance()

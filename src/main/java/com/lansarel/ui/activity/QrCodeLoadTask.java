@@ -33,7 +33,7 @@ class QrCodeLoadTask extends BaseAsyncTask {
 		String url = null;
 		QrCodeRequest request = new QrCodeRequest(this);
 		try {
-			Eps$QRCodeResp resp = request.request();
+			Eps$QRCodeResp resp = (Eps$QRCodeResp) request.request();
 			if (request.isSuccess(resp)) {
 				url = resp.url;
 			}

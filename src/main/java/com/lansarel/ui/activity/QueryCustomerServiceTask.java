@@ -30,7 +30,7 @@ class QueryCustomerServiceTask extends AsyncTask<Void, Void, User> {
             // An unsuccessful response and a RequestException both yield null, which openChat
             // reports as a busy message.
             if (request.isSuccess(resp)) {
-                return LogisticsConverter.toUser(resp.customerService);
+                return LogisticsConverter.toUserFromShort(resp.customerService);
             }
         } catch (RequestException e) {
             e.printStackTrace();

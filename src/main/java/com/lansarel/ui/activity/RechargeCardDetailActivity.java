@@ -52,7 +52,7 @@ public class RechargeCardDetailActivity extends BaseActivity implements View.OnC
 	/**
 	 * Switches the empty view to its loading text before the task starts.
 	 */
-	private void loadRecords(int requestType, int start, int count) {
+	void loadRecords(int requestType, int start, int count) {
 		this.loadState = 0;
 		updateEmptyText();
 		showLoadingDialog(null);

@@ -43,18 +43,18 @@ public class RecommendRewardActivity extends BaseActivity implements View.OnClic
 	/**
 	 * Passes creattime 0.
 	 */
-	private void loadPermissions(int pageFlag, int count, String direction) {
+	void loadPermissions(int pageFlag, int count, String direction) {
 		loadPermissions(pageFlag, count, direction, 0);
 	}
 
-	private void loadPermissions(int pageFlag, int count, String direction, long creattime) {
+	void loadPermissions(int pageFlag, int count, String direction, long creattime) {
 		this.loadState = 0;
 		updateEmptyText();
 		showLoadingDialog(null);
 		new RecommendRewardLoadTask(this, direction, pageFlag, count, creattime).execute();
 	}
 
-	private void deletePermission(RecommendRewardPermission recommendRewardPermission) {
+	void deletePermission(RecommendRewardPermission recommendRewardPermission) {
 		showLoadingDialog(null);
 		new RecommendRewardDeleteTask(this, recommendRewardPermission).execute();
 	}

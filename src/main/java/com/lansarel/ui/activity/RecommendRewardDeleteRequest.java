@@ -3,7 +3,7 @@ package com.lansarel.ui.activity;
 import com.lansarel.logistics.proto.nano.RecommendReward$RecommendRewardPermissionReq;
 import com.lansarel.model.RecommendRewardPermission;
 
-class RecommendRewardDeleteRequest extends com.lansarel.core.request.RecommendRewardPermissionRequest {
+class RecommendRewardDeleteRequest extends com.lansarel.net.request.RecommendRewardPermissionRequest {
     final RecommendRewardDeleteTask task;
     private RecommendRewardPermission permission;
 

@@ -2,7 +2,7 @@ package com.lansarel.ui.activity;
 
 import com.lansarel.logistics.proto.nano.RecommendReward$RecommendRewardPermissionReq;
 
-class RecommendRewardPermissionRequest extends com.lansarel.core.request.RecommendRewardPermissionRequest {
+class RecommendRewardPermissionRequest extends com.lansarel.net.request.RecommendRewardPermissionRequest {
     final RecommendRewardLoadTask task;
     private final int count;
     private final long createTime;

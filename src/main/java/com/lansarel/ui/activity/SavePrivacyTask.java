@@ -34,7 +34,7 @@ class SavePrivacyTask extends BaseAsyncTask {
 	protected Boolean savePrivacy(Void... params) {
 		SavePrivacyRequest request = new SavePrivacyRequest(this, privacyType, privacyStatus);
 		try {
-			Eps$CommonLogisticsResp resp = request.request();
+			Eps$CommonLogisticsResp resp = (Eps$CommonLogisticsResp) request.request();
 			if (request.isSuccess(resp)) {
 				// A missing Privacy is created on success. Only type 1 (chat) updates it, yet
 				// other types still return true. Only RequestException is caught here.

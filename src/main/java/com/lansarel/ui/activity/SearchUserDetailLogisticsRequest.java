@@ -15,7 +15,7 @@ class SearchUserDetailLogisticsRequest extends CommonLogisticsSearchRequest {
 	}
 
 	@Override
-	protected boolean fillRequest(Eps$SearchCommonLogisticsReq req) {
+	protected boolean checkRequest(Eps$SearchCommonLogisticsReq req) {
 		// Throws NumberFormatException unless the id is a decimal int.
 		req.logisticId = Integer.parseInt(activity.user.getId());
 		return true;

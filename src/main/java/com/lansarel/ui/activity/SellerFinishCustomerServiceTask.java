@@ -28,7 +28,7 @@ class SellerFinishCustomerServiceTask extends AsyncTask {
 			Eps$QuestionResp resp = (Eps$QuestionResp) request.request();
 			// A response that is not a success counts as no user.
 			if (request.isSuccess(resp)) {
-				return LogisticsConverter.toUser(resp.customerService);
+				return LogisticsConverter.toUserFromShort(resp.customerService);
 			}
 		} catch (RequestException e) {
 			e.printStackTrace();

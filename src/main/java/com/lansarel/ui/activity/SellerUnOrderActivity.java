@@ -54,11 +54,11 @@ public class SellerUnOrderActivity extends ChatTabActivity {
 			finish();
 			return;
 		}
-		showBusinessFragment(createBusinessFragment());
+		showBusinessFragment(initTitle());
 	}
 
 	@Override
-	protected BaseFragment createBusinessFragment() {
+	protected BaseFragment initTitle() {
 		// The business fragment gets this activity. The chat fragment gets the order id and order
 		// as arguments.
 		return new SellerUnOrderChatFragment(this);

@@ -172,7 +172,7 @@ public class SellerUnOrderListActivity extends BaseActivity implements AdapterVi
 							// 只有最新的或者最后一个需要添加
 							int position = listView.getFirstVisiblePosition();
 							existingList.add(incoming);
-							Collections.sort(existingList, new SyncIndexComparator());
+							Collections.sort(existingList, new SyncIndexComparator(SellerUnOrderListActivity.this));
 							adapter.replaceAll(existingList);
 							// Move the selection one row down to make up for the row just added.
 							listView.setSelection(position + 1);

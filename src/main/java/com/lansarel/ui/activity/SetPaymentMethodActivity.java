@@ -63,7 +63,7 @@ public class SetPaymentMethodActivity extends BaseActivity implements View.OnCli
 	}
 
 	// 1: advance, 2: freight collect, 3: monthly statement, otherwise none
-	private void updatePaymentView(int paymentType) {
+	void updatePaymentView(int paymentType) {
 		// The current type's option is made INVISIBLE rather than GONE, so the others keep their
 		// positions. A value above 3 shows the panel but leaves the name and options as they were.
 		if (paymentType > 0) {

@@ -34,8 +34,8 @@ import com.lansarel.command.convert.ShareOrderMapper;
 import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$CustomizedLogisticsOrder;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
-import com.lansarel.logistics.proto.nano.ShareOrder;
-import com.lansarel.logistics.proto.nano.ShareOrder;
+import com.lansarel.logistics.proto.nano.ShareOrder.OrderShare;
+import com.lansarel.logistics.proto.nano.ShareOrder.OrderSharePermissionStatus;
 import com.lansarel.model.BusinessChatModel;
 import com.lansarel.model.Contacts;
 import com.lansarel.model.LogisticsOrder;
@@ -68,7 +68,7 @@ public class ShareLogisticsOrderActivity extends BaseActivity implements Adapter
 	 * it without a request.
 	 */
 	int sharePermissionMode = 0;
-	List<ShareOrder.OrderSharePermissionStatus> permissionStatusList = new ArrayList<ShareOrder.OrderSharePermissionStatus>();
+	List<OrderSharePermissionStatus> permissionStatusList = new ArrayList<OrderSharePermissionStatus>();
 	int mode = 0;
 	String keyword = "";
 	/**
@@ -113,7 +113,7 @@ public class ShareLogisticsOrderActivity extends BaseActivity implements Adapter
 	 * The loading dialog goes up before the database task starts. The first page passes
 	 * startOrderId 0 and no share.
 	 */
-	private void loadShareOrders(int loadCount, long startOrderId, ShareOrder bean) {
+	void loadShareOrders(int loadCount, long startOrderId, ShareOrder bean) {
 		showLoadingDialog("加载中");
 		new LoadSharedOrdersFromDbTask(this, startOrderId, loadCount, bean).execute();
 	}
@@ -146,7 +146,7 @@ public class ShareLogisticsOrderActivity extends BaseActivity implements Adapter
 	 * Popup shifted 130dp left and 35dp up from the row button. Above mode 0 the cancel-share
 	 * entry is hidden and the left shift drops to 60dp, since only one entry remains.
 	 */
-	private void showSharePopup(View parent, final ShareOrder order) {
+	void showSharePopup(View parent, final ShareOrder order) {
 		LayoutInflater lay = LayoutInflater.from(getApplicationContext());
 		View v = lay.inflate(R.layout.popupwin, null);
 		int lifts = (int) DisplayScale.dpToPx(130);
@@ -220,8 +220,8 @@ public class ShareLogisticsOrderActivity extends BaseActivity implements Adapter
 	public void onEvent(int what, Object obj) {
 		switch (what) {
 		case 904:
-			if (mode <= 0 && obj instanceof ShareOrder.OrderShare) {
-				ShareOrder.OrderShare share = (ShareOrder.OrderShare) obj;
+			if (mode <= 0 && obj instanceof OrderShare) {
+				OrderShare share = (OrderShare) obj;
 				if (share.contactId == Integer.valueOf(UserManager.getInstance().getCurrentUser().getId())) {
 					ShareOrder bean = ShareOrderMapper.toShareOrder(share);
 					bean.setRedPointMark(1);
@@ -339,7 +339,7 @@ public class ShareLogisticsOrderActivity extends BaseActivity implements Adapter
 	 * Shows the given orders in a dialog. A pick goes to OrderChooserItemClickListener, which gets
 	 * the dialog so it can close it.
 	 */
-	private void showOrderChooser(final LogisticsOrder$CustomizedLogisticsOrder[] orderList) {
+	void showOrderChooser(final LogisticsOrder$CustomizedLogisticsOrder[] orderList) {
 		AlertDialog.Builder builder = new AlertDialog.Builder(this).setTitle("选择要查看的订单");
 		View view = LayoutInflater.from(this).inflate(R.layout.dialog_waybill_list1, null);
 		builder.setView(view);
@@ -360,12 +360,12 @@ public class ShareLogisticsOrderActivity extends BaseActivity implements Adapter
 	 * entry per sharer in list order, so a menu position maps to the sharer id at the same index.
 	 * The menu is half the screen wide.
 	 */
-	private void setTitleItems(List<ShareOrder.OrderSharePermissionStatus> list) {
+	private void setTitleItems(List<OrderSharePermissionStatus> list) {
 		List<TagItem> items = new ArrayList<TagItem>();
 		List<Integer> sharerIds = new ArrayList<Integer>();
 		items.add(new TagItem(0, "全部", null));
 		sharerIds.add(0);
-		for (ShareOrder.OrderSharePermissionStatus orderSharePermissionStatus : list) {
+		for (OrderSharePermissionStatus orderSharePermissionStatus : list) {
 			items.add(new TagItem(0, orderSharePermissionStatus.sharerName, null));
 			sharerIds.add(orderSharePermissionStatus.sharerId);
 		}

@@ -44,7 +44,7 @@ public class SpecifiedCourierActivity extends BaseActivity implements LocationLi
 		new LoadCouriersTask(this, radius, keyword).execute();
 	}
 
-	private void chooseCourier(MarketMember bean) {
+	void chooseCourier(MarketMember bean) {
 		showLoadingDialog(null);
 		new PickupTask(this, bean).execute();
 	}

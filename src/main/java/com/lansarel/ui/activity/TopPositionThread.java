@@ -25,7 +25,7 @@ class TopPositionThread extends Thread {
 			}
 			// The refresh is posted to the handler only while at top. Otherwise it sleeps one
 			// second and starts another 30-second wait.
-			if (activity.atTop) {
+			if (activity.isAtTop) {
 				activity.handler.post(new TopRefreshRunnable(this));
 			} else {
 				try {

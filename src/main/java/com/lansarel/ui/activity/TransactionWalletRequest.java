@@ -3,7 +3,7 @@ package com.lansarel.ui.activity;
 import com.lansarel.logistics.proto.nano.Wallet$WalletReq;
 import com.lansarel.net.ws.utils.EnumWalletType;
 
-class TransactionWalletRequest extends com.lansarel.core.request.WalletRequest {
+class TransactionWalletRequest extends com.lansarel.net.request.WalletRequest {
     final WalletStatusTask task;
     
     TransactionWalletRequest(WalletStatusTask task) {
@@ -12,7 +12,7 @@ class TransactionWalletRequest extends com.lansarel.core.request.WalletRequest {
     }
     
     @Override
-    protected boolean fillRequest(Wallet$WalletReq request) {
+    protected boolean checkRequest(Wallet$WalletReq request) {
         // Only the transaction wallet type is queried, and the request is always marked as filled.
         request.walletType = EnumWalletType.TRANSACTION.getValue();
         return true;

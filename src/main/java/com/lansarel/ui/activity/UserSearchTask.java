@@ -70,7 +70,7 @@ class UserSearchTask extends BaseAsyncTask {
                     // success.
                     activity.adapter.clear();
                 } else {
-                    activity.loadMoreView.finishLoading(true);
+                    activity.loadMoreView.setLoadSuccess(true);
                 }
             } else {
                 // A short page ends paging: limit 10 with 7 results turns load-more off. A full
@@ -81,7 +81,7 @@ class UserSearchTask extends BaseAsyncTask {
                     activity.adapter.replaceAll(result);
                 } else {
                     activity.adapter.addAll(result);
-                    activity.loadMoreView.finishLoading(true);
+                    activity.loadMoreView.setLoadSuccess(true);
                 }
             }
         } else {
@@ -89,7 +89,7 @@ class UserSearchTask extends BaseAsyncTask {
             if (!refresh) {
                 // A failed load-more reports failure to the footer; a failed refresh empties the
                 // list instead.
-                activity.loadMoreView.finishLoading(false);
+                activity.loadMoreView.setLoadSuccess(false);
             } else {
                 activity.adapter.clear();
             }

@@ -17,7 +17,7 @@ import com.lansarel.cache.UserManager;
 import com.lansarel.model.BusinessChatModel;
 import com.lansarel.model.InfoFee;
 import com.lansarel.model.User;
-import com.lansarel.ui.fragment.ChatFragment;
+import com.lansarel.ui.fragment.ChatRoomFragment;
 import com.lansarel.ui.fragment.WaitFeeFragment;
 import com.lansarel.util2.ScreenMetrics;
 import com.lansarel.util2.ToastUtils;
@@ -32,7 +32,7 @@ import java.util.List;
 public class WaitFeeDetailActivity extends BaseTabActivity implements
 		AdapterView.OnItemClickListener {
 	User user;
-	private ChatFragment chatFragment;
+	private ChatRoomFragment chatFragment;
 	// 页面fragment
 	private SelfChatFragment pageFragment;
 	// fragment列表
@@ -133,7 +133,7 @@ public class WaitFeeDetailActivity extends BaseTabActivity implements
 		// The consultation tab holds a container page, and the chat fragment is placed inside it
 		// as a child.
 		fragments.add(pageFragment);
-		chatFragment = new ChatFragment();
+		chatFragment = new ChatRoomFragment();
 		Bundle chatBundle = new Bundle();
 		chatBundle.putSerializable("business_chat_model", businessChatModel);
 		chatBundle.putBoolean("can_back_to_list", true);

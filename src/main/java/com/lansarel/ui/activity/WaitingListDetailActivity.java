@@ -28,7 +28,7 @@ import com.lansarel.cache.ContactsManager;
 import com.lansarel.model.BusinessChatModel;
 import com.lansarel.model.Contacts;
 import com.lansarel.ui.fragment.BusinessChatCallback;
-import com.lansarel.ui.fragment.ChatFragment;
+import com.lansarel.ui.fragment.ChatRoomFragment;
 import com.lansarel.ui.fragment.ChatRoomListFragment;
 import com.lansarel.ui.fragment.WaitFeeFragment;
 import com.lansarel.ui.fragment.OnContactClickListener;
@@ -48,7 +48,7 @@ public class WaitingListDetailActivity extends BaseTabActivity implements Adapte
     private SelfChatFragment pageFragment;
     // 详情fragment
     private WaitFeeFragment infoFeeFragment;
-    private ChatFragment chatFragment;
+    private ChatRoomFragment chatFragment;
     // fragment列表
     List<Fragment> fragments;
     // 联系人菜单
@@ -64,15 +64,15 @@ public class WaitingListDetailActivity extends BaseTabActivity implements Adapte
             // codes and failures only dismiss the loading indicator.
             switch (result) {
             case 1:
-                chatFragment.setOptionIcon(R.drawable.chatroom_contacts_option_is_contacts);
+                chatFragment.setRightIcon(R.drawable.chatroom_contacts_option_is_contacts);
                 ToastUtils.show("添加成功");
                 break;
             case 2:
-                chatFragment.setOptionIcon(R.drawable.chatroom_contacts_option_not_contacts);
+                chatFragment.setRightIcon(R.drawable.chatroom_contacts_option_not_contacts);
                 ToastUtils.show("删除成功");
                 break;
             case 3:
-                chatFragment.setOptionIcon(R.drawable.chatroom_contacts_option_is_contacts);
+                chatFragment.setRightIcon(R.drawable.chatroom_contacts_option_is_contacts);
                 ToastUtils.show("已加入黑名单");
                 break;
             }
@@ -89,7 +89,7 @@ public class WaitingListDetailActivity extends BaseTabActivity implements Adapte
             // One chat fragment is reused. Each model replaces its arguments before the fragment
             // is put back into the chat page.
             if (chatFragment == null) {
-                chatFragment = new ChatFragment();
+                chatFragment = new ChatRoomFragment();
             }
             Bundle chatBundle = new Bundle();
             chatBundle.putSerializable("business_chat_model", model);
@@ -213,8 +213,8 @@ public class WaitingListDetailActivity extends BaseTabActivity implements Adapte
     public boolean dispatchTouchEvent(MotionEvent ev) {
         // The chat fragment's touch handler gets each event first. When it handles the event, the
         // activity's own dispatch is skipped.
-        return chatFragment != null && chatFragment.getTouchHandler() != null
-                && chatFragment.getTouchHandler().handleTouchEvent(ev) ? true : super.dispatchTouchEvent(ev);
+        return chatFragment != null && chatFragment.getInputPanel() != null
+                && chatFragment.getInputPanel().handleTouch(ev) ? true : super.dispatchTouchEvent(ev);
     }
 
     /**
@@ -249,7 +249,7 @@ public class WaitingListDetailActivity extends BaseTabActivity implements Adapte
     public void onBackPressed() {
         // On the consultation tab the chat fragment may consume Back. Otherwise default handling
         // applies.
-        if (viewPager.getCurrentItem() == 1 && chatFragment != null && chatFragment.consumeBackPress()) {
+        if (viewPager.getCurrentItem() == 1 && chatFragment != null && chatFragment.handleBackPressed()) {
         } else {
             super.onBackPressed();
         }

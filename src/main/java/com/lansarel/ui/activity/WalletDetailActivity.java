@@ -50,7 +50,7 @@ public class WalletDetailActivity extends BaseActivity implements View.OnClickLi
 	/**
 	 * 加载记录
 	 */
-	private void loadRecords(int lastId, int limit, int direction) {
+	void loadRecords(int lastId, int limit, int direction) {
 		// Resetting to 0 before the request makes the empty view read as loading while the task
 		// runs.
 		loadState = 0;

@@ -26,7 +26,7 @@ class WalletInfoTask2 extends BaseAsyncTask<Void, Void, Wallet$WalletResp> {
 		Wallet$WalletResp resp = null;
 		WalletRequest req = new WalletInfoRequest3(this);
 		try {
-			resp = req.request();
+			resp = (Wallet$WalletResp) req.request();
 			if (resp == null) {
 				return resp;
 			} else {

@@ -28,7 +28,7 @@ class WalletLoadTask extends AsyncTask<Void, Void, Wallet$WalletResp> {
         Wallet$WalletResp walletResp = null;
         WalletRequest walletRequest = new WalletInfoRequest(this);
         try {
-            walletResp = walletRequest.request();
+            walletResp = (Wallet$WalletResp) walletRequest.request();
             if (walletResp == null) {
                 walletResp = null;
             }

@@ -25,7 +25,7 @@ class WalletLoadTask2 extends AsyncTask<Void, Void, Wallet$WalletResp> {
         WalletRequest request = new BondWalletRequest(this);
         Wallet$WalletResp resp;
         try {
-            resp = request.request();
+            resp = (Wallet$WalletResp) request.request();
             // A null response and a RequestException both return null, so onPostExecute handles
             // them the same way.
             if (resp == null) {

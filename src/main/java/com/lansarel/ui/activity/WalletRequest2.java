@@ -16,7 +16,7 @@ class WalletRequest2 extends WalletRequest {
 	}
 
 	@Override
-	protected boolean fillRequest(Wallet$WalletReq request) {
+	protected boolean checkRequest(Wallet$WalletReq request) {
 		request.walletType = EnumWalletType.MAIN.getValue();
 		return true;
 	}

@@ -23,7 +23,7 @@ class WalletStatusTask extends AsyncTask<Void, Void, Wallet$WalletResp> {
         TransactionWalletRequest request = new TransactionWalletRequest(this);
         Wallet$WalletResp resp = null;
         try {
-            resp = request.request();
+            resp = (Wallet$WalletResp) request.request();
             if (resp == null) {
                 resp = null;
             }

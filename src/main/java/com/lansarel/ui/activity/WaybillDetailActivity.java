@@ -11,7 +11,7 @@ import com.lansarel.cache.UserManager;
 import com.lansarel.model.BusinessChatModel;
 import com.lansarel.model.Waybill;
 import com.lansarel.ui.fragment.BaseFragment;
-import com.lansarel.ui.fragment.ChatFragment;
+import com.lansarel.ui.fragment.ChatRoomFragment;
 import com.lansarel.ui.fragment.WaybillDetailFragment;
 import com.lansarel.util2.ToastUtils;
 
@@ -162,7 +162,7 @@ public class WaybillDetailActivity extends ChatTabActivity {
 		// Only a positive remote id opens a direct chat. Otherwise the chat tab shows the room
 		// list from initTitle.
 		if (!TextUtils.isEmpty(businessChatModel.getRemote_id()) && Integer.parseInt(businessChatModel.getRemote_id()) > 0) {
-			ChatFragment chatFragment = new ChatFragment();
+			ChatRoomFragment chatFragment = new ChatRoomFragment();
 			Bundle bundle = new Bundle();
 			if (!showChatFirst) {
 				bundle.putBoolean("request_data_delay", true);

@@ -25,7 +25,7 @@ class ChangeFeeQuoteTask extends BaseAsyncTask {
 	protected Quotation$ProtoQuotationResp loadQuotation(Void... params) {
 		Quotation2 request = new QuotationRequest2(this);
 		try {
-			Quotation$ProtoQuotationResp resp = request.request();
+			Quotation$ProtoQuotationResp resp = (Quotation$ProtoQuotationResp) request.request();
 			fragment.fallbackText = resp.desc;
 			if (request.isSuccess(resp)) {
 				return resp;

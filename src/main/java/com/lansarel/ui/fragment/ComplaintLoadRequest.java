@@ -15,7 +15,7 @@ class ComplaintLoadRequest extends LogisticsRequest514 {
 		private final String complaintId;
 
 		@Override
-		protected boolean fillRequest(Eps$LogisticsReq req) {
+		protected boolean prepareRequest(Eps$LogisticsReq req) {
 			// Only the complaint id is put into the request.
 			req.id = complaintId;
 			return true;

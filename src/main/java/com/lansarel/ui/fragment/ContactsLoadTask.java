@@ -3,7 +3,7 @@ package com.lansarel.ui.fragment;
 import android.os.SystemClock;
 
 import com.lansarel.model.Contacts;
-import com.lansarel.net.db.ContactsDao;
+import com.lansarel.cache.ContactsManager;
 import com.lansarel.util2.task.BaseAsyncTask;
 
 import java.util.List;
@@ -21,7 +21,7 @@ class ContactsLoadTask extends BaseAsyncTask {
 	 */
 	protected List<Contacts> loadContacts(Void... params) {
 		SystemClock.sleep(100L);
-		return ContactsDao.getInstance().getContactsList(1);
+		return ContactsManager.getInstance().getContacts(1);
 	}
 
 	protected void onContactsLoaded(List<Contacts> contacts) {

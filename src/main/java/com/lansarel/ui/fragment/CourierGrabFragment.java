@@ -434,7 +434,7 @@ public class CourierGrabFragment extends Fragment implements View.OnClickListene
 			PreferenceStore.put("open_tts", !isOpenTts);
 			if(isOpenTts){
 				ChannelProvider.getInstance().stop();
-				ChannelProvider.getInstance().release();
+				ChannelProvider.getInstance().connect();
 			}else{
 				DeviceUtils.raiseVolume();
 			}

@@ -36,7 +36,7 @@ class CustomerServiceTask extends BaseAsyncTask {
 		try {
 			Eps$QuestionResp response = (Eps$QuestionResp) request.request();
 			if (request.isSuccess(response)) {
-				return LogisticsConverter.toUser(response.customerService);
+				return LogisticsConverter.toUserFromShort(response.customerService);
 			}
 		} catch (RequestException e) {
 			e.printStackTrace();

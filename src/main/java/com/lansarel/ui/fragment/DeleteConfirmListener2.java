@@ -19,7 +19,7 @@ class DeleteConfirmListener2 implements DialogInterface.OnClickListener {
 	public void onClick(DialogInterface dialog, int which) {
 		// Sends the delete for this order number and removes the holder's current item from the
 		// adapter at once, without waiting for a reply.
-		ChannelProvider.getInstance().delete(1, order.order.getOrderNo());
+		ChannelProvider.getInstance().handleResponse(1, order.order.getOrderNo());
 		parent.holder.fragment.adapter.removeItem(parent.holder.item);
 		dialog.dismiss();
 	}

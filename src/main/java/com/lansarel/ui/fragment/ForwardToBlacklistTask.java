@@ -53,9 +53,9 @@ class ForwardToBlacklistTask extends BaseAsyncTask<Void, Void, Boolean> {
         // listener so it cannot fire again.
         if (result) {
             fragment.freight.setForward_to_blacklist(1);
-            fragment.blacklistText.setText("转发到我的小黑板");
-            fragment.blacklistButton.setClickable(false);
-            fragment.blacklistButton.setOnClickListener(null);
+            fragment.forwardLabel.setText("已转发到我的小黑板");
+            fragment.forwardButton.setClickable(false);
+            fragment.forwardButton.setOnClickListener(null);
         }
     }
 }

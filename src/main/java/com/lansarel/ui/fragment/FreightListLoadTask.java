@@ -1,6 +1,6 @@
 package com.lansarel.ui.fragment;
 
-import com.lansarel.ui.fragment.FreightListRequest;
+import com.lansarel.net.request.SearchCommonLogisticsRequest;
 import com.lansarel.command.convert.FreightMapper;
 import com.lansarel.a.error.RequestException;
 import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
@@ -28,7 +28,7 @@ class FreightListLoadTask extends BaseAsyncTask<Void, Void, Eps$CommonLogisticsR
 	 * A RequestException is logged and yields null, which applyResult treats as a failed load.
 	 */
 	protected Eps$CommonLogisticsResp fetchFreights(Void... params) {
-		FreightListRequest cs = new FreightListRequest2(this, mode);
+		SearchCommonLogisticsRequest cs = new FreightListRequest2(this, mode);
 		Eps$CommonLogisticsResp resp = null;
 		try {
 			resp = (Eps$CommonLogisticsResp) cs.request();

@@ -1,10 +1,10 @@
 package com.lansarel.ui.fragment;
 
-import com.lansarel.ui.fragment.FreightListRequest;
+import com.lansarel.net.request.SearchCommonLogisticsRequest;
 import com.lansarel.logistics.proto.nano.Eps$SearchCommonLogisticsReq;
 import com.lansarel.model.Freight;
 
-class FreightListRequest2 extends FreightListRequest {
+class FreightListRequest2 extends SearchCommonLogisticsRequest {
 
 	final FreightListLoadTask task;
 	private final int mode;

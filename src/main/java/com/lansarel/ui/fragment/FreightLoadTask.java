@@ -5,7 +5,7 @@ import com.lansarel.util2.task.BaseAsyncTask;
 import com.lansarel.command.convert.FreightMapper;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.lansarel.model.Freight;
-import com.lansarel.ui.fragment.FreightRequest;
+import com.lansarel.net.request.FreightTask;
 import com.lansarel.util2.ToastUtils;
 import com.lansarel.a.error.RequestException;
 
@@ -33,7 +33,7 @@ class FreightLoadTask extends BaseAsyncTask {
 		
 		protected List<Freight> loadFreights(Void... params) {
 			List<Freight> freights = null;
-			FreightRequest request = new FreightRequest2(this, memberId, limitCount, lastId);
+			FreightTask request = new FreightRequest2(this, memberId, limitCount, lastId);
 			try {
 				Eps$FreightResp resp = (Eps$FreightResp) request.request();
 				if(request.isSuccess(resp)) {

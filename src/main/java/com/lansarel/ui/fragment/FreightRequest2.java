@@ -2,10 +2,10 @@ package com.lansarel.ui.fragment;
 
 import com.lansarel.logistics.proto.nano.Eps$FreightReq;
 import com.lansarel.logistics.proto.nano.Eps;
-import com.lansarel.ui.fragment.FreightRequest;
+import com.lansarel.net.request.FreightTask;
 
 //获取会员货源request
-class FreightRequest2 extends FreightRequest {
+class FreightRequest2 extends FreightTask {
 		
 		private final String memberId;
 		private final int limitCount;

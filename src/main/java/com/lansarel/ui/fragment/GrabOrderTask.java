@@ -23,7 +23,7 @@ class GrabOrderTask extends BaseAsyncTask<Void, Void, Boolean> {
     protected Boolean grabInBackground(Void... arg0) {
         PickupLogisticsOrder request = new GrabOrderRequest(this, order);
         try {
-            LogisticsOrder$LogisticsOrderResp resp = request.request();
+            LogisticsOrder$LogisticsOrderResp resp = (LogisticsOrder$LogisticsOrderResp) request.request();
             if(request.isSuccess(resp)){
                 // Kept on the fragment for onGrabResult, which treats only 1 as a won grab.
                 fragment.grabStatus = resp.resultStatus;

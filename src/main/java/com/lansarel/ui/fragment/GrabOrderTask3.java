@@ -59,14 +59,14 @@ class GrabOrderTask3 extends BaseAsyncTask {
 		if ("SUCC".equals(result.result)) {
 			ToastUtils.show("恭喜你，抢单成功了！！！");
 			fragment.adapter.removeItem(order);
-			ChannelProvider.getInstance().notifyOrder(1, order.order.getOrderNo());
+			ChannelProvider.getInstance().handleResponse(1, order.order.getOrderNo());
 			return;
 		}
 		
 		// The order stays in the list here.
 		if (result.resultStatus == -411) {//报价比用户还高
 			ToastUtils.show("很遗憾，您的报价高了！");
-			ChannelProvider.getInstance().notifyOrder(1, order.order.getOrderNo());
+			ChannelProvider.getInstance().handleResponse(1, order.order.getOrderNo());
 			return;
 		}
 		
@@ -108,7 +108,7 @@ class GrabOrderTask3 extends BaseAsyncTask {
 			break;
 		}
 		// Reached for every status except SUCC and -411, which notify on their own.
-		ChannelProvider.getInstance().notifyOrder(1, order.order.getOrderNo());
+		ChannelProvider.getInstance().handleResponse(1, order.order.getOrderNo());
 	}
 
 }

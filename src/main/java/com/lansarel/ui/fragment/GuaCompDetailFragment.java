@@ -22,7 +22,7 @@ import com.lansarel.logistics.android.logging.XLogger;
 import com.lansarel.logistics.android.logging.XLoggerFactory;
 import com.lansarel.model.ComplainTask;
 import com.lansarel.model.User;
-import com.lansarel.ui.activity.GuaCompResultActivity;
+import com.lansarel.ui.activity.GuaCompResultCActivity;
 import com.lansarel.util2.ToastUtils;
 import com.lansarel.util2.UiUtils;
 
@@ -80,7 +80,7 @@ public class GuaCompDetailFragment extends Fragment implements View.OnClickListe
 			if (complainTask.getStatus() == 1) {
 				// 提交抗议结果
 				Intent intent = new Intent(this.getActivity(),
-						GuaCompResultActivity.class);
+						GuaCompResultCActivity.class);
 				intent.putExtra("gua_complain_task", complainTask);
 				intent.putExtra("", infoTitle);
 				startActivityForResult(intent, 101);

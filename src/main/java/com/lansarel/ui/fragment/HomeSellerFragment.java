@@ -109,7 +109,7 @@ public class HomeSellerFragment extends Fragment implements View.OnClickListener
 			boolean isTTSOn = PreferenceStore.getBoolean("open_tts", true);
 			PreferenceStore.put("open_tts", !isTTSOn);
 			if (isTTSOn) {
-				ChannelProvider.getInstance().disconnect();
+				ChannelProvider.getInstance().stop();
 				ChannelProvider.getInstance().connect();
 			} else {
 				DeviceUtils.raiseVolume();

@@ -156,7 +156,7 @@ public class HomeSellerFragment2 extends Fragment implements View.OnClickListene
             PreferenceStore.put("open_tts", Boolean.valueOf(!nowOpen));
             if(nowOpen){
             	ChannelProvider.getInstance().stop();
-            	ChannelProvider.getInstance().reset();
+            	ChannelProvider.getInstance().connect();
             }else {
             	DeviceUtils.raiseVolume();
             }
@@ -223,8 +223,8 @@ public class HomeSellerFragment2 extends Fragment implements View.OnClickListene
 			// throws if it is not numeric), and -1 for the platform set. A sync code is set only
 			// when the version is absent (code 0) or older than 24 * 3600 * 1000 ms, one day;
 			// otherwise it is the stored version code.
-			QuotationVersion quotationVersion = QuotationDbHelper.getInstance().findFirst(QuotationVersion.class,
-					new WhereBuilder().eq("quotationOwnerId", Integer.valueOf(Integer.parseInt(UserManager.getInstance().getCurrentUser().getId()))));
+			QuotationVersion quotationVersion = QuotationDbHelper.getInstance().queryOne(QuotationVersion.class,
+					new WhereBuilder().equalTo("quotationOwnerId", Integer.valueOf(Integer.parseInt(UserManager.getInstance().getCurrentUser().getId()))));
 			if (quotationVersion == null || (System.currentTimeMillis() - quotationVersion.getLastSyncTime()) > 24 * 3600 * 1000) {// 时间大于一天
 				if (quotationVersion == null) {
 					localSyncCode = 0;// 第一次请求
@@ -233,8 +233,8 @@ public class HomeSellerFragment2 extends Fragment implements View.OnClickListene
 				}
 			}
 			
-			QuotationVersion platformquotationVersion = QuotationDbHelper.getInstance().findFirst(QuotationVersion.class,
-					new WhereBuilder().eq("quotationOwnerId", Integer.valueOf(-1)));
+			QuotationVersion platformquotationVersion = QuotationDbHelper.getInstance().queryOne(QuotationVersion.class,
+					new WhereBuilder().equalTo("quotationOwnerId", Integer.valueOf(-1)));
 			if (platformquotationVersion == null || (System.currentTimeMillis() - platformquotationVersion.getLastSyncTime()) > 24 * 3600 * 1000) {// 时间大于一天
 				if (platformquotationVersion == null) {
 					platformSyncCode = 0;// 第一次请求

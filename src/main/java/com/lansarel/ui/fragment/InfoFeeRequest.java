@@ -1,5 +1,6 @@
 package com.lansarel.ui.fragment;
 
+import com.lansarel.logistics.proto.nano.Transaction$ProtoInfoFee;
 import com.lansarel.logistics.proto.nano.InfoFee$InfoFeeReq;
 import com.lansarel.cache.UserManager;
 import com.lansarel.net.request.InfoFeeCommand;
@@ -22,7 +23,7 @@ class InfoFeeRequest extends InfoFeeCommand {
     // 用货源数据填充信息费请求
     @Override
     protected boolean fillRequest(InfoFee$InfoFeeReq request) {
-        Transaction.ProtoInfoFee infoFee = new Transaction.ProtoInfoFee();
+        Transaction$ProtoInfoFee infoFee = new Transaction$ProtoInfoFee();
         infoFee.type = 2;
         // Ids are held as strings; a non-numeric id throws NumberFormatException here.
         infoFee.freightId = Integer.parseInt(task.listener.fragment.freight.getId());

@@ -24,7 +24,7 @@ class LoadFreightTask3 extends BaseAsyncTask<Void, Void, DetailResult> {
     @Override
     protected DetailResult doInBackground(Void... params) {
         DetailLoader loader = new DetailLoader();
-        return loader.loadDetail(fragment.freightId, fragment.userId);
+        return loader.loadDetail(fragment.userId, fragment.freightId);
     }
 
     @Override
@@ -52,8 +52,8 @@ class LoadFreightTask3 extends BaseAsyncTask<Void, Void, DetailResult> {
                 fragment.descView.setText(fragment.freight.getDesc());
                 fragment.ownerView.setText(fragment.freight.getOwner_name());
                 fragment.truckIcon.setImageResource(R.drawable.selector_board_truck);
-                // The local contact is looked up by the freight id.
-                Contacts localContacts = ContactsManager.getInstance().findContact(fragment.freightId);
+                // The local contact is looked up by the publisher id.
+                Contacts localContacts = ContactsManager.getInstance().findContact(fragment.userId);
                 if (fragment.contact != null) {
                     fragment.contactNameView.setText(fragment.contact.getContacts_name());
                     fragment.contactPhoneView.setText(fragment.contact.getContacts_phone());

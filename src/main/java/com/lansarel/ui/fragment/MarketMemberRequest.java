@@ -22,7 +22,7 @@ class MarketMemberRequest extends SearchCommonLogisticsRequest {
 		return 293;
 	}
 	@Override
-	protected boolean fillRequest(Eps$SearchCommonLogisticsReq t) {
+	protected boolean prepareRequest(Eps$SearchCommonLogisticsReq t) {
 		// Throws NumberFormatException if the market id or requestId is not a decimal integer.
 		t.marketId = Integer.parseInt(task.fragment.market.getId());
 		t.limitCount = limitCount;

@@ -486,7 +486,7 @@ public class OfferListFragment extends Fragment implements View.OnClickListener,
             // Line mode toggles the inline chooser.
             if(lineTypeCode == 0)
             {
-                ChooseRegionActivity.launch(OfferListFragment.this, 1, 102);
+                ChooseRegionActivity.launchForResult(OfferListFragment.this, 1, 102);
             }else
             {
                 if (chooseLineLayout.getVisibility() == View.GONE)

@@ -120,7 +120,7 @@ public class OrderDetailFragment extends Fragment implements View.OnClickListene
      * handle null; the loaded record is not returned here.
      */
     public OrderWaybill findOrderRecord(String orderNo) {
-        searchRecord = OrderDatabaseHelper.getInstance().findOrder(orderNo);
+        searchRecord = OrderDatabaseHelper.getInstance().findOrderWithWaybill(orderNo);
         if (searchRecord == null){
             fetchOrderRecord();
         }
@@ -144,18 +144,18 @@ public class OrderDetailFragment extends Fragment implements View.OnClickListene
 	 */
 	private void openOrderDetail() {
         if(statusInfo.linkedOrderType == 0) {
-            orderRecord = OrderDatabaseHelper.getInstance().findLinkedOrder(order.getOrderTo());
+            orderRecord = OrderDatabaseHelper.getInstance().findOrderWithWaybillByNo(order.getOrderTo());
         }else if(statusInfo.linkedOrderType == 1) {
-            orderRecord = OrderDatabaseHelper.getInstance().findLinkedOrder(order.getOrderTo101());
+            orderRecord = OrderDatabaseHelper.getInstance().findOrderWithWaybillByNo(order.getOrderTo101());
         }else if(statusInfo.linkedOrderType == 2) {
-            orderRecord = OrderDatabaseHelper.getInstance().findLinkedOrder(order.getOrderTo201());
+            orderRecord = OrderDatabaseHelper.getInstance().findOrderWithWaybillByNo(order.getOrderTo201());
         }else{
             if(!TextUtils.isEmpty(order.getOrderTo())){
-                orderRecord = OrderDatabaseHelper.getInstance().findLinkedOrder(order.getOrderTo());
+                orderRecord = OrderDatabaseHelper.getInstance().findOrderWithWaybillByNo(order.getOrderTo());
             }else if(!TextUtils.isEmpty(order.getOrderTo101())){
-                orderRecord = OrderDatabaseHelper.getInstance().findLinkedOrder(order.getOrderTo101());
+                orderRecord = OrderDatabaseHelper.getInstance().findOrderWithWaybillByNo(order.getOrderTo101());
             }else if(!TextUtils.isEmpty(order.getOrderTo201())){
-                orderRecord = OrderDatabaseHelper.getInstance().findLinkedOrder(order.getOrderTo201());
+                orderRecord = OrderDatabaseHelper.getInstance().findOrderWithWaybillByNo(order.getOrderTo201());
             }
         }
         // Not found locally: the record is loaded asynchronously and nothing opens from this tap.
@@ -471,7 +471,7 @@ public class OrderDetailFragment extends Fragment implements View.OnClickListene
 		if (orderId != null) {
 			if (order == null) {
 				//订单没有更新的时候 从缓存中获取
-                OrderWaybill cache = OrderDatabaseHelper.getInstance().findOrder(orderId);
+                OrderWaybill cache = OrderDatabaseHelper.getInstance().findOrderWithWaybill(orderId);
                 if (cache != null) {
                     order = cache.order;
                     waybill = cache.waybill;

@@ -34,7 +34,7 @@ class PickupOrderTask2 extends BaseAsyncTask<Void, Void, Boolean> {
 		LogisticsOrderPickup logisticsOrderPickup = new PickupOrderRequest3(this, order);
 		try {
 			// The response is stored on the fragment, not kept in this task.
-			fragment.orderResp = logisticsOrderPickup.request();
+			fragment.orderResp = (LogisticsOrder$LogisticsOrderResp) logisticsOrderPickup.request();
 			if (fragment.orderResp == null) {
 				new ItemSelection();
 				ret = false;

@@ -74,14 +74,14 @@ public class ServiceManageFragment extends Fragment implements
 	}
 	
 	
-	private synchronized void startSearch(int startIndex) {
+	synchronized void startSearch(int startIndex) {
 		this.searchState = this.stateSearching;
 		postSearchingHint();
 		new OrderListLoadTask2(this, startIndex).execute(new Void[0]);
 	}
 	
 	
-	private void deleteOrder(OrderWaybill order) {
+	void deleteOrder(OrderWaybill order) {
 		new OrderDeleteAsyncTask(this, order).execute(new Void[0]);
 	}
 	
@@ -103,7 +103,7 @@ public class ServiceManageFragment extends Fragment implements
         refreshList.setEmptyView(emptyView);  
 	}
 	
-	private void handleOrderAction(final OrderWaybill order) {
+	void handleOrderAction(final OrderWaybill order) {
 		((BaseActivity2) this.getActivity()).showPendingDialog(null);
 		new GrabOrderDialog(this.getActivity(), order, "", false).show();
 		new PickupOrderTask2(this, order).execute(new Void[0]);

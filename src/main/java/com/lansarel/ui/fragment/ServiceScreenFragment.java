@@ -90,14 +90,14 @@ public class ServiceScreenFragment extends Fragment implements AdapterView.OnIte
      * The lock covers only starting the task, not the load itself. Each load first resets the
      * empty view to the searching state.
      */
-    private synchronized void loadOrders(int mode) {
+    synchronized void loadOrders(int mode) {
     	emptyState = 0;
     	updateEmptyState();
         LoadOrdersTask2 task = new LoadOrdersTask2(this, mode);//加载订单的异步任务
         task.execute(new Void[0]);
     }
 
-    private void deleteOrder(OrderWaybill wayBill) {
+    void deleteOrder(OrderWaybill wayBill) {
         DeleteOrderTask orderTask = new DeleteOrderTask(this, wayBill);
         orderTask.execute(new Void[0]);
     }
@@ -121,7 +121,7 @@ public class ServiceScreenFragment extends Fragment implements AdapterView.OnIte
      * The host activity must be a BaseActivity2. PickupOrderTask dismisses the progress shown here
      * when it finishes, whatever the result.
      */
-    private void pickupOrder(final OrderWaybill wayBill) {
+    void pickupOrder(final OrderWaybill wayBill) {
         ((BaseActivity2) getActivity()).showProgress(null);
         GrabOrderDialog dialog = new GrabOrderDialog(getActivity(), wayBill, "", false);
         dialog.show();

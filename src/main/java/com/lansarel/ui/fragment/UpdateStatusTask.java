@@ -30,7 +30,7 @@ class UpdateStatusTask extends BaseAsyncTask<Void, Void, Boolean>{
         UpdateLogisticOrderStatusTask task = new UpdateStatusRequest(this, status);
         boolean success = false;
         try {
-            LogisticsOrder$LogisticsOrderResp resp = task.request();
+            LogisticsOrder$LogisticsOrderResp resp = (LogisticsOrder$LogisticsOrderResp) task.request();
             if(resp != null){
                 if(resp.customizedLogisticsOrder != null){
                     if(resp.customizedLogisticsOrder.logisticsOrder != null){

@@ -12,9 +12,9 @@ class AddressFocusRunnable implements Runnable {
     public void run() {
         // Queries with an empty string, using the same mode split as AddressTextWatcher.
         if(outer.outer.mode == 57 || outer.outer.mode == 53 || outer.outer.mode == 54 || outer.outer.mode == 55){
-            outer.outer.queryPhoneHistory("",2);
+            outer.outer.searchUsedPhones("",2);
         }else{
-            outer.outer.queryPhoneHistory("",1);
+            outer.outer.searchUsedPhones("",1);
         }
     }
 }

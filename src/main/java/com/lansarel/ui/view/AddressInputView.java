@@ -277,22 +277,22 @@ public class AddressInputView extends FrameLayout implements EventListener {
     List<OrderUsedAddress> queryUsedAddresses(String keyword, int filter) {
         WhereBuilder builder = new WhereBuilder();
         if (!TextUtils.isEmpty(keyword)) {
-            builder.beginGroup().like("address", keyword).or().like("extra01", keyword).endGroup();
+            builder.openParen().like("address", keyword).appendOr().like("extra01", keyword).closeParen();
             if (filter > 0) {
-                builder.and();
+                builder.appendAnd();
             }
         }
         switch (filter) {
             case 1:
                 {
                     // only addresses that have a longitude
-                    builder.beginGroup().greaterThan("longitude", Double.valueOf(1e-06)).or()
-                            .lessThan("longitude", Double.valueOf(-1e-06)).endGroup();
+                    builder.openParen().greaterThan("longitude", Double.valueOf(1e-06)).appendOr()
+                            .lessThan("longitude", Double.valueOf(-1e-06)).closeParen();
                     break;
                 }
             case 2:
                 {
-                    builder.notEqualTo("regionCode", Integer.valueOf(0));
+                    builder.addCondition("<>", "regionCode", Integer.valueOf(0));
                     break;
                 }
             default:
@@ -301,12 +301,12 @@ public class AddressInputView extends FrameLayout implements EventListener {
         // The type clause is joined with and() only when earlier clauses exist, so an empty
         // keyword with filter 0 gives just the type clause. The row limit travels inside the
         // orderBy text.
-        if (!TextUtils.isEmpty(builder.getWhere())) {
-            builder.and().equalTo("type", Integer.valueOf(0)).orderBy("usedCount desc,usedTime desc limit 0,10");
+        if (!TextUtils.isEmpty(builder.getWhereClause())) {
+            builder.appendAnd().equalTo("type", Integer.valueOf(0)).setOrderBy("usedCount desc,usedTime desc limit 0,10");
         } else {
-            builder.equalTo("type", Integer.valueOf(0)).orderBy("usedCount desc,usedTime desc limit 0,10");
+            builder.equalTo("type", Integer.valueOf(0)).setOrderBy("usedCount desc,usedTime desc limit 0,10");
         }
-        return OrderDatabaseHelper.getInstance().query(OrderUsedAddress.class, builder);
+        return OrderDatabaseHelper.getInstance().queryList(OrderUsedAddress.class, builder);
     }
 
     /**
@@ -651,39 +651,39 @@ public class AddressInputView extends FrameLayout implements EventListener {
     List<OrderUsedAddress> queryUsedLocations(String keyword, int filter) {
         WhereBuilder builder = new WhereBuilder();
         if (!TextUtils.isEmpty(keyword)) {
-            builder.beginGroup().like("address", keyword).or().like("extra01", keyword).endGroup();
+            builder.openParen().like("address", keyword).appendOr().like("extra01", keyword).closeParen();
             if (filter > 0) {
-                builder.and();
+                builder.appendAnd();
             }
         }
         switch (filter) {
             case 1:
                 {
-                    builder.beginGroup().greaterThan("longitude", Double.valueOf(1e-06)).or()
-                            .lessThan("longitude", Double.valueOf(-1e-06)).endGroup();
+                    builder.openParen().greaterThan("longitude", Double.valueOf(1e-06)).appendOr()
+                            .lessThan("longitude", Double.valueOf(-1e-06)).closeParen();
                     break;
                 }
             case 2:
                 {
-                    builder.notEqualTo("regionCode", Integer.valueOf(0));
+                    builder.addCondition("<>", "regionCode", Integer.valueOf(0));
                     break;
                 }
             case 3:
                 {
-                    builder.beginGroup().greaterThan("longitude", Double.valueOf(1e-06)).or()
-                            .lessThan("longitude", Double.valueOf(-1e-06)).endGroup().and()
-                            .notEqualTo("regionCode", Integer.valueOf(0));
+                    builder.openParen().greaterThan("longitude", Double.valueOf(1e-06)).appendOr()
+                            .lessThan("longitude", Double.valueOf(-1e-06)).closeParen().appendAnd()
+                            .addCondition("<>", "regionCode", Integer.valueOf(0));
                     break;
                 }
             default:
                 break;
         }
-        if (!TextUtils.isEmpty(builder.getWhere())) {
-            builder.and().equalTo("type", Integer.valueOf(1)).orderBy("usedCount desc,usedTime desc limit 0,10");
+        if (!TextUtils.isEmpty(builder.getWhereClause())) {
+            builder.appendAnd().equalTo("type", Integer.valueOf(1)).setOrderBy("usedCount desc,usedTime desc limit 0,10");
         } else {
-            builder.equalTo("type", Integer.valueOf(1)).orderBy("usedCount desc,usedTime desc limit 0,10");
+            builder.equalTo("type", Integer.valueOf(1)).setOrderBy("usedCount desc,usedTime desc limit 0,10");
         }
-        return OrderDatabaseHelper.getInstance().query(OrderUsedAddress.class, builder);
+        return OrderDatabaseHelper.getInstance().queryList(OrderUsedAddress.class, builder);
     }
 
     /**
@@ -807,7 +807,7 @@ public class AddressInputView extends FrameLayout implements EventListener {
             layoutParams = new FrameLayout.LayoutParams(endLocationInput.getWidth(), -2);
         }
         layoutParams.leftMargin = location[0];
-        layoutParams.topMargin = location[1] + ScreenMetrics.dpToPx(4.0F);
+        layoutParams.topMargin = location[1] + (int) ScreenMetrics.dpToPx(4.0F);
         startListView.setLayoutParams(layoutParams);
     }
 
@@ -820,12 +820,12 @@ public class AddressInputView extends FrameLayout implements EventListener {
     void searchUsedPhones(String keyword, int filter) {
         WhereBuilder builder = new WhereBuilder();
         if (!TextUtils.isEmpty(keyword)) {
-            builder.like("phone", keyword).and().equalTo("type", Integer.valueOf(0));
+            builder.like("phone", keyword).appendAnd().equalTo("type", Integer.valueOf(0));
         } else {
             builder.equalTo("type", Integer.valueOf(0));
         }
-        builder.orderBy("usedCount desc,usedTime desc limit 0,10");
-        List list = OrderDatabaseHelper.getInstance().query(OrderUsedPhone.class, builder);
+        builder.setOrderBy("usedCount desc,usedTime desc limit 0,10");
+        List list = OrderDatabaseHelper.getInstance().queryList(OrderUsedPhone.class, builder);
         if (list != null && !list.isEmpty()) {
             List<OrderUsedAddress> addresses = new ArrayList<>();
             // the most used address for each phone
@@ -834,27 +834,27 @@ public class AddressInputView extends FrameLayout implements EventListener {
                 switch (filter) {
                     case 1:
                         phoneAddresses = OrderDatabaseHelper.getInstance()
-                                .query(OrderUsedAddress.class,
-                                new WhereBuilder().beginGroup().equalTo("phone", (Object) phone.getPhone()).or()
-                                .equalTo("mobile", (Object) phone.getPhone()).endGroup().and().beginGroup()
-                                .greaterThan("longitude", Double.valueOf(1e-06)).or()
-                                .lessThan("longitude", Double.valueOf(-1e-06)).endGroup()
-                                .orderBy("usedCount desc,usedTime desc limit 0,1"));
+                                .queryList(OrderUsedAddress.class,
+                                new WhereBuilder().openParen().equalTo("phone", (Object) phone.getPhone()).appendOr()
+                                .equalTo("mobile", (Object) phone.getPhone()).closeParen().appendAnd().openParen()
+                                .greaterThan("longitude", Double.valueOf(1e-06)).appendOr()
+                                .lessThan("longitude", Double.valueOf(-1e-06)).closeParen()
+                                .setOrderBy("usedCount desc,usedTime desc limit 0,1"));
                         break;
                     case 2:
                         phoneAddresses = OrderDatabaseHelper.getInstance()
-                                .query(OrderUsedAddress.class,
-                                new WhereBuilder().beginGroup().equalTo("phone", (Object) phone.getPhone()).or()
-                                .equalTo("mobile", (Object) phone.getPhone()).endGroup().and()
-                                .notEqualTo("regionCode", Integer.valueOf(0))
-                                .orderBy("usedCount desc,usedTime desc limit 0,1"));
+                                .queryList(OrderUsedAddress.class,
+                                new WhereBuilder().openParen().equalTo("phone", (Object) phone.getPhone()).appendOr()
+                                .equalTo("mobile", (Object) phone.getPhone()).closeParen().appendAnd()
+                                .addCondition("<>", "regionCode", Integer.valueOf(0))
+                                .setOrderBy("usedCount desc,usedTime desc limit 0,1"));
                         break;
                     default:
                         phoneAddresses = OrderDatabaseHelper.getInstance()
-                                .query(OrderUsedAddress.class,
-                                new WhereBuilder().beginGroup().equalTo("phone", (Object) phone.getPhone()).or()
-                                .equalTo("mobile", (Object) phone.getPhone()).endGroup()
-                                .orderBy("usedCount desc,usedTime desc limit 0,1"));
+                                .queryList(OrderUsedAddress.class,
+                                new WhereBuilder().openParen().equalTo("phone", (Object) phone.getPhone()).appendOr()
+                                .equalTo("mobile", (Object) phone.getPhone()).closeParen()
+                                .setOrderBy("usedCount desc,usedTime desc limit 0,1"));
                         break;
                 }
                 if (phoneAddresses != null && !phoneAddresses.isEmpty()) {
@@ -896,7 +896,7 @@ public class AddressInputView extends FrameLayout implements EventListener {
             layoutParams = new FrameLayout.LayoutParams(endPhoneInput.getWidth(), -2);
         }
         layoutParams.leftMargin = location[0];
-        layoutParams.topMargin = location[1] + ScreenMetrics.dpToPx(4.0F);
+        layoutParams.topMargin = location[1] + (int) ScreenMetrics.dpToPx(4.0F);
         endListView.setLayoutParams(layoutParams);
     }
 

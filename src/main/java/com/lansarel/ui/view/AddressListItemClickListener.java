@@ -21,7 +21,7 @@ class AddressListItemClickListener implements AdapterView.OnItemClickListener {
         OrderUsedAddress address = outer.endAdapter.getItem(position);
         UiUtils.hideKeyboard(outer.endPhoneInput);
         if (address != null){
-            outer.setEndFromHistory(address);
+            outer.applyEndAddress(address);
         }
     }
 }

@@ -40,14 +40,14 @@ class AddressSearchWatcher extends SimpleTextWatcher {
 			owner.poiSearch.searchInCity(new PoiCitySearchOption().city(cityCode).keyword(search));
 			// 从历史记录中搜索
 			if(owner.mode == 57 || owner.mode == 53 || owner.mode == 54 || owner.mode == 55) {
-				owner.startHistory = owner.queryStartHistory(search, 2);
+				owner.startHistory = owner.queryUsedAddresses(search, 2);
 			} else {
-				owner.startHistory = owner.queryStartHistory(search, 1);
+				owner.startHistory = owner.queryUsedAddresses(search, 1);
 			}
 			// Matching history is shown at once and the list stays visible; POI rows arrive later
 			// through the result listener.
 			if(owner.startHistory != null && !owner.startHistory.isEmpty()) {
-				owner.showStartList();
+				owner.showAddressList();
 				owner.startAdapter.replaceAll(owner.startHistory);
 				return;
 			}

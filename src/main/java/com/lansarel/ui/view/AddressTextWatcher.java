@@ -16,9 +16,9 @@ class AddressTextWatcher extends SimpleTextWatcher {
         // Modes 57, 53, 54 and 55 query history type 2, and every other mode type 1.
         // AddressFocusRunnable and EndAddressSearchRunnable use the same split.
         if(outer.mode == 57 || outer.mode == 53 || outer.mode == 54 || outer.mode == 55){
-            outer.queryPhoneHistory(s.toString(),2);
+            outer.searchUsedPhones(s.toString(),2);
         }else{
-            outer.queryPhoneHistory(s.toString(),1);
+            outer.searchUsedPhones(s.toString(),1);
         }
     }
 }

@@ -17,8 +17,11 @@ import com.lansarel.model.User;
 import com.lansarel.ui.fragment.ChatRoomFragment$Location;
 import com.lansarel.util2.DateUtil;
 import com.lansarel.util2.ScreenMetrics;
+import com.lansarel.util2.StorageUtil;
 import com.lansarel.util2.ToastUtils;
+import com.lansarel.util2.UrlFileNames;
 import com.google.gson.Gson;
+import java.io.File;
 import lib.media.DisplayOptions;
 
 /**
@@ -167,7 +170,7 @@ public class ChatMsgViewHolder {
 			voiceLengthBar.getLayoutParams().width = width;
 			
 			// Restarts the animation when a reused row shows the clip that is currently playing.
-			if (listener.voicePlayer != null && listener.voicePlayer.isPlayingUrl(chatMsg.getType_data())) {
+			if (listener.voicePlayer != null && listener.voicePlayer.isPlaying(StorageUtil.getVoiceDir() + File.separator + UrlFileNames.toFileName(chatMsg.getType_data()))) {
 				playVoiceAnimation(chatMsg.isSelf());
 			}
 		} else if (chatMsg.getType() == 5) {

@@ -65,9 +65,9 @@ class EndAddressDialog extends AlertDialog {
 		// Modes 57, 53, 54 and 55 query history with 2; every other mode uses 1. This runs after
 		// the adapter exists, because the result goes into it.
 		if(owner.mode == 57 || owner.mode == 53 || owner.mode == 54 || owner.mode == 55) {
-			addresses = owner.queryStartHistory("", 2);
+			addresses = owner.queryUsedAddresses("", 2);
 		} else {
-			addresses = owner.queryStartHistory("", 1); 
+			addresses = owner.queryUsedAddresses("", 1); 
 		}
 		adapter.replaceAll(addresses);
 	}

@@ -26,7 +26,7 @@ class EndAddressFocusListener implements View.OnFocusChangeListener {
             //隐藏发货地历史列表
             outer.endLocationInput.removeTextChangedListener(outer.addressWatcher);
             if (outer.startListView != null) {
-                outer.hideStartList();
+                outer.hideAddressList();
             }
             // Only modes 51 and 52 reset on blur, and only when the location is null or both
             // coordinates are zero. The text, info field and location are then cleared to an

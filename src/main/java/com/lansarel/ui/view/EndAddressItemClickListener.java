@@ -17,7 +17,7 @@ class EndAddressItemClickListener implements AdapterView.OnItemClickListener {
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		dialog.dismiss();
-		dialog.owner.setEndFromHistory(dialog.adapter.getItem(position));
+		dialog.owner.applyEndAddress(dialog.adapter.getItem(position));
 	}
 
 	

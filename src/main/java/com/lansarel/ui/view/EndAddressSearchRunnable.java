@@ -19,16 +19,16 @@ class EndAddressSearchRunnable implements Runnable {
         // The field is checked when the delayed post runs, not when focus was gained.
         if (TextUtils.isEmpty(outer.outer.endLocationInput.getText().toString())) {
             if(outer.outer.mode == 57 || outer.outer.mode == 53 || outer.outer.mode == 54 || outer.outer.mode == 55){
-                endAddressList = outer.outer.queryStartHistory("",2);
+                endAddressList = outer.outer.queryUsedAddresses("",2);
             }else{
-                endAddressList = outer.outer.queryStartHistory("",1);
+                endAddressList = outer.outer.queryUsedAddresses("",1);
             }
 
             // The list is shown only for a non-empty result. A null or empty result leaves the
             // list as it was.
             if (endAddressList != null && endAddressList.size() > 0) {
                 //有历史地址时显示列表
-                outer.outer.showStartList();
+                outer.outer.showAddressList();
                 outer.outer.startAdapter.replaceAll(endAddressList);
             }
         }

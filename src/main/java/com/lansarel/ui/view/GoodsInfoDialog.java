@@ -359,7 +359,7 @@ public class GoodsInfoDialog extends AlertDialog implements View.OnClickListener
         // Every close path goes through here, so the listener is removed and the channel is told
         // exactly as often as dismiss is called.
         OrderEventDispatcher.removeListener(this);
-        ChannelProvider.getInstance().onDialogClosed();
+        ChannelProvider.getInstance().stop();
         super.dismiss();
     }
 

@@ -33,7 +33,7 @@ class OrderRefreshTask extends BaseAsyncTask {
         PickupLogisticsOrderTask request = new PickupRequestFiller(this, orderInfo, operation);
         LogisticsOrder$LogisticsOrderResp resp;
         try {
-            resp = request.request();
+            resp = (LogisticsOrder$LogisticsOrderResp) request.request();
             
             if (resp == null) {
                  new ItemSelection();

@@ -29,7 +29,7 @@ this.owner=owner;
     protected Boolean doRequest(Void... params) {
         OrderQueryRequest request = new OrderQueryRequest(this, orderInfo);
         try {
-            LogisticsOrder$LogisticsOrderResp resp = request.request();
+            LogisticsOrder$LogisticsOrderResp resp = (LogisticsOrder$LogisticsOrderResp) request.request();
             if(resp == null){
                 return false;
             }else{

@@ -24,7 +24,7 @@ class PoiSearchResultListener implements OnGetPoiSearchResultListener {
 		if(result == null || result.getAllPoi() == null || result.error == SearchResult.ERRORNO.RESULT_NOT_FOUND) {
 			return;
 		}
-		watcher.owner.showStartList();
+		watcher.owner.showAddressList();
 		List<OrderUsedAddress> results = new ArrayList<OrderUsedAddress>();
 		for(PoiInfo info : result.getAllPoi()) {
 			OrderUsedAddress addr = new OrderUsedAddress();

@@ -18,7 +18,7 @@ class ReceiverDialogClickListener implements DialogInterface.OnClickListener {
         // Indices follow the items array built in ReceiverClickListener, so reordering there must
         // be mirrored here. Any other index only dismisses.
         if (index == 0) {
-            outer.outer.clearEndLocation();
+            outer.outer.clearReceiver();
         } else if (index == 1) {
             Intent intent = new Intent(outer.outer.activity, BillLineContactsActivity.class);
             intent.putExtra("publishloccall",1);

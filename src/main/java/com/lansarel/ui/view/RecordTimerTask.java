@@ -37,7 +37,7 @@ class RecordTimerTask implements Runnable {
                 parent.view.recordButton.setEnabled(true);
                 parent.view.recordButton.setText("按住 说话");
             } else if (remainTime < 10 * 1000) {
-                parent.view.hintView.showHint((remainTime / 1000) + "秒后自动结束...");
+                parent.view.hintView.showMessage((remainTime / 1000) + "秒后自动结束...");
             }
         }
     }

@@ -117,7 +117,7 @@ class StartAddressDialog extends AlertDialog implements View.OnClickListener {
 		usedAddressList.setOnItemClickListener(new StartAddressItemClickListener(this));
 		// History is queried with 3. The "commonly used" section is hidden when the result is null
 		// or empty.
-		List<OrderUsedAddress> addresses = owner.queryEndHistory("", 3);
+		List<OrderUsedAddress> addresses = owner.queryUsedLocations("", 3);
 		adapter.replaceAll(addresses);
 		if(addresses != null && addresses.size() > 0) {
 			commonlyUsedLayout.setVisibility(View.VISIBLE);

@@ -17,7 +17,7 @@ class StartAddressItemClickListener implements AdapterView.OnItemClickListener {
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		dialog.dismiss();
-		dialog.owner.setStartFromHistory(dialog.adapter.getItem(position));
+		dialog.owner.applyStartAddress(dialog.adapter.getItem(position));
 	}
 
 	

@@ -201,6 +201,11 @@ public abstract class TextTabViewPager implements View.OnClickListener {
 	public View getTabRoot() {
 		return tabRoot;
 	}
+
+	/** 各Tab所在的横向LinearLayout */
+	public LinearLayout getTabContainer() {
+		return tabContainer;
+	}
 	
 	public ViewPager getViewPager() {
 		return viewPager;

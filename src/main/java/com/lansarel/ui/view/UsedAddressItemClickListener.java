@@ -19,7 +19,7 @@ class UsedAddressItemClickListener implements AdapterView.OnItemClickListener {
         // Clearing focus triggers EndAddressFocusListener, which may reset the end location in
         // modes 51 and 52. Doing it first lets the picked address apply after that reset.
         outer.endLocationInput.clearFocus();
-        outer.setEndFromHistory(address);
+        outer.applyEndAddress(address);
         outer.startAdapter.clear();
         outer.startListView.setVisibility(View.GONE);
     }

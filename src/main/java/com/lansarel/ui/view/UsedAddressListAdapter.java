@@ -22,7 +22,7 @@ class UsedAddressListAdapter extends ViewHolderAdapter<OrderUsedAddress> {
      * Applies the picked address to the end location and always returns true.
      */
     public boolean onAddressPicked(OrderUsedAddress address) {
-        outer.outer.setEndFromHistory(address);
+        outer.outer.applyEndAddress(address);
         return true;
     }
 }

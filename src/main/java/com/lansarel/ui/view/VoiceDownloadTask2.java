@@ -64,8 +64,8 @@ class VoiceDownloadTask2 extends BaseAsyncTask {
 			
 		if (path != null) {
 			// If any clip is already playing, this one is neither played nor animated.
-			if (adapter.voicePlayer.isPlaying() == false) {
-				adapter.voicePlayer.play(path, adapter);
+			if (adapter.voicePlayer.isPlaying(path) == false) {
+				adapter.voicePlayer.start(path, adapter);
 				adapter.viewHolder.playVoiceAnimation(chatMsg.isSelf());
 			}
 		} else {

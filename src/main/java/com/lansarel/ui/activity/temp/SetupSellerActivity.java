@@ -74,7 +74,7 @@ public class SetupSellerActivity extends BaseUserActivity implements View.OnClic
      * Takes longitude before latitude, while LatLng takes latitude first. Clearing the map first
      * leaves exactly one marker, then the map zooms to level 16 and centres on the point.
      */
-    private void showLocation(BaiduMap baiduMap, double longitude, double latitude) {
+    void showLocation(BaiduMap baiduMap, double longitude, double latitude) {
         // 自定义标注图标
         BitmapDescriptor bd = BitmapDescriptorFactory.fromResource(R.drawable.home_location);
         // markerOpion
