@@ -122,6 +122,9 @@ public class ChatMsg {
 	public int getLocal_status() {
 		return local_status;
 	}
+	public void setLocal_status(int local_status) {
+		this.local_status = local_status;
+	}
 	/**
 	 * 是否当前用户发出的消息
 	 */

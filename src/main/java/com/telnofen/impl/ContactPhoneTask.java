@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.lansarel.a.error.RequestException;
 import com.lansarel.net.request.LogisticsLookupTask;
-import com.lansarel.core.request.parser.UserResponseParser;
+import com.lansarel.command.convert.LogisticsConverter;
 import com.lansarel.util2.DeviceUtils;
 import com.lansarel.util2.ToastUtils;
 import com.lansarel.util2.task.BaseAsyncTask;
@@ -31,7 +31,7 @@ class ContactPhoneTask extends BaseAsyncTask<Void, Void, User> {
 			// An unsuccessful response posts a toast from this background thread. An exception is
 			// only logged. Both paths return null.
 			if (logisticsRequest.isSuccess(result)) {
-				return UserResponseParser.parseUser(result);
+				return LogisticsConverter.toFirstUser(result);
 			}
 			ToastUtils.postToast("获取失败");
 		} catch (RequestException e) {

@@ -55,7 +55,7 @@ class NearbyLogisticsItemHolder implements ListItemViewHolder<User> {
         logoView.setImageResource(iconForUserType(logistic.getUser_type_code()));
 
         // A User with no entry in distanceAnchorMap keeps the text "0", with no unit.
-        Double distance = mapActivity.nearbyResult.distanceAnchorMap
+        Double distance = mapActivity.dataHolder.distanceAnchorMap
                 .get(logistic);
         // 1000米及以上显示为公里
         String distanceText = "0";
@@ -63,9 +63,9 @@ class NearbyLogisticsItemHolder implements ListItemViewHolder<User> {
             // Worked numbers: 1500 shows as format(1.5) plus "km", and 999 shows as format(999)
             // plus "m".
             if (distance >= 1000) {
-                distanceText = com.lansarel.util2.format.NumberFormatter.format(distance / 1000) + "km";
+                distanceText = com.lansarel.util2.format.DistanceFormatter.format(distance / 1000) + "km";
             } else {
-                distanceText = com.lansarel.util2.format.NumberFormatter.format(distance) + "m";
+                distanceText = com.lansarel.util2.format.DistanceFormatter.format(distance) + "m";
             }
         }
         nameView.setText(logistic.getShow_name());

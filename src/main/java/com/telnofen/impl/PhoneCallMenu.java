@@ -5,7 +5,7 @@ import android.widget.PopupWindow;
 
 import com.lansarel.R;
 import com.lansarel.base.item.TagItem;
-import com.lansarel.base.view.TitleAction;
+import com.lansarel.base.view.ActionItem;
 import com.lansarel.cache.UserManager;
 import com.lansarel.util2.PopupHelper;
 import com.lansarel.util2.ScreenMetrics;
@@ -18,7 +18,7 @@ import java.util.List;
  * Title-bar phone button. Its menu entries depend on trackingType, the loaded order or waybill,
  * and the current user.
  */
-class PhoneCallMenu extends TitleAction {
+class PhoneCallMenu extends ActionItem {
 
 	final OrderLocActivity activity;
 
@@ -27,12 +27,12 @@ class PhoneCallMenu extends TitleAction {
 	}
 
 	@Override
-	public int getButtonDrawable() {
+	public int getIconResId() {
 		return R.drawable.icon_telephone_white;
 	}
 
 	@Override
-	public void doAction(View anchor) {
+	public void onClick(View anchor) {
 		// Menu ids: 101 consignor, 102 recipient, 103 carrier
 		List<TagItem> menuItems = new ArrayList<TagItem>();
 		int y;

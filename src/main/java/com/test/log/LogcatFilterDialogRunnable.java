@@ -26,7 +26,7 @@ class LogcatFilterDialogRunnable implements Runnable
 				options[i + 1] = values.get(i);
 			}
 
-			activity.showChoiceDialog(null, options, new LogcatFilterClickListener(this, values));
+			activity.showListDialog(null, options, new LogcatFilterClickListener(this, values));
 		}
         else
             activity.showInputDialog();

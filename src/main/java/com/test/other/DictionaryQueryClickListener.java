@@ -25,7 +25,7 @@ class DictionaryQueryClickListener implements DialogInterface.OnClickListener
 		{
 			String text = input.getText().toString();
 			// The text is parsed twice, once for the name and once for the entries.
-			owner.activity.showDictionary(Dictionary.getDictName(Integer.parseInt(text)),
+			owner.activity.showDictionaryDialog(Dictionary.getDictName(Integer.parseInt(text)),
 					DictionaryCache.getInstance().getDictionaries(Integer.parseInt(text)), null);
 		}
         catch (Exception e)

@@ -1,6 +1,6 @@
 package com.test.other;
 
-import com.ListDataFragment;
+import com.lansarel.ui.fragment.ListViewFragment;
 import com.lansarel.base.activity.LockScreenActivity;
 
 class LockScreenLaunchRunnable implements Runnable
@@ -15,7 +15,7 @@ class LockScreenLaunchRunnable implements Runnable
 	@Override
 	public void run()
 	{
-		// Hands ListDataFragment to LockScreenActivity with null extras once the delay ends.
-		LockScreenActivity.startFragmentIfLocked(ListDataFragment.class, null);
+		// Hands ListViewFragment to LockScreenActivity with null extras once the delay ends.
+		LockScreenActivity.startFragmentIfLocked(ListViewFragment.class, null);
 	}
 }

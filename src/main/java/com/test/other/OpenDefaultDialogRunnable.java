@@ -1,6 +1,6 @@
 package com.test.other;
 
-import com.ListDataFragment;
+import com.lansarel.ui.fragment.ListViewFragment;
 
 class OpenDefaultDialogRunnable implements Runnable
 {
@@ -15,6 +15,6 @@ class OpenDefaultDialogRunnable implements Runnable
 	public void run()
 	{
 		// A new fragment is created each time, so no state carries over between runs.
-		activity.showFragment(new ListDataFragment());
+		activity.showFragment(new ListViewFragment());
 	}
 }

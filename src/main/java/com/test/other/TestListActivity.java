@@ -1,6 +1,9 @@
 package com.test.other;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -38,6 +41,12 @@ public class TestListActivity extends BaseActivity
 	{
 		EditText editText = new EditText(this);
 		showViewDialog(null, editText, new InputDialogListener(this, editText));
+	}
+
+	void showViewDialog(String title, View view, DialogInterface.OnClickListener listener)
+	{
+		new AlertDialog.Builder(this).setTitle(title).setView(view).setPositiveButton("确定", listener)
+				.setNegativeButton("取消", null).show();
 	}
 
 	/**

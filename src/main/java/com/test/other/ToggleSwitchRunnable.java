@@ -16,9 +16,9 @@ class ToggleSwitchRunnable implements Runnable
 	public void run()
 	{
 		// This static flag flips for the whole process; the toast reports the new state.
-		ContactsSyncCommand.syncOn = !ContactsSyncCommand.syncOn;
+		ContactsSyncCommand.syncInProgress = !ContactsSyncCommand.syncInProgress;
 
-		if (ContactsSyncCommand.syncOn)
+		if (ContactsSyncCommand.syncInProgress)
 			ToastUtils.show("开关打开");
 		else
 			ToastUtils.show("开关关闭");

@@ -203,7 +203,7 @@ public class AddQuotationActivity extends BaseActivity implements
 			if (formView != null) {
 				try {
 					// Failed validation is only printed and nothing is sent.
-					Quotation quotation = formView.buildQuotation(null);
+					Quotation quotation = formView.fillQuotation(null);
 					quotation.setBusinessTypeId(businessType.getCode());
 					quotation.setBusinessTypeName(businessType.getName());
 					quotation.setWaybillType(waybillType.getCode());

@@ -76,7 +76,7 @@ class AddRewardTask extends BaseAsyncTask {
     protected void onAddResult(OrderWaybill result) {
         activity.dismissPendingDialog();
         if (result != null) {
-            activity.notifyOrderChanged(-100, result);
+            activity.onEvent(-100, result);
             ToastUtils.show("追加成功");
         }
     }

@@ -101,7 +101,7 @@ public class BillLineContactsActivity extends BaseActivity implements View.OnCli
 				return;
 			}
 			searchPhone = phone;
-			new BillLineContactsRequest(this, this).request(new BillLineContactsResponseHandler(this));
+			new BillLineContactsRequest(this, this).execute(new BillLineContactsResponseHandler(this));
 			break;
 		default:
 			break;

@@ -149,7 +149,7 @@ public class BillLineSearchActivity extends BaseActivity implements View.OnClick
 		task.execute();
 	}
 
-	private void searchUsers(int tagCode, String username) {
+	void searchUsers(int tagCode, String username) {
 		LoadTaggedContactsTask task = new LoadTaggedContactsTask(this, tagCode, username);
 		task.execute();
 	}
@@ -180,7 +180,7 @@ public class BillLineSearchActivity extends BaseActivity implements View.OnClick
 			} else {
 				
 				MobileContactRequest request = new MobileContactRequest(this, this, mobile);
-				request.send(new LogisticsResultCallback(this));
+				request.execute(new LogisticsResultCallback(this));
 			}
 			break;
 		}

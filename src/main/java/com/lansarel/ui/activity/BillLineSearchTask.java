@@ -63,9 +63,9 @@ class BillLineSearchTask extends BaseAsyncTask {
 		// The adapter gets the Contacts list. The empty view then follows the adapter's emptiness.
 		activity.adapter.replaceAll(listContacts);
 		if(activity.adapter.isEmpty()){
-			activity.emptyView.setVisibility(View.VISIBLE);
+			activity.noResultView.setVisibility(View.VISIBLE);
 		}else{
-			activity.emptyView.setVisibility(View.GONE);
+			activity.noResultView.setVisibility(View.GONE);
 		}
 	}
 

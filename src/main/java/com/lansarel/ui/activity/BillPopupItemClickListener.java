@@ -36,7 +36,7 @@ class BillPopupItemClickListener implements AdapterView.OnItemClickListener {
 			if (!TextUtils.isEmpty(activity.currentUser.getPhone())) {
 				OrderDatabaseHelper.getInstance().saveBillUser(activity.currentUser);
 			}
-			activity.operDB(0);
+			activity.reloadBills(0);
 			activity.selectPersonTextView.setText(activity.currentUser.getName().isEmpty() ? activity.currentUser.getPhone() : activity.currentUser.getName());
 		}
 

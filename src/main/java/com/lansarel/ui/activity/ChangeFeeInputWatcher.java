@@ -54,7 +54,7 @@ class ChangeFeeInputWatcher implements TextWatcher {
 		float computedTotalFee;
 		// An empty field adds no extra fee. Text cleared above ends here.
 		if (TextUtils.isEmpty(activity.otherFeeEdit.getText().toString())) {
-			computedTotalFee = (PriceCalculator.calculate(quotation, serviceLimits)
+			computedTotalFee = (PriceCalculator.calculatePrice(quotation, serviceLimits)
 					+ activity.logisticsOrder.getPackageCost() + activity.logisticsOrder.getContainerCost()
 					+ activity.logisticsOrder.getLoadingCost() + activity.logisticsOrder.getDischargingCost()
 					+ activity.logisticsOrder.getInsuranceCost() + activity.logisticsOrder.getPickingupCost()
@@ -64,7 +64,7 @@ class ChangeFeeInputWatcher implements TextWatcher {
 			// A bare "-" adds nothing. Otherwise the digits after the sign are subtracted, so
 			// "-20" takes 2000 off before the division by 100.
 			if (!TextUtils.isEmpty((activity.otherFeeEdit.getText().toString().substring(1)))) {
-				computedTotalFee = (PriceCalculator.calculate(quotation, serviceLimits)
+				computedTotalFee = (PriceCalculator.calculatePrice(quotation, serviceLimits)
 						- Float.parseFloat(activity.otherFeeEdit.getText().toString().substring(1)) * 100.0F
 						+ activity.logisticsOrder.getPackageCost() + activity.logisticsOrder.getContainerCost()
 						+ activity.logisticsOrder.getLoadingCost() + activity.logisticsOrder.getDischargingCost()
@@ -72,7 +72,7 @@ class ChangeFeeInputWatcher implements TextWatcher {
 						+ activity.logisticsOrder.getDeliveryCost()
 						+ activity.logisticsOrder.getFeeGivenByOrderPlacer().longValue()) / 100.0F;
 			} else {
-				computedTotalFee = (PriceCalculator.calculate(quotation, serviceLimits)
+				computedTotalFee = (PriceCalculator.calculatePrice(quotation, serviceLimits)
 						+ activity.logisticsOrder.getPackageCost() + activity.logisticsOrder.getContainerCost()
 						+ activity.logisticsOrder.getLoadingCost() + activity.logisticsOrder.getDischargingCost()
 						+ activity.logisticsOrder.getInsuranceCost() + activity.logisticsOrder.getPickingupCost()
@@ -83,7 +83,7 @@ class ChangeFeeInputWatcher implements TextWatcher {
 		} else if (activity.otherFeeEdit.getText().toString().substring(0, 1).equals("+")) {
 			// A bare "+" adds nothing. "+20" adds 2000 before the division by 100.
 			if (!TextUtils.isEmpty((activity.otherFeeEdit.getText().toString().substring(1)))) {
-				computedTotalFee = (PriceCalculator.calculate(quotation, serviceLimits)
+				computedTotalFee = (PriceCalculator.calculatePrice(quotation, serviceLimits)
 						+ Float.parseFloat(activity.otherFeeEdit.getText().toString().substring(1)) * 100.0F
 						+ activity.logisticsOrder.getPackageCost() + activity.logisticsOrder.getContainerCost()
 						+ activity.logisticsOrder.getLoadingCost() + activity.logisticsOrder.getDischargingCost()
@@ -91,7 +91,7 @@ class ChangeFeeInputWatcher implements TextWatcher {
 						+ activity.logisticsOrder.getDeliveryCost()
 						+ activity.logisticsOrder.getFeeGivenByOrderPlacer().longValue()) / 100.0F;
 			} else {
-				computedTotalFee = (PriceCalculator.calculate(quotation, serviceLimits)
+				computedTotalFee = (PriceCalculator.calculatePrice(quotation, serviceLimits)
 						+ activity.logisticsOrder.getPackageCost() + activity.logisticsOrder.getContainerCost()
 						+ activity.logisticsOrder.getLoadingCost() + activity.logisticsOrder.getDischargingCost()
 						+ activity.logisticsOrder.getInsuranceCost() + activity.logisticsOrder.getPickingupCost()
@@ -103,7 +103,7 @@ class ChangeFeeInputWatcher implements TextWatcher {
 				.matches()) {
 			// A leading digit means the whole text is parsed as a positive fee. The check above
 			// allows only digits after it.
-			computedTotalFee = (PriceCalculator.calculate(quotation, serviceLimits)
+			computedTotalFee = (PriceCalculator.calculatePrice(quotation, serviceLimits)
 					+ Float.parseFloat(activity.otherFeeEdit.getText().toString()) * 100.0F
 					+ activity.logisticsOrder.getPackageCost() + activity.logisticsOrder.getContainerCost()
 					+ activity.logisticsOrder.getLoadingCost() + activity.logisticsOrder.getDischargingCost()
@@ -116,7 +116,7 @@ class ChangeFeeInputWatcher implements TextWatcher {
 			// fee.
 			ToastUtils.show("只能输入正负数");
 			activity.otherFeeEdit.setText("");
-			computedTotalFee = (PriceCalculator.calculate(quotation, serviceLimits)
+			computedTotalFee = (PriceCalculator.calculatePrice(quotation, serviceLimits)
 					+ activity.logisticsOrder.getPackageCost() + activity.logisticsOrder.getContainerCost()
 					+ activity.logisticsOrder.getLoadingCost() + activity.logisticsOrder.getDischargingCost()
 					+ activity.logisticsOrder.getInsuranceCost() + activity.logisticsOrder.getPickingupCost()

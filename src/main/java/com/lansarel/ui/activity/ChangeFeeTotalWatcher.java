@@ -38,14 +38,14 @@ class ChangeFeeTotalWatcher implements TextWatcher {
 		// 100 and the sum divided by 100. A price of 50000 and a typed fee of 12, with all other
 		// costs 0, shows 512.0元. Non-numeric fee text makes Float.parseFloat throw.
 		if (TextUtils.isEmpty(activity.otherFeeEdit.getText().toString())) {
-			computedTotalFee = (PriceCalculator.calculate(quotation, serviceLimits)
+			computedTotalFee = (PriceCalculator.calculatePrice(quotation, serviceLimits)
 					+ activity.logisticsOrder.getPackageCost() + activity.logisticsOrder.getContainerCost()
 					+ activity.logisticsOrder.getLoadingCost() + activity.logisticsOrder.getDischargingCost()
 					+ activity.logisticsOrder.getInsuranceCost() + activity.logisticsOrder.getPickingupCost()
 					+ activity.logisticsOrder.getDeliveryCost()
 					+ activity.logisticsOrder.getFeeGivenByOrderPlacer().longValue()) / 100.0F;
 		} else {
-			computedTotalFee = (PriceCalculator.calculate(quotation, serviceLimits)
+			computedTotalFee = (PriceCalculator.calculatePrice(quotation, serviceLimits)
 					+ Float.parseFloat(activity.otherFeeEdit.getText().toString()) * 100.0F
 					+ activity.logisticsOrder.getPackageCost() + activity.logisticsOrder.getContainerCost()
 					+ activity.logisticsOrder.getLoadingCost() + activity.logisticsOrder.getDischargingCost()

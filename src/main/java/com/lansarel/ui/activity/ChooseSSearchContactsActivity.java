@@ -88,7 +88,7 @@ public class ChooseSSearchContactsActivity extends BaseActivity implements Adapt
 		tagLayout.setOnFlowTextItemClickListener(new OnTagSelectListener() {
 			@Override
 			public void onTagSelected(TagItem tag, boolean selected) {
-				tagClickListener.onTagItemClick(tag, selected);
+				tagClickListener.onTagSelected(tag, selected);
 			}
 		});
 

@@ -54,7 +54,7 @@ public class ChooseSpecificContactsActivity extends BaseActivity implements View
 	 */
 	String originalUserId;
 	
-	private void setTitleItems(List<Contacts> contactsList){
+	void setTitleItems(List<Contacts> contactsList){
 		 String keys = PreferenceStore.getString("common_use_contacts_ids", (String)null);
 		 List<String> keyList=new ArrayList<String>();
 		 if(keys!=null){

@@ -55,7 +55,7 @@ public class ChooseSpecificUsersActivity extends BaseActivity implements View.On
 	 */
 	String originalUserId;
 	
-	private void setTitleItems(List<Contacts> contactsList){
+	void setTitleItems(List<Contacts> contactsList){
 		 String keys = PreferenceStore.getString("common_use_contacts_ids", (String)null);
 		 List<String> keyList=new ArrayList<String>();
 		 if(keys!=null){

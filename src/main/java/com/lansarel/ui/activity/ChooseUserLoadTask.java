@@ -23,7 +23,7 @@ class ChooseUserLoadTask extends BaseAsyncTask {
     }
 
     protected void showContacts(List<Contacts> list) {
-        activity.showContacts(list);
+        activity.setTitleItems(list);
     }
 
     @Override

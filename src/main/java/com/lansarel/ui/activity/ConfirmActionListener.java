@@ -39,7 +39,7 @@ class ConfirmActionListener implements AdapterItem {
 			if (activity.selectedContacts.size() > 0) {
 				// Only a non-empty selection is saved and returned. The caller reads
 				// "originalUserId" and "selected_contacts_list" from the result.
-				ChooseSpecificContactsActivity.saveSelectedContacts(activity,activity.selectedContacts);//保存选中的联系人列表
+				activity.setTitleItems(activity.selectedContacts);//保存选中的联系人列表
 				
 				Intent intent = new Intent();
 				intent.putExtra("originalUserId", activity.originalUserId);

@@ -45,7 +45,7 @@ class ConfirmActionListener2 implements AdapterItem {
 			if (activity.selectedContacts.size() > 0)
 			{
 				//保存选中的用户信息
-				ChooseSpecificUsersActivity.saveSelectedContacts(activity,activity.selectedContacts);
+				activity.setTitleItems(activity.selectedContacts);
 				
 				//将原用户ID和选中的用户列表放入intent中
 				Intent intent = new Intent();

@@ -37,16 +37,16 @@ class ContactSearchTask extends BaseAsyncTask<Void, Void, List<Contacts>> {
 	protected void onPostExecute(List<Contacts> list) {
 		// 8 is View.GONE and 0 is View.VISIBLE. The results panel is shown even when nothing
 		// matched, so the empty view can appear.
-		watcher.activity.hintLayout.setVisibility(8);
-		watcher.activity.resultLayout.setVisibility(0);
+		watcher.activity.tagContainer.setVisibility(8);
+		watcher.activity.tagContactLayout.setVisibility(0);
 		watcher.activity.adapter = new ContactsAdapter(watcher.activity);
 		watcher.activity.adapter.notifyDataSetChanged();
-		watcher.activity.listView.setAdapter(watcher.activity.adapter);
+		watcher.activity.resultList.setAdapter(watcher.activity.adapter);
 		watcher.activity.adapter.replaceAll(list);
 		if (watcher.activity.adapter.isEmpty()) {
-			watcher.activity.emptyView.setVisibility(View.VISIBLE);
+			watcher.activity.noResultView.setVisibility(View.VISIBLE);
 		} else {
-			watcher.activity.emptyView.setVisibility(View.GONE);
+			watcher.activity.noResultView.setVisibility(View.GONE);
 		}
 	}
 

@@ -86,9 +86,9 @@ class ContactViewHolder {
 		
 		// Only the "contactsearch" page uses the checkbox. Contacts in disabledContacts are shown
 		// locked and cannot be toggled.
-		if(!TextUtils.isEmpty(activity.pageType)&&activity.pageType.equals("contactsearch")){
+		if(!TextUtils.isEmpty(activity.contact)&&activity.contact.equals("contactsearch")){
 			checkBox.setBackgroundResource(R.drawable.checkbox_nomal);
-			if(activity.disabledContacts!=null&&activity.disabledContacts.contains(c)){
+			if(activity.originalContacts!=null&&activity.originalContacts.contains(c)){
 				checkBox.setBackgroundResource(R.drawable.checkbox_icon);
 				checkBox.setEnabled(false);
 			}else{
@@ -105,7 +105,7 @@ class ContactViewHolder {
 			}
 			// The contact is stored on the checkbox so a click handler can get it from the view.
 			checkBox.setTag(c);
-		}else if(activity.pageType.equals("contactpage")||activity.pageType.equals("contactpageBySend")){
+		}else if(activity.contact.equals("contactpage")||activity.contact.equals("contactpageBySend")){
 			checkBox.setVisibility(View.GONE);
 		}
 	}

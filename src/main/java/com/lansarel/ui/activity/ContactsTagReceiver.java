@@ -22,7 +22,7 @@ class ContactsTagReceiver extends BroadcastReceiver {
 		ContactsTag contactstag = (ContactsTag) intent
 				.getSerializableExtra("ContactsTagService");
 		if (contactstag != null)
-			activity.loadContactsByTag(contactstag.getTag_id(),
+			activity.loadContacts(contactstag.getTag_id(),
 					contactstag.getTag_name());
 	}
 }

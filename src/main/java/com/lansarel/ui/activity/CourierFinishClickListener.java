@@ -16,6 +16,6 @@ class CourierFinishClickListener implements View.OnClickListener {
 
 					@Override
 					public void onClick(View v) {
-						holder.adapter.activity.confirmFinishOrder(holder.order);
+						holder.adapter.activity.payOrder(holder.order);
 					}
 				}

@@ -68,7 +68,7 @@ public class CourierScreenActivity extends BaseActivity {
             }
             try {
                 getSupportFragmentManager().beginTransaction().
-                        b(R.id.frame, myFocusFragment).commit();
+                        replace(R.id.frame, myFocusFragment).commit();
             } catch (Exception ex) {
 
             }

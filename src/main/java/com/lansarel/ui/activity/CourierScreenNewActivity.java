@@ -48,7 +48,7 @@ public class CourierScreenNewActivity extends BaseActivity {
     private Contacts contact;
     EpsTag defaultTag = null;
 
-    private void loadContacts(int limit, String recordId) {
+    void loadContacts(int limit, String recordId) {
         LoadTagContactsTask task = new LoadTagContactsTask(this, limit, recordId);
         task.execute();
     }
@@ -57,7 +57,7 @@ public class CourierScreenNewActivity extends BaseActivity {
      * The contact is stored before the fragment is placed, so getContact already returns it. The
      * visible hint is set only if the fragment is already added.
      */
-    private void showContactFragment(Contacts contact) {
+    void showContactFragment(Contacts contact) {
         setTitle2(contact.getShow_name());
 		setContact(contact);
 		getSupportFragmentManager().beginTransaction().replace(R.id.frame, grabOrderFragment).commit();

@@ -32,6 +32,6 @@ class DatePickerConfirmListener3 implements DialogInterface.OnClickListener {
         this.activity.day = -1;
         this.activity.detailType = 1;
         this.activity.selectTimeTextView.setText(simpleDateFormat.format(instance.getTime()));
-        this.activity.loadBillData(1);
+        this.activity.reloadBills(1);
     }
 }

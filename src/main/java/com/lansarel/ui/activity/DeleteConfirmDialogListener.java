@@ -14,7 +14,7 @@ class DeleteConfirmDialogListener implements DialogInterface.OnClickListener {
 						public void onClick(DialogInterface dialog, int which) {					
 							// Reads holder.order when confirm is tapped, so the delete targets the
 							// order the row shows at that moment. The dialog is then closed.
-							parent.holder.adapter.activity.confirmDeleteOrder(parent.holder.order);
+							parent.holder.adapter.activity.submitOrder(parent.holder.order);
 							dialog.dismiss();
 						}
 					}

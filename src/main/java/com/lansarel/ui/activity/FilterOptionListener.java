@@ -35,7 +35,7 @@ class FilterOptionListener implements DialogInterface.OnClickListener {
 		} else if (which == 2) {
 			activity.showYearMonthPicker();
 		} else if (which == 3) {
-			activity.initTitle();
+			activity.showYearPicker();
 		}
 	}
 }

@@ -230,11 +230,11 @@ class GrabViewHolder {
 			getTimeText
 					.setText("取件: "
 							+ (waybill.getShippingTime() == 0L ? "马上" : DateUtil
-									.formatDeliveryTime(waybill.getShippingTime())));
+									.formatDateTime(waybill.getShippingTime())));
 			arriveTimeText
 					.setText("到货: "
 							+ (waybill.getArrivingTime() == 0L ? "" : DateUtil
-									.formatDeliveryTime(waybill.getArrivingTime())));
+									.formatDateTime(waybill.getArrivingTime())));
 			fromText.setText(waybill.getRegionNameOfConsignor()
 					+ waybill.getAddressOfConsignor());
 			arriveText.setText(waybill.getRecipientAddressWithDistance());

@@ -117,7 +117,7 @@ public class GuaCompDetailCActivity extends ChatTabActivity {
 		showChatFragment(chatFragment);
 		if(showChatFirst){
 			// Jumps straight to the chat tab, without a scroll animation.
-			tabPager.setCurrentItem(1, false);
+			viewPager.setCurrentItem(1, false);
 		}
 	}
 }

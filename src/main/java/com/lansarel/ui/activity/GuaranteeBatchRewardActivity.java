@@ -97,11 +97,11 @@ public class GuaranteeBatchRewardActivity extends BaseActivity implements View.O
 		new OrderListLoadTask(this, mode).execute();
 	}
 
-	private void submitOrder(OrderWaybill order) {
+	void submitOrder(OrderWaybill order) {
 		new DeleteOrderTask(this, order).execute();
 	}
 
-	private void payOrder(OrderWaybill order) {
+	void payOrder(OrderWaybill order) {
 		showPendingDialog(null);
 		new GrabOrderDialog(this, order, "", false).show();
 		new PickupOrderTask2(this, order).execute();

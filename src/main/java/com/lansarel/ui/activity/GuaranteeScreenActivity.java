@@ -38,7 +38,7 @@ public class GuaranteeScreenActivity extends BaseTabActivity {
 
 	@Override
 	protected android.support.v4.view.PagerAdapter createPagerAdapter() {
-		return new ScreenPagerAdapter(this, e());
+		return new ScreenPagerAdapter(this, getSupportFragmentManager());
 	}
 
 	@Override

@@ -153,7 +153,7 @@ public class InfoFeeDetailActivity extends BaseTabActivity implements AdapterVie
 		chatFragment.setArguments(b);
 		fragmentSwitcher.replaceChild(chatFragment);
 		if (showChatFirst) {
-			viewPager.a(1, false);
+			viewPager.setCurrentItem(1, false);
 		} 
 		tabRoot.setBackgroundColor(Color.argb(255, 223, 223, 223));
 		// Padding is 10dp on top and 15dp on the other sides.

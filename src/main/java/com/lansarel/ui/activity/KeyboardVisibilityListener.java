@@ -24,7 +24,7 @@ class KeyboardVisibilityListener implements ViewTreeObserver.OnGlobalLayoutListe
             } else {
                 owner.bottomLayout.setVisibility(View.VISIBLE);
             }
-            owner.publishView.onKeyboardVisibilityChanged(visible);
+            owner.publishView.setRequiredState(visible);
         }
     }
     final PublishOrderActivity owner;

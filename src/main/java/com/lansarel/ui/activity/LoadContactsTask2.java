@@ -28,11 +28,11 @@ class LoadContactsTask2 extends BaseAsyncTask<Void, Void, List<Contacts>> {
 		List<Contacts> list = ContactsManager.getInstance().getContactsByType(type);
 		// Filtering runs on the background thread. Iterator.remove is used because removing from
 		// the list inside a for-each would throw ConcurrentModificationException.
-		if (list != null && !list.isEmpty() && activity.excludeIds != null && !activity.excludeIds.isEmpty()) {
+		if (list != null && !list.isEmpty() && activity.filterContactIds != null && !activity.filterContactIds.isEmpty()) {
 			Iterator<Contacts> iterator = list.iterator();
 			while (iterator.hasNext()) {
 				Contacts c = iterator.next();
-				if (activity.excludeIds.contains(c.getId())) {
+				if (activity.filterContactIds.contains(c.getId())) {
 					iterator.remove();
 				}
 			}
@@ -46,12 +46,12 @@ class LoadContactsTask2 extends BaseAsyncTask<Void, Void, List<Contacts>> {
 		// A new adapter is made on every load, so rows from an earlier adapter are dropped.
 		activity.adapter = new ContactsAdapter(activity);
 		activity.adapter.notifyDataSetChanged();
-		activity.listView.setAdapter(activity.adapter);
+		activity.resultList.setAdapter(activity.adapter);
 		activity.adapter.replaceAll(list);
 		if (activity.adapter.isEmpty()) {
-			activity.emptyView.setVisibility(View.VISIBLE);
+			activity.noResultView.setVisibility(View.VISIBLE);
 		} else {
-			activity.emptyView.setVisibility(View.GONE);
+			activity.noResultView.setVisibility(View.GONE);
 		}
 	}
 

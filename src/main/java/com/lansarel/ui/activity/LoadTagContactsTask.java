@@ -43,7 +43,7 @@ class LoadTagContactsTask extends BaseAsyncTask<Void, Void, List<Contacts>> {
 	protected void onPostExecute(List<Contacts> result) {
 		// This replaces the activity's contacts even when null, and the popup indexes that list by
 		// position.
-		activity.contacts = result;
+		activity.contactsList = result;
 		activity.refreshList();
 	}
 }

@@ -38,11 +38,11 @@ class LoadTaggedContactsTask extends BaseAsyncTask<Void, Void, List<Contacts>> {
 			ids = ContactsTagCache.getInstance().getContactsIdsByTagName(keyword);
 		}
 		List<Contacts> contacts = ContactsManager.getInstance().getContactsByIds(ids);
-		if (contacts != null && !contacts.isEmpty() && activity.excludeIds != null && !activity.excludeIds.isEmpty()) {
+		if (contacts != null && !contacts.isEmpty() && activity.filterContactIds != null && !activity.filterContactIds.isEmpty()) {
 			Iterator<Contacts> iterator = contacts.iterator();
 			while (iterator.hasNext()) {
 				Contacts c = iterator.next();
-				if (activity.excludeIds.contains(c.getId())) {
+				if (activity.filterContactIds.contains(c.getId())) {
 					iterator.remove();
 				}
 			}
@@ -56,14 +56,14 @@ class LoadTaggedContactsTask extends BaseAsyncTask<Void, Void, List<Contacts>> {
 		// is set yet.
 		if (activity.adapter == null) {
 			activity.adapter = new ContactsAdapter(activity);
-			activity.listView.setAdapter(activity.adapter);
+			activity.resultList.setAdapter(activity.adapter);
 		}
 		// replaceAll swaps the whole content, so results from earlier searches do not remain.
 		activity.adapter.replaceAll(contacts);
 		if (activity.adapter.isEmpty()) {
-			activity.emptyView.setVisibility(View.VISIBLE);
+			activity.noResultView.setVisibility(View.VISIBLE);
 		} else {
-			activity.emptyView.setVisibility(View.GONE);
+			activity.noResultView.setVisibility(View.GONE);
 		}
 	}
 

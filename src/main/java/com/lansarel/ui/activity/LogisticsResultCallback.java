@@ -43,9 +43,9 @@ class LogisticsResultCallback extends DefaultResponseCallback<Eps$CommonLogistic
 			// already be set before this response arrives.
 			activity.adapter.replaceAll(list);
 			if (activity.adapter.isEmpty()) {
-				activity.emptyView.setVisibility(View.VISIBLE);
+				activity.noResultView.setVisibility(View.VISIBLE);
 			} else {
-				activity.emptyView.setVisibility(View.GONE);
+				activity.noResultView.setVisibility(View.GONE);
 			}
 		}else
 		{

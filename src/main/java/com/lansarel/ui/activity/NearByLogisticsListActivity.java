@@ -99,7 +99,7 @@ public class NearByLogisticsListActivity extends BaseActivity
 						ToastUtils.show("定位失败");
 					} else {
 						// City and address are joined with no separator.
-						setTitle2(new StringBuilder().append(dataHolder.anchorLoc.getCity()).append(dataHolder.anchorLoc.getAddress()).toString());
+						setTitle2(new StringBuilder().append(dataHolder.anchorLoc.getRegionName()).append(dataHolder.anchorLoc.getAddress()).toString());
 						NearByLogisticsDataHolder.dataRequestData(this, dataHolder);
 					}
 					break;

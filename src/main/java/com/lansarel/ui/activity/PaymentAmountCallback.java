@@ -16,7 +16,7 @@ class PaymentAmountCallback implements FeeSelectListener {
 	@Override
 	public void onFeeSelected(int fee) {
 		// The fee is multiplied by 100 before it is passed on, e.g. 5 becomes 500.
-		owner.activity.updatePayment(order.order, fee * 100);
+		owner.activity.refreshOrder(order.order, fee * 100);
 	}
 
 }

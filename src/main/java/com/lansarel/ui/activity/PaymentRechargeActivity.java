@@ -431,7 +431,7 @@ public class PaymentRechargeActivity extends BaseActivity implements View.OnClic
 			apiPath = "/logistics/order/async";
 			break;
 		case 1: {
-			outTradeNo = TradeNoUtil.createOutTradeNo();
+			outTradeNo = TradeNoUtil.generateTradeNo();
 			paramBuilder.append("logisticsId=").append(UserManager.getInstance().getLogistics().getId()).append("#");
 			payTitle = "示例钱包充值";
 			apiPath = "/deposit/async";
@@ -439,7 +439,7 @@ public class PaymentRechargeActivity extends BaseActivity implements View.OnClic
 			break;
 		}
 		case 2: {
-			outTradeNo = TradeNoUtil.createOutTradeNo();
+			outTradeNo = TradeNoUtil.generateTradeNo();
 			paramBuilder.append("logisticsId=").append(UserManager.getInstance().getLogistics().getId()).append("#");
 			payTitle = "示例保证金充值";
 			apiPath = "/deposit/bond/async";
@@ -447,7 +447,7 @@ public class PaymentRechargeActivity extends BaseActivity implements View.OnClic
 			break;
 		}
 		case 4: {
-			outTradeNo = TradeNoUtil.createOutTradeNo();
+			outTradeNo = TradeNoUtil.generateTradeNo();
 			paramBuilder.append("payerLogisticsId=").append(UserManager.getInstance().getLogistics().getId()).append("#")
 					.append("guaranteeLogisticsId=").append("1").append("#").append("guarantyProductId=")
 					.append(paymentData.getProductIdOfGurantee()).append("#");

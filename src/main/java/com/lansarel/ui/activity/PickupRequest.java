@@ -21,10 +21,10 @@ class PickupRequest extends LogisticsOrderPickupCommand {
 
 	@Override
 	protected boolean fillRequest(LogisticsOrder$PickupLogisticsOrderReq builder) {
-		builder.orderNo = task.activity.order.logisticsOrder.getOrderNo();
+		builder.orderNo = task.activity.order.order.getOrderNo();
 		// The member's user id must be a decimal string, or parseInt throws.
 		builder.orderPickup = Integer.parseInt(member.getUser().getId());
-		builder.consignor = task.activity.order.logisticsOrder.getAcceptorB();
+		builder.consignor = task.activity.order.order.getAcceptorB();
 		return true;
 	}
 }

@@ -537,7 +537,7 @@ public abstract class PublishOrderActivity extends BaseActivity implements View.
 			scrollView.removeAllViews();
 			if (publishView != null)
 			{
-				publishView.updateTypes(this, businessType.getCode(), type.getCode());
+				publishView.setType(this, businessType.getCode(), type.getCode());
 				scrollView.addView(publishView);
 			}
 		}
@@ -560,7 +560,7 @@ public abstract class PublishOrderActivity extends BaseActivity implements View.
 
 	protected void initTitle()
 	{
-		publishView.init(this);
+		publishView.reset(this);
 	}
 
 	@Override
@@ -605,7 +605,7 @@ public abstract class PublishOrderActivity extends BaseActivity implements View.
 	public void onBackPressed()
 	{
 		// publishView returning true consumes the back press, so the activity stays open.
-		if (publishView != null && publishView.onBackPressed())
+		if (publishView != null && publishView.checkValid())
 		{
 			;
 		}

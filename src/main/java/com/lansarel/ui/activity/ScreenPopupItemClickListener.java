@@ -27,15 +27,15 @@ class ScreenPopupItemClickListener implements PopupItemCallback {
 			activity.startActivity(intent);
 		} else if (position == 1) {
 			// Index 1 saves near-order mode and clears the stored focus contact id.
-			activity.resetFocus();
+			activity.showNearOrderFragment();
 			PreferenceStore.put("courier_add_focus", Boolean.valueOf(false));
 			PreferenceStore.put("courier_is_near_order", Boolean.valueOf(true));
 			PreferenceStore.put("courier_focus_contacts_id",
 					(Object) null);
 		} else {
 			// The two fixed items come first, so position 2 maps to contacts index 0.
-			Contacts contacts = activity.contacts.get(position - 2);
-			activity.selectFocusContacts(contacts);
+			Contacts contacts = activity.contactsList.get(position - 2);
+			activity.showContactFragment(contacts);
 			PreferenceStore.put("courier_is_near_order", Boolean.valueOf(false));
 			PreferenceStore.put("courier_focus_contacts_id",
 					(Object) contacts.getId());

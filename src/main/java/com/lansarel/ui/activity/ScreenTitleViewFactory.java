@@ -45,6 +45,6 @@ class ScreenTitleViewFactory extends ActionItem {
 
 	@Override
 	public void onClick(View view) {
-		activity.refresh();
+		activity.toggleMode();
 	}
 }

@@ -65,7 +65,7 @@ public class SearchContactsActivity extends BaseActivity implements
 			this.phone = phone;
 			SearchContactsRequest req = new SearchContactsRequest(
 					this,this);
-			req.request(new SearchContactsCallback(this));
+			req.execute(new SearchContactsCallback(this));
 			break;
 		}
 	}

@@ -29,12 +29,12 @@ class SearchTextWatcher implements TextWatcher {
 		// Visibility 0 is View.VISIBLE and 8 is View.GONE. Clearing the box shows the hint panel
 		// again and hides the results.
 		if(TextUtils.isEmpty(s.toString())){
-			activity.hintLayout.setVisibility(0);
-			activity.resultLayout.setVisibility(8);
+			activity.tagContainer.setVisibility(0);
+			activity.tagContactLayout.setVisibility(8);
 		}else{
-			activity.hintLayout.setVisibility(8);
+			activity.tagContainer.setVisibility(8);
 			if(!TextUtils.isEmpty(s.toString())){
-				activity.searchEditText.setTextColor(Color.BLACK);
+				activity.searchInput.setTextColor(Color.BLACK);
 				// Search only while no tag or suggestion click is being handled
 				if(TextUtils.isEmpty(activity.emptyText)||activity.emptyText.equals("unclick")){
 					// A new task is started on every non-empty edit, and nothing cancels the

@@ -60,7 +60,7 @@ public class SearchUserDetailActivity extends BaseActivity implements View.OnCli
 		if (!TextUtils.isEmpty(user.getLogo_url())) {
 			ImageLoader.getInstance().displayImage(user.getLogo_url(), logo, DisplayOptions.getAvatarOptions());
 		} else {
-			logo.setImageResource(User.getDefaultIcon(user.getLogistic_type_code(), false));
+			logo.setImageResource(User.getDefaultIcon(user.getUser_type_code(), false));
 		}
 		((TextView) findViewById(R.id.tv_user_name)).setText(user.getShow_name());
 		((TextView) findViewById(R.id.tv_user_type)).setText(user.getUser_type_name());

@@ -31,7 +31,7 @@ public class ServiceManageActivity extends BaseTabActivity {
 
 	@Override
 	protected android.support.v4.view.PagerAdapter createPagerAdapter() {
-		return new ServiceManagePagerAdapter(this, e());
+		return new ServiceManagePagerAdapter(this, getSupportFragmentManager());
 	}
 
 	@Override

@@ -360,7 +360,7 @@ public class ShareLogisticsOrderActivity extends BaseActivity implements Adapter
 	 * entry per sharer in list order, so a menu position maps to the sharer id at the same index.
 	 * The menu is half the screen wide.
 	 */
-	private void setTitleItems(List<OrderSharePermissionStatus> list) {
+	void setTitleItems(List<OrderSharePermissionStatus> list) {
 		List<TagItem> items = new ArrayList<TagItem>();
 		List<Integer> sharerIds = new ArrayList<Integer>();
 		items.add(new TagItem(0, "全部", null));

@@ -40,7 +40,7 @@ class SharePermissionStatusTask extends BaseAsyncTask {
 				activity.permissionStatusList.add(result.orderShareStatusList[i]);
 			}
 			activity.sharePermissionMode = 1;
-			activity.refreshPermissionStatuses(activity.permissionStatusList);
+			activity.setTitleItems(activity.permissionStatusList);
 		} else {
 			ToastUtils.show("未取得可查询用户，请稍后再试");
 		}

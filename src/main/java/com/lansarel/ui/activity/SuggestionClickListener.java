@@ -24,11 +24,11 @@ class SuggestionClickListener implements FlowTextItemClickListener {
 
 	@Override
 	public void onItemClick(String suggestion) {
-		activity.hintLayout.setVisibility(8);
-		activity.resultLayout.setVisibility(0);
+		activity.tagContainer.setVisibility(8);
+		activity.tagContactLayout.setVisibility(0);
 		
-		activity.searchEditText.setText(suggestion);
-		activity.searchEditText.setSelection(suggestion.length());
+		activity.searchInput.setText(suggestion);
+		activity.searchInput.setSelection(suggestion.length());
 		
 		// For example, keywords ["a","b"] with tagIds [3,7] makes "b" load type 7. A suggestion
 		// not in keywords only fills the search box.

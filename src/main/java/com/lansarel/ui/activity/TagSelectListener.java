@@ -17,17 +17,17 @@ class TagSelectListener implements OnTagSelectListener {
 
 	@Override
 	public void onTagSelected(TagItem tag, boolean isDefaultTag) {
-		activity.hintLayout.setVisibility(8);
-		activity.resultLayout.setVisibility(0);
+		activity.tagContainer.setVisibility(8);
+		activity.tagContactLayout.setVisibility(0);
 		
 		// setText fires the text watcher synchronously, before emptyText is changed below.
-		activity.searchEditText.setText(tag.getText());
-		activity.searchEditText.setSelection(tag.getText().length());
+		activity.searchInput.setText(tag.getText());
+		activity.searchInput.setSelection(tag.getText().length());
 		
 		activity.emptyText = "click";
 		if(activity.emptyText.equals("click")){
 			// The TagItem must be an EpsTag, or this cast throws ClassCastException.
-			activity.selectTag(((EpsTag) tag).getId(),((EpsTag) tag).getName());
+			activity.searchUsers(((EpsTag) tag).getId(),((EpsTag) tag).getName());
 			activity.emptyText = "unclick";
 		}
 	}

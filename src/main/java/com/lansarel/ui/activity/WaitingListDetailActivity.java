@@ -170,7 +170,7 @@ public class WaitingListDetailActivity extends BaseTabActivity implements Adapte
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The complaint entry only shows a toast. Other labels go to ContactRelations with this
-        // activity passed as the ResultCallback, and the outcome arrives in onResult. refresh runs
+        // activity passed as the ResultCallback, and the outcome arrives in onResult. The pending dialog shows
         // right away without waiting for it.
         menuPopup.dismiss();
         TagItem item = menuAdapter.getItem(position);
@@ -179,7 +179,7 @@ public class WaitingListDetailActivity extends BaseTabActivity implements Adapte
 
         } else {
             ContactRelations.dispatchAction(item.getText(), contactId, this);
-            refresh(null);
+            showPendingDialog(null);
         }
     }
 

@@ -174,7 +174,7 @@ public class WaybillDetailActivity extends ChatTabActivity {
 			chatFragment.setArguments(bundle);
 			showChatFragment(chatFragment);
 		} else {
-			showChatFragment(initTitle());
+			showBusinessFragment(initTitle());
 		}
 
 		if (showChatFirst) {

@@ -1,13 +1,12 @@
 package com.lansarel.ui.activity;
 
 import com.lansarel.cache.UserManager;
-import com.lansarel.data.command.WaybillDetailRequester;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$WaybillDetailReq;
 
 /**
  * Fills the waybill number and the current user's id. Nothing here rejects the request.
  */
-class WaybillDetailRequest extends WaybillDetailRequester {
+class WaybillDetailRequest extends com.lansarel.net.request.WaybillDetailRequest {
 	final WaybillDetailTask task;
 	private final String waybillNo;
 	

@@ -11,8 +11,8 @@ class AuditClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // flag is set to "AuditClick" only after loadPhotoList returns.
-        this.outer.loadPhotoList();
+        // flag is set to "AuditClick" only after loadCertificationPhoto returns.
+        this.outer.loadCertificationPhoto();
         this.outer.flag = "AuditClick";
     }
 }

@@ -21,7 +21,7 @@ class ChatRoomLoadTask extends BaseAsyncTask {
 	}
 
 	protected void showChatRooms(List<ChatRoom> chatRooms) {
-		fragment.a(true);
+		fragment.setListShown(true);
 		// replaceAll drops rooms left from any earlier query.
 		fragment.adapter.replaceAll(chatRooms);
 	}

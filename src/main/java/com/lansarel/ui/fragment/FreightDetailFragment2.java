@@ -14,7 +14,6 @@ import android.widget.TextView;
 import com.lansarel.R;
 import com.lansarel.base.activity.BaseActivity2;
 import com.lansarel.base.view.AdjustHeightGridView;
-import com.lansarel.cache.UserManager;
 import com.lansarel.logistics.proto.nano.Eps$ContactReq;
 import com.lansarel.model.Freight;
 import com.lansarel.model.Guarantee;
@@ -65,7 +64,6 @@ public class FreightDetailFragment2 extends Fragment implements View.OnClickList
 		freightId = bundle.getString("freight_id");
 		freight = (Freight) bundle.getSerializable("mFreight");
 		customer = (User) bundle.getSerializable("customer");
-		currentUserId = userId;
 		View v = inflater.inflate(R.layout.fragment_logistic_detail, container, false);
 		truckIcon = (ImageView) v.findViewById(R.id.iv_goods);
 		timeView = (TextView) v.findViewById(R.id.tv_time);
@@ -120,6 +118,7 @@ public class FreightDetailFragment2 extends Fragment implements View.OnClickList
 			customer = contact;
 		}
 		if (customer != null) {
+			currentUserId = customer.getId();
 			if (reset) {
 				guarantees.clear();
 			}

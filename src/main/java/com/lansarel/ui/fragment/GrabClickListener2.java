@@ -13,7 +13,7 @@ class GrabClickListener2 implements View.OnClickListener {
 		if (holder.order.order.getIsBidQuotation() == 1) {
 			holder.fragment.showQuoteDialog(holder.order, 0);
 		} else {
-			holder.fragment.grab(holder.order, 0L);
+			holder.fragment.grabOrder(holder.order, 0L);
 		}
 	}
 }

@@ -12,6 +12,6 @@ class GrabClickListener3 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Grabs whatever item the holder is bound to when clicked.
-        holder.fragment.grabOrder(holder.item);
+        holder.fragment.processOrder(holder.item);
     }
 }

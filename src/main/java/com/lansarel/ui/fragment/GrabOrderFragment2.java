@@ -250,7 +250,7 @@ public class GrabOrderFragment2 extends Fragment implements View.OnClickListener
 	public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
 		// The host must be CourierScreenNewActivity. Without contacts, expressId stays null and
 		// loadOrders does nothing.
-		contacts = ((CourierScreenNewActivity) getActivity()).getContacts();
+		contacts = ((CourierScreenNewActivity) getActivity()).getContact();
 		if (contacts != null) {
 			expressId = contacts.getId();
 		}
@@ -317,7 +317,7 @@ public class GrabOrderFragment2 extends Fragment implements View.OnClickListener
 		super.setUserVisibleHint(isVisibleToUser);
         Log.d("setUserVisibleHint",isVisibleToUser+"");
 		if (isVisibleToUser) {
-			contacts = ((CourierScreenNewActivity) getActivity()).getContacts();
+			contacts = ((CourierScreenNewActivity) getActivity()).getContact();
 			Log.d("mExpressId",  expressId + " /// "+contacts.getId());
             // canGoOn is set to true again when the contact changes, so the newly started thread
             // keeps looping.

@@ -816,12 +816,12 @@ public class OrderDetailFragment extends Fragment implements View.OnClickListene
 			if(order.getCollectionAmount()>0){
 			cashLayout.setVisibility(View.VISIBLE);
 			receivedLayout.setVisibility(View.VISIBLE);
-			cashOnDeliveryView.setText(NumberFormats.formatAmount(order.getCollectionAmount())+"元");
+			cashOnDeliveryView.setText(NumberFormats.formatCentsLong(order.getCollectionAmount())+"元");
 			String temp = "";
-			temp += NumberFormats.formatAmount(order.getReceivedCollectionOffline()+order.getReceivedCollectionOnline());
+			temp += NumberFormats.formatCentsLong(order.getReceivedCollectionOffline()+order.getReceivedCollectionOnline());
 			temp += "元";
 			if(order.getReceivedCollectionOffline()>0){
-				temp += "(现金："+NumberFormats.formatAmount(order.getReceivedCollectionOffline())+"元)";
+				temp += "(现金："+NumberFormats.formatCentsLong(order.getReceivedCollectionOffline())+"元)";
 			}
 			receivedCollectionView.setText((temp));
 			}
@@ -872,19 +872,19 @@ public class OrderDetailFragment extends Fragment implements View.OnClickListene
 							builder.append("总运费的");
 						}
 						commission = order.getCommisionAmountC() + order.getCommisionAmountD();
-						builder.append(NumberFormats.formatAmount(commission)+"%");
+						builder.append(NumberFormats.formatCentsLong(commission)+"%");
 					}else if (typeD == 2 && typeC == 1){
 						// Mixed types: the type-2 side is applied as a rate over 10000 on (payment
 						// + platform-set fee). Long division truncates. Example: C = 200, D = 150,
 						// payment 10000, platform fee 0 gives 200 + 10000 * 150 / 10000 = 350.
 						commission = order.getCommisionAmountC() + (order.getPaymentAmount() + order.getFeeSetByPlatform())*order.getCommisionAmountD()/10000;
-						builder.append(NumberFormats.formatAmount(commission)+"元");
+						builder.append(NumberFormats.formatCentsLong(commission)+"元");
 					}else if (typeD == 1 && typeC == 2){
 						commission = order.getCommisionAmountD() + (order.getPaymentAmount() + order.getFeeSetByPlatform())*order.getCommisionAmountC()/10000;
-						builder.append(NumberFormats.formatAmount(commission)+"元");
+						builder.append(NumberFormats.formatCentsLong(commission)+"元");
 					}else if (typeD == 1 && typeC == 1){
 						commission = order.getCommisionAmountC() + order.getCommisionAmountD();
-						builder.append(NumberFormats.formatAmount(commission)+"元");
+						builder.append(NumberFormats.formatCentsLong(commission)+"元");
 					}
 					if(commission > 0){
 						commissionLayout.setVisibility(View.VISIBLE);
@@ -924,7 +924,7 @@ public class OrderDetailFragment extends Fragment implements View.OnClickListene
 				long unitPrice = order.getOrderUnitPrice();
 				// unitPrice is a long, so this is the same as unitPrice > 0.
 				if(unitPrice>0.00000001){
-					unitPriceView.setText(NumberFormats.formatAmount(unitPrice));
+					unitPriceView.setText(NumberFormats.formatCentsLong(unitPrice));
 				}else{
 					unitPriceView.setText("--");
 				}
@@ -1257,7 +1257,7 @@ public class OrderDetailFragment extends Fragment implements View.OnClickListene
 
 		if (orderPanelModel.iconRes > 0) {
 			Drawable drawable = getResources().getDrawable(orderPanelModel.iconRes);
-			int dp30 = ScreenMetrics.dpToPxInt(30);
+			int dp30 = ScreenMetrics.dpToPxRounded(30);
 			// The icon is sized 30dp square with a 10dp gap (30 / 3).
 			drawable.setBounds(0, 0, dp30, dp30);
 			statusView.setCompoundDrawables(drawable, null, null, null);
@@ -1298,19 +1298,19 @@ public class OrderDetailFragment extends Fragment implements View.OnClickListene
 				if (size == 1 || size == 2 && i == 0 || size == 3 && i == 0 || size == 4 && i == 0) {
 					button1.setVisibility(View.VISIBLE);
 					button1.setText(option.getLabel());
-					button1.setTag(option.getCode());
+					button1.setTag(option.getAmount());
 				} else if (size == 2 && i == 1 || size == 4 && i == 1) {
 					button2.setVisibility(View.VISIBLE);
 					button2.setText(option.getLabel());
-					button2.setTag(option.getCode());
+					button2.setTag(option.getAmount());
 				} else if (size == 3 && i == 1 || size == 4 && i == 2) {
 					button3.setVisibility(View.VISIBLE);
 					button3.setText(option.getLabel());
-					button3.setTag(option.getCode());
+					button3.setTag(option.getAmount());
 				} else if (size == 3 && i == 2 || size == 4 && i == 3) {
 					button5.setVisibility(View.VISIBLE);
 					button5.setText(option.getLabel());
-					button5.setTag(option.getCode());
+					button5.setTag(option.getAmount());
 				}
 				i++;
 			}

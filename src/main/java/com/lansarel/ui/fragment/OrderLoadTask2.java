@@ -55,7 +55,7 @@ class OrderLoadTask2 extends BaseAsyncTask {
 			Iterator<Map.Entry<Integer, Object>> i = owner.pendingMessages.entrySet().iterator();
 			while (i.hasNext()) {
 				Map.Entry<Integer, Object> e = i.next();
-				owner.onMessage(e.getKey(), e.getValue());
+				owner.onEvent(e.getKey(), e.getValue());
 			}
 			// The buffer is cleared only after every held message has been handled.
 			owner.pendingMessages.clear();

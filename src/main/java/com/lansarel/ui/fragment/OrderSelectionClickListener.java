@@ -35,7 +35,7 @@ class OrderSelectionClickListener implements View.OnClickListener {
 			}
 			// Only status code 313 leads to the next screen. For any other code, a non-empty
 			// selection makes the button do nothing.
-			if (fragment.orderStatus.getCode() == 313) {
+			if (fragment.orderStatus.getActionCode() == 313) {
 				Intent intent = new Intent(fragment.getActivity(), SellerFinishActivity.class);
                 FinishPaymentData data = new FinishPaymentData();
                 List<String> orderNoList = new ArrayList<String>();

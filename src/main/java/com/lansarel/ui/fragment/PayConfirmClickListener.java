@@ -41,6 +41,6 @@ class PayConfirmClickListener implements View.OnClickListener {
         }
         	
         // The chosen fee is multiplied by 100 before sending, e.g. a choice of 5 is sent as 500.
-        parent.holder.owner.sendOrderUpdate(parent.holder.order, ((Integer) obj).intValue() * 100, text.getText().toString());
+        parent.holder.owner.startOrderDelete(parent.holder.order, ((Integer) obj).intValue() * 100, text.getText().toString());
     }
 }

@@ -27,7 +27,7 @@ class RefreshThread4 extends Thread {
         // alive is checked only between sleeps.
         while (fragment.alive) {
             if (fragment.resumed && fragment.atTop) {
-                fragment.refreshPageData(0);
+                fragment.loadOrders(0);
             }
             try {
                 sleep(120000L);

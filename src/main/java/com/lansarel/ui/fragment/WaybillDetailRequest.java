@@ -1,10 +1,9 @@
 package com.lansarel.ui.fragment;
 
 import com.lansarel.cache.UserManager;
-import com.lansarel.core.net.WaybillDetailRequester;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$WaybillDetailReq;
 
-class WaybillDetailRequest extends WaybillDetailRequester {
+class WaybillDetailRequest extends com.lansarel.net.request.WaybillDetailRequest {
 	final WaybillDetailTask task;
 	
 	WaybillDetailRequest(WaybillDetailTask task) {
@@ -12,10 +11,11 @@ class WaybillDetailRequest extends WaybillDetailRequester {
 	}
 	
 	@Override
-	protected void fillRequest(LogisticsOrder$WaybillDetailReq req) {
+	protected boolean checkRequest(LogisticsOrder$WaybillDetailReq req) {
 		// This uses the "waybill_no" argument, not the loaded waybill's original number.
 		req.waybillNO = task.fragment.waybillNo;
 		// Throws NumberFormatException if the user id is not numeric.
 		req.logisticsidOfMine = Integer.valueOf(UserManager.getInstance().getUser().getId());
+		return true;
 	}
 }

@@ -3,7 +3,6 @@ package com.lansarel.ui.fragment;
 import android.os.AsyncTask;
 
 import com.lansarel.event.OrderEventDispatcher;
-import com.lansarel.core.net.WaybillDetailRequester;
 import com.lansarel.command.convert.LogisticsOrderMapper;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 
@@ -19,7 +18,7 @@ class WaybillDetailTask extends AsyncTask<Void, Void, LogisticsOrder$LogisticsOr
 	}
 	
 	protected LogisticsOrder$LogisticsOrderResp requestWaybillDetail(Void... params) {
-		WaybillDetailRequester task = new WaybillDetailRequest(this);
+		WaybillDetailRequest task = new WaybillDetailRequest(this);
 		LogisticsOrder$LogisticsOrderResp resp = null;
 		// Any exception yields a null response, which is reported below as a failed load.
 		try {

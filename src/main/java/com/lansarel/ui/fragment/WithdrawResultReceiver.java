@@ -27,7 +27,7 @@ class WithdrawResultReceiver extends BroadcastReceiver {
         if (!TextUtils.isEmpty(errorFlag)) {
 
             this.fragment.loadWithdrawPage(0L, 0, 2);
-            this.fragment.refreshList(this.fragment.pullToRefresh);
+            this.fragment.a(this.fragment.pullToRefresh);
             ToastUtils.show("报错成功");
         }
 

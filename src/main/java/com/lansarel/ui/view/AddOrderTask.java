@@ -62,9 +62,9 @@ class AddOrderTask extends BaseAsyncTask {
 	protected void showAddResult(OrderWaybill orderWaybill) {
 		((BaseActivity2) owner.activity).dismissLoadingDialog();
 		if (orderWaybill != null) {
-			// Goes through handleEvent, so the dialog redraws only if the order number matches the
+			// Goes through onEvent, so the dialog redraws only if the order number matches the
 			// one shown.
-			owner.handleEvent(-100, orderWaybill);
+			owner.onEvent(-100, orderWaybill);
 			ToastUtils.show("追加成功");
 		}
 	}

@@ -36,7 +36,7 @@ class AddressSearchWatcher extends SimpleTextWatcher {
 				owner.poiSearch.setOnGetPoiSearchResultListener(new PoiSearchResultListener(this));
 			}
 			// 使用百度地图搜索POI
-			String cityCode = LocationHolder.getCurrent() != null ? LocationHolder.getCurrent().getCity() : "";
+			String cityCode = LocationHolder.getCurrent() != null ? LocationHolder.getCurrent().getRegionCode() : "";
 			owner.poiSearch.searchInCity(new PoiCitySearchOption().city(cityCode).keyword(search));
 			// 从历史记录中搜索
 			if(owner.mode == 57 || owner.mode == 53 || owner.mode == 54 || owner.mode == 55) {

@@ -199,7 +199,7 @@ public class GrabOrderDialog extends AlertDialog implements View.OnClickListener
 						{
 							pickupReq = null;
 						}
-						if ((pickupReq != null) && (pickupReq.orderNo != null) && (pickupReq.orderNo.equals(this.orderItem.logisticsOrder.getOrderNo())))
+						if ((pickupReq != null) && (pickupReq.orderNo != null) && (pickupReq.orderNo.equals(this.orderItem.order.getOrderNo())))
 						{
 							this.statusMessage = "已有人抢单！";
 							
@@ -227,7 +227,7 @@ public class GrabOrderDialog extends AlertDialog implements View.OnClickListener
 						{
 							pickupReq = null;
 						}
-						if ((pickupReq != null) && (pickupReq.orderNo != null) && (pickupReq.orderNo.equals(this.orderItem.logisticsOrder.getOrderNo())))
+						if ((pickupReq != null) && (pickupReq.orderNo != null) && (pickupReq.orderNo.equals(this.orderItem.order.getOrderNo())))
 						{
 							if (!pickupReq.islast)
 							{
@@ -266,16 +266,16 @@ public class GrabOrderDialog extends AlertDialog implements View.OnClickListener
 						{
 							changedOrder = null;
 						}
-						if ((changedOrder != null) && (changedOrder.logisticsOrder.getOrderNo() != null) && (changedOrder.logisticsOrder.getOrderNo().equals(this.orderItem.logisticsOrder.getOrderNo())))
+						if ((changedOrder != null) && (changedOrder.order.getOrderNo() != null) && (changedOrder.order.getOrderNo().equals(this.orderItem.order.getOrderNo())))
 						{
 							String tip = "";
-							switch (changedOrder.logisticsOrder.getOrderStatus())
+							switch (changedOrder.order.getOrderStatus())
 							{
 								// Status 1 with placer status 40 means the other side accepted.
 								// Any other placer status leaves tip empty, so the timer keeps
 								// running and only the text is refreshed.
 								case 1:
-									if (changedOrder.logisticsOrder.getOrderPlacerStatus() == 40)
+									if (changedOrder.order.getOrderPlacerStatus() == 40)
 									{
 										this.statusMessage = "对方已接单";
 										tip = "对方已接单";
@@ -370,7 +370,7 @@ public class GrabOrderDialog extends AlertDialog implements View.OnClickListener
 						{
 							pickupReq = null;
 						}
-						if ((pickupReq != null) && (pickupReq.orderNo != null) && (pickupReq.orderNo.equals(this.orderItem.logisticsOrder.getOrderNo())))
+						if ((pickupReq != null) && (pickupReq.orderNo != null) && (pickupReq.orderNo.equals(this.orderItem.order.getOrderNo())))
 						{
 							this.statusMessage = "已有人抢单！";
 							
@@ -405,7 +405,7 @@ public class GrabOrderDialog extends AlertDialog implements View.OnClickListener
 						// This clears the pending pickup on every 534 event in stateProgress,
 						// before the order number is compared.
 						OrderEventDispatcher.clearPendingPickup();
-						if ((pickupReq != null) && (pickupReq.orderNo != null) && (pickupReq.orderNo.equals(this.orderItem.logisticsOrder.getOrderNo())))
+						if ((pickupReq != null) && (pickupReq.orderNo != null) && (pickupReq.orderNo.equals(this.orderItem.order.getOrderNo())))
 						{
 							if (!pickupReq.islast)
 							{
@@ -442,7 +442,7 @@ public class GrabOrderDialog extends AlertDialog implements View.OnClickListener
 						{
 							pickupReq = null;
 						}
-						if ((pickupReq != null) && (pickupReq.orderNo != null) && (pickupReq.orderNo.equals(this.orderItem.logisticsOrder.getOrderNo())))
+						if ((pickupReq != null) && (pickupReq.orderNo != null) && (pickupReq.orderNo.equals(this.orderItem.order.getOrderNo())))
 						{
 							this.statusMessage = "已有人抢单！";
 							
@@ -470,7 +470,7 @@ public class GrabOrderDialog extends AlertDialog implements View.OnClickListener
 	 */
 	public void bindOrder(OrderWaybill genericInfoContainer)
 	{
-		LogisticsOrder orderEntity = genericInfoContainer.logisticsOrder;
+		LogisticsOrder orderEntity = genericInfoContainer.order;
 		tvShopname.setText(orderEntity.getAcceptorName());
 		
 		Waybill waybill = genericInfoContainer.waybill;
@@ -725,7 +725,7 @@ public class GrabOrderDialog extends AlertDialog implements View.OnClickListener
 		{
 			// Without a target, a pickup already recorded by the dispatcher restores the matching
 			// push status. The messages and delays are the same as for event 534.
-			LogisticsOrder$PickupLogisticsOrderReq pickupReq = OrderEventDispatcher.findRecentPickup(this.orderItem.logisticsOrder.getOrderNo());
+			LogisticsOrder$PickupLogisticsOrderReq pickupReq = OrderEventDispatcher.findRecentPickup(this.orderItem.order.getOrderNo());
 			if (pickupReq != null)
 			{
 				if (!pickupReq.islast)

@@ -34,7 +34,7 @@ class QuotationClickListener implements View.OnClickListener {
 					ChooseRegionActivity.launchForResult(owner.activity, 1,
 							102);
 				}
-			} else if (v == owner.startRegion.getCenterTv()) {
+			} else if (v == owner.region.getCenterTv()) {
 				if (owner.locked) {
 					ToastUtils.show("\u5730\u533a\u4e0d\u53ef\u4fee\u6539");
 				} else {

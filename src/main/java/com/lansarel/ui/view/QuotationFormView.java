@@ -233,15 +233,15 @@ public abstract class QuotationFormView extends QuotationView {
 	}
 
 	/**
-	 * startRegion has no null check as a field, so it must exist before collecting.
+	 * region has no null check as a field, so it must exist before collecting.
 	 */
 	protected void collectStartRegion(Quotation q)
 			throws InputValidationException {
-		if (startRegion.getT() == null) {
+		if (region.getT() == null) {
 			failWith("\u8bf7\u9009\u62e9\u5730\u533a");
 		}
-		q.setStartRegionCode(startRegion.getT().getFullCode());
-		q.setStartRegionName(startRegion.getT().getFullName());
+		q.setStartRegionCode(region.getT().getFullCode());
+		q.setStartRegionName(region.getT().getFullName());
 	}
 
 	/**
@@ -371,7 +371,7 @@ public abstract class QuotationFormView extends QuotationView {
 	@Override
 	protected void addRegionView(Integer code, String name) {
 		super.addRegionView(code, name);
-		startRegion.getCenterTv().setOnClickListener(clickListener);
+		region.getCenterTv().setOnClickListener(clickListener);
 	}
 
 	@Override
@@ -383,7 +383,7 @@ public abstract class QuotationFormView extends QuotationView {
 
 		if (!this.editable) {
 			styleCenterField(destination, false);
-			styleCenterField(startRegion, false);
+			styleCenterField(region, false);
 			styleCenterField(vehicleType, false);
 			styleCenterField(driver, false);
 			styleCenterField(startPrice, false);
@@ -403,12 +403,12 @@ public abstract class QuotationFormView extends QuotationView {
 
 		// Typed values are rebuilt only when editable. A read-only form changes only the shown
 		// text.
-		startRegion.setCenterText(da.getStartRegionName());
+		region.setCenterText(da.getStartRegionName());
 		if (editable) {
 			RegionResult rr = new RegionResult();
 			rr.setCode(da.getStartRegionCode());
 			rr.setCityName(da.getStartRegionName());
-			startRegion.setT(rr);
+			region.setT(rr);
 		}
 
 		if (destination != null) {
@@ -569,13 +569,13 @@ public abstract class QuotationFormView extends QuotationView {
 		if (resultCode == Activity.RESULT_OK) {
 			switch (requestCode) {
 			case 100:
-				if (startRegion != null) {
+				if (region != null) {
 					// A null region clears the value but keeps the old text.
 					RegionResult rr = (RegionResult) data
 							.getSerializableExtra("region");
-					startRegion.setT(rr);
+					region.setT(rr);
 					if (rr != null) {
-						startRegion.setCenterText(rr.getFullName());
+						region.setCenterText(rr.getFullName());
 					}
 				}
 				return true;

@@ -80,7 +80,6 @@ public class RecordChatView extends LinearLayout implements View.OnClickListener
 		moreButton.setText("+");
 		moreButton.setTextSize(24);
 		moreButton.setPadding(pad * 2, 0, pad * 2, 0);
-		moreButton.setId(R.id.vp);
 		moreButton.setOnClickListener(this);
 		bar.addView(moreButton);
 		sendButton = new Button(context);

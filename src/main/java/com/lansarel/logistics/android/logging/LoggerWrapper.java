@@ -9,7 +9,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public class LoggerWrapper {
 
-	private static final String FQCN = LoggerWrapper.class.getName();
 	private static final CopyOnWriteArrayList<XLocationAwareLogger> locationAwareLoggers = new CopyOnWriteArrayList<XLocationAwareLogger>();
 
 	protected final Logger logger;
@@ -32,7 +31,7 @@ public class LoggerWrapper {
 		}
 		long time = System.currentTimeMillis();
 		for (XLocationAwareLogger locationAwareLogger : locationAwareLoggers) {
-			locationAwareLogger.log(time, null, message, level, FQCN, args, e);
+			locationAwareLogger.log(time, null, logger.getName(), level, message, args, e);
 		}
 	}
 }

@@ -1,0 +1,23 @@
+package com.lansarel.ui.fragment;
+
+import android.os.Bundle;
+import android.support.v4.app.ListFragment;
+
+/**
+ * 货源的咨询：名称含 query_key 的聊天室（无参数时为全部）
+ */
+public class FreightAdvisoryFragment extends ListFragment {
+
+	String queryKey;
+	ChatRoomAdapter2 adapter;
+
+	@Override
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
+		queryKey = getArguments() == null ? null : getArguments().getString("query_key");
+		adapter = new ChatRoomAdapter2(this);
+		setListAdapter(adapter);
+		setListShown(false);
+		new ChatRoomLoadTask(this).execute();
+	}
+}

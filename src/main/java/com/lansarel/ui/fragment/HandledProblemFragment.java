@@ -1,6 +1,0 @@
-package com.lansarel.ui.fragment;
-
-import android.support.v4.app.Fragment;
-
-public class HandledProblemFragment extends Fragment {
-}
