@@ -111,6 +111,11 @@ public abstract class e<T extends View> extends LinearLayout {
 		footer.setVisibility(GONE);
 	}
 
+	/** Height of the footer line; 0 while it is hidden. */
+	public final int getFootViewSize() {
+		return footer.getHeight();
+	}
+
 	private void startRefresh(boolean fromStart) {
 		refreshing = true;
 		TextView line = fromStart ? header : footer;

@@ -6,7 +6,7 @@ import java.io.Serializable;
 /**
  * 货源/车源（type 1 车源，2 货源），info_cost 以元计
  */
-public class Freight implements Serializable {
+public class Freight implements Serializable, Comparable<Freight> {
 
 	private static final long serialVersionUID = 1L;
 
@@ -234,5 +234,11 @@ public class Freight implements Serializable {
 			}
 			sb.append(part);
 		}
+	}
+
+	/** 新创建的在前 */
+	@Override
+	public int compareTo(Freight other) {
+		return create_time < other.create_time ? 1 : (create_time > other.create_time ? -1 : 0);
 	}
 }

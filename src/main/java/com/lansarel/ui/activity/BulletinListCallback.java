@@ -22,9 +22,9 @@ class BulletinListCallback extends DefaultResponseCallback<Eps$BulletinResp> {
 		super.onStart();
 		// A page load disables load-more while it runs. A refresh ends the pull indicator at once.
 		if (loadMore) {
-			activity.loadMoreView.setLoadMoreEnabled(false);
+			activity.loadMoreView.setLoadSuccess(false);
 		} else {
-			activity.refreshView.finishRefresh();
+			activity.refreshView.k();
 		}
 	}
 
@@ -41,11 +41,11 @@ class BulletinListCallback extends DefaultResponseCallback<Eps$BulletinResp> {
 		// today's count.
 		if (loadMore) {
 			activity.adapter.addAll(bulletins);
-			activity.loadMoreView.setLoadMoreEnabled(true);
+			activity.loadMoreView.setLoadSuccess(true);
 		} else {
 			activity.adapter.replaceAll(bulletins);
 		}
-		activity.refreshView.finishRefresh();
+		activity.refreshView.k();
 		if (!loadMore) {
 			activity.showTodayCount(message.bulletinCountOfTodaty);
 		}
@@ -56,9 +56,9 @@ class BulletinListCallback extends DefaultResponseCallback<Eps$BulletinResp> {
 		super.onFailure(desc);
 		// After a failed page load, load-more stays disabled.
 		if (loadMore) {
-			activity.loadMoreView.setLoadMoreEnabled(false);
+			activity.loadMoreView.setLoadSuccess(false);
 		} else {
-			activity.refreshView.finishRefresh();
+			activity.refreshView.k();
 		}
 	}
 }

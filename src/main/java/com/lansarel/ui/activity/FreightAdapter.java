@@ -43,4 +43,9 @@ class FreightAdapter extends BaseListAdapter<Freight> {
 		return convertView;
 	}
 
+	void removeAllItem(java.util.List<Freight> items) {
+		list.removeAll(items);
+		notifyDataSetChanged();
+	}
+
 }

@@ -187,7 +187,7 @@ public class GrabGuaInActivity extends BaseActivity implements OnClickListener {
 	}
 
 	private void loadPaymentData() {
-		GuaranteeTask paymentTask = new GuaranteeTask(this);
+		ApplyGuaranteeTask paymentTask = new ApplyGuaranteeTask(this);
 		paymentTask.execute();
 	}
 

@@ -85,7 +85,7 @@ public class LogisticsOrderDetailActivity extends ChatTabActivity {
 	}
 
 	public void openChat(BusinessChatModel cm) {
-		chatTabHelper.selectTab(2, false);
+		viewPager.setCurrentItem(2, false);
 		onChatModel(cm);
 	}
 
@@ -266,7 +266,7 @@ public class LogisticsOrderDetailActivity extends ChatTabActivity {
 		// The tab is selected after the fragments are set up, so tab 1 already has the chat
 		// fragment to show.
 		if (showChatFirst) {
-			chatTabHelper.selectTab(1, false);
+			viewPager.setCurrentItem(1, false);
 		}
 	}
 

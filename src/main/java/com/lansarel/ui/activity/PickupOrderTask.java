@@ -34,7 +34,7 @@ class PickupOrderTask extends BaseAsyncTask {
             }
             LogisticsOrder$LogisticsOrderResp response = (LogisticsOrder$LogisticsOrderResp) request.request();
             if (response == null) {
-                new PickupResult();
+                new ItemSelection();
                 return false;
             }
 
@@ -52,14 +52,14 @@ class PickupOrderTask extends BaseAsyncTask {
                     }
                     activity.listView.post(new RemovePickupOrderRunnable(this, this.order));
                 }
-                new PickupResult(response.result, response.resultStatus);
+                new ItemSelection(response.result, response.resultStatus);
             } catch (Exception e) {
                 e.printStackTrace();
             }
             return request.isSuccess(response);
         } catch (RequestException e) {
             e.printStackTrace();
-            new PickupResult();
+            new ItemSelection();
         }
         // Reached only after a RequestException.
         return false;

@@ -65,7 +65,7 @@ public class PromoteFeeFinishActivity extends BaseActivity implements View.OnCli
 
 	private void loadRewardInfo() {
 		showPendingDialog(null);
-		new LoadRewardInfoTask(this).execute();
+		new PlatformRewardQueryTask(this).execute();
 	}
 
 	final void loadWalletStatus() {

@@ -65,7 +65,7 @@ public class QuotationDetailActivity extends BaseActivity implements View.OnClic
 	public static Quotation$ProtoQuotationResp fetchQuotationById(String quotationId) {
 		Quotation$ProtoQuotationResp resp = null;
 		try {
-			resp = (Quotation$ProtoQuotationResp) new GetQuotationByIdRequest(quotationId).request();
+			resp = (Quotation$ProtoQuotationResp) new QuotationDetailRequest(quotationId).request();
 		} catch (RequestException e) {
 			e.printStackTrace();
 		}

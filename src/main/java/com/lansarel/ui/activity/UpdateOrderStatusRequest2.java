@@ -13,7 +13,7 @@ import com.lansarel.util2.NumberFormats;
  */
 class UpdateOrderStatusRequest2 extends UpdateLogisticOrderStatusTask {
 
-	UpdateOrderStatusRequest2(ChangeFeeSubmitter submitter) {
+	UpdateOrderStatusRequest2(ModifyChangeFeeUpdateTask submitter) {
 		this.submitter = submitter;
 	}
 
@@ -49,5 +49,5 @@ class UpdateOrderStatusRequest2 extends UpdateLogisticOrderStatusTask {
 		return 864;
 	}
 
-	final ChangeFeeSubmitter submitter;
+	final ModifyChangeFeeUpdateTask submitter;
 }

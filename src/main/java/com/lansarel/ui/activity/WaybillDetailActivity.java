@@ -58,7 +58,7 @@ public class WaybillDetailActivity extends ChatTabActivity {
 	}
 
 	public void showChat(BusinessChatModel mBusinessChatModel) {
-		ChatTabHelper.switchTab(2, false);
+		viewPager.setCurrentItem(2, false);
 		onChatModel(mBusinessChatModel);
 	}
 
@@ -178,7 +178,7 @@ public class WaybillDetailActivity extends ChatTabActivity {
 		}
 
 		if (showChatFirst) {
-			ChatTabHelper.switchTab(1, false);
+			viewPager.setCurrentItem(1, false);
 		}
 	}
 }

@@ -10,17 +10,17 @@ import com.lansarel.util2.task.BaseAsyncTask;
 import java.util.List;
 
 /**
- * Loads tasks for HandledProblemFragment. count and both sync indexes pass to HandledTaskRequest
+ * Loads tasks for CustomerProblemFragment. count and both sync indexes pass to HandledTaskRequest
  * unchanged.
  */
 class CustomTaskLoader extends BaseAsyncTask {
 
-		final HandledProblemFragment fragment;
+		final CustomerProblemFragment fragment;
 		private final int count;
 		private final int thanSyncIndex;
 		private final int lessSyncIndex;
 
-		CustomTaskLoader(HandledProblemFragment fragment, int count, int thanSyncIndex, int lessSyncIndex) {
+		CustomTaskLoader(CustomerProblemFragment fragment, int count, int thanSyncIndex, int lessSyncIndex) {
 			this.fragment = fragment;
 			this.count = count;
 			this.thanSyncIndex = thanSyncIndex;

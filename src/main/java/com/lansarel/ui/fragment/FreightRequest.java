@@ -9,12 +9,12 @@ import com.lansarel.net.request.FreightTask;
  */
 class FreightRequest extends FreightTask {
 
-    final FreightFragment fragment;
+    final FreightListFragment fragment;
     private final long updateDate;
     private final String id;
     private final int logisticId;
     
-    FreightRequest(FreightFragment fragment, long updateDate, String id, int logisticId) {
+    FreightRequest(FreightListFragment fragment, long updateDate, String id, int logisticId) {
         this.fragment = fragment;
         this.updateDate = updateDate;
         this.id = id;
@@ -24,8 +24,8 @@ class FreightRequest extends FreightTask {
     @Override
     protected boolean fillRequest(Eps$FreightReq freightReq) {
         freightReq.updateDate = updateDate;
-        freightReq.startPointCode = fragment.startPointCode;
-        freightReq.destinationCode = fragment.destinationCode;
+        freightReq.startPointCode = fragment.startRegionCode;
+        freightReq.destinationCode = fragment.endRegionCode;
         freightReq.limitCount = 10;
         // id must parse as an int. A null or non-numeric id throws NumberFormatException.
         freightReq.id = Integer.parseInt(id);

@@ -12,9 +12,9 @@ import com.lansarel.util2.UiUtils;
  * Uses the same customer_problem_item row layout as PendingTaskAdapter.
  */
 class HandledTaskAdapter extends BaseListAdapter<CustomServiceTask> {
-		final HandledProblemFragment fragment;
+		final CustomerProblemFragment fragment;
 		
-		HandledTaskAdapter(HandledProblemFragment fragment) {
+		HandledTaskAdapter(CustomerProblemFragment fragment) {
 			this.fragment = fragment;
 		}
 

@@ -17,9 +17,9 @@ class HandledTaskViewHolder {
 		TextView tel;
 		TextView time;
 		TextView type;
-		final HandledProblemFragment fragment;
+		final CustomerProblemFragment fragment;
 		
-		HandledTaskViewHolder(HandledProblemFragment fragment) {
+		HandledTaskViewHolder(CustomerProblemFragment fragment) {
 			this.fragment = fragment;
 		}
 		

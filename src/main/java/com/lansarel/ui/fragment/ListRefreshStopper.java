@@ -4,9 +4,9 @@ package com.lansarel.ui.fragment;
  * Keeps the fragment reachable until this Runnable runs or is dropped.
  */
 class ListRefreshStopper implements Runnable {
-			final HandledProblemFragment fragment;
+			final CustomerProblemFragment fragment;
 			
-			ListRefreshStopper(HandledProblemFragment fragment) {
+			ListRefreshStopper(CustomerProblemFragment fragment) {
 				this.fragment = fragment;
 			}
 

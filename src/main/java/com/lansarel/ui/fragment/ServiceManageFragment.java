@@ -180,7 +180,7 @@ public class ServiceManageFragment extends Fragment implements
 	
 	void startOrderDelete(OrderWaybill order, long rcn, String account) {
 		((BaseActivity2) this.getActivity()).showPendingDialog(null);
-		new OrderAsyncTask(this, order, rcn, account).execute(new Void[0]);
+		new BatchAddFeeTask(this, order, rcn, account).execute(new Void[0]);
 	}
 	
 	public boolean removeOrderByNo(OrderListAdapter adapter, String orderNo) {

@@ -8,9 +8,9 @@ import com.lansarel.net.ws.utils.CustomServiceTask;
 import com.lansarel.util2.ToastUtils;
 
 class TaskCompleteReceiver extends BroadcastReceiver{
-		final HandledProblemFragment fragment;
+		final CustomerProblemFragment fragment;
 		
-		TaskCompleteReceiver(HandledProblemFragment fragment) {
+		TaskCompleteReceiver(CustomerProblemFragment fragment) {
 			this.fragment = fragment;
 		}
 
@@ -20,7 +20,7 @@ class TaskCompleteReceiver extends BroadcastReceiver{
 			CustomServiceTask task = (CustomServiceTask) intent.getSerializableExtra("CustomServiceComplete");
 			if(task != null){
 				// The whole list is set up again rather than patched.
-				fragment.setupList(fragment.refreshList);
+				fragment.a(fragment.refreshList);
 				ToastUtils.show("更新成功");
 			}
 		}

@@ -166,7 +166,7 @@ public class AddressInputView extends FrameLayout implements EventListener {
             ((ViewGroup) distanceText.getParent()).setVisibility(4);
             distance = 0;
         }
-        startLocationText.setOnClickListener(new StartLocationClickListener(this));
+        startLocationText.setOnClickListener(new ShowStartAddressDialogListener(this));
         if (this.endLocation != null) {
             if (!TextUtils.isEmpty(this.endLocation.mobile)) {
                 setEndPhone(this.endLocation.mobile);
@@ -248,7 +248,7 @@ public class AddressInputView extends FrameLayout implements EventListener {
             } else {
                 endLocationInput.setHint("\u9009\u62e9\u76ee\u7684\u5730");
             }
-            endLocationInput.setOnClickListener(new EndLocationClickListener(this));
+            endLocationInput.setOnClickListener(new ShowEndAddressDialogListener(this));
         }
     }
 
@@ -881,8 +881,8 @@ public class AddressInputView extends FrameLayout implements EventListener {
         if (endListView == null) {
             endListView = new ListView(activity);
             endListView.setBackgroundResource(R.drawable.common_bg_rect_gray);
-            endListView.setAdapter(endAdapter = new UsedPhoneAddressAdapter(this));
-            endListView.setOnItemClickListener(new UsedPhoneItemClickListener(this));
+            endListView.setAdapter(endAdapter = new UsedAddressAdapter(this));
+            endListView.setOnItemClickListener(new AddressListItemClickListener(this));
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(endPhoneInput.getWidth(), -2);
             activity.addTitleContent(endListView, params);
         } else {

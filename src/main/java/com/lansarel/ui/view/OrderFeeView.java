@@ -642,7 +642,7 @@ public abstract class OrderFeeView extends LinearLayout implements View.OnClickL
     /**
      * Read by refreshQuotation and computePrice; null means no route, so no quotation.
      */
-    public RouteInfo routeInfo;
+    public AddressInputView routeInfo;
 
     @Override
     public void onFocusChange(View v, boolean hasFocus) {

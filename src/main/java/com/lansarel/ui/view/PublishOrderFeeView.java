@@ -232,7 +232,7 @@ public class PublishOrderFeeView extends OrderFeeView {
     @Override
     public void setRequiredState(boolean folded) {
         if (routeInfo != null) {
-            routeInfo.onFocusChanged(folded);
+            routeInfo.setEditable(folded);
         }
     }
 
@@ -241,7 +241,7 @@ public class PublishOrderFeeView extends OrderFeeView {
      */
     @Override
     public boolean checkValid() {
-        return routeInfo != null ? routeInfo.hideDropdowns() : false;
+        return routeInfo != null ? routeInfo.hideListsIfShown() : false;
     }
 
     /**
@@ -251,7 +251,7 @@ public class PublishOrderFeeView extends OrderFeeView {
      */
     @Override
     public boolean handleActivityResult(int requestCode, int resultCode, Intent data) {
-        return routeInfo != null ? routeInfo.onActivityResult(requestCode, resultCode, data) : false;
+        return routeInfo != null ? routeInfo.handleActivityResult(requestCode, resultCode, data) : false;
     }
 
     /**

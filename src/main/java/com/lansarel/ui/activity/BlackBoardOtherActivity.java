@@ -1,0 +1,11 @@
+package com.lansarel.ui.activity;
+
+import com.lansarel.base.activity.BaseActivity;
+import com.lansarel.base.view.TabSpec;
+
+public class BlackBoardOtherActivity extends BaseActivity {
+	@Override
+	protected TabSpec getTitleConfig() {
+		return null;
+	}
+}

@@ -1,0 +1,6 @@
+package com.lansarel.ui.fragment;
+
+import android.support.v4.app.Fragment;
+
+public class BlackBoardFragment extends Fragment {
+}
