@@ -41,7 +41,7 @@ class ComplainQueryTask extends BaseAsyncTask {
 				complainTaskResp = null;
 			}
 		} catch (RequestException e1) {
-			DatePickerHolder.logger.error(e1.toString());
+			OrderActionHandler.logger.error(e1.toString());
 			ToastUtils.postToast("网路异常");
 		}
 		return complainTaskResp;

@@ -32,7 +32,7 @@ class LocationResultCallback implements EpsLocationListener {
 
 		// A fix where latitude and longitude are both zero counts as a failure.
 		if (location != null && (NumberFormats.isNonZero(location.getLatitude()) || NumberFormats.isNonZero(location.getLongitude()))) {
-			DatePickerHolder.performOrderActionWithLocation(order, waybill, actionType, null, location, activity);
+			OrderActionHandler.performOrderActionWithLocation(order, waybill, actionType, null, location, activity);
 		} else {
 			ToastUtils.show("获取地理信息失败，请重试");
 		}

@@ -28,7 +28,7 @@ class OrderConfirmClickListener implements OnClickListener {
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		if (which == DialogInterface.BUTTON_POSITIVE) {
-			DatePickerHolder.performOrderAction(order, waybill, actionType, activity);
+			OrderActionHandler.performOrderAction(order, waybill, actionType, activity);
 		}
 	}
 }

@@ -32,7 +32,7 @@ class OrderStatusRequest extends UpdateLogisticOrderStatusTask {
 	protected boolean fillRequest(LogisticsOrder$UpdateLogisticOrderStatusReq req) {
 		req.orderNo = order.getOrderNo();
 		// Reads the shared static flag at fill time: 1 when true, 2 otherwise.
-		if (DatePickerHolder.flag) {
+		if (OrderActionHandler.flag) {
 			req.whichStatus = 1;
 		} else {
 			req.whichStatus = 2;

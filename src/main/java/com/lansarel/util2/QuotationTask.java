@@ -59,11 +59,11 @@ class QuotationTask extends BaseAsyncTask {
 			} else {
 				// The parsed quotation replaces any earlier one in the shared static field, and
 				// the same object is passed as an extra.
-				DatePickerHolder.quotation = Quotation.parse(quotationResp.quotation);
+				OrderActionHandler.quotation = Quotation.parse(quotationResp.quotation);
 				Intent intent = new Intent(activity, ModifyChangeFeeActivity.class);
 				intent.putExtra(ModifyChangeFeeActivity.LOGISTICS_ORDER_KEY, order);
 				intent.putExtra(ModifyChangeFeeActivity.WAY_BILL_KEY, waybill);
-				intent.putExtra(ModifyChangeFeeActivity.QUOTATION_KEY, DatePickerHolder.quotation);
+				intent.putExtra(ModifyChangeFeeActivity.QUOTATION_KEY, OrderActionHandler.quotation);
 				intent.putExtra(ModifyChangeFeeActivity.QUOTATION_FLAG_KEY, true);
 				intent.putExtra(ModifyChangeFeeActivity.CHECK_BILL_FLAG_KEY, "bill_from");
 				activity.startActivity(intent);

@@ -75,6 +75,10 @@ public class SlipButton extends View implements OnGestureListener, OnTouchListen
 	/**
 	 * Flips the state without notifying the listener.
 	 */
+	public boolean isSwitchedOn() {
+		return checked;
+	}
+
 	public void toggle() {
 		checked = !checked;
 		invalidate();

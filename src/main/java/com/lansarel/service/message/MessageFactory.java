@@ -707,6 +707,7 @@ public class MessageFactory {
 			break;
 		case 342:
 		case 373:
+		case 375:
 		case 553:
 			message = new Wallet$WalletReq();
 			break;

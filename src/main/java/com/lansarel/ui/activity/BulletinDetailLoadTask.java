@@ -39,7 +39,7 @@ class BulletinDetailLoadTask extends BaseAsyncTask<Void, Void, Bulletin> {
 					activity.senderView.setText(senderName);
 				}
 				activity.titleView.setText("系统消息");
-				activity.setTitleText("系统消息"); 
+				activity.setTitle2("系统消息"); 
 			} else {
 				activity.senderView.setText(senderName);
 			}

@@ -7,7 +7,7 @@ import android.widget.PopupWindow;
 import com.lansarel.base.item.TagItem;
 import com.lansarel.model.PayByQrCode;
 import com.lansarel.util2.DeviceUtils;
-import com.lansarel.util2.OrderMenuHelper;
+import com.lansarel.util2.OrderActionHandler;
 import com.lansarel.util2.PopupItemCallback;
 import com.lansarel.util2.ToastUtils;
 
@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * Handles popup selections. Codes 101–105 are handled here, and every other code goes to
- * OrderMenuHelper.
+ * OrderActionHandler.
  */
 class MenuItemClickHandler implements PopupItemCallback {
 	final OrderDetailMoreMenu owner;
@@ -115,7 +115,7 @@ class MenuItemClickHandler implements PopupItemCallback {
 		default:
 			// Any other code, including the negative action codes, is forwarded with the order,
 			// waybill and activity.
-			OrderMenuHelper.onMenuItemSelected(((TagItem)menuItems.get(position)).getTitleRes(),
+			OrderActionHandler.handle(((TagItem)menuItems.get(position)).getTitleRes(),
 					owner.activity.logisticsOrder, owner.activity.waybill,
 					owner.activity);
 		}

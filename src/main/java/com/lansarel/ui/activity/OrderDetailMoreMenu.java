@@ -115,7 +115,7 @@ class OrderDetailMoreMenu extends ActionItem {
 		}
 		// Pickup, delivery and outsource actions are offered only when the current user is
 		// acceptor B and the service type is at least 1000. The negative codes are handled by
-		// OrderMenuHelper through the handler's default branch.
+		// OrderActionHandler through the handler's default branch.
 		if ((order.getAcceptorB() == Integer.valueOf(
 				UserManager.getInstance().getUser().getId()).intValue())
 				&& (order.getServiceType() >= 1000)) {

@@ -558,7 +558,7 @@ public class AddressInputView extends FrameLayout implements EventListener {
      * locations. A typed phone replaces mobile only when it is non-empty. The distance is 0 when
      * no route was found.
      */
-    public void fillOrder(PublishOrderData data) {
+    public void fillOrder(OrderDraft data) {
         if (startLocation == null) {
             startLocation = new AddressInfo();
         }
