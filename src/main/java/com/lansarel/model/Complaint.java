@@ -15,6 +15,10 @@ public class Complaint {
 	private int status;
 	private String result;
 
+	public String getId() {
+		return id;
+	}
+
 	public void setId(String id) {
 		this.id = id;
 	}

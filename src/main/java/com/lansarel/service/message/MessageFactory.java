@@ -325,6 +325,7 @@ public class MessageFactory {
 			break;
 		case -2147483306:
 		case -2147483275:
+		case -2147483273:
 		case -2147483095:
 			// Codes -2147483306, -2147483275 and -2147483095 are request codes 342, 373 and 553
 			// with the high bit set, matching the WalletReq group at 674.

@@ -113,8 +113,7 @@ public class CustomerProblemDetailActivity extends BaseActivity implements View.
 				ToastUtils.show("操作失败");
 				return;
 			}
-			task.setStatus(status);
-			task.setResult(result);
+			// 广播的是列表里那一条(未改动)，列表按equals找到并移除它
 			String name = status == 2 ? "CustomServiceComplete" : "CustomServiceCancel";
 			Intent intent = new Intent("com.lansarel.ui.activity." + name);
 			intent.putExtra(name, task);

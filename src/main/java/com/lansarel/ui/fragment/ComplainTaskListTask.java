@@ -49,7 +49,7 @@ class ComplainTaskListTask extends BaseAsyncTask<Void, Void, List<ComplainTask>>
 	protected void onListLoaded(List<ComplainTask> result) {
 		// Leaves the pending set and resets the loader before binding, so a later load can start.
 		fragment.pendingTasks.remove(this);
-		fragment.loader.reset();
+		fragment.loader.init();
 		fragment.setLoaded(true);
 		// Older pages append to the list; the first page replaces all of it.
 		if (pageNo > 0) {

@@ -57,12 +57,12 @@ class ComplaintLoadTask extends BaseAsyncTask {
 					 if(!TextUtils.isEmpty(owner.complaint.getByNameId())){
 						 owner.loadUser( owner.complaint.getByNameId());
 						 if(owner.loadedUser!=null){
-							 owner.byNamePhoneView.setText(owner.byNameUser.getPhone());
+							 owner.byNamePhoneView.setText(owner.loadedUser.getPhone());
 						 }}
 					 if(!TextUtils.isEmpty(owner.complaint.getNameId())){
 						 owner.loadUser( owner.complaint.getNameId());
 						 if(owner.loadedUser!=null){
-							 owner.namePhoneView.setText(owner.nameUser.getPhone());
+							 owner.namePhoneView.setText(owner.loadedUser.getPhone());
 						 }}
 				}
 			}

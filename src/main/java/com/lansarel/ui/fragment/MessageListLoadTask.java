@@ -41,8 +41,8 @@ class MessageListLoadTask extends BaseAsyncTask<Void, Void, List<CommonMsg>> {
 		// Only a full page (10 or more) enables load-more. A shorter or null result leaves it
 		// unchanged.
 		if (null != result && result.size() >= 10) {
-			fragment.listView.setLoadMoreEnabled(true);
-			fragment.listView.hasMore = true;
+			fragment.listView.setLoadSuccess(true);
+			fragment.listView.setHasMore(true);
 		}
 	}
 }
