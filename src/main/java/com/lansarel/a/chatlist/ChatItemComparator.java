@@ -1,6 +1,6 @@
 package com.lansarel.a.chatlist;
 
-import com.lansarel.core.item.ChatItem;
+import com.lansarel.data.message.CommonMsg;
 
 import java.util.Comparator;
 
@@ -12,17 +12,17 @@ class ChatItemComparator implements Comparator {
 	}
 	
 	/**
-	 * Orders by primary sort key, then by secondary key on a tie; a null second item counts as
+	 * Orders by time, then by serial on a tie; a null second item counts as
 	 * smaller.
 	 */
-	public int compareItems(ChatItem item1, ChatItem item2) {
+	public int compareItems(CommonMsg item1, CommonMsg item2) {
 		final int result;
 		if (item2 == null) {
 			result = 1;
 		} else {
-			int result0 = (int) (item1.getPrimarySortKey() - item2.getPrimarySortKey());
+			int result0 = (int) (item1.getTime() - item2.getTime());
 			if (result0 == 0) {
-				result0 = (int) (item1.getSecondarySortKey() - item2.getSecondarySortKey());
+				result0 = (int) (item1.getSerial() - item2.getSerial());
 			}
 			result = result0;
 		}
@@ -31,6 +31,6 @@ class ChatItemComparator implements Comparator {
 
 	@Override
 	public int compare(Object object1, Object object2) {
-		return compareItems((ChatItem) object1, (ChatItem) object2);
+		return compareItems((CommonMsg) object1, (CommonMsg) object2);
 	}
 }

@@ -1,8 +1,8 @@
 package com.lansarel.a.chatlist;
 
 import com.lansarel.cache.FreightDao;
-import com.lansarel.core.item.ChatItem;
-import com.lansarel.core.item.ChatItemType;
+import com.lansarel.data.message.CommonMsg;
+import com.lansarel.data.message.CommonMsgType;
 import com.lansarel.a.remote.BulletinLoader;
 import com.lansarel.a.remote.ChatRoomLoader;
 import com.lansarel.model.Bulletin;
@@ -21,45 +21,45 @@ import java.util.List;
 public class ChatListLoader {
 	
 	/**
-	 * Bulletin items always carry business type 4 and no business id; label and sub-label hold the
+	 * Bulletin items always carry business type 4 and no business id; extra and label hold the
 	 * status and content type as text.
 	 */
-	public static ChatItem fromBulletin(Bulletin bulletin) {
-		ChatItem item = new ChatItem();
+	public static CommonMsg fromBulletin(Bulletin bulletin) {
+		CommonMsg item = new CommonMsg();
 		item.setId(bulletin.getId());
-		item.setType(ChatItemType.BULLETIN);
+		item.setType(CommonMsgType.BULLETIN);
 		
 		item.setRemoteId(bulletin.getSender_id());
 		item.setRemoteName(bulletin.getSender_name());
 		item.setTime(bulletin.getUpdate_time());
 		item.setContent(bulletin.getContent());
-		item.setStatus(bulletin.getStatus());
-		item.setLabel(String.valueOf(bulletin.getStatus()));
-		item.setSubLabel(String.valueOf(bulletin.getContent_type()));
+		item.setReadStatus(bulletin.getStatus());
+		item.setExtra(String.valueOf(bulletin.getStatus()));
+		item.setLabel(String.valueOf(bulletin.getContent_type()));
 		
 		BusinessChatModel business = new BusinessChatModel();
 		business.setBusiness_type(4);
 		business.setRemote_id(bulletin.getSender_id());
 		business.setRemote_name(bulletin.getSender_name());
-		item.setBusinessModel(business);
+		item.setBusinessChatModel(business);
 		return item;
 	}
 	
-	public static ChatItem fromChatRoom(ChatRoom chatRoom) {
-		ChatItem item = new ChatItem();
+	public static CommonMsg fromChatRoom(ChatRoom chatRoom) {
+		CommonMsg item = new CommonMsg();
 		item.setId(chatRoom.getId());
-		item.setType(ChatItemType.CHAT);
+		item.setType(CommonMsgType.CHAT);
 		
 		item.setRemoteId(chatRoom.getRemote_id());
 		item.setRemoteName(chatRoom.getRemote_name());
-		item.setLogisticTypeCode(chatRoom.getRemote_logistic_type_code());
+		item.setLogisticType(chatRoom.getRemote_logistic_type_code());
 		item.setTime(chatRoom.getUpdate_time());
 		item.setContent(chatRoom.getLast_msg());
 		
 		int count = chatRoom.getNew_msg_count();
 		// Unread badge: none for zero or negative counts, capped as text, e.g. 5 gives "5" and 150
 		// gives "99+".
-		item.setLabel(count > 0 ? (count > 99 ? "99+" : String.valueOf(count)) : null);
+		item.setExtra(count > 0 ? (count > 99 ? "99+" : String.valueOf(count)) : null);
 		
 		BusinessChatModel business = new BusinessChatModel();
 		business.setBusiness_type(chatRoom.getBusiness_type());
@@ -71,7 +71,7 @@ public class ChatListLoader {
 		
 		business.setRemote_id(chatRoom.getRemote_id());
 		business.setRemote_name(chatRoom.getRemote_name());
-		item.setBusinessModel(business);
+		item.setBusinessChatModel(business);
 		return item;
 	}
 	
@@ -79,20 +79,20 @@ public class ChatListLoader {
 	 * Freight items always use business type 5; the description joins both regions, e.g. start A
 	 * and end B give "A-B".
 	 */
-	public static ChatItem fromFreight(Freight freight) {
-		ChatItem item = new ChatItem();
+	public static CommonMsg fromFreight(Freight freight) {
+		CommonMsg item = new CommonMsg();
 		item.setId(freight.getId());
 		item.setSerial(freight.getSerial());
-		item.setType(ChatItemType.FREIGHT);
+		item.setType(CommonMsgType.FREIGHT);
 		
 		item.setRemoteId(freight.getUser_id());
 		item.setRemoteName(freight.getOwner_name());
 		item.setTime(freight.getCreate_time());
 		item.setContent(freight.getDesc());
-		item.setStatus(freight.getLocalStatus());
-		item.setLabel(String.valueOf(freight.getType()));
-		item.setSubLabel(freight.getStart_region());
-		item.setEndLabel(freight.getEnd_region());
+		item.setReadStatus(freight.getLocalStatus());
+		item.setExtra(String.valueOf(freight.getType()));
+		item.setLabel(freight.getStart_region());
+		item.setSubLabel(freight.getEnd_region());
 		
 		// The posting user is both the owner and the remote party of the item.
 		item.setOwnerId(freight.getUser_id());
@@ -105,7 +105,7 @@ public class ChatListLoader {
 		business.setBusiness_owner_id(freight.getUser_id());
 		business.setRemote_id(freight.getUser_id());
 		business.setRemote_name(freight.getOwner_name());
-		item.setBusinessModel(business);
+		item.setBusinessChatModel(business);
 		return item;
 	}
 	
@@ -113,7 +113,7 @@ public class ChatListLoader {
 	 * The comparator sorts ascending and the reverse makes it descending; at most limit items are
 	 * kept. The trimmed list is a view backed by the sorted list.
 	 */
-	private List<ChatItem> sortAndLimit(List<ChatItem> list, int limit) {
+	private List<CommonMsg> sortAndLimit(List<CommonMsg> list, int limit) {
 		Collections.sort(list, new ChatItemComparator(this));
 		Collections.reverse(list);
 		if(list.size() > limit) {
@@ -126,8 +126,8 @@ public class ChatListLoader {
 	 * Each source is asked for up to limit rows, so before trimming the merge can hold three times
 	 * limit, e.g. 20 gives up to 60.
 	 */
-	public List<ChatItem> loadRecent(int limit) {
-		List<ChatItem> result = new ArrayList<ChatItem>();
+	public List<CommonMsg> loadRecent(int limit) {
+		List<CommonMsg> result = new ArrayList<CommonMsg>();
 		{
 			BulletinLoader bulletinLoader = new BulletinLoader();
 			List<Bulletin> bulletins = bulletinLoader.listBulletins(limit);
@@ -162,8 +162,8 @@ public class ChatListLoader {
 	/**
 	 * Chat rooms filtered by user plus freights by start region; bulletins are not included.
 	 */
-	public List<ChatItem> loadByStartRegion(long localUserId, ChatSearchParams params, int limit) {
-		List<ChatItem> result = new ArrayList<ChatItem>();
+	public List<CommonMsg> loadByStartRegion(long localUserId, ChatSearchParams params, int limit) {
+		List<CommonMsg> result = new ArrayList<CommonMsg>();
 		{
 			ChatRoomLoader chatRoomLoader = new ChatRoomLoader();
 			List<ChatRoom> chatRooms = chatRoomLoader.listChatRoomsByUser(localUserId, limit);
@@ -188,8 +188,8 @@ public class ChatListLoader {
 	/**
 	 * Chat rooms owned by the user plus freights by end region; bulletins are not included.
 	 */
-	public List<ChatItem> loadByEndRegion(long localUserId, ChatSearchParams params, int limit) {
-		List<ChatItem> result = new ArrayList<ChatItem>();
+	public List<CommonMsg> loadByEndRegion(long localUserId, ChatSearchParams params, int limit) {
+		List<CommonMsg> result = new ArrayList<CommonMsg>();
 		{
 			ChatRoomLoader chatRoomLoader = new ChatRoomLoader();
 			List<ChatRoom> chatRooms = chatRoomLoader.listChatRoomsByOwner(localUserId, limit);

@@ -225,14 +225,14 @@ public class PriceCalculator {
                 }
                 break;
         }
-        // Bid quotations and every mode except FEE_MODE_B need a positive price. FEE_MODE_B
+        // Bid quotations and every mode except MODE_SPECIFY need a positive price. MODE_SPECIFY
         // accepts zero but rejects a negative price.
         if (order.logisticsOrder.isBidQuotation == 1) {
             if (order.logisticsOrder.paymentAmount <= 0) {
                 ToastUtils.show("请输入招标价格！");
                 return false;
             }
-        } else if (logisticsStatus != OrderFeeView.FEE_MODE_B) {
+        } else if (logisticsStatus != OrderFeeView.MODE_SPECIFY) {
             if (order.logisticsOrder.paymentAmount <= 0) {
                 ToastUtils.show("请输入价格！");
                 return false;

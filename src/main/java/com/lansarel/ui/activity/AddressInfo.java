@@ -28,6 +28,8 @@ public class AddressInfo implements Serializable {
 	public String logisticsName;
 	/** 地址信息是否完整（已定位） */
 	public boolean complete;
+	/** 该地区暂未开通服务 */
+	public boolean notOpened;
 
 	/**
 	 * 取用户资料中的地区、地址、当前位置和联系人.

@@ -294,20 +294,20 @@ public class LogisticsOrderDetailActivity extends ChatTabActivity {
 		return new TabSpec(createTitleBar(), "订单详情").setSingleChild(new OrderDetailMoreMenu(this));
 	}
 
-	static String textCancelFindDelivery = "撤销找人派件";
-	static String textCancelOutsource = "撤销订单外包";
-	static String textCancelFindPickup = "撤销找人取件";
-	static String textFindingDelivery = "(正在找人派件)";
-	static String textDeliveryFound = "(已有人派件)";
-	static String textFindDelivery = "找人派件";
+	static String cancelDeliveryTitle = "撤销找人派件";
+	static String cancelOutsourceTitle = "撤销订单外包";
+	static String cancelPickupTitle = "撤销找人取件";
+	static String deliveryPendingText = "(正在找人派件)";
+	static String deliveryDoneText = "(已有人派件)";
+	static String deliveryTitle = "找人派件";
 	
 	static String textOrderAccepted = "(已有人接单)";
 	static String textFindingAcceptor = "(正在找人接单)";
-	static String textOutsource = "订单外包";
+	static String outsourceTitle = "订单外包";
 	
-	static String textPickupFound = "(已有人取件)";
-	static String textFindingPickup = "(正在找人取件)";
-	static String textFindPickup = "找人取件";
+	static String pickupDoneText = "(已有人取件)";
+	static String pickupPendingText = "(正在找人取件)";
+	static String pickupTitle = "找人取件";
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -50,7 +50,7 @@ class OrderDetailMoreMenu extends ActionItem {
 				menuItems
 						.add(new TagItem(R.drawable.logdetail_phone, 101, "发件人电话", null));
 				// For service type 201, the acceptor gets no recipient-phone item.
-				if (activity.serviceType != 201) {
+				if (activity.logisticsOrder.getServiceType() != 201) {
 					menuItems
 							.add(new TagItem(R.drawable.logdetail_phone, 103, "收件人电话", null));
 				}
@@ -61,9 +61,9 @@ class OrderDetailMoreMenu extends ActionItem {
 						.add(new TagItem(R.drawable.logdetail_phone, 103, "收件人电话", null));
 			}
 		}
-		// Labels and action items below use the order from orderHolder, not
+		// Labels and action items below use the order from detailFragment, not
 		// activity.logisticsOrder.
-		LogisticsOrder order = activity.orderHolder.getOrder();
+		LogisticsOrder order = activity.detailFragment.getOrder();
 		// The pickup/delivery labels depend on the order's service type
 		if ((order.getServiceType() == 1001)
 				|| (order.getServiceType() == 1002)

@@ -209,13 +209,13 @@ public abstract class PublishOrderActivity extends BaseActivity implements View.
 			if (formData.dictionary.getName() != null)
 				order.paymentTypeName = formData.dictionary.getName();
 		}
-		if (formData.paymentAmount != null)
+		if (formData.price != null)
 		{
-			order.paymentAmount = formData.paymentAmount.intValue();
+			order.paymentAmount = formData.price.intValue();
 		}
-		if (formData.feeSetByOrderPlacer != null)
+		if (formData.tip != null)
 		{
-			order.feeSetByOrderPlacer = formData.feeSetByOrderPlacer.intValue();
+			order.feeSetByOrderPlacer = formData.tip.intValue();
 		}
 		// Remark and speech data are exclusive. Speech data is sent only when remark is null, so
 		// an empty non-null remark still drops the recording.
@@ -280,8 +280,8 @@ public abstract class PublishOrderActivity extends BaseActivity implements View.
 					// field must be set before this call.
 					ServiceLimits limits = PriceCalculator.buildLimits(req.customizedLogisticsOrder);
 					// 报价算出的费用与填写的费用一致
-					if (formData.paymentAmount.intValue() > 0
-							&& formData.paymentAmount.intValue() == PriceCalculator.calculatePrice(formData.quotation, limits))
+					if (formData.price.intValue() > 0
+							&& formData.price.intValue() == PriceCalculator.calculatePrice(formData.quotation, limits))
 					{
 						req.quotationNo = formData.quotation.getQuotationNO();
 						req.customizedLogisticsOrder.logisticsOrder.isQuotation = 1;
@@ -585,7 +585,7 @@ public abstract class PublishOrderActivity extends BaseActivity implements View.
 		if (resultCode == RESULT_OK && requestCode == 201)
 		{
 			User fixedReceiver = (User) data.getSerializableExtra(User.class.getSimpleName());
-			FormData formData = publishView.collectFormData(OrderFeeView.MODE_SPECIFY);
+			FormData formData = publishView.createCheckResult(OrderFeeView.MODE_SPECIFY);
 			if (formData != null)
 			{
 				LogisticsOrder$LogisticsOrderReq req = buildLogisticsOrderReq(formData, OrderFeeView.MODE_SPECIFY);
@@ -642,7 +642,7 @@ public abstract class PublishOrderActivity extends BaseActivity implements View.
 				}
 				else
 				{
-					FormData formData = publishView.collectFormData(OrderFeeView.MODE_SPECIFY);
+					FormData formData = publishView.createCheckResult(OrderFeeView.MODE_SPECIFY);
 					// This request only validates the form before the chooser opens. It is
 					// discarded here and rebuilt when the chooser returns.
 					LogisticsOrder$LogisticsOrderReq req = buildLogisticsOrderReq(formData, OrderFeeView.MODE_SPECIFY);
@@ -663,7 +663,7 @@ public abstract class PublishOrderActivity extends BaseActivity implements View.
 				break;
 			case R.id.btn_publish:
 			{
-				FormData formData = publishView.collectFormData(OrderFeeView.MODE_PUBLISH);
+				FormData formData = publishView.createCheckResult(OrderFeeView.MODE_PUBLISH);
 				final LogisticsOrder$LogisticsOrderReq req = buildLogisticsOrderReq(formData, OrderFeeView.MODE_PUBLISH);
 				if (req == null)
 				{

@@ -19,4 +19,9 @@ public class PublishOrderActivityImpl extends PublishOrderActivity {
 		new PublishOrderTask(this, currentUser, formData, reqOrder).execute();
 	}
 
+	/** 发单成功后关闭发单界面 */
+	void onPublishFinished() {
+		finish();
+	}
+
 }

@@ -6,7 +6,7 @@ import com.lansarel.model.User;
 
 /**
  * Copies the prepared request's fields into the outgoing one and chooses the command code from the
- * action and whether a user is set.
+ * function type and whether a user is set.
  */
 class PublishOrderRequest extends LogisticsOrderTask {
     private final User user;
@@ -35,8 +35,8 @@ class PublishOrderRequest extends LogisticsOrderTask {
         req.rangeOfPushingDemand = request.rangeOfPushingDemand;
         req.waybillNo = request.waybillNo;
         // With a user, the user becomes acceptorB, and the show name becomes acceptorName when
-        // non-null. paymentE comes from activity.paymentUser, so paymentUser must be set whenever
-        // user is. Both ids must parse as integers.
+        // non-null. paymentE comes from activity.currentUser, the user publishing, captured when
+        // the activity is built. Both ids must parse as integers.
         if (null != user) {
             req.customizedLogisticsOrder.logisticsOrder.acceptorB = Integer
                     .parseInt(user.getId());
@@ -45,15 +45,15 @@ class PublishOrderRequest extends LogisticsOrderTask {
                         .getShow_name();
             }
             req.customizedLogisticsOrder.logisticsOrder.paymentE = Integer
-                    .parseInt(outer.activity.paymentUser.getId());
+                    .parseInt(outer.activity.currentUser.getId());
         }
         return true;
     }
 
     @Override
     protected int getCommandCode() {
-        // Action 2 uses 841. Otherwise it is 516 without a user and 576 with one.
-        if (outer.activity.action == 2) {
+        // Function type 2 uses 841. Otherwise it is 516 without a user and 576 with one.
+        if (outer.activity.functionType == 2) {
             return 841;
         } else {
             if (null == user) {

@@ -53,8 +53,8 @@ class PublishOrderTask extends BaseAsyncTask {
         if (null != resp) {
             if (resp.result.equals("SUCC")) { // 成功
                 OrderWaybill orderWaybill = LogisticsOrderMapper.convertLocalOrderResp(resp);
-                // Action 2 only shows "order added"; it never opens the grab dialog.
-                if (activity.action == 2) {
+                // Function type 2 only shows "order added"; it never opens the grab dialog.
+                if (activity.functionType == 2) {
                     ToastUtils.postToast("添加订单成功");
                 }
                 // The event and dialog need a converted order. If none results, both are skipped,
@@ -63,10 +63,10 @@ class PublishOrderTask extends BaseAsyncTask {
                     OrderEventDispatcher.handleEvent(
                             -100,
                             orderWaybill);
-                    if (activity.action != 2) {
-                        // Action 3 opens the dialog in dispatch mode; other actions except 2 open
+                    if (activity.functionType != 2) {
+                        // Function type 3 opens the dialog in dispatch mode; other types except 2 open
                         // it in normal mode.
-                        boolean isDispatch = (activity.action == 3);
+                        boolean isDispatch = (activity.functionType == 3);
                         String mobile = "";
                         // With no user the label stays empty. Otherwise the show name wins when
                         // non-empty, else the phone.
@@ -127,27 +127,27 @@ class PublishOrderTask extends BaseAsyncTask {
                 }
                 // Same rules for the to address, except that logistics name, logistics id and
                 // contact name are not copied.
-                if (null != orderInfo.placerTwo && (!TextUtils.isEmpty(orderInfo.placerTwo.address) || !TextUtils.isEmpty(orderInfo.placerTwo.placeName))) {
+                if (null != orderInfo.consignor && (!TextUtils.isEmpty(orderInfo.consignor.address) || !TextUtils.isEmpty(orderInfo.consignor.placeName))) {
                     OrderUsedAddress toAddress = new OrderUsedAddress();
-                    if (orderInfo.placerTwo.regionCode > 0) {
-                        toAddress.setRegionCode(orderInfo.placerTwo.regionCode);
+                    if (orderInfo.consignor.regionCode > 0) {
+                        toAddress.setRegionCode(orderInfo.consignor.regionCode);
                     }
-                    if (!TextUtils.isEmpty(orderInfo.placerTwo.regionName)) {
-                        toAddress.setRegionName(orderInfo.placerTwo.regionName);
+                    if (!TextUtils.isEmpty(orderInfo.consignor.regionName)) {
+                        toAddress.setRegionName(orderInfo.consignor.regionName);
                     }
-                    if (!TextUtils.isEmpty(orderInfo.placerTwo.address)) {
-                        toAddress.setAddress(orderInfo.placerTwo.address);
+                    if (!TextUtils.isEmpty(orderInfo.consignor.address)) {
+                        toAddress.setAddress(orderInfo.consignor.address);
                     }
-                    if (!TextUtils.isEmpty(orderInfo.placerTwo.placeName)) {
-                        toAddress.setExtra01(orderInfo.placerTwo.placeName);
+                    if (!TextUtils.isEmpty(orderInfo.consignor.placeName)) {
+                        toAddress.setExtra01(orderInfo.consignor.placeName);
                     }
-                    toAddress.setLatitude(orderInfo.placerTwo.latitude);
-                    toAddress.setLongitude(orderInfo.placerTwo.longitude);
-                    if (!TextUtils.isEmpty(orderInfo.placerTwo.mobile)) {
-                        toAddress.setMobile(orderInfo.placerTwo.mobile);
+                    toAddress.setLatitude(orderInfo.consignor.latitude);
+                    toAddress.setLongitude(orderInfo.consignor.longitude);
+                    if (!TextUtils.isEmpty(orderInfo.consignor.mobile)) {
+                        toAddress.setMobile(orderInfo.consignor.mobile);
                     }
-                    if (!TextUtils.isEmpty(orderInfo.placerTwo.phone)) {
-                        toAddress.setPhone(orderInfo.placerTwo.phone);
+                    if (!TextUtils.isEmpty(orderInfo.consignor.phone)) {
+                        toAddress.setPhone(orderInfo.consignor.phone);
                     }
                     toAddress.setType(1);
                     OrderDatabaseHelper.getInstance()
@@ -170,9 +170,9 @@ class PublishOrderTask extends BaseAsyncTask {
                                 orderPhone);
                     }
                 }
-                // Only actions 1 and 2 call onPublishFinished. Action 3 stays on screen with the
+                // Only function types 1 and 2 call onPublishFinished. Type 3 stays on screen with the
                 // grab dialog.
-                switch (activity.action) {
+                switch (activity.functionType) {
                     case 1:
                     case 2:
                         activity.onPublishFinished();

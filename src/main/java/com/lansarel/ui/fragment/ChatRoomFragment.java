@@ -19,8 +19,12 @@ import android.widget.TextView;
 
 import com.lansarel.cache.ContactsManager;
 import com.lansarel.cache.UserManager;
+import com.lansarel.command.convert.ChatMsgConverter;
 import com.lansarel.core.data.chat.ChatHistoryQuery;
+import com.lansarel.event.EventListener;
+import com.lansarel.event.OrderEventDispatcher;
 import com.lansarel.logistics.proto.nano.Eps$ChatResp;
+import com.lansarel.logistics.proto.nano.Eps$ChatSendMultiTypeServerPushReq;
 import com.lansarel.model.BusinessChatModel;
 import com.lansarel.model.ChatMsg;
 import com.lansarel.model.Contacts;
@@ -47,7 +51,7 @@ import java.util.List;
  * 文字、语音、图片经ChatSendRequest发送；request_data_delay为true时等到页面可见才取消息。
  */
 public class ChatRoomFragment extends Fragment implements RecordListener, AttachTypeListener, ChatMsgClickListener.ResendHandler,
-		AbsListView.OnScrollListener, View.OnClickListener {
+		AbsListView.OnScrollListener, View.OnClickListener, EventListener {
 
 	ListView listView;
 	ChatMsgAdapter adapter;
@@ -81,6 +85,19 @@ public class ChatRoomFragment extends Fragment implements RecordListener, Attach
 		draft = chatModel.getBusiness_type();
 		self = UserManager.getInstance().getUser();
 		remoteUser = (User) args.getSerializable("user_data_model");
+		// 对方发来的新消息(推送38)
+		OrderEventDispatcher.addListener(38, this);
+	}
+
+	@Override
+	public void onEvent(int eventType, Object event) {
+		ChatMsg msg = ChatMsgConverter.toChatMsg(((Eps$ChatSendMultiTypeServerPushReq) event).chat);
+		// 只显示本聊天室的：对方发的、同一业务的
+		if (adapter != null && msg != null && msg.getSender_id().equals(targetId)
+				&& (TextUtils.isEmpty(roomId) || roomId.equals(msg.getBusiness_id()))) {
+			adapter.addAll(Collections.singletonList(msg));
+			ThreadUtil.postDelayed(new ChatRoomScrollRunnable(this), 100L);
+		}
 	}
 
 	@Override
@@ -133,6 +150,7 @@ public class ChatRoomFragment extends Fragment implements RecordListener, Attach
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		OrderEventDispatcher.removeListener(this);
 		synchronized (pendingTasks) {
 			for (AsyncTask<?, ?, ?> task : pendingTasks) {
 				task.cancel(true);

@@ -341,11 +341,11 @@ public class AddressInputView extends FrameLayout implements EventListener {
                     // only accept the result of the route between the current start and end
                     if (result.getRouteResult() != null && result.getType() == MapUtils.REQUEST_CODE_DISTANCE
                             && startLocation != null
-                            && NumberUtils.isEqual(startLocation.latitude, result.getStartLatitude())
-                            && NumberUtils.isEqual(startLocation.longitude, result.getStartLongitude())
+                            && NumberFormats.isApproxEqual(startLocation.latitude, result.getStartLatitude())
+                            && NumberFormats.isApproxEqual(startLocation.longitude, result.getStartLongitude())
                             && endLocation != null
-                            && NumberUtils.isEqual(endLocation.latitude, result.getEndLatitude())
-                            && NumberUtils.isEqual(endLocation.longitude, result.getEndLongitude())) {
+                            && NumberFormats.isApproxEqual(endLocation.latitude, result.getEndLatitude())
+                            && NumberFormats.isApproxEqual(endLocation.longitude, result.getEndLongitude())) {
                         // Only the first route line is read, and its distance is kept in meters.
                         // It is divided by 1000 for display, so 12345 is shown as 12.345 through
                         // DistanceFormatter.
@@ -558,7 +558,7 @@ public class AddressInputView extends FrameLayout implements EventListener {
      * locations. A typed phone replaces mobile only when it is non-empty. The distance is 0 when
      * no route was found.
      */
-    public void fillOrder(OrderDraft data) {
+    public void fillOrder(FormData data) {
         if (startLocation == null) {
             startLocation = new AddressInfo();
         }
@@ -577,8 +577,8 @@ public class AddressInputView extends FrameLayout implements EventListener {
                 startLocation.mobile = text;
             }
         }
-        data.startLocation = startLocation;
-        data.endLocation = endLocation;
+        data.consignor = startLocation;
+        data.placer = endLocation;
         data.distance = distance;
     }
 

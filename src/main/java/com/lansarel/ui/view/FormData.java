@@ -13,30 +13,30 @@ public class FormData {
 	
 	public String text;
 	public Dictionary dictionary;
-	public long[] ids;
+	public long[] timeRange;
 	public AddressInfo placer;
-	public Integer firstId;
+	public Integer itemNumber;
 	
 	public Boolean flag;
-	public Dictionary dictionaryTwo;
-	public Integer secondId;
+	public Dictionary vehicleLength;
+	public Integer distance;
 	public int count;
-	public AddressInfo placerTwo;
+	public AddressInfo consignor;
 	
 	public Quotation quotation;
-	public byte[] imageBytes;
+	public byte[] speechData;
 	public String label;
-	public Integer thirdId;
-	public int tenthValue;
+	public Integer volume;
+	public int rangeOfPushingDemand;
 	
-	public Dictionary dictionaryThree;
+	public Dictionary vehicleType;
 	public String remark;
-	public Integer fourthId;
-	public Integer fifthId;
-	public Integer sixthId;
+	public Integer weight;
+	public Integer vehicleNumber;
+	public Integer tip;
 	
-	public Integer seventhId;
-	public Integer eighthId;
-	public Integer ninthId;
-	public int eleventhValue;
+	public Integer pieceNumber;
+	public Integer price;
+	public Integer collectionAmount;
+	public int waybillType;
 }

@@ -35,8 +35,8 @@ import java.util.List;
 public abstract class OrderFeeView extends LinearLayout implements View.OnClickListener, View.OnFocusChangeListener {
     private final XLogger        logger              = XLoggerFactory.getXLogger(OrderFeeView.class);
 
-    public static int            FEE_MODE_A          = 2;
-    public static int            FEE_MODE_B          = 1;
+    public static int            MODE_PUBLISH         = 2;
+    public static int            MODE_SPECIFY         = 1;
 
     protected BaseActivity       activity;
     protected int                transportType;
@@ -202,9 +202,9 @@ public abstract class OrderFeeView extends LinearLayout implements View.OnClickL
         quantityField.setHighlight(required, "请输入份数");
         quantityField.setT(1);
         quantityField.getCenterTv().setOnClickListener(OrderFeeView.this);
-        // A restored count from firstId wins; otherwise the row starts at 1, matching setT(1).
-        if (checkResult.firstId != null) {
-            quantityField.setCenterText(String.valueOf(checkResult.firstId));
+        // A restored count from itemNumber wins; otherwise the row starts at 1, matching setT(1).
+        if (checkResult.itemNumber != null) {
+            quantityField.setCenterText(String.valueOf(checkResult.itemNumber));
         } else {
             quantityField.getCenterTv().setText("1");
         }
@@ -367,11 +367,11 @@ public abstract class OrderFeeView extends LinearLayout implements View.OnClickL
         weightField.setHighlight(required, "请输入货重");
 
         weightField.getCenterTv().addTextChangedListener(new FourTypeTextWatcher(OrderFeeView.this));
-        if (checkResult.fourthId != null) {
+        if (checkResult.weight != null) {
             if (unitId == 2202) {
-                weightField.setCenterText(String.valueOf((float) checkResult.fourthId / 1000 / 1000));
+                weightField.setCenterText(String.valueOf((float) checkResult.weight / 1000 / 1000));
             } else if (unitId == 2201) {
-                weightField.setCenterText(String.valueOf((float) checkResult.fourthId / 1000));
+                weightField.setCenterText(String.valueOf((float) checkResult.weight / 1000));
             }
         }
         weightField.getCenterTv().setSelectAllOnFocus(true);
@@ -387,9 +387,9 @@ public abstract class OrderFeeView extends LinearLayout implements View.OnClickL
         volumeField.setHighlight(required, "请输入体积");
 
         volumeField.getCenterTv().addTextChangedListener(new FiveTypeTextWatcher(OrderFeeView.this));
-        // Volume is stored in thirdId as 方 × 1000000. For example, 2500000 shows as 2.5.
-        if (checkResult.thirdId != null) {
-            volumeField.setCenterText(String.valueOf((float) checkResult.thirdId / 1000000));
+        // Volume is stored in volume as 方 × 1000000. For example, 2500000 shows as 2.5.
+        if (checkResult.volume != null) {
+            volumeField.setCenterText(String.valueOf((float) checkResult.volume / 1000000));
         }
         volumeField.getCenterTv().setSelectAllOnFocus(true);
         volumeField.getCenterTv().setOnFocusChangeListener(OrderFeeView.this);
@@ -404,8 +404,8 @@ public abstract class OrderFeeView extends LinearLayout implements View.OnClickL
         pieceCountField.setHighlight(required, "请输入件数");
 
         pieceCountField.getCenterTv().addTextChangedListener(new TwoTypeTextWatcher(OrderFeeView.this));
-        if (checkResult.seventhId != null) {
-            pieceCountField.setCenterText(String.valueOf(checkResult.seventhId));
+        if (checkResult.pieceNumber != null) {
+            pieceCountField.setCenterText(String.valueOf(checkResult.pieceNumber));
         }
 
         pieceCountField.getCenterTv().setSelectAllOnFocus(true);
@@ -413,11 +413,11 @@ public abstract class OrderFeeView extends LinearLayout implements View.OnClickL
     }
 
     protected void addLineSelector() {
-        // A missing ninthId is passed on as -1.
-        if (checkResult == null || checkResult.ninthId == null) {
+        // A missing collectionAmount is passed on as -1.
+        if (checkResult == null || checkResult.collectionAmount == null) {
             lineSelector = new PublishOrderOtherView(activity, -1);
         } else {
-            lineSelector = new PublishOrderOtherView(activity, (Integer) checkResult.ninthId);
+            lineSelector = new PublishOrderOtherView(activity, (Integer) checkResult.collectionAmount);
         }
 
         addView(lineSelector);
@@ -485,9 +485,9 @@ public abstract class OrderFeeView extends LinearLayout implements View.OnClickL
 
         truckLengthField.setHighlight(required, "请选择车长");
         truckLengthField.setOnClickListener(OrderFeeView.this);
-        if (checkResult.dictionaryTwo != null && isValidTruckLength(checkResult.dictionaryTwo.getId())) {
-            truckLengthField.setT(checkResult.dictionaryTwo);
-            truckLengthField.setCenterText(checkResult.dictionaryTwo.getName());
+        if (checkResult.vehicleLength != null && isValidTruckLength(checkResult.vehicleLength.getId())) {
+            truckLengthField.setT(checkResult.vehicleLength);
+            truckLengthField.setCenterText(checkResult.vehicleLength.getName());
         }
     }
 
@@ -500,9 +500,9 @@ public abstract class OrderFeeView extends LinearLayout implements View.OnClickL
 
         truckTypeField.setHighlight(required, "请选择车型");
         truckTypeField.setOnClickListener(OrderFeeView.this);
-        if (checkResult.dictionaryThree != null && isValidTruckType(checkResult.dictionaryThree.getId())) {
-            truckTypeField.setT(checkResult.dictionaryThree);
-            truckTypeField.setCenterText(checkResult.dictionaryThree.getName());
+        if (checkResult.vehicleType != null && isValidTruckType(checkResult.vehicleType.getId())) {
+            truckTypeField.setT(checkResult.vehicleType);
+            truckTypeField.setCenterText(checkResult.vehicleType.getName());
         }
     }
 
@@ -583,7 +583,7 @@ public abstract class OrderFeeView extends LinearLayout implements View.OnClickL
                         Integer unitId = weightField.getExtra("unit_id", Integer.class);
                         if (unitId != null) {
                             if (unitId == 2201) {
-                                // Scaled to the same units as fourthId; for example, 1.5 吨 becomes
+                                // Scaled to the same units as weight; for example, 1.5 吨 becomes
                                 // 1500000. The int cast drops any fraction.
                                 serviceLimits.weight = (int) (weightField.readValue(false) * 1000);
                             } else if (unitId == 2202) {

@@ -32,7 +32,7 @@ public class PublishOrderFeeView extends OrderFeeView {
      * @param checkResult existing check result
      */
     public PublishOrderFeeView(BaseActivity activity, int orderType, int lineType, 
-            int serviceType, OrderDraft checkResult) {
+            int serviceType, FormData checkResult) {
         super(activity,orderType, lineType, serviceType, checkResult);
         
         this.orderType = orderType;
@@ -45,7 +45,7 @@ public class PublishOrderFeeView extends OrderFeeView {
      * Reads every field with isLabel set to true.
      */
     @Override
-    public OrderDraft createCheckResult(int version) {
+    public FormData createCheckResult(int version) {
         return createCheckResultFor(true, version);
     }
 
@@ -53,48 +53,49 @@ public class PublishOrderFeeView extends OrderFeeView {
     /**
      * Builds a new draft from the current fields and returns null on any failure.
      * InputValidationException means a toast was already shown; other exceptions show a generic
-     * toast. Only orderId and orderCode are carried over from checkResult.
+     * toast. Only count and text (the transfer's operation type and old order number) are
+     * carried over from checkResult.
      */
     @Override
-    public OrderDraft createCheckResultFor(boolean isLabel, int version) {
-        OrderDraft agentOrder = null;
+    public FormData createCheckResultFor(boolean isLabel, int version) {
+        FormData agentOrder = null;
         
         try {
-            agentOrder = new OrderDraft();
+            agentOrder = new FormData();
             
             // 外层初始化
             if (checkResult != null) {
-                agentOrder.orderId = checkResult.orderId;
-                agentOrder.orderCode = checkResult.orderCode;
+                agentOrder.count = checkResult.count;
+                agentOrder.text = checkResult.text;
             }
             
-            agentOrder.transportType = transportType;
-            agentOrder.serviceType = serviceType;
-            agentOrder.startLocation = routeInfo.getStartLocation(); // 起始地点
-            agentOrder.endLocation = routeInfo.getEndLocation(); // 目的地点
+            agentOrder.kind = transportType;
+            agentOrder.waybillType = serviceType;
+            agentOrder.consignor = routeInfo.getStartLocation(); // 起始地点
+            agentOrder.placer = routeInfo.getEndLocation(); // 目的地点
             agentOrder.distance = routeInfo.getDistance(); // 距离
             
             if (publishCheckBox != null) {
-                agentOrder.publish = publishCheckBox.isChecked(); // 发布订单
+                agentOrder.flag = publishCheckBox.isChecked(); // 发布订单
             }
             if (truckTypeField != null) {
-                agentOrder.truckType = truckTypeField.readValue(isLabel);
+                agentOrder.vehicleType = truckTypeField.readValue(isLabel);
             }
             if (truckLengthField != null) {
-                agentOrder.truckLength = truckLengthField.readValue(isLabel);
-                // level is set only when a truck length field exists: 1 for service 5201,
+                agentOrder.vehicleLength = truckLengthField.readValue(isLabel);
+                // vehicleNumber is set only when a truck length field exists: 1 for service 5201,
                 // otherwise 0.
                 if (serviceType == 5201) {
-                    agentOrder.level = 1;
+                    agentOrder.vehicleNumber = 1;
                 } else {
-                    agentOrder.level = 0;
+                    agentOrder.vehicleNumber = 0;
                 }
             }
             if (settlementField != null) {
-                agentOrder.settlement = settlementField.readValue(isLabel);
+                agentOrder.dictionary = settlementField.readValue(isLabel);
             }
             if (this.goodsNameField != null) {
-                agentOrder.goodsName = this.goodsNameField.readValue(isLabel);
+                agentOrder.label = this.goodsNameField.readValue(isLabel);
             }
             if (weightField != null) {
                 Float fl = weightField.readValue(isLabel);
@@ -118,14 +119,14 @@ public class PublishOrderFeeView extends OrderFeeView {
                 }
             }
             if (quantityField != null) {
-                agentOrder.quantity = quantityField.readValue(isLabel);
+                agentOrder.itemNumber = quantityField.readValue(isLabel);
             } else {
-                agentOrder.quantity = null;
+                agentOrder.itemNumber = null;
             }
             if (pieceCountField != null) {
-                agentOrder.pieceCount = pieceCountField.readValue(isLabel);
+                agentOrder.pieceNumber = pieceCountField.readValue(isLabel);
             } else {
-                agentOrder.pieceCount = null;
+                agentOrder.pieceNumber = null;
             }
             
             // 小费栏不可见时不取这个值
@@ -159,7 +160,7 @@ public class PublishOrderFeeView extends OrderFeeView {
             // A typed note wins. Speech is read only when the note is empty or hidden.
             String note = lineSelector.getNote();
             if(!TextUtils.isEmpty(note)) {
-                agentOrder.note = note;
+                agentOrder.remark = note;
             } else {
                 byte[] attachSpeechData = lineSelector.getAttachSpeechData();
                 if (attachSpeechData != null) {
@@ -168,14 +169,14 @@ public class PublishOrderFeeView extends OrderFeeView {
             }
 
             // getProxy may throw, which discards the whole draft. A result of 0 means no
-            // collection amount and leaves proxy unset.
+            // collection amount and leaves collectionAmount unset.
             int proxy = lineSelector.getProxy();
             if (proxy > 0) {
-                agentOrder.proxy = proxy;
+                agentOrder.collectionAmount = proxy;
             }
             long[] pickupTime = lineSelector.getPickupTime();
             if (pickupTime != null) {
-                agentOrder.pickupTime = pickupTime;
+                agentOrder.timeRange = pickupTime;
             }
         } catch (InputValidationException e) {
             e.printStackTrace();
@@ -196,9 +197,9 @@ public class PublishOrderFeeView extends OrderFeeView {
     public void reset(BaseActivity activity) {
         // Replaces the draft with an empty one that keeps only the start location, then rebuilds
         // all fields from it.
-        OrderDraft checkResult = new OrderDraft();
+        FormData checkResult = new FormData();
         if (routeInfo != null && routeInfo.getStartLocation() != null) { // 保存起点地址不要删除
-            checkResult.startLocation = routeInfo.getStartLocation();
+            checkResult.consignor = routeInfo.getStartLocation();
         }
         this.checkResult = checkResult;
         rebuild(activity);
@@ -264,8 +265,8 @@ public class PublishOrderFeeView extends OrderFeeView {
         clearFields();
 
         // 初始化起点和终点信息
-        routeInfo = new AddressInputView(activity, transportType, serviceType, checkResult.startLocation,
-                checkResult.endLocation, new ModeChangeListener(this));
+        routeInfo = new AddressInputView(activity, transportType, serviceType, checkResult.consignor,
+                checkResult.placer, new ModeChangeListener(this));
         addView(routeInfo);
 
         if (checkResult != null) {
@@ -275,16 +276,16 @@ public class PublishOrderFeeView extends OrderFeeView {
             int goodsId = 0;
             int truckId = 0;
             if (routeInfo.getStartLocation() != null) {
-                startCity = routeInfo.getStartLocation().cityCode;
+                startCity = routeInfo.getStartLocation().regionCode;
             }
             if (routeInfo.getEndLocation() != null) {
-                endCity = routeInfo.getEndLocation().cityCode;
+                endCity = routeInfo.getEndLocation().regionCode;
             }
-            if (checkResult.truckLength != null) {
-                goodsId = checkResult.truckLength.getId();
+            if (checkResult.vehicleLength != null) {
+                goodsId = checkResult.vehicleLength.getId();
             }
-            if (checkResult.truckType != null) {
-                truckId = checkResult.truckType.getId();
+            if (checkResult.vehicleType != null) {
+                truckId = checkResult.vehicleType.getId();
             }
 
             quotation = QuotationDbHelper.getInstance().findQuotation(orderType, transportType, serviceType,
@@ -410,33 +411,33 @@ public class PublishOrderFeeView extends OrderFeeView {
      */
     public void collectOrder() {
         // 这里要保证原有的checkResult不被替换，避免其它值丢失
-        OrderDraft ret = this.checkResult != null ? this.checkResult : new OrderDraft();
+        FormData ret = this.checkResult != null ? this.checkResult : new FormData();
         
-        // The existing draft is reused so values not read here, such as orderId and orderCode,
+        // The existing draft is reused so values not read here, such as count and text,
         // survive. Every field is read with isLabel false, and absent fields leave earlier values
         // in place.
-        ret.transportType = transportType;
-        ret.serviceType = serviceType;
+        ret.kind = transportType;
+        ret.waybillType = serviceType;
 
         // The constructor always runs rebuild, which sets routeInfo, so it is not null-checked
         // here.
-        routeInfo.collectInput(ret);
+        routeInfo.fillOrder(ret);
         
         try {
             if (publishCheckBox != null) {
-                ret.publish = publishCheckBox.isChecked(); // 发布订单
+                ret.flag = publishCheckBox.isChecked(); // 发布订单
             }
             if (truckTypeField != null) {
-                ret.truckType = truckTypeField.readValue(false);
+                ret.vehicleType = truckTypeField.readValue(false);
             }
             if (truckLengthField != null) {
-                ret.truckLength = truckLengthField.readValue(false);
+                ret.vehicleLength = truckLengthField.readValue(false);
             }
             if (settlementField != null) {
-                ret.settlement = settlementField.readValue(false);
+                ret.dictionary = settlementField.readValue(false);
             }
             if (goodsNameField != null) {
-                ret.goodsName = goodsNameField.readValue(false);
+                ret.label = goodsNameField.readValue(false);
             }
             if (weightField != null) {
                 Float fl = weightField.readValue(false);
@@ -456,10 +457,10 @@ public class PublishOrderFeeView extends OrderFeeView {
                 }
             }
             if (quantityField != null) {
-                ret.quantity = quantityField.readValue(false);
+                ret.itemNumber = quantityField.readValue(false);
             }
             if (pieceCountField != null) {
-                ret.pieceCount = pieceCountField.readValue(false);
+                ret.pieceNumber = pieceCountField.readValue(false);
             }
             
             // 小费栏不可见时不取这个值
@@ -487,7 +488,7 @@ public class PublishOrderFeeView extends OrderFeeView {
             
             String note = lineSelector.getNote();
             if(!TextUtils.isEmpty(note)) {
-                ret.note = note;
+                ret.remark = note;
             } else {
                 byte[] attachSpeechData = lineSelector.getAttachSpeechData();
                 if (attachSpeechData != null) {
@@ -497,15 +498,15 @@ public class PublishOrderFeeView extends OrderFeeView {
 
             int proxy = lineSelector.getProxy();
             if (proxy > 0) {
-                ret.proxy = proxy;
+                ret.collectionAmount = proxy;
             }
             long[] pickupTime = lineSelector.getPickupTime();
             if (pickupTime != null) {
-                ret.pickupTime = pickupTime;
+                ret.timeRange = pickupTime;
             }
             
             // Always 1 here, whatever the service type.
-            ret.level = 1;
+            ret.vehicleNumber = 1;
         } catch (InputValidationException e) {
             e.printStackTrace();
         } catch (Exception e) {
