@@ -3,7 +3,9 @@ package com.lansarel.base.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -19,9 +21,14 @@ import com.lansarel.base.view.AdapterItem;
 import com.lansarel.base.view.CustomTitle;
 import com.lansarel.base.view.OnTitleClickListener;
 import com.lansarel.base.view.TabSpec;
+import com.lansarel.util2.FileUtils;
 import com.lansarel.util2.ResumeNotifier;
 import com.lansarel.util2.ScreenMetrics;
+import com.lansarel.util2.ToastUtils;
 
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -273,6 +280,80 @@ public abstract class BaseActivity extends BaseActivity2 implements OnTitleClick
 	 */
 	public void setExtras(Object... args) {
 
+	}
+
+	private static final int REQUEST_TAKE_PHOTO = 0x7A01;
+	private static final int REQUEST_PICK_PHOTO = 0x7A02;
+	/** 等待拍照/选图结果的回调，收到结果后清空 */
+	private TextCallback photoCallback;
+
+	/**
+	 * 拍照，照片存成缓存目录下的jpg文件后把路径交给callback；取消时不回调。
+	 * crop：裁剪，暂无裁剪界面，调用方都传false。
+	 */
+	public void takePhoto(boolean crop, TextCallback callback) {
+		photoCallback = callback;
+		startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_TAKE_PHOTO);
+	}
+
+	/**
+	 * 从相册选图，图片复制到缓存目录后把文件路径交给callback；取消时不回调。
+	 */
+	public void pickPhoto(boolean crop, TextCallback callback) {
+		photoCallback = callback;
+		startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), REQUEST_PICK_PHOTO);
+	}
+
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		if ((requestCode == REQUEST_TAKE_PHOTO || requestCode == REQUEST_PICK_PHOTO) && photoCallback != null) {
+			TextCallback callback = photoCallback;
+			photoCallback = null;
+			if (resultCode == RESULT_OK && data != null) {
+				String path = savePhoto(requestCode, data);
+				if (path != null) {
+					callback.onText(path);
+				} else {
+					ToastUtils.show("图片读取失败");
+				}
+			}
+		}
+	}
+
+	/** 相机返回的是缩略图（extra "data"），相册返回的是图片的Uri；都存成缓存目录下的文件 */
+	private String savePhoto(int requestCode, Intent data) {
+		byte[] bytes = null;
+		if (requestCode == REQUEST_TAKE_PHOTO) {
+			Bitmap bitmap = data.getExtras() != null ? (Bitmap) data.getExtras().get("data") : null;
+			if (bitmap != null) {
+				ByteArrayOutputStream out = new ByteArrayOutputStream();
+				bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+				bytes = out.toByteArray();
+			}
+		} else if (data.getData() != null) {
+			InputStream in = null;
+			try {
+				in = getContentResolver().openInputStream(data.getData());
+				ByteArrayOutputStream out = new ByteArrayOutputStream();
+				byte[] buf = new byte[8192];
+				int n;
+				while ((n = in.read(buf)) > 0) {
+					out.write(buf, 0, n);
+				}
+				bytes = out.toByteArray();
+			} catch (Exception e) {
+				e.printStackTrace();
+			} finally {
+				FileUtils.closeQuietly(in);
+			}
+		}
+		String dir = getCacheDir().getAbsolutePath();
+		String name = "photo_" + System.currentTimeMillis() + ".jpg";
+		if (bytes != null && FileUtils.writeBytesToFile(bytes, dir, name)) {
+			return new File(dir, name).getAbsolutePath();
+		}
+		return null;
 	}
 
 }

@@ -245,7 +245,7 @@ public class BillActivity extends BaseActivity implements View.OnClickListener, 
 			cal.set(year+1, -1, -1);
 		YearPickerDialog yd = new YearPickerDialog(this, this, null, cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH));
 		yd.setCanceledOnTouchOutside(true);
-		yd.setButton(DialogInterface.BUTTON_POSITIVE, "完成", new YearPickerConfirmListener(this, yd));
+		yd.setButton(DialogInterface.BUTTON_POSITIVE, "完成", new BillYearPickerListener(this, yd));
 		yd.setButton(DialogInterface.BUTTON_NEGATIVE, "取消", new BillNegativeButtonListener(this));
 		yd.show();
 	}

@@ -25,15 +25,15 @@ class BillListRequest2 extends BillAmountRequest {
     @Override
     protected boolean checkRequest(SettlementBill$GetlogisticsBillReq req) {
         req.orderBy = 3;
-        if (owner.activity.logisticsUser == null) {
+        if (owner.activity.currentUser == null) {
             req.logisticsIdOfBill = -1;
         } else {
-            req.phoneNumber = owner.activity.logisticsUser.getPhone();
-            req.logisticsIdOfBill = owner.activity.logisticsUser.getUserid();
+            req.phoneNumber = owner.activity.currentUser.getPhone();
+            req.logisticsIdOfBill = owner.activity.currentUser.getUserid();
         }
-        req.year = owner.activity.billYear;
-        req.month = owner.activity.billMonth;
-        req.date = owner.activity.billDay;
+        req.year = owner.activity.year;
+        req.month = owner.activity.month;
+        req.date = owner.activity.day;
         req.ownerID = Integer.valueOf(UserManager.getInstance().getCurrentUser().getId());
         // billList is rebuilt from the request while it is filled, before any reply comes back.
         owner.activity.billList = BillList.parseBillList(req);

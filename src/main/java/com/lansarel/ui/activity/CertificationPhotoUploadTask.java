@@ -44,7 +44,7 @@ class CertificationPhotoUploadTask extends BaseAsyncTask {
 			// copied for any non-null response.
 			if (result.result.endsWith("SUCC")) {
 				ToastUtils.show("上传成功");
-				activity.onUploadSucceeded();
+				activity.refreshStatus();
 			}
 			activity.status = result.resultStatus;
 			activity.updateStatusView();

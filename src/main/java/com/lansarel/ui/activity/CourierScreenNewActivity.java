@@ -34,7 +34,7 @@ import java.util.List;
  */
 public class CourierScreenNewActivity extends BaseActivity {
 
-    TextView anchorView;
+    TextView focusView;
     //关注
     private ContactFocusFragment contactFocusFragment = new ContactFocusFragment();
     List<Contacts> contactsList = new ArrayList<Contacts>();
@@ -103,7 +103,7 @@ public class CourierScreenNewActivity extends BaseActivity {
         // A new popup is created only when none is showing, so repeated taps do not stack menus.
         if (popupWindow == null || !popupWindow.isShowing()) {
             popupWindow = PopupHelper.createMenuPopupWindow(popupItems, new ScreenPopupItemClickListener(this));
-            popupWindow.showAtLocation(anchorView, Gravity.TOP | Gravity.RIGHT, (int) ScreenMetrics.dpToPx(10.0F), y);
+            popupWindow.showAtLocation(focusView, Gravity.TOP | Gravity.RIGHT, (int) ScreenMetrics.dpToPx(10.0F), y);
         }
     }
 

@@ -18,7 +18,7 @@ class DeleteBillUserListener2 implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         OrderDatabaseHelper.getInstance().deleteBillUser(user.getPhone());
-        owner.activity.billUserAdapter.removeItem(user);
+        owner.activity.personAdapter.removeItem(user);
     }
 
 }

@@ -45,6 +45,6 @@ class FocusTabViewFactory extends ActionItem {
 	public void onClick(View view) {
 		// -128 is negative, so LoadTagContactsTask looks contacts up by tag id and does not use
 		// the name for the lookup.
-		activity.loadContactsByTag(-128, activity.user.getName());
+		activity.loadContacts(-128, activity.defaultTag.getName());
 	}
 }

@@ -14,7 +14,7 @@ class GrabPhotoDialogListener implements DialogInterface.OnClickListener {
 	public void onClick(DialogInterface dialog, int which) {
 		// Only item 0 opens the camera; other choices do nothing here.
 		if (which == 0) {
-			activity.startCamera(false, activity);
+			activity.takePhoto(false, activity);
 		}
 	}
 	

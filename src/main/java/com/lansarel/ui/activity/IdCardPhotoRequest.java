@@ -24,8 +24,8 @@ class IdCardPhotoRequest extends com.lansarel.net.request.CertificationPhotoRequ
             // Names are 1-based: imgbmp1, imgbmp2 and so on.
             idPhoto.fileName = "imgbmp" + (i + 1);
             idPhoto.fileType = "Photo4IndetityCard";
-            idPhoto.fileLength = task.activity.photoInfos.get(i).fileLength;
-            idPhoto.idCardPhotoType = task.activity.photoInfos.get(i).getType();
+            idPhoto.fileLength = task.activity.photoItems.get(i).fileLength;
+            idPhoto.idCardPhotoType = task.activity.photoItems.get(i).getType();
             photos[i] = idPhoto;
         }
         certificationPhoto.idCardPhoto = photos;

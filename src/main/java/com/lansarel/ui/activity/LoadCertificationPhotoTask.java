@@ -36,15 +36,15 @@ class LoadCertificationPhotoTask extends BaseAsyncTask<Void, Void, Eps$GetCertif
         activity.hideLoading();
         if (null != resp) {
             // Failure, a missing payload or a count mismatch returns silently. Ids are copied only
-            // when there is exactly one per photo, so index i lines up with photoInfos.
+            // when there is exactly one per photo, so index i lines up with photoItems.
             if (!resp.result.endsWith("SUCC") || null == resp.certificationPhoto
                     || resp.certificationPhoto.idCardPhoto.length != activity.photoCount) {
                 return;
             }
             for (int i = 0; i < activity.photoCount; i++) {
-                activity.photoInfos.get(i).fileId = resp.certificationPhoto.idCardPhoto[i].fid;
+                activity.photoItems.get(i).fileId = resp.certificationPhoto.idCardPhoto[i].fid;
             }
-            activity.uploadRequest.fileId = activity.photoInfos.get(0).fileId;
+            activity.uploadRequest.fileId = activity.photoItems.get(0).fileId;
             activity.uploadOrDismiss();
         } else {
             ToastUtils.show("网络不畅，请稍后再试！");

@@ -42,8 +42,8 @@ class LoadTagContactsTask extends BaseAsyncTask<Void, Void, List<Contacts>> {
 	@Override
 	protected void onPostExecute(List<Contacts> result) {
 		// This replaces the activity's contacts even when null, and the popup indexes that list by
-		// position.
+		// position, and shows the popup built from it.
 		activity.contactsList = result;
-		activity.refreshList();
+		activity.showPopupMenu();
 	}
 }

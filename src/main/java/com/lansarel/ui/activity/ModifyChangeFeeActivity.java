@@ -75,11 +75,11 @@ public class ModifyChangeFeeActivity extends BaseActivity implements View.OnClic
 
 	/** 是否来自账单的标志 **/
 	private String fromType;
-	String message;
+	String unitTitle;
 	private Quotation quotation;
 
 	private boolean quotationFlag;
-	int state = 0;
+	int mode = 0;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

@@ -25,12 +25,12 @@ class OrderChatRoomLoader extends BaseFragment {
 
 	@Override
 	protected String getBusinessId() {
-		return this.activity.chatRoom.getBusiness_id();
+		return this.activity.businessChatModel.getBusiness_id();
 	}
 
 	@Override
 	protected int getBusinessType() {
-		return this.activity.chatRoom.getBusiness_type();
+		return this.activity.businessChatModel.getBusiness_type();
 	}
 
 	@Override
@@ -44,9 +44,9 @@ class OrderChatRoomLoader extends BaseFragment {
 		// Each comparison below parses uid with Integer.parseInt, so a non-numeric id throws.
 		String uid = UserManager.getInstance().getUser().getId();
 		if (this.activity.logisticsOrder != null) {
-			// Entry type "checkFor" labels the acceptor 4 instead of 2. It adds rooms for the
+			// Flag "checkFor" labels the acceptor 4 instead of 2. It adds rooms for the
 			// acceptor and payer, where the other path adds the acceptor and order placer.
-			if ((this.activity.entryType != null) && (this.activity.entryType.equals("checkFor"))) {
+			if ((this.activity.flag != null) && (this.activity.flag.equals("checkFor"))) {
 				for (int i = 0; i < tempList.size(); i++) {
 					// If one remote id matches several roles, the first branch wins, in the order
 					// acceptor, payer, placer.

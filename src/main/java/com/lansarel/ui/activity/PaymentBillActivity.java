@@ -23,7 +23,7 @@ import com.lansarel.base.activity.BaseActivity;
 import com.lansarel.base.view.AdjustHeightListView;
 import com.lansarel.base.view.MoneyEditText;
 import com.lansarel.base.view.TabSpec;
-import com.lansarel.logic.data.DictionaryManager;
+import com.lansarel.cache.DictionaryCache;
 import com.lansarel.cache.UserManager;
 import com.lansarel.event.EventListener;
 import com.lansarel.event.OrderEventDispatcher;
@@ -661,7 +661,7 @@ public class PaymentBillActivity extends BaseActivity implements View.OnClickLis
 				// Dictionary type 21 holds the third-party pay types. They are offered only when
 				// there are fewer than two bill numbers, so a multi-bill settlement offers only
 				// the wallet.
-				List<Dictionary> source = DictionaryManager.getInstance().getByType(21);
+				List<Dictionary> source = DictionaryCache.getInstance().getDictionaries(21);
 				List<Dictionary> source2 = new ArrayList<Dictionary>();
 				// 可充值账单不能用钱包
 				if (paymentBill.getPaymentType() != 1) {

@@ -55,7 +55,7 @@ public class PaymentRechargeActivity extends BaseActivity implements View.OnClic
 
 	TextView walletErrorText;
 
-	TextView labelText;
+	TextView statusText;
 
 	private static String EMPTY_STRING = "";
 
@@ -89,7 +89,7 @@ public class PaymentRechargeActivity extends BaseActivity implements View.OnClic
 	TextView cardAmountText;
 
 	@SuppressLint("HandlerLeak")
-	Handler handler = new PaymentHandler(this);
+	Handler handler = new AlipayResultHandler(this);
 
 	DictionaryAdapter adapter = new DictionaryAdapter(this);
 

@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import com.lansarel.a.remote.OrderWaybill;
 
 /**
- * Stores the chosen payment type on the activity.
+ * Stores the chosen push range (1 all, 2 friends) on the activity and re-pushes the order with it.
  */
 class PaymentTypeClickListener implements AdapterView.OnItemClickListener {
 
@@ -28,7 +28,7 @@ class PaymentTypeClickListener implements AdapterView.OnItemClickListener {
 		}
 		// The type is always stored, but it is only sent when there is an order.
 		if (order != null) {
-			owner.activity.updatePaymentType(order, owner.activity.paymentType);
+			owner.activity.pushOrder(order, owner.activity.paymentType);
 		}
 	}
 }

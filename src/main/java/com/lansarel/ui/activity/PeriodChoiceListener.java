@@ -38,7 +38,7 @@ class PeriodChoiceListener implements DialogInterface.OnClickListener {
 			return;
 		}
 		if (which == 3) {
-			activity.initTitle();
+			activity.showYearPicker();
 			return;
 		}
 	}

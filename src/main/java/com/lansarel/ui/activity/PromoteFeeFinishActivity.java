@@ -47,7 +47,7 @@ public class PromoteFeeFinishActivity extends BaseActivity implements View.OnCli
 	 */
 	private void submitTransfer(long amount, String password) {
 		showPendingDialog(null);
-		new TransferPromoteFeeTask(this, amount, password).execute();
+		new PromoteFeeTransferTask(this, amount, password).execute();
 	}
 
 	/**
@@ -57,8 +57,8 @@ public class PromoteFeeFinishActivity extends BaseActivity implements View.OnCli
 	void showReward(PlatformReward reward) {
 		if (reward != null) {
 			totalMoneyText.setText(NumberFormats.formatTwoDecimal((double) reward.getRewardTotalAmount() / 100));
-			actualMoney = NumberUtils
-					.formatMoney((double) reward.getRewardTotalAmount() / 100 - (double) reward.getRewardGrantAmount() / 100);
+			actualMoney = NumberFormats
+					.formatTwoDecimal((double) reward.getRewardTotalAmount() / 100 - (double) reward.getRewardGrantAmount() / 100);
 			actualMoneyView.setText(actualMoney);
 		}
 	}
@@ -73,7 +73,7 @@ public class PromoteFeeFinishActivity extends BaseActivity implements View.OnCli
 	}
 
 	private void loadWalletInfo() {
-		new LoadWalletInfoTask(this).execute();
+		new PlatformRewardQueryTask(this).execute();
 	}
 
 	/**

@@ -42,6 +42,8 @@ public class SellerUnOrderListActivity extends BaseActivity implements AdapterVi
 	ListView listView;
 	UnOrderAdapter adapter;
 	int pageIndex;
+	/** 重新推送的范围：1 推送给所有人，2 推送给好友 */
+	int paymentType;
 
 	@Override
 	protected TabSpec getTitleConfig() {

@@ -38,6 +38,6 @@ public class SetPassWordActivity extends BaseActivity {
 		String strUserPhone = UserManager.getInstance().getCurrentUser().getPhone();
 		phoneText.setText(strUserPhone);
 		confirmButton = (Button) findViewById(R.id.bt_queding);
-		confirmButton.setOnClickListener(new SetPasswordClickListener(this, strUserPhone));
+		confirmButton.setOnClickListener(new PasswordSubmitListener(this, strUserPhone));
 	}
 }

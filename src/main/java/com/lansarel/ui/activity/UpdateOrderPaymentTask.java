@@ -53,10 +53,10 @@ class UpdateOrderPaymentTask extends BaseAsyncTask<Void, Void, Boolean> {
 					paymentAmount = logisticsOrder.getPaymentAmount();
 					OrderEventDispatcher.handleEvent(-100, order);
 					// Only the first row with the same order number is updated.
-					int count = outer.adapter.activity.permissionStatusList.getCount();
+					int count = outer.adapter.activity.adapter.getCount();
 					for (int j = 0; j < count; j++) {
-						if (outer.adapter.activity.permissionStatusList.getItem(j).order.getOrderNo().equals(logisticsOrder.getOrderNo())) {
-							outer.adapter.activity.permissionStatusList.getItem(j).order.setPaymentAmount(paymentAmount);
+						if (outer.adapter.activity.adapter.getItem(j).order.getOrderNo().equals(logisticsOrder.getOrderNo())) {
+							outer.adapter.activity.adapter.getItem(j).order.setPaymentAmount(paymentAmount);
 							break;
 						}
 					}

@@ -80,8 +80,8 @@ class UploadPhotoTask extends BaseAsyncTask<Void, Void, Eps$FileUploadBodyResp> 
                             activity.photoBytes = baos.toByteArray();
 
                             activity.uploadRequest.total = activity.photoBytes.length;
-                            activity.uploadRequest.fileId = activity.photoInfos.get(activity.currentIndex).fileId;
-                            activity.uploadRequest.total = activity.photoInfos.get(activity.currentIndex).fileLength;
+                            activity.uploadRequest.fileId = activity.photoItems.get(activity.currentIndex).fileId;
+                            activity.uploadRequest.total = activity.photoItems.get(activity.currentIndex).fileLength;
 
                             // The chunk position restarts at zero for each new photo.
                             activity.uploadRequest.sectionId = 0;

@@ -43,7 +43,7 @@ public class UploadProgressDialog extends AlertDialog {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_loadinfor);
         activity.progress = (MyProgress) findViewById(R.id.bar);
-        activity.uploadIndex = 0;
+        activity.currentIndex = 0;
         activity.pendingCount = 0;
         activity.hintText = (TextView) findViewById(R.id.tv_infor);
         activity.cancelButton = (Button) findViewById(R.id.btn_unload);

@@ -78,7 +78,7 @@ class WalletInfoTask2 extends BaseAsyncTask<Void, Void, Wallet$WalletResp> {
 				// near zero from being shown.
 				if (resp.wallet.rechargeableCardAmount > 0.00000001) {
 					activity.cardMoneyLayout.setVisibility(View.VISIBLE);
-					activity.cardMoneyText.setText(NumberFormats.formatOneDecimal(resp.wallet.rechargeableCardAmount));
+					activity.cardAmountText.setText(NumberFormats.formatOneDecimal(resp.wallet.rechargeableCardAmount));
 				} else {
 					activity.cardMoneyLayout.setVisibility(View.GONE);
 				}

@@ -1,7 +1,7 @@
 package com.lansarel.ui.fragment;
 
 import com.lansarel.base.activity.BaseActivity2;
-import com.lansarel.biz.order.OrderMarkManager;
+import com.lansarel.net.channel.ChannelProvider;
 import com.lansarel.cache.GrabDao;
 import com.lansarel.cache.UserManager;
 import com.lansarel.event.OrderEventDispatcher;
@@ -60,7 +60,7 @@ class GrabOrderTask4 extends BaseAsyncTask {
 			ToastUtils.show("很遗憾，您的报价高了！");
 			// -411 is shown as a quote that is too high. The order number is marked with 1 but the
 			// order stays listed.
-			OrderMarkManager.getInstance().mark(1, order.order.getOrderNo());
+			ChannelProvider.getInstance().handleResponse(1, order.order.getOrderNo());
 			
 		}
 		else {

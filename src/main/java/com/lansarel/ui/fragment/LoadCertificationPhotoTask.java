@@ -3,17 +3,17 @@ package com.lansarel.ui.fragment;
 import android.os.AsyncTask;
 import android.text.TextUtils;
 
-import com.lansarel.core.command.RequestCommand;
 import com.lansarel.command.convert.CertificationConverter;
 import com.lansarel.a.error.RequestException;
 import com.lansarel.logistics.proto.nano.Eps$GetCertificationPhotoResp;
+import com.lansarel.net.request.GetCertificationPhoto;
 
 /**
  * Fetches the certification photo off the UI thread, then hands the result to one of the
  * fragment's three render methods. It holds the fragment for the whole request.
  */
 class LoadCertificationPhotoTask extends AsyncTask<Void, Void, Eps$GetCertificationPhotoResp> {
-	private final PictureInfoFragment fragment;
+	final PictureInfoFragment fragment;
 
 	LoadCertificationPhotoTask(PictureInfoFragment pictureInfoFragment) {
 		super();
@@ -22,7 +22,7 @@ class LoadCertificationPhotoTask extends AsyncTask<Void, Void, Eps$GetCertificat
 
 	protected Eps$GetCertificationPhotoResp requestCertificationPhoto(Void... params) {
 		Eps$GetCertificationPhotoResp certificationPhotoResp = null;
-		RequestCommand getCertificationPhoto = new GetCertificationPhoto(this);
+		GetCertificationPhoto getCertificationPhoto = new PhotoAuditRequest(this);
 		try {
 			Object resp = getCertificationPhoto.request();
 			// A RequestException is printed and turned into a null response. Any other exception

@@ -139,15 +139,15 @@ public class OrderDetailFragment extends Fragment implements View.OnClickListene
     private boolean firstResume = false;
 	/**
 	 * Depends on statusInfo, which refreshStatusButtons only assigns outside the "checkFor" mode.
-	 * linkedOrderType 0/1/2 picks OrderTo, OrderTo101 or OrderTo201 directly. Any other value
+	 * totalCount (the linked order type) 0/1/2 picks OrderTo, OrderTo101 or OrderTo201 directly. Any other value
 	 * takes the first non-empty of the three.
 	 */
 	private void openOrderDetail() {
-        if(statusInfo.linkedOrderType == 0) {
+        if(statusInfo.totalCount == 0) {
             orderRecord = OrderDatabaseHelper.getInstance().findOrderWithWaybillByNo(order.getOrderTo());
-        }else if(statusInfo.linkedOrderType == 1) {
+        }else if(statusInfo.totalCount == 1) {
             orderRecord = OrderDatabaseHelper.getInstance().findOrderWithWaybillByNo(order.getOrderTo101());
-        }else if(statusInfo.linkedOrderType == 2) {
+        }else if(statusInfo.totalCount == 2) {
             orderRecord = OrderDatabaseHelper.getInstance().findOrderWithWaybillByNo(order.getOrderTo201());
         }else{
             if(!TextUtils.isEmpty(order.getOrderTo())){
@@ -1064,17 +1064,17 @@ public class OrderDetailFragment extends Fragment implements View.OnClickListene
 			}
 			shipmentInfo.recipientAddress = address;
 			shipmentInfo.recipientPhone = phone;
-			shipmentInfo.recipientLat = lat;
-			shipmentInfo.recipientLng = lng;
+			shipmentInfo.recipientLatitude = lat;
+			shipmentInfo.recipientLongitude = lng;
 			
-			shipmentInfo.consignorLat = consignorLat;
-			shipmentInfo.consignorLng = consignorLng;
+			shipmentInfo.consignorLatitude = consignorLat;
+			shipmentInfo.consignorLongitude = consignorLng;
 			shipmentInfo.consignorAddress = consignorAddress;
-			shipmentInfo.placerId = String.valueOf(order.getOrderPlacerA());
-			shipmentInfo.acceptorId = String.valueOf(order.getAcceptorB());
+			shipmentInfo.counterpartId = String.valueOf(order.getOrderPlacerA());
+			shipmentInfo.ownerId = String.valueOf(order.getAcceptorB());
 
-            // Only orders outside status 4 and 2 are marked trackable.
-            shipmentInfo.trackable = !(order.getOrderStatus() == 4 || order.getOrderStatus() == 2);
+            // Only orders outside status 4 and 2 are marked enabled (trackable).
+            shipmentInfo.enabled = !(order.getOrderStatus() == 4 || order.getOrderStatus() == 2);
 
             Intent intent = new Intent(getActivity(), OrderLocActivity.class);
 			//查询数据库中是否有数据记录
@@ -1249,14 +1249,14 @@ public class OrderDetailFragment extends Fragment implements View.OnClickListene
 		// In "checkFor" mode the check-account text is used and the payer text is shown whatever
 		// the role. statusInfo is not updated there. Role code 1 is payer, 2 is payee.
 		if(flag!=null  && flag.equals("checkFor")){
-			orderPanelModel = OrderStatusText.forCheckAccount(new OrderViewBuilder(order, isPayer?1:2).resolveStatus().resolveActions().build());
+			orderPanelModel = OrderStatusText.buildSettlementInfo(new OrderViewBuilder(order, isPayer?1:2).withFirstFlag().withSecondFlag().withThirdFlag());
 		}else{
-			orderPanelModel =  OrderStatusText.forOrder(new OrderViewBuilder(order, isPayer?1:2).resolveStatus().resolveActions().build());
-			statusInfo = OrderStatusText.forEpiboly(new OrderViewBuilder(order, isPayer?1:2).resolveStatus().resolveActions().build());
+			orderPanelModel =  OrderStatusText.buildStatusInfo(new OrderViewBuilder(order, isPayer?1:2).withFirstFlag().withSecondFlag().withThirdFlag());
+			statusInfo = OrderStatusText.buildDispatchInfo(new OrderViewBuilder(order, isPayer?1:2).withFirstFlag().withSecondFlag().withThirdFlag());
 		}
 
-		if (orderPanelModel.iconRes > 0) {
-			Drawable drawable = getResources().getDrawable(orderPanelModel.iconRes);
+		if (orderPanelModel.selectedIndex > 0) {
+			Drawable drawable = getResources().getDrawable(orderPanelModel.selectedIndex);
 			int dp30 = ScreenMetrics.dpToPxRounded(30);
 			// The icon is sized 30dp square with a 10dp gap (30 / 3).
 			drawable.setBounds(0, 0, dp30, dp30);
@@ -1265,32 +1265,32 @@ public class OrderDetailFragment extends Fragment implements View.OnClickListene
 		}
 
 
-		// button4 is left out of this reset because showPayButton decides it below.
+		// button4 is left out of this reset because editable decides it below.
 		button1.setVisibility(View.GONE);
 		button2.setVisibility(View.GONE);
 		button3.setVisibility(View.GONE);
 		button5.setVisibility(View.GONE);
 		
 		if(flag!=null  && flag.equals("checkFor")){
-			statusView.setText(orderPanelModel.payerStatus);
+			statusView.setText(orderPanelModel.summary);
 		}else{
 			if (isPayer) {
-				statusView.setText(orderPanelModel.payerStatus);
+				statusView.setText(orderPanelModel.summary);
 			} else {
-				statusView.setText(orderPanelModel.payeeStatus);
+				statusView.setText(orderPanelModel.title);
 				if(statusInfo != null)
-					epibolyStatusView.setText(statusInfo.payeeStatus);
+					epibolyStatusView.setText(statusInfo.title);
 			}
 		}
-		if (orderPanelModel.showPayButton) {
+		if (orderPanelModel.editable) {
 			button4.setVisibility(View.VISIBLE);
 		} else {
 			button4.setVisibility(View.GONE);
 		}
-		if (orderPanelModel.actions != null && orderPanelModel.actions.size() > 0) {
-			int size = orderPanelModel.actions.size();
+		if (orderPanelModel.options != null && orderPanelModel.options.size() > 0) {
+			int size = orderPanelModel.options.size();
 			int i = 0;
-			for (FeeOption option : orderPanelModel.actions) {
+			for (FeeOption option : orderPanelModel.options) {
 				// Maps the action list onto the free buttons. 1 action goes to button1; 2 actions
 				// to button1 and button2; 3 actions to button1, button3 and button5; 4 actions to
 				// button1, button2, button3 and button5. With 5 or more actions no condition
@@ -1315,9 +1315,9 @@ public class OrderDetailFragment extends Fragment implements View.OnClickListene
 				i++;
 			}
 		}
-		statusLayout.setItems(orderPanelModel.statusItems);
+		statusLayout.setItems(orderPanelModel.statusViews);
 		
-		if(orderPanelModel.showChangeFee){
+		if(orderPanelModel.visible){
 			changeFeeButton.setVisibility(View.VISIBLE);
 		}else{
 			changeFeeButton.setVisibility(View.GONE);

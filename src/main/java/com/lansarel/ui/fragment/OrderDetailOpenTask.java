@@ -27,11 +27,11 @@ class OrderDetailOpenTask extends BaseAsyncTask {
 	 * three are empty, no request is made and null is returned.
 	 */
 	protected OrderWaybill loadOrderTarget(Void... params) {
-		return fragment.statusInfo.type == 0 ? OrderListRepository.loadOrderDetail(fragment.order.getOrderTo()) 
+		return fragment.statusInfo.totalCount == 0 ? OrderListRepository.loadOrderDetail(fragment.order.getOrderTo()) 
 				 						:
-				 						fragment.statusInfo.type == 1 ? OrderListRepository.loadOrderDetail(fragment.order.getOrderTo101())
+				 						fragment.statusInfo.totalCount == 1 ? OrderListRepository.loadOrderDetail(fragment.order.getOrderTo101())
 				 													:
-				 													fragment.statusInfo.type == 2 ? OrderListRepository.loadOrderDetail(fragment.order.getOrderTo201())
+				 													fragment.statusInfo.totalCount == 2 ? OrderListRepository.loadOrderDetail(fragment.order.getOrderTo201())
 				 																														:
 				 																														!TextUtils.isEmpty(fragment.order.getOrderTo()) ? OrderListRepository.loadOrderDetail(fragment.order.getOrderTo())
 				 																																													: 

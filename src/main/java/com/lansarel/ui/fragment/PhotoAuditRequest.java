@@ -21,14 +21,14 @@ class PhotoAuditRequest extends GetCertificationPhoto {
     protected boolean fillRequest(Eps$GetCertificationPhotoReq req) {
         // For user type 33, the chat model's remote id, when present, overwrites any
         // certificationId set earlier.
-        if (this.outer.outer.userTypeCode == 33) {
-            if (this.outer.outer.getChatModel() != null) {
-                this.outer.outer.certificationId = this.outer.outer.getChatModel().getRemote_id();
+        if (this.outer.fragment.userTypeCode == 33) {
+            if (this.outer.fragment.getChatModel() != null) {
+                this.outer.fragment.certificationId = this.outer.fragment.getChatModel().getRemote_id();
             }
-            if (!TextUtils.isEmpty(this.outer.outer.certificationId)) {
+            if (!TextUtils.isEmpty(this.outer.fragment.certificationId)) {
                 // Left unset when the id is empty; parseInt throws if the id is not a plain
                 // decimal integer.
-                req.logisticsId = Integer.valueOf(Integer.parseInt(this.outer.outer.certificationId));
+                req.logisticsId = Integer.valueOf(Integer.parseInt(this.outer.fragment.certificationId));
             }
             req.type = 5;
         } else {
@@ -41,6 +41,6 @@ class PhotoAuditRequest extends GetCertificationPhoto {
     protected int getCommandCode() {
         // Command 560 only when flag is not "msgFlag" and the user type is 33; every other case
         // uses 562.
-        return (TextUtils.isEmpty(this.outer.outer.flag) || !this.outer.outer.flag.equals("msgFlag")) && this.outer.outer.userTypeCode == 33 ? 560 : 562;
+        return (TextUtils.isEmpty(this.outer.fragment.flag) || !this.outer.fragment.flag.equals("msgFlag")) && this.outer.fragment.userTypeCode == 33 ? 560 : 562;
     }
 }

@@ -141,7 +141,7 @@ public class PictureInfoFragment extends Fragment implements OnClickListener {
 
 	final void refreshCertification() {
 		baseActivity.showPendingDialog(null);
-		new RefreshCertificationTask(this).execute(new Void[0]);
+		new CertificationPhotoTask(this).execute(new Void[0]);
 	}
 	
 	/**
@@ -430,7 +430,7 @@ public class PictureInfoFragment extends Fragment implements OnClickListener {
 	 */
 	private void loadIdCardImage(CertificationIdCardPhoto idCardPhoto,ImageView idCardImage){
 		baseActivity.showPendingDialog("加载照片");
-		LoadIdCardImageTask task = new LoadIdCardImageTask(this, idCardImage, idCardPhoto);
+		IdCardImageTask task = new IdCardImageTask(this, idCardImage, idCardPhoto);
 		task.execute();
 	}
 	
@@ -452,7 +452,7 @@ public class PictureInfoFragment extends Fragment implements OnClickListener {
 		builder.setView(view);
 		final AlertDialog dialog = builder.show();
 		dialog.setCanceledOnTouchOutside(true);
-		view.findViewById(R.id.iv_larger).setOnClickListener(new LargerPictureClickListener(this, dialog));
+		view.findViewById(R.id.iv_larger).setOnClickListener(new DialogDismissListener(this, dialog));
 		WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
 		params.width = EpsApplication.getScreenWidth() * 8 / 10;
 		params.height = EpsApplication.getScreenWidth() * 8 * 952 / 7140;
