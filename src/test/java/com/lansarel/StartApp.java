@@ -26,6 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.ServerSocket;
+import java.time.Duration;
 
 /**
  * The start command (README): starts the stand-in server on loopback, points the app's "config"
@@ -84,11 +85,14 @@ public class StartApp {
 		return Robolectric.buildActivity(cls, intent).setup().get();
 	}
 
-	/** Runs the main looper until the app starts another activity, which is then created. */
+	/**
+	 * Runs the main looper, its clock going on with real time, until the app starts another
+	 * activity, which is then created.
+	 */
 	static Activity next(Application app, long waitMillis) throws Exception {
 		long end = System.currentTimeMillis() + waitMillis;
 		while (System.currentTimeMillis() < end) {
-			shadowOf(Looper.getMainLooper()).idle();
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
 			Intent intent = shadowOf(app).getNextStartedActivity();
 			if (intent != null) {
 				return start(intent);

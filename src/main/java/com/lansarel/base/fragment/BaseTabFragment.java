@@ -1,5 +1,6 @@
 package com.lansarel.base.fragment;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -43,7 +44,7 @@ public abstract class BaseTabFragment extends Fragment {
 	@Override
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		// The strip calls back into this fragment for its adapter, titles and style.
-		tabBar = new TabStripView(this, getActivity());
+		tabBar = new TabStripView(getActivity());
 		return tabBar.getContainer();
 	}
 
@@ -60,4 +61,30 @@ public abstract class BaseTabFragment extends Fragment {
 		tabBar.getTabRoot().setPadding(p15, p10, p15, p15);
 	}
 
+	/**
+	 * Forwards each factory call to the owning fragment, so subclasses of BaseTabFragment decide the
+	 * adapter, titles and style. An inner class: TextTabViewPager's constructor already calls
+	 * these, and the reference to the fragment is set before it runs.
+	 */
+	class TabStripView extends TextTabViewPager {
+
+		TabStripView(Context context) {
+			super(context);
+		}
+
+		@Override
+		protected PagerAdapter createAdapter() {
+			return createPagerAdapter();
+		}
+
+		@Override
+		protected void loadTabNames(List<String> names) {
+			setTabTitles(names);
+		}
+
+		@Override
+		protected TabStyle createStyle() {
+			return createTabStyle();
+		}
+	}
 }

@@ -62,7 +62,7 @@ public class QrCodeSearchActivity extends BaseActivity implements View.OnClickLi
 	 * Returns null for a null or empty url or when encoding fails, so callers must check. Pixels
 	 * are row-major: with width 200, module (x=3, y=2) lands at index 2*200+3 = 403.
 	 */
-	private Bitmap createQrBitmap(String url, int width, int height) {
+	static Bitmap createQrBitmap(String url, int width, int height) {
 		if (TextUtils.isEmpty(url)) {
 			return null;
 		}

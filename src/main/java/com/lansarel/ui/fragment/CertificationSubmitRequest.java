@@ -36,15 +36,15 @@ class CertificationSubmitRequest extends SubmitCertificationRequest {
         // other status requires a non-empty comment and sends only the photo types.
         certificationPhoto.status = this.status;
         if (this.status == 2) {
-            certificationPhoto.comment = this.outer.outer.commentEdit.getText().toString();
+            certificationPhoto.comment = this.outer.outer.suggestEdit.getText().toString();
             // Cleared so a message from an earlier attempt does not linger; the document checks
             // below may set it again.
             this.outer.outer.errorMessage = "";
-        } else if (TextUtils.isEmpty(this.outer.outer.commentEdit.getText().toString())) {
+        } else if (TextUtils.isEmpty(this.outer.outer.suggestEdit.getText().toString())) {
             this.outer.outer.errorMessage = "请输入审核意见";
             return false;
         } else {
-            certificationPhoto.comment = this.outer.outer.commentEdit.getText().toString();
+            certificationPhoto.comment = this.outer.outer.suggestEdit.getText().toString();
             this.outer.outer.errorMessage = "";
         }
         // Document entries are sent unless flag is "searchFlag"; with "searchFlag", idCardPhoto is
@@ -66,75 +66,75 @@ class CertificationSubmitRequest extends SubmitCertificationRequest {
                     // Each type reads its number from its own edit field, not from the stored
                     // certification, and returns false at the first empty field.
                     if (i == 1) {
-                        if (TextUtils.isEmpty(this.outer.outer.idNumberEdit.getText().toString())) {
+                        if (TextUtils.isEmpty(this.outer.outer.type01Edit.getText().toString())) {
                             this.outer.outer.errorMessage = "身份证号不能为空";
                             return false;
-                        } else if (this.outer.outer.idNumberEdit.getText().toString().length() != 18 && this.outer.outer.idNumberEdit.getText().toString().length() != 15) {
+                        } else if (this.outer.outer.type01Edit.getText().toString().length() != 18 && this.outer.outer.type01Edit.getText().toString().length() != 15) {
                             this.outer.outer.errorMessage = "身份证号长度应为15或者18位";
                             return false;
                         } else {
                             certificationPhoto.idCardPhoto[i1].idCardPhotoType = certificationIdCardPhoto.getIdCardPhotoType();
-                            certificationPhoto.idCardPhoto[i1].idCardNumber = this.outer.outer.idNumberEdit.getText().toString();
+                            certificationPhoto.idCardPhoto[i1].idCardNumber = this.outer.outer.type01Edit.getText().toString();
                         }
                     }
 
                     if (i == 2) {
-                        if (TextUtils.isEmpty(this.outer.outer.vehicleLicenseEdit.getText().toString())) {
+                        if (TextUtils.isEmpty(this.outer.outer.type02Edit.getText().toString())) {
                             this.outer.outer.errorMessage = "行驶证号不能为空";
                             return false;
                         }
 
                         certificationPhoto.idCardPhoto[i1].idCardPhotoType = certificationIdCardPhoto.getIdCardPhotoType();
-                        certificationPhoto.idCardPhoto[i1].idCardNumber = this.outer.outer.vehicleLicenseEdit.getText().toString();
+                        certificationPhoto.idCardPhoto[i1].idCardNumber = this.outer.outer.type02Edit.getText().toString();
                     }
 
                     if (i == 4) {
-                        if (TextUtils.isEmpty(this.outer.outer.driverLicenseEdit.getText().toString())) {
+                        if (TextUtils.isEmpty(this.outer.outer.type04Edit.getText().toString())) {
                             this.outer.outer.errorMessage = "驾驶证号不能为空";
                             return false;
                         }
 
                         certificationPhoto.idCardPhoto[i1].idCardPhotoType = certificationIdCardPhoto.getIdCardPhotoType();
-                        certificationPhoto.idCardPhoto[i1].idCardNumber = this.outer.outer.driverLicenseEdit.getText().toString();
+                        certificationPhoto.idCardPhoto[i1].idCardNumber = this.outer.outer.type04Edit.getText().toString();
                     }
 
                     if (i == 8) {
-                        if (TextUtils.isEmpty(this.outer.outer.businessLicenseEdit.getText().toString())) {
+                        if (TextUtils.isEmpty(this.outer.outer.type08Edit.getText().toString())) {
                             this.outer.outer.errorMessage = "营业执照号不能为空";
                             return false;
                         }
 
                         certificationPhoto.idCardPhoto[i1].idCardPhotoType = certificationIdCardPhoto.getIdCardPhotoType();
-                        certificationPhoto.idCardPhoto[i1].idCardNumber = this.outer.outer.businessLicenseEdit.getText().toString();
+                        certificationPhoto.idCardPhoto[i1].idCardNumber = this.outer.outer.type08Edit.getText().toString();
                     }
 
                     if (i == 16) {
-                        if (TextUtils.isEmpty(this.outer.outer.orgCodeEdit.getText().toString())) {
+                        if (TextUtils.isEmpty(this.outer.outer.type16Edit.getText().toString())) {
                             this.outer.outer.errorMessage = "组织机构代码证号不能为空";
                             return false;
                         }
 
                         certificationPhoto.idCardPhoto[i1].idCardPhotoType = certificationIdCardPhoto.getIdCardPhotoType();
-                        certificationPhoto.idCardPhoto[i1].idCardNumber = this.outer.outer.orgCodeEdit.getText().toString();
+                        certificationPhoto.idCardPhoto[i1].idCardNumber = this.outer.outer.type16Edit.getText().toString();
                     }
 
                     if (i == 32) {
-                        if (TextUtils.isEmpty(this.outer.outer.trailerLicenseEdit.getText().toString())) {
+                        if (TextUtils.isEmpty(this.outer.outer.type32Edit.getText().toString())) {
                             this.outer.outer.errorMessage = "半挂车行驶证";
                             return false;
                         }
 
                         certificationPhoto.idCardPhoto[i1].idCardPhotoType = certificationIdCardPhoto.getIdCardPhotoType();
-                        certificationPhoto.idCardPhoto[i1].idCardNumber = this.outer.outer.trailerLicenseEdit.getText().toString();
+                        certificationPhoto.idCardPhoto[i1].idCardNumber = this.outer.outer.type32Edit.getText().toString();
                     }
 
                     if (i == 64) {
-                        if (TextUtils.isEmpty(this.outer.outer.personalPhotoEdit.getText().toString())) {
+                        if (TextUtils.isEmpty(this.outer.outer.type64Edit.getText().toString())) {
                             this.outer.outer.errorMessage = "个人照";
                             return false;
                         }
                         certificationPhoto.idCardPhoto[i1].idCardPhotoType = certificationIdCardPhoto.getIdCardPhotoType();
-                        certificationPhoto.idCardPhoto[i1].idCardNumber = this.outer.outer.personalPhotoEdit.getText().toString();
+                        certificationPhoto.idCardPhoto[i1].idCardNumber = this.outer.outer.type64Edit.getText().toString();
                     }
                 } else {
                     // Without status 2, each entry carries only its type and no number.

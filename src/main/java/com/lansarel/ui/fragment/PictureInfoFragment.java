@@ -438,6 +438,9 @@ public class PictureInfoFragment extends Fragment implements OnClickListener {
 	 * Empty until showCertification or LoadCertificationPhotoTask assigns it.
 	 */
 	String comment = "";
+
+	/** CertificationSubmitRequest 检查不通过时的提示，提交失败时显示 */
+	String errorMessage;
 	
 	/**
 	 * Shows a larger picture in a dialog. The window size is set after show(), so it replaces the

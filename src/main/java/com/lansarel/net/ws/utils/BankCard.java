@@ -61,4 +61,28 @@ public class BankCard implements Serializable {
 	public String getRegionName() {
 		return regionName;
 	}
+
+	public void setCardNumber(String cardNumber) {
+		this.cardNumber = cardNumber;
+	}
+
+	public void setCardType(Integer cardType) {
+		this.cardType = cardType;
+	}
+
+	public void setRealName(String realName) {
+		this.realName = realName;
+	}
+
+	public void setIdentityNumber(String identityNumber) {
+		this.identityNumber = identityNumber;
+	}
+
+	public void setRegionCode(Integer regionCode) {
+		this.regionCode = regionCode;
+	}
+
+	public void setRegionName(String regionName) {
+		this.regionName = regionName;
+	}
 }

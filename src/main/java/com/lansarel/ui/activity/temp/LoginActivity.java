@@ -157,6 +157,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 		}
 	}
 
+	/** Registering needs the agreement ticked. */
 	boolean isAgreementChecked() {
 		if (!agreementBox.isChecked()) {
 			ToastUtils.show("请先同意用户协议");
@@ -172,7 +173,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 			String password = passwordEdit.getText().toString();
 			if (TextUtils.isEmpty(phone) || TextUtils.isEmpty(password)) {
 				ToastUtils.show("请输入手机号和密码");
-			} else if (isAgreementChecked()) {
+			} else {
 				showLoading("登录中...");
 				new LoginAsyncTask(this, phone, password).execute(new Void[0]);
 			}

@@ -1,0 +1,47 @@
+package com.lansarel.net.request;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+
+import com.lansarel.ServerConfig;
+import com.lansarel.logistics.proto.nano.Eps$SysDictionaryReq;
+import com.lansarel.logistics.proto.nano.Eps$SysDictionaryResp;
+import com.lansarel.standin.StandInServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.net.ServerSocket;
+
+/** A request framed by the app's codec, sent over its short connection and answered on loopback. */
+@RunWith(RobolectricTestRunner.class)
+public class ShortRequestTest {
+
+	static int freePort() throws Exception {
+		try (ServerSocket socket = new ServerSocket(0)) {
+			return socket.getLocalPort();
+		}
+	}
+
+	@Test
+	public void dictionaryRequestIsAnsweredThroughTheShortConnection() throws Exception {
+		int shortPort = freePort();
+		StandInServer.start("--long", "" + freePort(), "--short", "" + shortPort, "--http", "" + freePort());
+		ServerConfig.saveShortConnServer("127.0.0.1", shortPort);
+
+		Eps$SysDictionaryReq req = new Eps$SysDictionaryReq();
+		Eps$SysDictionaryResp resp = (Eps$SysDictionaryResp) BaseRequest2.shortRequest(req, 259, 5000L);
+		assertEquals("SUCC", resp.result);
+		assertTrue(resp.sysDictionary.length > 0);
+		assertTrue(resp.currentVersionCodeOfSysDictionary > 0);
+	}
+
+	@Test
+	public void noAnswerWhenNothingListens() throws Exception {
+		ServerConfig.saveShortConnServer("127.0.0.1", freePort());
+		assertNull(BaseRequest2.shortRequest(new Eps$SysDictionaryReq(), 259, 2000L));
+	}
+}
