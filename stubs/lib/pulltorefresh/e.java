@@ -111,6 +111,12 @@ public abstract class e<T extends View> extends LinearLayout {
 		footer.setVisibility(GONE);
 	}
 
+	/** Colour of the header and footer lines' text. */
+	public final void setLoadingTextColor(int color) {
+		header.setTextColor(color);
+		footer.setTextColor(color);
+	}
+
 	/** Height of the footer line; 0 while it is hidden. */
 	public final int getFootViewSize() {
 		return footer.getHeight();

@@ -82,10 +82,10 @@ public class ShowImagesActivity extends BaseActivity implements ViewPager.OnPage
 		super.onCreate(savedInstanceState);
 		// These options apply only without a displayer. RGB_565 uses two bytes per pixel instead
 		// of the four of ARGB_8888, and images fade in over 300ms.
-		displayOptions = new DisplayImageOptions.Builder().b(R.drawable.ic_launcher)
-				.c(R.drawable.ic_launcher).a(true).c(true)
+		displayOptions = new DisplayImageOptions.Builder().showImageForEmptyUri(R.drawable.ic_launcher)
+				.showImageOnFail(R.drawable.ic_launcher).resetViewBeforeLoading(true).cacheOnDisk(true)
 				.imageScaleType(ImageScaleType.EXACTLY).bitmapConfig(Bitmap.Config.RGB_565)
-				.d(true).displayer(new FadeInBitmapDisplayer(300)).build();
+				.considerExifParams(true).displayer(new FadeInBitmapDisplayer(300)).build();
 
 		viewPager = new ViewPager(this);
 		viewPager.setBackgroundColor(Color.BLACK);
@@ -127,7 +127,7 @@ public class ShowImagesActivity extends BaseActivity implements ViewPager.OnPage
 		// Tapping anywhere on a page closes the gallery.
 		frameLayout.setOnClickListener(this);
 		// 图片预览
-		b.a.a.a.d imageView = new b.a.a.a.d(this);
+		com.lansarel.ui.view.ZoomImageView imageView = new com.lansarel.ui.view.ZoomImageView(this);
 		frameLayout.addView(imageView, params);
 		// 图片加载进度
 		ProgressBar progressBar = new ProgressBar(this);

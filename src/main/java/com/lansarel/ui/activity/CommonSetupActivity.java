@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -11,6 +12,7 @@ import com.lansarel.base.activity.BaseActivity;
 import com.lansarel.base.view.TabSpec;
 import com.lansarel.ui.list.MenuItem;
 import com.lansarel.ui.list.SettingsListAdapter;
+import com.lansarel.util2.DeviceUtils;
 import com.lansarel.util2.PrefsUtil;
 
 import java.util.ArrayList;
@@ -22,6 +24,14 @@ import java.util.List;
 public class CommonSetupActivity extends BaseActivity implements AdapterView.OnItemClickListener {
 
 	private SettingsListAdapter adapter;
+
+	/** 退出登录时的登录请求带上的应用、系统与设备信息 */
+	final int appVersionCode = DeviceUtils.getAppPackageInfo().versionCode;
+	final String appVersionName = DeviceUtils.getAppPackageInfo().versionName;
+	final int osVersionCode = Build.VERSION.SDK_INT;
+	final String osVersionName = Build.VERSION.RELEASE;
+	final String deviceBrand = Build.BRAND;
+	final String deviceModel = Build.MODEL;
 
 	@Override
 	protected TabSpec getTitleConfig() {

@@ -10,7 +10,7 @@ class HideLoadingRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		// loading must already exist when this runs, because it is dismissed without a null check.
-		activity.loading.dismiss();
+		// Ends the running pull-up refresh; the list must already exist (no null check).
+		activity.pullToRefreshList.k();
 	}
 }

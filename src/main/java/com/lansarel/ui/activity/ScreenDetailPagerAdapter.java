@@ -20,6 +20,6 @@ class ScreenDetailPagerAdapter extends android.support.v4.app.FragmentStatePager
 
 	@Override
 	public int getCount() {
-		return activity.pageCount;
+		return activity.pageLimit;
 	}
 }

@@ -21,7 +21,7 @@ class SearchMembersRequest extends CommonLogisticsAbstractSearchTask {
 	protected boolean fillRequest(Eps$SearchCommonLogisticsReq searchcommonlogisticsreq) {
 		// The market id must parse as an int, or NumberFormatException is thrown here.
 		searchcommonlogisticsreq.marketId = Integer
-				.parseInt(task.activity.market.getId());
+				.parseInt(task.activity.user.getId());
 		searchcommonlogisticsreq.limitCount = limitCount;
 		// The id field is only set when paging, so a first-page request leaves it at its default.
 		if (id != null)

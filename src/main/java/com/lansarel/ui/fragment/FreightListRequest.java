@@ -22,8 +22,8 @@ import com.lansarel.logistics.proto.nano.Eps$FreightReq;
         // Long.MAX_VALUE and limitCount are sent as given. The route and type filters are read
         // from the owner when the request is filled, not when it is built.
         req.updateDate = Long.MAX_VALUE;
-        req.startPointCode = this.owner.startPointCode;
-        req.destinationCode = this.owner.destinationCode;
+        req.startPointCode = this.owner.startRegionCode;
+        req.destinationCode = this.owner.endRegionCode;
         req.limitCount = limitCount;
         // orderId must be a decimal int string. A null or non-numeric value throws
         // NumberFormatException.

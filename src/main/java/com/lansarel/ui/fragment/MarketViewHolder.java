@@ -46,7 +46,7 @@ class MarketViewHolder {
 		} else {
 			int resId = User.getDefaultIcon(user.getUser_type_code(), true);
 			logoView.setImageResource(resId);
-			UserTypeBadge.apply(logoView, user.getUser_type_code());
+			UserTypeIconHelper.applyTypeStyle(logoView, user.getUser_type_code());
 		}
 		nameView.setText(user.getShow_name());
 		introView.setText(user.getuserintroducation());

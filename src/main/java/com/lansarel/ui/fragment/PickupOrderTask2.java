@@ -2,6 +2,7 @@ package com.lansarel.ui.fragment;
 
 import com.lansarel.base.activity.BaseActivity2;
 import com.lansarel.a.remote.OrderWaybill;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.net.request.LogisticsOrderPickup;
 import com.lansarel.ui.activity.ItemSelection;
 import com.lansarel.util2.task.BaseAsyncTask;

@@ -217,7 +217,7 @@ public class OfferPriceLayout extends QuotationFormView implements View.OnClickL
 				break;
 			}
 			
-			View offerAllFeeEnabledLayout = View.inflate(viewContext, R.layout.view_add_offer_all_price_info, null);
+			View offerAllFeeEnabledLayout = View.inflate(activity, R.layout.view_add_offer_all_price_info, null);
 			addView(offerAllFeeEnabledLayout);
 			
 			ViewInjector.inject(this, this);

@@ -1,0 +1,47 @@
+/*
+ * Stand-in for the pull-to-refresh library's list fragment (outside code, not served by any
+ * registry; named b_2 in this code): a Fragment whose view is a frame holding a pull-to-refresh
+ * expandable list (r), with a progress bar in its place until a(true) shows the list.
+ */
+package lib.pulltorefresh.a.a;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ExpandableListView;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import lib.pulltorefresh.e;
+import lib.pulltorefresh.r;
+
+public class b_2 extends Fragment {
+
+	private r refreshView;
+	private ProgressBar progressBar;
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		FrameLayout frame = new FrameLayout(getActivity());
+		refreshView = new r(getActivity());
+		refreshView.setVisibility(View.GONE);
+		frame.addView(refreshView, new FrameLayout.LayoutParams(-1, -1));
+		progressBar = new ProgressBar(getActivity());
+		frame.addView(progressBar, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
+		return frame;
+	}
+
+	/** The pull-to-refresh list of this fragment's view. */
+	public final e<ExpandableListView> b() {
+		return refreshView;
+	}
+
+	/** Shows the list (true) or the progress bar in its place (false). */
+	public final void a(boolean shown) {
+		refreshView.setVisibility(shown ? View.VISIBLE : View.GONE);
+		progressBar.setVisibility(shown ? View.GONE : View.VISIBLE);
+	}
+}
