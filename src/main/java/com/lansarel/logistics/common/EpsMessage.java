@@ -9,7 +9,7 @@ public class EpsMessage {
 
 	private int command;
 	private int sequence;
-	private byte[] body;
+	private byte[] body = new byte[0];
 	/** 有效期(秒), 0表示不过期 */
 	private int duration;
 	private long createTime = System.currentTimeMillis();

@@ -26,7 +26,7 @@ public class PublishGoodsActivity extends BaseActivity implements View.OnClickLi
 	int startRegionCode, endRegionCode;
 	EditText goodsTonView, goodsSquareView, infoCostView;
 	TextView truckLengthView, truckTypeView, goodsExceedView, goodsTypeView;
-	String truckLengthName, truckTypeName, goodsExceed, goodsTypeName;
+	String truckLengthName, truckTypeName, goodsExceed = "", goodsTypeName = "";
 	int truckLengthCode, truckTypeCode, goodsTypeCode;
 	CompoundButton distributionMarketToggle;
 

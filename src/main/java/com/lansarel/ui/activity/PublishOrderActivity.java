@@ -597,7 +597,7 @@ public abstract class PublishOrderActivity extends BaseActivity implements View.
 		}
 		else if (publishView != null)
 		{
-			publishView.onActivityResult(requestCode, resultCode, data);
+			publishView.handleActivityResult(requestCode, resultCode, data);
 		}
 	}
 
