@@ -61,9 +61,9 @@ import java.util.Random;
 /**
  * Stand-in server's command handling: each request command is answered with its response command
  * (request | 0x80000000) in the message class the app reads for it, computed from the request and
- * the store. Commands without their own handler go through generic(): the entities the request
- * carries are stored, a newStatus is applied, and the response's entity fields are filled from the
- * store.
+ * the store. Orders and quotations are StandInOrders'. Commands without their own handler go
+ * through generic(): the entities the request carries are stored, a newStatus is applied, and the
+ * response's entity fields are filled from the store.
  */
 class StandInHandler {
 
@@ -125,8 +125,8 @@ class StandInHandler {
 		"772 Eps$GetLogisticsReq Eps$GetLogisticsResp",
 		"773,774 - Eps$GeneralResp",
 		"775 Wallet$BasicWalletDetailStatisticsReq Wallet$BasicWalletDetailStatisticsResp",
-		"776,777,786,787,790,850,887 Quotation$GetQuotationReq Quotation$ProtoQuotationResp",
-		"785,801 - Quotation$ProtoQuotationResp",
+		"776,777,786,790,801,850,887 Quotation$GetQuotationReq Quotation$ProtoQuotationResp",
+		"785,787 Quotation$ProtoQuotation Quotation$ProtoQuotationResp",
 		"802 Eps$UpdateLocationReq Eps$GeneralResp",
 		"803 Eps$SetContactPaymentTypeReq Eps$ContactResp",
 		"804,805 Eps$ContactTagsReq Eps$ContactResp",
@@ -159,10 +159,12 @@ class StandInHandler {
 	private final Map<Integer, Class<?>> requestClasses = new HashMap<Integer, Class<?>>();
 	private final Map<Integer, Class<?>> responseClasses = new HashMap<Integer, Class<?>>();
 	private final Random random = new Random();
+	private final StandInOrders orders;
 
 	StandInHandler(StandInServer server) {
 		this.server = server;
 		this.store = server.store;
+		this.orders = new StandInOrders(store);
 		for (String row : TABLE) {
 			String[] p = row.split(" ");
 			for (String c : p[0].split(",")) {
@@ -203,6 +205,10 @@ class StandInHandler {
 	}
 
 	private MessageNano dispatch(StandInServer.Connection c, int command, MessageNano req, MessageNano resp) throws Exception {
+		MessageNano order = orders.dispatch(c, command, req);
+		if (order != null) {
+			return order;
+		}
 		switch (command) {
 		case 1:
 		case 882:

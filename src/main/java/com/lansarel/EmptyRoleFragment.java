@@ -13,7 +13,7 @@ import com.lansarel.base.fragment.SelfChatFragment;
  * Placeholder fragment for a role that has no screen of its own. It only shows a centred text
  * message.
  */
-class EmptyRoleFragment extends SelfChatFragment {
+public class EmptyRoleFragment extends SelfChatFragment {
 
 	private final MainActivity	activity;
 

@@ -61,7 +61,7 @@ public class StartApp {
 
 	/** Starts the stand-in server on free loopback ports with the given account. */
 	static int[] startStandIn(String account) throws Exception {
-		int[] ports = { freePort(), freePort(), freePort() };
+		int[] ports = freePorts(3);
 		StandInServer.start("--long", "" + ports[0], "--short", "" + ports[1], "--http", "" + ports[2],
 				"--account", account);
 		StandInServer.trustStandIn(StandInServer.DEFAULT_KEYSTORE);
@@ -143,8 +143,20 @@ public class StartApp {
 	}
 
 	static int freePort() throws Exception {
-		try (ServerSocket socket = new ServerSocket(0)) {
-			return socket.getLocalPort();
+		return freePorts(1)[0];
+	}
+
+	/** Distinct free ports: each socket stays open until all are chosen. */
+	static int[] freePorts(int count) throws Exception {
+		ServerSocket[] sockets = new ServerSocket[count];
+		int[] ports = new int[count];
+		for (int i = 0; i < count; i++) {
+			sockets[i] = new ServerSocket(0);
+			ports[i] = sockets[i].getLocalPort();
 		}
+		for (ServerSocket socket : sockets) {
+			socket.close();
+		}
+		return ports;
 	}
 }

@@ -230,7 +230,8 @@ public class ContactsManager {
 		java.util.TreeMap<String, List<Contacts>> map = new java.util.TreeMap<String, List<Contacts>>();
 		if (contactsList != null) {
 			for (Contacts contacts : contactsList) {
-				String name = contacts.getShow_name();
+				// Grouped by the pinyin the server sends, so Chinese names fall under their letter.
+				String name = TextUtils.isEmpty(contacts.getPinyin()) ? contacts.getShow_name() : contacts.getPinyin();
 				char first = TextUtils.isEmpty(name) ? '#' : Character.toUpperCase(name.charAt(0));
 				String key = first >= 'A' && first <= 'Z' ? String.valueOf(first) : "~";
 				List<Contacts> list = map.get(key);

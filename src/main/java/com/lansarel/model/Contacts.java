@@ -80,6 +80,10 @@ public class Contacts implements Serializable {
 	public void setLogo_url(String logo_url) {
 		this.logo_url = logo_url;
 	}
+	public String getPinyin() {
+		return pinyin;
+	}
+
 	public void setPinyin(String pinyin) {
 		this.pinyin = pinyin;
 	}

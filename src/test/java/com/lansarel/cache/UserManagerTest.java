@@ -25,11 +25,12 @@ public class UserManagerTest {
 
 	@Test
 	public void savedUserIsTheCurrentUserOfANewInstance() throws Exception {
-		assertNull(restarted().getCurrentUser());
+		UserManager first = restarted();
+		assertNull(first.getCurrentUser());
 		User user = new User();
 		user.setId("1001");
 		user.setShow_name("张三");
-		UserManager.getInstance().saveUser(user);
+		first.saveUser(user);
 
 		User again = restarted().getCurrentUser();
 		assertEquals("1001", again.getId());

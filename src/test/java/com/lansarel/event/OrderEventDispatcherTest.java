@@ -26,16 +26,16 @@ public class OrderEventDispatcherTest {
 
 	@Test
 	public void eventReachesListenersOfItsTypeOnTheMainThreadUntilRemoved() {
-		OrderEventDispatcher.addListener(38, listener);
-		OrderEventDispatcher.addListener(-108, listener);
-		OrderEventDispatcher.handleEvent(38, "chat");
-		OrderEventDispatcher.handleEvent(39, "other");
+		OrderEventDispatcher.addListener(7001, listener);
+		OrderEventDispatcher.addListener(7002, listener);
+		OrderEventDispatcher.handleEvent(7001, "push");
+		OrderEventDispatcher.handleEvent(7003, "other");
 		assertEquals(0, received.size());
 		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals("[38:chat]", received.toString());
+		assertEquals("[7001:push]", received.toString());
 
 		OrderEventDispatcher.removeListener(listener);
-		OrderEventDispatcher.handleEvent(-108, "route");
+		OrderEventDispatcher.handleEvent(7002, "later");
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(1, received.size());
 	}

@@ -1,5 +1,7 @@
 package com.lansarel.net.request;
 
+import android.text.TextUtils;
+
 import com.lansarel.ServerConfig;
 import com.lansarel.a.error.RequestException;
 import com.lansarel.logistics.android.logging.XLogger;
@@ -114,7 +116,7 @@ public abstract class BaseRequest2<REQ extends MessageNano, RESP extends Message
 			}
 			throw new RequestException();
 		}
-		if (!isSuccess(response) && isShowToast() && isShowToastDesc()) {
+		if (!isSuccess(response) && isShowToast() && isShowToastDesc() && !TextUtils.isEmpty(getDesc(response))) {
 			ToastUtils.postToast(getDesc(response));
 		}
 		return response;

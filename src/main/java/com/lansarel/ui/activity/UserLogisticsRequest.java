@@ -25,6 +25,6 @@ class UserLogisticsRequest extends LogisticsLookupTask {
 
 	@Override
 	protected int getCommandCode() {
-		return 0;
+		return 566;
 	}
 }

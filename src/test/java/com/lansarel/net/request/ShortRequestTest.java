@@ -26,10 +26,18 @@ public class ShortRequestTest {
 		}
 	}
 
+	/** Three distinct free ports: each socket stays open until all are chosen. */
+	static int[] freePorts() throws Exception {
+		try (ServerSocket a = new ServerSocket(0); ServerSocket b = new ServerSocket(0); ServerSocket c = new ServerSocket(0)) {
+			return new int[] { a.getLocalPort(), b.getLocalPort(), c.getLocalPort() };
+		}
+	}
+
 	@Test
 	public void dictionaryRequestIsAnsweredThroughTheShortConnection() throws Exception {
-		int shortPort = freePort();
-		StandInServer.start("--long", "" + freePort(), "--short", "" + shortPort, "--http", "" + freePort());
+		int[] ports = freePorts();
+		int shortPort = ports[1];
+		StandInServer.start("--long", "" + ports[0], "--short", "" + shortPort, "--http", "" + ports[2]);
 		ServerConfig.saveShortConnServer("127.0.0.1", shortPort);
 
 		Eps$SysDictionaryReq req = new Eps$SysDictionaryReq();

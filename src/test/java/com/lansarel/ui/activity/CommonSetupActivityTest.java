@@ -1,0 +1,43 @@
+package com.lansarel.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.widget.Button;
+
+import com.lansarel.AppSession;
+import com.lansarel.SignedIn;
+import com.lansarel.ui.activity.temp.LoginActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** Settings: logging out. */
+@RunWith(RobolectricTestRunner.class)
+public class CommonSetupActivityTest {
+
+	@Test
+	public void logoutForgetsThePasswordAndReturnsToLogin() throws Exception {
+		SignedIn.start("13800000041:pw41:1");
+		final Application app = RuntimeEnvironment.getApplication();
+		SharedPreferences config = app.getSharedPreferences("config", 0);
+		assertTrue(config.contains("curr_user_pwd_encoded"));
+		CommonSetupActivity setup = Robolectric.buildActivity(CommonSetupActivity.class, new Intent()).setup().get();
+		AppSession.find(setup.getWindow().getDecorView(), Button.class, "退出登录").performClick();
+		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		assertTrue(SignedIn.until(() -> shadowOf(app).peekNextStartedActivity() != null));
+		assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+		assertFalse(config.contains("curr_user_pwd_encoded"));
+		assertFalse(config.contains("curr_user_logined"));
+	}
+}

@@ -1,0 +1,71 @@
+package com.lansarel.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import com.lansarel.R;
+import com.lansarel.AppSession;
+import com.lansarel.model.Freight;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+/** Publishing freight: regions from the region picker, the server's id handed back, then found by a search. */
+@RunWith(RobolectricTestRunner.class)
+public class FreightPublishTest {
+
+	/** Clicks the host's region view and picks the named city of the named province in the picker. */
+	static void pickRegion(Activity host, int viewId, String province, String city) throws Exception {
+		host.findViewById(viewId).performClick();
+		ShadowActivity.IntentForResult request = shadowOf(host).getNextStartedActivityForResult();
+		final ChooseRegionActivity picker = Robolectric.buildActivity(ChooseRegionActivity.class, request.intent)
+				.setup().get();
+		assertTrue(AppSession.await(() -> picker.adapter.indexOfGroup(province) >= 0, 20000));
+		int group = picker.adapter.indexOfGroup(province);
+		int child = 0;
+		while (!picker.adapter.getRegion(group, child).getName().equals(city)) {
+			child++;
+		}
+		ExpandableListView list = picker.regionListView;
+		list.performItemClick(null, list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(group, child)), 0);
+		assertTrue(AppSession.await(picker::isFinishing, 20000));
+		shadowOf(host).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+	}
+
+	@Test
+	public void publishedFreightComesBackWithItsServerIdAndIsFoundBySearch() throws Exception {
+		AppSession.login(AppSession.standIn("13800000011:pw11:1"), "13800000011", "pw11");
+		final PublishGoodsActivity publish = Robolectric.buildActivity(PublishGoodsActivity.class).setup().get();
+		publish.findViewById(R.id.bt_publish).performClick();
+		assertEquals("请填写完整信息！", ShadowToast.getTextOfLatestToast());
+
+		pickRegion(publish, R.id.tv_start_region, "广东省", "广州市");
+		pickRegion(publish, R.id.tv_end_region, "广东省", "深圳市");
+		assertEquals("广州市", ((TextView) publish.findViewById(R.id.tv_start_region)).getText().toString());
+		((EditText) publish.findViewById(R.id.et_ton)).setText("12");
+		publish.findViewById(R.id.bt_publish).performClick();
+		assertTrue(AppSession.await(publish::isFinishing, 20000));
+		assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+		assertEquals(Activity.RESULT_OK, shadowOf(publish).getResultCode());
+		Freight published = (Freight) shadowOf(publish).getResultIntent().getSerializableExtra("publish_dispatch");
+		assertTrue(Integer.parseInt(published.getId()) > 0);
+		assertEquals(4401, published.getStart_region_code());
+
+		final SearchTheSourceSupplyOCarsActivity search = Robolectric
+				.buildActivity(SearchTheSourceSupplyOCarsActivity.class).setup().get();
+		assertTrue(AppSession.await(() -> search.adapter.getCount() > 0, 20000));
+		assertEquals(published.getId(), search.adapter.getItem(0).getId());
+		TextView row = (TextView) search.adapter.getView(0, null, null).findViewById(R.id.tv_start_region);
+		assertEquals("广州市", row.getText().toString());
+	}
+}

@@ -1,0 +1,77 @@
+package com.lansarel.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.lansarel.R;
+import com.lansarel.AppSession;
+import com.lansarel.a.remote.OrderWaybill;
+import com.lansarel.event.EventListener;
+import com.lansarel.event.OrderEventDispatcher;
+import com.lansarel.ui.view.FormField;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Publishing an order: refused while the form lacks what the order needs, then sent to everyone. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderPublishTest {
+
+	/** What the address editor hands back. */
+	static Intent address(int regionCode, String regionName, String address, double lat, double lng) {
+		AddressInfo info = new AddressInfo();
+		info.regionCode = regionCode;
+		info.regionName = regionName;
+		info.address = address;
+		info.latitude = lat;
+		info.longitude = lng;
+		info.mobile = "13800000022";
+		return new Intent().putExtra("edit_address_result", info);
+	}
+
+	@Test
+	public void incompleteOrderIsRefusedAndACompleteOneIsSent() throws Exception {
+		AppSession.login(AppSession.standIn("13800000021:pw21:2"), "13800000021", "pw21");
+		final List<OrderWaybill> published = new ArrayList<OrderWaybill>();
+		EventListener listener = new EventListener() {
+			@Override
+			public void onEvent(int eventType, Object event) {
+				published.add((OrderWaybill) event);
+			}
+		};
+		OrderEventDispatcher.addListener(-100, listener);
+		final PublishOrderActivityImpl publish = Robolectric.buildActivity(PublishOrderActivityImpl.class).setup().get();
+		publish.findViewById(R.id.btn_publish).performClick();
+		assertEquals("请输入发货地址！", ShadowToast.getTextOfLatestToast());
+
+		publish.onActivityResult(200, Activity.RESULT_OK, address(440106, "广州市天河区", "天河路1号", 23.13, 113.33));
+		publish.onActivityResult(111, Activity.RESULT_OK, address(440304, "深圳市福田区", "福华路2号", 22.54, 114.06));
+		publish.findViewById(R.id.btn_publish).performClick();
+		assertEquals("请输入价格！", ShadowToast.getTextOfLatestToast());
+
+		TextView label = AppSession.find(publish.getWindow().getDecorView(), TextView.class, "*价  格：");
+		((FormField<?>) label.getParent()).getCenterTv().setText("50");
+		publish.findViewById(R.id.btn_publish).performClick();
+		ListView ranges = (ListView) shadowOf(publish.getApplication()).getLatestPopupWindow().getContentView();
+		assertEquals("发给所有人", ranges.getAdapter().getItem(0));
+		ranges.performItemClick(null, 0, 0);
+		assertTrue(AppSession.await(publish::isFinishing, 20000));
+		OrderEventDispatcher.removeListener(listener);
+		OrderWaybill sent = published.get(0);
+		assertEquals(5000, sent.order.getPaymentAmount());
+		assertEquals(440106, sent.waybill.getRegionCodeOfConsignor().intValue());
+		assertEquals(440304, sent.waybill.getRegionCodeOfRecipient().intValue());
+	}
+}

@@ -1,0 +1,585 @@
+package com.lansarel.standin;
+
+import com.google.protobuf.nano.MessageNano;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$CustomizedLogisticsOrder;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$GetLogisticsOrderListReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$GetWaybillTrackingReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$GetWaybillTrackingResp;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$PickupLogisticsOrderReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$ProtoLogisticsOrder;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$ProtoOrderOperation;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$ProtoWaybill;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$ProtoWaybillTracking;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$UpdateLogisticOrderStatusReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$WaybillDetailReq;
+import com.lansarel.logistics.proto.nano.Quotation$GetQuotationReq;
+import com.lansarel.logistics.proto.nano.Quotation$ProtoQuotation;
+import com.lansarel.logistics.proto.nano.Quotation$ProtoQuotationResp;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Stand-in server's orders and quotations (part of the stand-in platform server, StandInServer):
+ * orders as the app publishes them, each given an order and a waybill number and kept with its
+ * waybill under its placer, acceptor and payer; status updates and cancels applied to the stored
+ * order; quotations kept per owner. The other party of an order gets the app's push commands
+ * (529 new order, 530 status changed) when it is connected. No platform rules beyond storing.
+ */
+class StandInOrders {
+
+	/** Order status the app shows as cancelled. */
+	static final int CANCELLED = 4;
+	/** Logistics role type of the platform's own quotations. */
+	static final int PLATFORM_ROLE = 32;
+
+	private final StandInStore store;
+	/** Newest last. */
+	private final List<LogisticsOrder$CustomizedLogisticsOrder> orders = new ArrayList<LogisticsOrder$CustomizedLogisticsOrder>();
+	/** The quotation an order was published with, by order number. */
+	private final Map<String, Quotation$ProtoQuotation> orderQuotations = new HashMap<String, Quotation$ProtoQuotation>();
+	/** "accountId:orderNo" of orders an account removed from its screen. */
+	private final Set<String> offScreen = new HashSet<String>();
+	/** Newest last. */
+	private final List<Quotation$ProtoQuotation> quotations = new ArrayList<Quotation$ProtoQuotation>();
+	/** Quotation version per owner (PLATFORM_ROLE's under -1): counts the owner's changes. */
+	private final Map<Integer, Integer> versions = new HashMap<Integer, Integer>();
+	private final List<LogisticsOrder$ProtoWaybillTracking> tracking = new ArrayList<LogisticsOrder$ProtoWaybillTracking>();
+	private int syncIndex;
+
+	StandInOrders(StandInStore store) {
+		this.store = store;
+	}
+
+	/** The response of an order or quotation command, or null for a command handled elsewhere. */
+	MessageNano dispatch(StandInServer.Connection c, int command, MessageNano req) {
+		switch (command) {
+		case 516:
+		case 576:
+		case 841:
+			return publish(c, (LogisticsOrder$LogisticsOrderReq) req);
+		case 544:
+			return answer(find(((LogisticsOrder$LogisticsOrderReq) req).orderNo));
+		case 535:
+		case 770:
+		case 848:
+			return cancel(c, command, (LogisticsOrder$LogisticsOrderReq) req);
+		case 547:
+		case 568:
+		case 608:
+		case 864:
+			return update(c, command, (LogisticsOrder$UpdateLogisticOrderStatusReq) req);
+		case 519:
+		case 520:
+			return grab(c, (LogisticsOrder$PickupLogisticsOrderReq) req);
+		case 537:
+		case 550:
+		case 567:
+		case 579:
+		case 580:
+		case 627:
+		case 631:
+			return list(c, command, (LogisticsOrder$GetLogisticsOrderListReq) req);
+		case 549:
+		case 632:
+			return removeFromScreen(c, (LogisticsOrder$GetLogisticsOrderListReq) req);
+		case 870:
+		case 871:
+			return waybill(command, (LogisticsOrder$WaybillDetailReq) req);
+		case 867:
+			return tracking((LogisticsOrder$GetWaybillTrackingReq) req);
+		case 785:
+		case 787:
+			return saveQuotation(c, command, (Quotation$ProtoQuotation) req);
+		case 786:
+			return deleteQuotation(c, (Quotation$GetQuotationReq) req);
+		case 776:
+		case 777:
+		case 887:
+			return listQuotations(c, command, (Quotation$GetQuotationReq) req);
+		case 790:
+		case 801:
+			return syncQuotations(c, command, (Quotation$GetQuotationReq) req);
+		case 850:
+			return orderQuotation((Quotation$GetQuotationReq) req);
+		default:
+			return null;
+		}
+	}
+
+	// ---------------------------------------------------------------- orders
+
+	private LogisticsOrder$CustomizedLogisticsOrder find(String orderNo) {
+		for (LogisticsOrder$CustomizedLogisticsOrder o : orders) {
+			if (o.logisticsOrder.orderNo.equals(orderNo)) {
+				return o;
+			}
+		}
+		return null;
+	}
+
+	private static String name(StandInServer.Connection c) {
+		return c.account == null ? "" : c.account.profile != null ? c.account.profile.name : c.account.mobile;
+	}
+
+	/** Marks a change: times and the sync index the app pages its order lists by. */
+	private void touch(LogisticsOrder$ProtoLogisticsOrder o) {
+		long now = System.currentTimeMillis();
+		int index = ++syncIndex;
+		o.orderUpdateIme = now;
+		o.updateTimeofOrderONscreen = now;
+		o.orderPlacerSyncIndex = index;
+		o.acceptorSyncIndex = index;
+		o.paymentSyncIndex = index;
+	}
+
+	private static boolean concerns(LogisticsOrder$ProtoLogisticsOrder o, int id) {
+		return id != 0 && (o.orderPlacerA == id || o.acceptorB == id || o.paymentE == id || o.operatingId == id);
+	}
+
+	/** Pushes the order to its parties other than the one acting, those with a long connection. */
+	private void push(StandInServer.Connection c, int command, LogisticsOrder$CustomizedLogisticsOrder o) {
+		LogisticsOrder$ProtoLogisticsOrder lo = o.logisticsOrder;
+		Set<Integer> to = new HashSet<Integer>();
+		for (int id : new int[] { lo.orderPlacerA, lo.acceptorB, lo.paymentE, lo.operatingId }) {
+			if (id != 0 && id != c.accountId()) {
+				to.add(id);
+			}
+		}
+		for (int id : to) {
+			StandInStore.Account a = store.account(id);
+			if (a != null && a.connection != null) {
+				a.connection.push(command, MessageNano.toByteArray(o));
+			}
+		}
+	}
+
+	private static LogisticsOrder$LogisticsOrderResp answer(LogisticsOrder$CustomizedLogisticsOrder o) {
+		LogisticsOrder$LogisticsOrderResp resp = new LogisticsOrder$LogisticsOrderResp();
+		if (o == null) {
+			resp.result = "FAIL";
+			resp.desc = "没有该订单";
+			return resp;
+		}
+		resp.result = "SUCC";
+		resp.customizedLogisticsOrder = o;
+		resp.rangeOfPushingDemand = o.rangeOfPushingDemand;
+		return resp;
+	}
+
+	/**
+	 * 516 publish, 576 place with an acceptor, 841 enter an order: the order gets its numbers, its
+	 * placer (the account), times, status 1 (active) when none is given, and is kept with its
+	 * waybill and quotation; the acceptor and payer get it pushed as a new order (529).
+	 */
+	private MessageNano publish(StandInServer.Connection c, LogisticsOrder$LogisticsOrderReq req) {
+		LogisticsOrder$CustomizedLogisticsOrder o = req.customizedLogisticsOrder;
+		if (o == null) {
+			return answer(null);
+		}
+		if (o.logisticsOrder == null) {
+			o.logisticsOrder = new LogisticsOrder$ProtoLogisticsOrder();
+		}
+		if (o.waybill == null) {
+			o.waybill = new LogisticsOrder$ProtoWaybill();
+		}
+		LogisticsOrder$ProtoLogisticsOrder lo = o.logisticsOrder;
+		int id = store.nextId();
+		long now = System.currentTimeMillis();
+		lo.orderNo = "D" + id;
+		if (StandInStore.isEmpty(o.waybill.waybillNo)) {
+			o.waybill.waybillNo = StandInStore.isEmpty(req.waybillNo) ? "Y" + id : req.waybillNo;
+		}
+		lo.waybillNo = o.waybill.waybillNo;
+		if (lo.orderPlacerA == 0) {
+			lo.orderPlacerA = c.accountId();
+			lo.orderPlacerName = name(c);
+		}
+		if (lo.orderStatus == 0) {
+			lo.orderStatus = 1;
+		}
+		if (o.rangeOfPushingDemand == 0) {
+			o.rangeOfPushingDemand = req.rangeOfPushingDemand;
+		}
+		lo.orderCreateIme = now;
+		o.waybill.waybillCreateTime = now;
+		o.waybill.waybillUpdateTime = now;
+		touch(lo);
+		Quotation$ProtoQuotation q = req.quotation;
+		if (q == null && !StandInStore.isEmpty(req.quotationNo)) {
+			q = findQuotation(req.quotationNo);
+		}
+		if (q != null) {
+			lo.isQuotation = 1;
+			orderQuotations.put(lo.orderNo, q);
+		}
+		orders.add(o);
+		push(c, 529, o);
+		LogisticsOrder$LogisticsOrderResp resp = answer(o);
+		resp.quotation = q;
+		return resp;
+	}
+
+	/**
+	 * 535/770 cancel the order (status 4); 848 takes back the operation handed to others
+	 * (operationId), leaving the order with its placer. The other parties get 530.
+	 */
+	private MessageNano cancel(StandInServer.Connection c, int command, LogisticsOrder$LogisticsOrderReq req) {
+		LogisticsOrder$CustomizedLogisticsOrder o = find(req.orderNo);
+		if (o == null) {
+			return answer(null);
+		}
+		LogisticsOrder$ProtoLogisticsOrder lo = o.logisticsOrder;
+		if (command == 848) {
+			List<LogisticsOrder$ProtoOrderOperation> kept = new ArrayList<LogisticsOrder$ProtoOrderOperation>();
+			for (LogisticsOrder$ProtoOrderOperation op : o.orderOperations) {
+				if (op.operatingStatus != req.operationId && op.statusTemp != req.operationId) {
+					kept.add(op);
+				}
+			}
+			o.orderOperations = kept.toArray(new LogisticsOrder$ProtoOrderOperation[0]);
+			lo.operatingId = 0;
+			lo.operatingName = "";
+			lo.operatingStatus = 0;
+			lo.operatingUpdateTime = System.currentTimeMillis();
+		} else {
+			lo.orderStatus = CANCELLED;
+		}
+		touch(lo);
+		push(c, 530, o);
+		return answer(o);
+	}
+
+	/**
+	 * 547 sets the placer's status (whichStatus 1) or the acceptor's (2) to statusUpdated, for the
+	 * order and the batch named; 568 the total, 608 the surplus, 864 the quantity and surplus. A
+	 * location sent is kept as the waybill's tracking. The other parties get 530.
+	 */
+	private MessageNano update(StandInServer.Connection c, int command, LogisticsOrder$UpdateLogisticOrderStatusReq req) {
+		List<String> numbers = new ArrayList<String>();
+		if (!StandInStore.isEmpty(req.orderNo)) {
+			numbers.add(req.orderNo);
+		}
+		for (String n : req.batchOfOrderNo) {
+			numbers.add(n);
+		}
+		LogisticsOrder$CustomizedLogisticsOrder first = null;
+		for (String n : numbers) {
+			LogisticsOrder$CustomizedLogisticsOrder o = find(n);
+			if (o == null) {
+				continue;
+			}
+			LogisticsOrder$ProtoLogisticsOrder lo = o.logisticsOrder;
+			if (command == 547 && req.statusUpdated != 0) {
+				boolean acceptor = req.whichStatus == 2 || (req.whichStatus == 0 && req.statusUpdated % 10 == 1);
+				if (acceptor) {
+					lo.acceptorStatus = req.statusUpdated;
+					if (lo.acceptorB == 0 && c.accountId() != lo.orderPlacerA) {
+						lo.acceptorB = c.accountId();
+						lo.acceptorName = name(c);
+					}
+				} else {
+					lo.orderPlacerStatus = req.statusUpdated;
+				}
+				track(c, o, req);
+			} else if (command == 568) {
+				lo.paymentAmount = req.paymentTotalMoney;
+			} else if (command == 608) {
+				lo.surplusCost = req.paymentSurplusMoney;
+			} else if (command == 864) {
+				lo.orderQuantity = req.orderQuantity;
+				lo.surplusCost = req.paymentSurplusMoney;
+				if (!StandInStore.isEmpty(req.commentOfChanging)) {
+					lo.note = req.commentOfChanging;
+				}
+			}
+			touch(lo);
+			push(c, 530, o);
+			if (first == null) {
+				first = o;
+			}
+		}
+		return answer(first);
+	}
+
+	private void track(StandInServer.Connection c, LogisticsOrder$CustomizedLogisticsOrder o,
+			LogisticsOrder$UpdateLogisticOrderStatusReq req) {
+		LogisticsOrder$ProtoWaybillTracking t = new LogisticsOrder$ProtoWaybillTracking();
+		t.id = String.valueOf(store.nextId());
+		t.orderNO = o.logisticsOrder.orderNo;
+		t.waybillNO = o.waybill.waybillNo;
+		t.orderServiceType = o.logisticsOrder.serviceType;
+		t.operatingID = req.statusUpdated;
+		t.operatingDesc = req.commentOfChanging;
+		t.operatorID = c.accountId();
+		t.operatorName = name(c);
+		t.mobile = c.account == null ? "" : c.account.mobile;
+		t.latitude = req.latitudeOfCourier;
+		t.longitude = req.longitudeOfCourier;
+		t.address = req.address;
+		t.regionCode = req.regionCode;
+		t.regionName = req.regionName;
+		t.trackingTime = System.currentTimeMillis();
+		tracking.add(t);
+	}
+
+	/** 519/520: the account takes an order that has no acceptor yet. */
+	private MessageNano grab(StandInServer.Connection c, LogisticsOrder$PickupLogisticsOrderReq req) {
+		LogisticsOrder$CustomizedLogisticsOrder o = find(req.orderNo);
+		if (o == null) {
+			return answer(null);
+		}
+		LogisticsOrder$ProtoLogisticsOrder lo = o.logisticsOrder;
+		if (lo.acceptorB != 0 && lo.acceptorB != c.accountId()) {
+			LogisticsOrder$LogisticsOrderResp resp = answer(o);
+			resp.result = "FAIL";
+			resp.desc = "订单已被抢";
+			return resp;
+		}
+		lo.acceptorB = c.accountId();
+		lo.acceptorName = name(c);
+		touch(lo);
+		push(c, 530, o);
+		return answer(o);
+	}
+
+	/**
+	 * Lists the account's orders, newest change first: orderBy 1 placer, 2 acceptor, 3 either, 6
+	 * acceptor or payer, else any party; a positive orderStatus, acceptor and consignor are matched;
+	 * 580 adds the others' orders that have no acceptor yet; screen lists leave out what the account
+	 * removed from its screen. Pages by syncIndex (537, direction -1 older, else newer) or after the
+	 * order number given, orderCounts at most.
+	 */
+	private MessageNano list(StandInServer.Connection c, int command, LogisticsOrder$GetLogisticsOrderListReq req) {
+		int me = c.accountId();
+		List<LogisticsOrder$CustomizedLogisticsOrder> out = new ArrayList<LogisticsOrder$CustomizedLogisticsOrder>();
+		for (LogisticsOrder$CustomizedLogisticsOrder o : orders) {
+			LogisticsOrder$ProtoLogisticsOrder lo = o.logisticsOrder;
+			boolean mine;
+			switch (req.orderBy) {
+			case 1:
+				mine = lo.orderPlacerA == me;
+				break;
+			case 2:
+				mine = lo.acceptorB == me;
+				break;
+			case 3:
+				mine = lo.orderPlacerA == me || lo.acceptorB == me;
+				break;
+			case 6:
+				mine = lo.acceptorB == me || lo.paymentE == me;
+				break;
+			default:
+				mine = concerns(lo, me) || (command == 580 && lo.acceptorB == 0 && lo.orderStatus == 1);
+				break;
+			}
+			if (!mine || (req.orderStatus > 0 && lo.orderStatus != req.orderStatus)
+					|| (req.acceptor != 0 && lo.acceptorB != req.acceptor)
+					|| (req.consignor != 0 && lo.orderPlacerA != req.consignor)
+					|| (command != 537 && offScreen.contains(me + ":" + lo.orderNo))) {
+				continue;
+			}
+			if (command == 537 && req.syncIndex > 0
+					&& (req.queryDirection == -1 ? lo.orderPlacerSyncIndex >= req.syncIndex : lo.orderPlacerSyncIndex <= req.syncIndex)) {
+				continue;
+			}
+			out.add(o);
+		}
+		Collections.sort(out, new Comparator<LogisticsOrder$CustomizedLogisticsOrder>() {
+			@Override
+			public int compare(LogisticsOrder$CustomizedLogisticsOrder a, LogisticsOrder$CustomizedLogisticsOrder b) {
+				return b.logisticsOrder.orderPlacerSyncIndex - a.logisticsOrder.orderPlacerSyncIndex;
+			}
+		});
+		if (command != 537 && !StandInStore.isEmpty(req.orderNo)) {
+			for (int i = 0; i < out.size(); i++) {
+				if (out.get(i).logisticsOrder.orderNo.equals(req.orderNo)) {
+					out = new ArrayList<LogisticsOrder$CustomizedLogisticsOrder>(
+							req.queryDirection == -1 ? out.subList(i + 1, out.size()) : out.subList(0, i));
+					break;
+				}
+			}
+		}
+		if (req.orderCounts > 0 && out.size() > req.orderCounts) {
+			out = out.subList(0, req.orderCounts);
+		}
+		LogisticsOrder$LogisticsOrderResp resp = new LogisticsOrder$LogisticsOrderResp();
+		resp.result = "SUCC";
+		resp.customizedLogisticsOrders = out.toArray(new LogisticsOrder$CustomizedLogisticsOrder[0]);
+		return resp;
+	}
+
+	/** 549/632: the order leaves the account's screen lists (567, 631, ...), not its order list (537). */
+	private MessageNano removeFromScreen(StandInServer.Connection c, LogisticsOrder$GetLogisticsOrderListReq req) {
+		LogisticsOrder$CustomizedLogisticsOrder o = find(req.orderNo);
+		if (o != null) {
+			offScreen.add(c.accountId() + ":" + req.orderNo);
+		}
+		return answer(o);
+	}
+
+	/** 870 by waybill number, 871 by the original waybill number (or the waybill number). */
+	private MessageNano waybill(int command, LogisticsOrder$WaybillDetailReq req) {
+		for (LogisticsOrder$CustomizedLogisticsOrder o : orders) {
+			if (o.waybill.waybillNo.equals(req.waybillNO)
+					|| (command == 871 && o.waybill.originalWaybillNo.equals(req.waybillNO) && !StandInStore.isEmpty(req.waybillNO))) {
+				return answer(o);
+			}
+		}
+		return answer(null);
+	}
+
+	/** 867: the waybill's tracking (or the operator's), oldest first, after startID, count at most. */
+	private MessageNano tracking(LogisticsOrder$GetWaybillTrackingReq req) {
+		List<LogisticsOrder$ProtoWaybillTracking> out = new ArrayList<LogisticsOrder$ProtoWaybillTracking>();
+		for (LogisticsOrder$ProtoWaybillTracking t : tracking) {
+			boolean of = StandInStore.isEmpty(req.waybillNO) ? t.operatorID == req.logisticsID : t.waybillNO.equals(req.waybillNO);
+			if (of && Integer.parseInt(t.id) > req.startID && t.trackingTime >= req.startTime) {
+				out.add(t);
+			}
+		}
+		if (req.count > 0 && out.size() > req.count) {
+			out = out.subList(0, req.count);
+		}
+		LogisticsOrder$GetWaybillTrackingResp resp = new LogisticsOrder$GetWaybillTrackingResp();
+		resp.result = "SUCC";
+		resp.waybillTracking = out.toArray(new LogisticsOrder$ProtoWaybillTracking[0]);
+		return resp;
+	}
+
+	// ---------------------------------------------------------------- quotations
+
+	private Quotation$ProtoQuotation findQuotation(String quotationNo) {
+		for (Quotation$ProtoQuotation q : quotations) {
+			if (q.quotationNO.equals(quotationNo)) {
+				return q;
+			}
+		}
+		return null;
+	}
+
+	private static int versionKey(Quotation$ProtoQuotation q) {
+		return q.logisticsRoleType == PLATFORM_ROLE ? -1 : q.quotationOwner;
+	}
+
+	private void changed(Quotation$ProtoQuotation q) {
+		Integer v = versions.get(versionKey(q));
+		versions.put(versionKey(q), v == null ? 1 : v + 1);
+	}
+
+	private static Quotation$ProtoQuotationResp quotationResp(Quotation$ProtoQuotation q, String failure) {
+		Quotation$ProtoQuotationResp resp = new Quotation$ProtoQuotationResp();
+		if (q == null) {
+			resp.result = "FAIL";
+			resp.desc = failure;
+			return resp;
+		}
+		resp.result = "SUCC";
+		resp.quotation = q;
+		return resp;
+	}
+
+	/** 785 adds a quotation of the account (its number, owner and times); 787 replaces the account's one of that number. */
+	private MessageNano saveQuotation(StandInServer.Connection c, int command, Quotation$ProtoQuotation q) {
+		long now = System.currentTimeMillis();
+		Quotation$ProtoQuotation old = findQuotation(q.quotationNO);
+		if (command == 787) {
+			if (old == null || old.quotationOwner != c.accountId()) {
+				return quotationResp(null, "没有该报价");
+			}
+			q.quotationCreateTime = old.quotationCreateTime;
+			quotations.remove(old);
+		} else {
+			q.quotationNO = "B" + store.nextId();
+			q.quotationCreateTime = now;
+		}
+		q.quotationOwner = c.accountId();
+		q.quotationOwnerName = name(c);
+		q.quotationUpdateTime = now;
+		quotations.add(q);
+		changed(q);
+		return quotationResp(q, null);
+	}
+
+	/** 786 deletes the account's quotation of that number. */
+	private MessageNano deleteQuotation(StandInServer.Connection c, Quotation$GetQuotationReq req) {
+		Quotation$ProtoQuotation q = findQuotation(req.quotationNO);
+		if (q == null || q.quotationOwner != c.accountId()) {
+			return quotationResp(null, "没有该报价");
+		}
+		quotations.remove(q);
+		changed(q);
+		return quotationResp(q, null);
+	}
+
+	/**
+	 * Newest first: 776 the account's own, 777 the others' (suppliers'), 887 those of
+	 * ownerOfQuotation; business type, waybill type and regions matched when given; after the
+	 * quotation number given (direction -1 older, else newer), quotationCounts at most.
+	 */
+	private MessageNano listQuotations(StandInServer.Connection c, int command, Quotation$GetQuotationReq req) {
+		int me = c.accountId();
+		List<Quotation$ProtoQuotation> out = new ArrayList<Quotation$ProtoQuotation>();
+		for (Quotation$ProtoQuotation q : quotations) {
+			boolean owner = command == 776 ? q.quotationOwner == me
+					: command == 777 ? q.quotationOwner != me : q.quotationOwner == req.ownerOfQuotation;
+			if (owner && (req.businessTypeID == 0 || q.businessTypeId == req.businessTypeID)
+					&& (req.waybillType == 0 || q.waybillType == req.waybillType)
+					&& (req.startRegionCode == 0 || q.startRegionCode == req.startRegionCode)
+					&& (req.endRegionCode == 0 || q.endRegionCode == req.endRegionCode)) {
+				out.add(0, q);
+			}
+		}
+		for (int i = 0; i < out.size(); i++) {
+			if (out.get(i).quotationNO.equals(req.quotationNO)) {
+				out = new ArrayList<Quotation$ProtoQuotation>(
+						req.queryDirection == -1 ? out.subList(i + 1, out.size()) : out.subList(0, i));
+				break;
+			}
+		}
+		if (req.quotationCounts > 0 && out.size() > req.quotationCounts) {
+			out = out.subList(0, req.quotationCounts);
+		}
+		Quotation$ProtoQuotationResp resp = new Quotation$ProtoQuotationResp();
+		resp.result = "SUCC";
+		resp.quotations = out.toArray(new Quotation$ProtoQuotation[0]);
+		return resp;
+	}
+
+	/**
+	 * 801 the account's own quotations, 790 the platform's: resultStatus 0 with the version when
+	 * the app's version is current, else 1 with the version and all of them.
+	 */
+	private MessageNano syncQuotations(StandInServer.Connection c, int command, Quotation$GetQuotationReq req) {
+		int key = command == 790 ? -1 : c.accountId();
+		Integer v = versions.get(key);
+		Quotation$ProtoQuotationResp resp = new Quotation$ProtoQuotationResp();
+		resp.result = "SUCC";
+		resp.quotationVersionCode = v == null ? 0 : v;
+		if (resp.quotationVersionCode == req.quotationVersionCode) {
+			return resp;
+		}
+		List<Quotation$ProtoQuotation> out = new ArrayList<Quotation$ProtoQuotation>();
+		for (Quotation$ProtoQuotation q : quotations) {
+			if (versionKey(q) == key) {
+				out.add(q);
+			}
+		}
+		resp.resultStatus = 1;
+		resp.quotations = out.toArray(new Quotation$ProtoQuotation[0]);
+		return resp;
+	}
+
+	/** 850: the quotation the order was published with. */
+	private MessageNano orderQuotation(Quotation$GetQuotationReq req) {
+		return quotationResp(orderQuotations.get(req.orderNo), "该订单没有报价");
+	}
+}
