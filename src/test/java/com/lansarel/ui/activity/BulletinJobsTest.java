@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lansarel.R;
-import com.lansarel.SignedIn;
+import com.lansarel.AppSession;
 import com.lansarel.cache.UserManager;
 
 import org.junit.Test;
@@ -23,13 +23,13 @@ public class BulletinJobsTest {
 
 	@Test
 	public void publishedBulletinIsListed() throws Exception {
-		SignedIn.start("13800000021:pw21:1");
+		AppSession.login(AppSession.standIn("13800000021:pw21:1"), "13800000021", "pw21");
 		final PublishBulletinActivity publish = Robolectric.buildActivity(PublishBulletinActivity.class, new Intent()).setup().get();
 		final TextView today = (TextView) publish.findViewById(R.id.tv_today_count);
-		assertTrue(SignedIn.until(() -> today.getText().length() > 0));
+		assertTrue(AppSession.await(() -> today.getText().length() > 0, 20000));
 		((EditText) publish.findViewById(R.id.et_content)).setText("明天停运一天");
 		publish.findViewById(R.id.btn_publish).performClick();
-		assertTrue(SignedIn.until(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast())));
+		assertTrue(AppSession.await(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()), 20000));
 		assertEquals("明天停运一天", publish.adapter.getItem(0).getContent());
 		assertEquals("今天已发布1条公告", today.getText().toString());
 		assertEquals("", publish.contentInput.getText().toString());
@@ -37,7 +37,7 @@ public class BulletinJobsTest {
 		// the owner's bulletins as others see them
 		final BulletinListActivity list = Robolectric.buildActivity(BulletinListActivity.class,
 				new Intent().putExtra("user", UserManager.getInstance().getUser())).setup().get();
-		assertTrue(SignedIn.until(() -> list.adapter.getCount() > 0));
+		assertTrue(AppSession.await(() -> list.adapter.getCount() > 0, 20000));
 		assertEquals("明天停运一天", list.adapter.getItem(0).getContent());
 	}
 }

@@ -12,7 +12,6 @@ import android.content.SharedPreferences;
 import android.widget.Button;
 
 import com.lansarel.AppSession;
-import com.lansarel.SignedIn;
 import com.lansarel.ui.activity.temp.LoginActivity;
 
 import org.junit.Test;
@@ -28,14 +27,14 @@ public class CommonSetupActivityTest {
 
 	@Test
 	public void logoutForgetsThePasswordAndReturnsToLogin() throws Exception {
-		SignedIn.start("13800000041:pw41:1");
+		AppSession.login(AppSession.standIn("13800000041:pw41:1"), "13800000041", "pw41");
 		final Application app = RuntimeEnvironment.getApplication();
 		SharedPreferences config = app.getSharedPreferences("config", 0);
 		assertTrue(config.contains("curr_user_pwd_encoded"));
 		CommonSetupActivity setup = Robolectric.buildActivity(CommonSetupActivity.class, new Intent()).setup().get();
 		AppSession.find(setup.getWindow().getDecorView(), Button.class, "退出登录").performClick();
 		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-		assertTrue(SignedIn.until(() -> shadowOf(app).peekNextStartedActivity() != null));
+		assertTrue(AppSession.await(() -> shadowOf(app).peekNextStartedActivity() != null, 20000));
 		assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 		assertFalse(config.contains("curr_user_pwd_encoded"));
 		assertFalse(config.contains("curr_user_logined"));

@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lansarel.R;
-import com.lansarel.SignedIn;
+import com.lansarel.AppSession;
 import com.lansarel.model.User;
 
 import org.junit.Test;
@@ -23,7 +23,7 @@ public class CustomerComplaintActivityTest {
 
 	@Test
 	public void complaintIsSubmitted() throws Exception {
-		SignedIn.start("13800000031:pw31:1");
+		AppSession.login(AppSession.standIn("13800000031:pw31:1"), "13800000031", "pw31");
 		User partner = new User();
 		partner.setId("77");
 		partner.setShow_name("李四物流");
@@ -32,7 +32,7 @@ public class CustomerComplaintActivityTest {
 		assertEquals("李四物流", ((TextView) complaint.findViewById(R.id.tv_name)).getText().toString());
 		((EditText) complaint.findViewById(R.id.et_content)).setText("货物迟到三天");
 		complaint.findViewById(R.id.btn_send).performClick();
-		assertTrue(SignedIn.until(() -> complaint.isFinishing()));
+		assertTrue(AppSession.await(() -> complaint.isFinishing(), 20000));
 		assertEquals("投诉已提交", ShadowToast.getTextOfLatestToast());
 	}
 }
