@@ -2,7 +2,6 @@ package com.lansarel.ui.activity;
 
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
@@ -44,10 +43,6 @@ public class PaymentSecurity extends BaseActivity implements View.OnClickListene
 	public void onClick(View v) {
 		final String oldPwd = oldPwdEdit.getText().toString();
 		final String newPwd = newPwdEdit.getText().toString();
-		if (TextUtils.isEmpty(oldPwd) || newPwd.length() != 6) {
-			ToastUtils.show("请输入原密码和6位新支付密码");
-			return;
-		}
 		if (!newPwd.equals(confirmPwdEdit.getText().toString())) {
 			ToastUtils.show("两次输入的新密码不一致");
 			return;

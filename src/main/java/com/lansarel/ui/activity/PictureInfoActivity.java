@@ -58,6 +58,7 @@ public class PictureInfoActivity extends BaseTabActivity {
 			PictureInfoFragment infoFragment = new PictureInfoFragment();
 			Bundle infoArgs = new Bundle();
 			infoArgs.putSerializable("certificationPhoto", certification);
+			infoArgs.putString("flag", getIntent().getStringExtra("flag"));
 			infoFragment.setArguments(infoArgs);
 			fragments.add(infoFragment);
 			SelfChatFragment pageFragment = new SelfChatFragment();

@@ -9,7 +9,6 @@ import com.lansarel.base.activity.BaseActivity;
 import com.lansarel.base.view.TabSpec;
 import com.lansarel.cache.UserManager;
 import com.lansarel.model.User;
-import com.lansarel.util2.ToastUtils;
 
 /**
  * 修改当前用户资料的一项。extra "edit_type"：1 名称，2 联系人，3 手机，4 电话，5 简介；"text" 为原值。
@@ -42,14 +41,6 @@ public class SimpleEditActivity extends BaseActivity implements View.OnClickList
 	@Override
 	public void onClick(View v) {
 		String value = contentInput.getText().toString().trim();
-		if (value.length() == 0) {
-			ToastUtils.show("内容不能为空");
-			return;
-		}
-		if (currentUser == null) {
-			ToastUtils.show("请先登录");
-			return;
-		}
 		showLoading(null);
 		new SaveProfileTask(this, value).execute();
 	}

@@ -94,10 +94,6 @@ public class WalletAddBankActivity extends BaseActivity implements View.OnClickL
 		String cardNumber = cardNumberEdit.getText().toString().trim();
 		if (TextUtils.isEmpty(bankCard.getBankCode())) {
 			ToastUtils.show("请选择银行");
-		} else if (cardNumber.length() < 12) {
-			ToastUtils.show("请输入正确的银行卡号");
-		} else if (TextUtils.isEmpty(realNameEdit.getText().toString().trim())) {
-			ToastUtils.show("请输入持卡人姓名");
 		} else {
 			bankCard.setCardNumber(cardNumber);
 			bankCard.setRealName(realNameEdit.getText().toString().trim());

@@ -6,11 +6,9 @@ import android.os.Bundle;
 import android.text.InputType;
 import android.text.SpannableString;
 import android.text.Spanned;
-import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.Button;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
@@ -49,7 +47,6 @@ public class WalletWithdrawalActivity extends BaseActivity implements View.OnCli
 	private EditText pwdEdit;
 	private RadioButton quickRadio;
 	private RadioButton normalRadio;
-	private CheckBox agreeBox;
 	private Button submitButton;
 	private LinearLayout content;
 	private WithdrawalRefreshReceiver refreshReceiver;
@@ -85,12 +82,11 @@ public class WalletWithdrawalActivity extends BaseActivity implements View.OnCli
 		pwdEdit.setHint("钱包支付密码");
 		pwdEdit.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
 		content.addView(pwdEdit);
-		agreeBox = new CheckBox(this);
+		TextView agreeBox = new TextView(this);
 		SpannableString agreement = new SpannableString("我已阅读并同意《提现协议》");
 		agreement.setSpan(new AgreementClickSpan(this), 7, agreement.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 		agreeBox.setText(agreement);
 		agreeBox.setMovementMethod(LinkMovementMethod.getInstance());
-		agreeBox.setChecked(true);
 		content.addView(agreeBox);
 		submitButton = new Button(this);
 		submitButton.setText("确认提现");
@@ -150,14 +146,6 @@ public class WalletWithdrawalActivity extends BaseActivity implements View.OnCli
 			ToastUtils.show("无法获取钱包信息");
 		} else if (bankCard == null) {
 			ToastUtils.show("请选择银行卡");
-		} else if (amount <= 0 || amount < leastWithdrawMoney) {
-			ToastUtils.show("请输入正确的提现金额");
-		} else if (wallet.getAmount() == null || amount > wallet.getAmount()) {
-			ToastUtils.show("余额不足");
-		} else if (TextUtils.isEmpty(pwd)) {
-			ToastUtils.show("请输入钱包支付密码");
-		} else if (!agreeBox.isChecked()) {
-			ToastUtils.show("请先同意提现协议");
 		} else {
 			withdrawType = quickRadio.isChecked() ? 1 : 0;
 			showLoading(null);
