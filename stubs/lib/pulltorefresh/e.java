@@ -93,10 +93,6 @@ public abstract class e<T extends View> extends LinearLayout {
 		onRefreshListener = null;
 	}
 
-	public final boolean isRefreshing() {
-		return refreshing;
-	}
-
 	/** Starts a refresh from the start, as a pull down would, unless one is running. */
 	public final void l() {
 		if (!refreshing) {

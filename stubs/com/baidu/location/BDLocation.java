@@ -15,11 +15,8 @@ public class BDLocation {
 	private double longitude;
 	private float radius;
 	private String addrStr;
-	private String province;
 	private String city;
-	private String cityCode;
 	private String district;
-	private String time;
 
 	public int getLocType() {
 		return locType;
@@ -61,14 +58,6 @@ public class BDLocation {
 		this.addrStr = addrStr;
 	}
 
-	public String getProvince() {
-		return province;
-	}
-
-	public void setProvince(String province) {
-		this.province = province;
-	}
-
 	public String getCity() {
 		return city;
 	}
@@ -77,27 +66,11 @@ public class BDLocation {
 		this.city = city;
 	}
 
-	public String getCityCode() {
-		return cityCode;
-	}
-
-	public void setCityCode(String cityCode) {
-		this.cityCode = cityCode;
-	}
-
 	public String getDistrict() {
 		return district;
 	}
 
 	public void setDistrict(String district) {
 		this.district = district;
-	}
-
-	public String getTime() {
-		return time;
-	}
-
-	public void setTime(String time) {
-		this.time = time;
 	}
 }

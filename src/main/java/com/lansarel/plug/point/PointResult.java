@@ -9,20 +9,16 @@ public class PointResult {
 	private boolean handled;
 	private boolean refresh;
 
-	public boolean isPersistent() {
-		return persistent;
-	}
-
-	public void setPersistent(boolean persistent) {
-		this.persistent = persistent;
-	}
-
 	public boolean isConsumed() {
 		return consumed;
 	}
 
 	public void setConsumed(boolean consumed) {
 		this.consumed = consumed;
+	}
+
+	public void setPersistent(boolean persistent) {
+		this.persistent = persistent;
 	}
 
 	/** propagate即persistent */
@@ -33,10 +29,6 @@ public class PointResult {
 	/** 监听器已按红点刷新自己的界面 */
 	public void setRefresh(boolean refresh) {
 		this.refresh = refresh;
-	}
-
-	public boolean isHandled() {
-		return handled;
 	}
 
 	public void setHandled(boolean handled) {

@@ -1,7 +1,7 @@
 package com.lansarel.plug.point;
 
 /**
- * PointUpdateListener的处理结果，propagate即persistent
+ * PointUpdateListener的处理结果
  */
 public class PointUpdateResult extends PointResult {
 }
