@@ -1,7 +1,6 @@
 package com.lansarel.ui.activity;
 
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -10,7 +9,6 @@ import com.lansarel.R;
 import com.lansarel.base.activity.BaseActivity;
 import com.lansarel.base.view.TabSpec;
 import com.lansarel.model.User;
-import com.lansarel.util2.ToastUtils;
 
 /**
  * 新增快递员：按手机号查找用户
@@ -39,10 +37,6 @@ public class CourierAddActivity extends BaseActivity implements View.OnClickList
 	@Override
 	public void onClick(View v) {
 		phoneNumber = phoneEdit.getText().toString().trim();
-		if (TextUtils.isEmpty(phoneNumber)) {
-			ToastUtils.show("请输入手机号");
-			return;
-		}
 		adapter.clear();
 		new CourierMobileRequest(this, this).execute(new CourierSearchHandler(this));
 	}

@@ -21,7 +21,6 @@ import com.lansarel.logistics.proto.nano.Eps$LogisticsReq;
 import com.lansarel.logistics.proto.nano.ProtoEBizLogistics;
 import com.lansarel.model.Dictionary;
 import com.lansarel.model.RegionResult;
-import com.lansarel.util2.ToastUtils;
 import com.telnofen.locate.LocationInfo;
 
 import java.io.Serializable;
@@ -207,18 +206,6 @@ public class CustomerAddUserActivity extends BaseActivity implements View.OnClic
 	private void submit() {
 		String mobile = accountView.getText().toString().trim();
 		String name = nameView.getText().toString().trim();
-		if (TextUtils.isEmpty(mobile)) {
-			ToastUtils.show("请输入手机号");
-			return;
-		}
-		if (TextUtils.isEmpty(name)) {
-			ToastUtils.show("请输入名称");
-			return;
-		}
-		if (logisticsType <= 0) {
-			ToastUtils.show("请选择物流类型");
-			return;
-		}
 		showLoading("提交中...");
 		new AddUserTask(this, mobile, name).execute();
 	}

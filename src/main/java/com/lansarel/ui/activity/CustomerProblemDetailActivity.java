@@ -2,7 +2,6 @@ package com.lansarel.ui.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -63,10 +62,6 @@ public class CustomerProblemDetailActivity extends BaseActivity implements View.
 	@Override
 	public void onClick(View v) {
 		String result = resultEdit.getText().toString();
-		if (v.getId() == R.id.btn_complete && TextUtils.isEmpty(result)) {
-			ToastUtils.show("请填写处理结果");
-			return;
-		}
 		showPendingDialog(null);
 		new UpdateTaskTask(v.getId() == R.id.btn_complete ? 2 : 3, result).execute();
 	}

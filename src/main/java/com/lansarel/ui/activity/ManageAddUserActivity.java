@@ -15,7 +15,6 @@ import com.lansarel.base.view.TabSpec;
 import com.lansarel.cache.DictionaryCache;
 import com.lansarel.model.Dictionary;
 import com.lansarel.model.RegionResult;
-import com.lansarel.util2.ToastUtils;
 import com.telnofen.locate.LocationHolder;
 import com.telnofen.locate.LocationInfo;
 import com.telnofen.locate.LocationListener;
@@ -203,22 +202,6 @@ public class ManageAddUserActivity extends BaseActivity implements View.OnClickL
 		String contactName = getInputText(contactEdit);
 		String contactPhone = getInputText(contactPhoneEdit);
 		String password = getInputText(passwordEdit);
-		if (userType <= 0) {
-			ToastUtils.show("请选择用户类型");
-			return;
-		}
-		if (TextUtils.isEmpty(companyName)) {
-			ToastUtils.show("请输入公司名称");
-			return;
-		}
-		if (TextUtils.isEmpty(contactPhone)) {
-			ToastUtils.show("请输入联系人手机");
-			return;
-		}
-		if (TextUtils.isEmpty(password)) {
-			ToastUtils.show("请输入密码");
-			return;
-		}
 		showPendingDialog("提交中...");
 		new CreateAccountTask(this, companyName, contactName, contactPhone, getInputText(emailEdit),
 				getInputText(remarkEdit), password, true).execute();

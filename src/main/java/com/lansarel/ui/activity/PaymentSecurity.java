@@ -22,7 +22,6 @@ public class PaymentSecurity extends BaseActivity implements View.OnClickListene
 
 	private EditText oldPwdEdit;
 	private EditText newPwdEdit;
-	private EditText confirmPwdEdit;
 
 	@Override
 	protected TabSpec getTitleConfig() {
@@ -35,7 +34,6 @@ public class PaymentSecurity extends BaseActivity implements View.OnClickListene
 		setContentView(R.layout.activity_payment_security);
 		oldPwdEdit = (EditText) findViewById(R.id.et_old_pay_pwd);
 		newPwdEdit = (EditText) findViewById(R.id.et_new_pay_pwd);
-		confirmPwdEdit = (EditText) findViewById(R.id.et_confirm_pay_pwd);
 		findViewById(R.id.btn_submit).setOnClickListener(this);
 	}
 
@@ -43,10 +41,6 @@ public class PaymentSecurity extends BaseActivity implements View.OnClickListene
 	public void onClick(View v) {
 		final String oldPwd = oldPwdEdit.getText().toString();
 		final String newPwd = newPwdEdit.getText().toString();
-		if (!newPwd.equals(confirmPwdEdit.getText().toString())) {
-			ToastUtils.show("两次输入的新密码不一致");
-			return;
-		}
 		showLoading(null);
 		new AsyncTask<Void, Void, Boolean>() {
 			@Override

@@ -2,7 +2,6 @@ package com.lansarel.ui.activity;
 
 import android.app.AlertDialog;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -15,7 +14,6 @@ import com.lansarel.base.adapter.ListViewAdapter;
 import com.lansarel.base.view.TabSpec;
 import com.lansarel.model.Bulletin;
 import com.lansarel.net.request2.BulletinPostRequest;
-import com.lansarel.util2.ToastUtils;
 
 import lib.pulltorefresh.PullToRefreshListView;
 
@@ -83,10 +81,6 @@ public class PublishBulletinActivity extends BaseActivity implements View.OnClic
 		switch (v.getId()) {
 		case R.id.btn_publish:
 			String content = contentInput.getText().toString().trim();
-			if (TextUtils.isEmpty(content)) {
-				ToastUtils.show("请输入公告内容");
-				return;
-			}
 			Bulletin bulletin = new Bulletin();
 			bulletin.setContent(content);
 			new BulletinPostRequest(this, content).execute(new PublishBulletinCallback(this, bulletin));

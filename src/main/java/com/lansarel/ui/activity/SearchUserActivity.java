@@ -1,7 +1,6 @@
 package com.lansarel.ui.activity;
 
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -9,7 +8,6 @@ import android.widget.ListView;
 import com.lansarel.R;
 import com.lansarel.base.activity.BaseActivity;
 import com.lansarel.base.view.TabSpec;
-import com.lansarel.util2.ToastUtils;
 
 /**
  * 按手机号搜索用户，点选的用户以"User"交回。
@@ -40,10 +38,6 @@ public class SearchUserActivity extends BaseActivity implements View.OnClickList
 	@Override
 	public void onClick(View v) {
 		String phone = phoneInput.getText().toString().replace(" ", "");
-		if (TextUtils.isEmpty(phone)) {
-			ToastUtils.show("请输入手机号码");
-			return;
-		}
 		showPendingDialog(null);
 		new SearchUserTask(this, phone).execute();
 	}

@@ -2,7 +2,6 @@ package com.lansarel.ui.fragment;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,10 +40,6 @@ public class ComplaintHandleFragment extends Fragment implements View.OnClickLis
 	@Override
 	public void onClick(View v) {
 		final String result = resultEdit.getText().toString();
-		if (owner.complaint == null || TextUtils.isEmpty(result)) {
-			ToastUtils.show("请填写处理结果");
-			return;
-		}
 		new BaseAsyncTask<Void, Void, Boolean>() {
 			@Override
 			protected Boolean doInBackground(Void... params) {

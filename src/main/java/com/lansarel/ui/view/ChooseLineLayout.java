@@ -19,7 +19,6 @@ import com.lansarel.model.CommonLine;
 import com.lansarel.model.Region;
 import com.lansarel.model.RegionResult;
 import com.lansarel.ui.activity.ChooseRegionActivity;
-import com.lansarel.util2.ToastUtils;
 
 /**
  * 线路选择面板：出发地、目的地（经选择地区），或常用线路；"不限"清除线路。
@@ -102,7 +101,7 @@ public class ChooseLineLayout extends LinearLayout implements View.OnClickListen
 			break;
 		case R.id.btn:
 			if (startRegion == null || endRegion == null) {
-				ToastUtils.show("请选择出发地和目的地");
+				notifyChosen();// 缺一端时同"不限"
 				return;
 			}
 			CommonLine line = new CommonLine();

@@ -171,12 +171,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 		case R.id.btn_login:
 			String phone = phoneEdit.getText().toString().trim();
 			String password = passwordEdit.getText().toString();
-			if (TextUtils.isEmpty(phone) || TextUtils.isEmpty(password)) {
-				ToastUtils.show("请输入手机号和密码");
-			} else {
-				showLoading("登录中...");
-				new LoginAsyncTask(this, phone, password).execute(new Void[0]);
-			}
+			showLoading("登录中...");
+			new LoginAsyncTask(this, phone, password).execute(new Void[0]);
 			break;
 		case R.id.iv_login_history:
 			if (historyAdapter.getCount() > 0) {

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.Spanned;
-import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.EditText;
@@ -20,7 +19,6 @@ import com.lansarel.logistics.android.logging.XLoggerFactory;
 import com.lansarel.model.User;
 import com.lansarel.net.request.QrContactInfo;
 import com.lansarel.ui.activity.user.BaseUserActivity;
-import com.lansarel.util2.ToastUtils;
 import com.zxing.CaptureActivity;
 
 /**
@@ -88,14 +86,6 @@ public class RegisterStartActivity extends BaseUserActivity implements View.OnCl
 		case R.id.btn_register:
 			String phone = phoneEdit.getText().toString().trim();
 			String password = passwordEdit.getText().toString();
-			if (TextUtils.isEmpty(phone)) {
-				ToastUtils.show("请输入手机号码");
-				return;
-			}
-			if (TextUtils.isEmpty(password)) {
-				ToastUtils.show("请输入密码");
-				return;
-			}
 			String inviteCode = recommender != null ? recommender.getId() : recommenderView.getText().toString().trim();
 			showPendingDialog("正在注册...");
 			new RegisterTask(this, nicknameEdit.getText().toString().trim(), companyEdit.getText().toString().trim(),
