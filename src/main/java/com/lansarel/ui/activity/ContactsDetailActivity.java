@@ -26,6 +26,8 @@ import com.lansarel.model.Contacts;
 import com.lansarel.model.User;
 import com.lansarel.net.request.GetLogisticsRequest;
 import com.lansarel.net.request2.ContactCheckTask;
+import com.lansarel.ui.fragment.ChatRoomFragment;
+import com.lansarel.ui.fragment.OfferListFragment;
 import com.lansarel.ui.fragment.UserInfoFragment;
 import com.lansarel.util2.ContactRelations;
 import com.lansarel.util2.ResultCallback;
@@ -74,7 +76,26 @@ public class ContactsDetailActivity extends BaseActivity implements View.OnClick
 			infoFragment.setArguments(args);
 			fragments.add(infoFragment);
 		}
-		pageCount = fragments.size();
+		// 报价页：该用户发布的报价，需要用户资料
+		if (intent.getBooleanExtra("orderhas", false) && user != null) {
+			OfferListFragment offerFragment = new OfferListFragment();
+			Bundle args = new Bundle();
+			args.putSerializable("user_data_model", user);
+			args.putInt("user_typeid", intent.getIntExtra("user_typeid", 0));
+			offerFragment.setArguments(args);
+			fragments.add(offerFragment);
+		}
+		// 聊天页：与该用户私聊，翻到时才取消息
+		if (intent.getBooleanExtra("chathas", false)) {
+			ChatRoomFragment chatFragment = new ChatRoomFragment();
+			Bundle args = new Bundle();
+			args.putSerializable("business_chat_model", newChatModel());
+			args.putSerializable("user_data_model", user);
+			args.putBoolean("request_data_delay", true);
+			chatFragment.setArguments(args);
+			fragments.add(chatFragment);
+		}
+		pageCount = Math.min(intent.getIntExtra("show_page_count_other", fragments.size()), fragments.size());
 		ViewPager pager = (ViewPager) findViewById(R.id.vp_contacts_detail);
 		pager.setAdapter(new DetailPagerAdapter(this, getSupportFragmentManager()));
 		actionButton = (Button) findViewById(R.id.btn_contacts_action);
@@ -145,12 +166,16 @@ public class ContactsDetailActivity extends BaseActivity implements View.OnClick
 
 	/** 与该用户私聊 */
 	void startChat() {
+		Intent intent = new Intent(this, ChatRoomActivity.class);
+		intent.putExtra("business_chat_model", newChatModel());
+		startActivity(intent);
+	}
+
+	private BusinessChatModel newChatModel() {
 		BusinessChatModel model = new BusinessChatModel();
 		model.setRemote_id(contactId);
 		model.setRemote_name(user != null ? user.getShow_name() : null);
-		Intent intent = new Intent(this, ChatRoomActivity.class);
-		intent.putExtra("business_chat_model", model);
-		startActivity(intent);
+		return model;
 	}
 
 	/** 标题栏头像：弹出按关系状态排列的操作菜单 */
