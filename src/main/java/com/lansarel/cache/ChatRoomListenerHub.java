@@ -70,15 +70,9 @@ public class ChatRoomListenerHub {
 		return getChatRooms(businessId);
 	}
 
-	/** 名称含关键字的聊天室 */
+	/** 业务id(如货源id)为key的聊天室，key为null时为全部 */
 	public List<ChatRoom> queryChatRooms(String key) {
-		List<ChatRoom> result = new ArrayList<ChatRoom>();
-		for (ChatRoom room : all()) {
-			if (key == null || (room.getRemote_name() != null && room.getRemote_name().contains(key))) {
-				result.add(room);
-			}
-		}
-		return result;
+		return key == null ? all() : getChatRooms(key);
 	}
 
 	public List<ChatRoom> queryRecent(int count) {

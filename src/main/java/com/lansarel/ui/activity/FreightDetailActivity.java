@@ -74,7 +74,9 @@ public class FreightDetailActivity extends BaseActivity implements View.OnClickL
 		}
 		detail.setArguments(args);
 		fragments.add(detail);
-		fragments.add(new FreightAdvisoryFragment());
+		Fragment advisory = new FreightAdvisoryFragment();
+		advisory.setArguments(args);
+		fragments.add(advisory);
 		viewPager.setAdapter(new FreightDetailPagerAdapter(this, getSupportFragmentManager()));
 	}
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.support.v4.app.ListFragment;
 
 /**
- * 货源的咨询：名称含 query_key 的聊天室（无参数时为全部）
+ * 货源的咨询：业务id为参数 freight_id 的聊天室（无参数时为全部）
  */
 public class FreightAdvisoryFragment extends ListFragment {
 
@@ -14,7 +14,7 @@ public class FreightAdvisoryFragment extends ListFragment {
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
-		queryKey = getArguments() == null ? null : getArguments().getString("query_key");
+		queryKey = getArguments() == null ? null : getArguments().getString("freight_id");
 		adapter = new ChatRoomAdapter2(this);
 		setListAdapter(adapter);
 		setListShown(false);
