@@ -15,7 +15,6 @@ import com.google.protobuf.nano.MessageNano;
 import com.lansarel.cache.ContactsManager;
 import com.lansarel.logistics.proto.nano.Eps$UserLoginReq;
 import com.lansarel.logistics.proto.nano.Eps$UserLoginResp;
-import com.lansarel.standin.StandInServer;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -34,20 +33,7 @@ public class AppSession {
 
 	/** Starts the stand-in with the given MOBILE:PASSWORD:USERTYPE accounts and returns its ports. */
 	public static int[] standIn(String... accounts) throws Exception {
-		int[] ports = StartApp.freePorts(3);
-		List<String> args = new ArrayList<String>();
-		String[] names = { "--long", "--short", "--http" };
-		for (int i = 0; i < 3; i++) {
-			args.add(names[i]);
-			args.add("" + ports[i]);
-		}
-		for (String account : accounts) {
-			args.add("--account");
-			args.add(account);
-		}
-		StandInServer.start(args.toArray(new String[0]));
-		StandInServer.trustStandIn(StandInServer.DEFAULT_KEYSTORE);
-		return ports;
+		return StartApp.startStandIn(accounts);
 	}
 
 	/** Starts the app on the stand-in and returns the login screen. */

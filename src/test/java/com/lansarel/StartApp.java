@@ -27,6 +27,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.net.ServerSocket;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * The start command (README): starts the stand-in server on loopback, points the app's "config"
@@ -59,11 +62,16 @@ public class StartApp {
 		}
 	}
 
-	/** Starts the stand-in server on free loopback ports with the given account. */
-	static int[] startStandIn(String account) throws Exception {
+	/** Starts the stand-in server on free loopback ports with the given MOBILE:PASSWORD:USERTYPE accounts. */
+	static int[] startStandIn(String... accounts) throws Exception {
 		int[] ports = freePorts(3);
-		StandInServer.start("--long", "" + ports[0], "--short", "" + ports[1], "--http", "" + ports[2],
-				"--account", account);
+		List<String> args = new ArrayList<String>(Arrays.asList("--long", "" + ports[0], "--short", "" + ports[1],
+				"--http", "" + ports[2]));
+		for (String account : accounts) {
+			args.add("--account");
+			args.add(account);
+		}
+		StandInServer.start(args.toArray(new String[0]));
 		StandInServer.trustStandIn(StandInServer.DEFAULT_KEYSTORE);
 		return ports;
 	}
