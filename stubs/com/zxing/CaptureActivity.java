@@ -1,8 +1,8 @@
 /*
  * Stand-in for the camera scanner screen (outside code, not served by any registry; the zxing
  * core it decodes with is served, but there is no camera here). It shows a field for the code
- * and an OK button: OK returns the code, typed in or set beforehand with setCode, as RESULT_OK
- * with the extra "out_result" that the callers read; back returns RESULT_CANCELED.
+ * and an OK button: OK returns the code typed in as RESULT_OK with the extra "out_result" that
+ * the callers read; back returns RESULT_CANCELED.
  */
 package com.zxing;
 
@@ -17,14 +17,7 @@ import android.widget.LinearLayout;
 public class CaptureActivity extends Activity {
 	public static final String EXTRA_RESULT = "out_result";
 
-	private static String presetCode = "";
-
 	private EditText codeField;
-
-	/** Sets the code the next scanner screens start with (as if scanned). */
-	public static synchronized void setCode(String code) {
-		presetCode = code == null ? "" : code;
-	}
 
 	public static void startForResult(Activity activity, int requestCode) {
 		activity.startActivityForResult(new Intent(activity, CaptureActivity.class), requestCode);
@@ -41,9 +34,6 @@ public class CaptureActivity extends Activity {
 		root.setOrientation(LinearLayout.VERTICAL);
 		codeField = new EditText(this);
 		codeField.setHint("扫描或输入条码");
-		synchronized (CaptureActivity.class) {
-			codeField.setText(presetCode);
-		}
 		Button ok = new Button(this);
 		ok.setText("确定");
 		ok.setOnClickListener(new View.OnClickListener() {

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Baidu location SDK (outside code, not served by any registry): there is no
- * device position here, so the client reports the location set on it with setLocation (a test or
- * the start sets it); while none is set it reports a TypeServerError failure. start() and
+ * device position here, so the client reports the location set on it with setLocation (a test sets
+ * it); while none is set it reports a TypeServerError failure. start() and
  * requestLocation() report once, posted to the main thread as the SDK's fix comes later; with a
  * scan span of 1000 ms or more the client keeps reporting at that interval until stop().
  */
