@@ -47,6 +47,10 @@ public class ComplainTaskDbHelper extends EntityDbHelper {
 		if (!exists) {
 			return insert(task);
 		}
+		// whether the stored row meets where is read through the where query
+		if (!queryList(ComplainTask.class, where).contains(task)) {
+			return false;
+		}
 		ContentValues values;
 		try {
 			values = toContentValues(task);
@@ -54,7 +58,7 @@ public class ComplainTaskDbHelper extends EntityDbHelper {
 			return false;
 		}
 		db = getWritableDatabase();
-		int rows = db.update(table, values, "complainNo=? AND (" + where.getWhereClause() + ")", key);
+		int rows = db.update(table, values, "complainNo=?", key);
 		db.close();
 		return rows > 0;
 	}

@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -71,12 +72,15 @@ public class CustomTitle extends LinearLayout implements View.OnClickListener, V
 			btn.setImageResource(item.getIconResId());
 			view = btn;
 		}
+		// an AdapterView (the Spinner of a title item) refuses a click listener: it has its own
+		if (!(view instanceof AdapterView)) {
 		view.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				item.onClick(v);
 			}
 		});
+		}
 		return view;
 	}
 

@@ -38,15 +38,15 @@ public abstract class BaseRequest2<REQ extends MessageNano, RESP extends Message
 	}
 
 	/**
-	 * 短连接请求服务器(ServerConfig中的短连接地址)。timeout小于等于0时用默认超时。失败返回null。
+	 * 短连接请求服务器(ServerConfig中的短连接地址)。timeout小于等于0时用默认超时。失败时抛出RequestException。
 	 */
-	public static MessageNano shortRequest(MessageNano req, int command, long timeout) {
+	public static MessageNano shortRequest(MessageNano req, int command, long timeout) throws RequestException {
 		try {
 			return getNetService().shortSend(ServerConfig.getShortConnIp(), ServerConfig.getShortConnPort(), req,
 					command, timeout > 0 ? timeout : DEFAULT_TIMEOUT);
 		} catch (Exception e) {
 			logger.debug("shortRequest cmd:{} exception:{}", command, e.toString());
-			return null;
+			throw new RequestException(e);
 		}
 	}
 
@@ -72,7 +72,7 @@ public abstract class BaseRequest2<REQ extends MessageNano, RESP extends Message
 		return false;
 	}
 
-	protected MessageNano requestSelf() {
+	protected MessageNano requestSelf() throws RequestException {
 		return null;
 	}
 

@@ -3,6 +3,7 @@ package com.lansarel.net.request;
 import com.lansarel.logistics.proto.nano.Eps$SendVerificationCodeReq;
 import com.lansarel.logistics.proto.nano.Eps$SendVerificationCodeResp;
 import com.google.protobuf.nano.MessageNano;
+import com.lansarel.a.error.RequestException;
 
 /**
  * 发送短信请求
@@ -36,11 +37,11 @@ public abstract class SendVerificationCodeRequest extends BaseRequest2 {
 	}
 	
 	@Override
-	protected MessageNano requestSelf() {
+	protected MessageNano requestSelf() throws RequestException {
 		return sendShortRequest();
 	}
 	
-	protected Eps$SendVerificationCodeResp sendShortRequest() {
+	protected Eps$SendVerificationCodeResp sendShortRequest() throws RequestException {
 		Eps$SendVerificationCodeReq request = new Eps$SendVerificationCodeReq();
 		request.mobile = getMobile();
 		// getPurpose is called twice, so implementations must return the same value each time.

@@ -11,6 +11,7 @@ import com.lansarel.logistics.android.logging.XLogger;
 import com.lansarel.logistics.android.logging.XLoggerFactory;
 import com.lansarel.logistics.android.net.NetService;
 import com.google.protobuf.nano.MessageNano;
+import com.lansarel.a.error.RequestException;
 
 /**
  * Subclasses supply the command code, the request and result extraction. RequestThread sends off
@@ -73,7 +74,7 @@ public abstract class BaseNetRequest<REQ extends MessageNano, RESP extends Messa
 	}
 
 	@SuppressWarnings("unchecked")
-	protected RESP getCachedResponse() {
+	protected RESP getCachedResponse() throws RequestException {
 		return null;
 	}
 

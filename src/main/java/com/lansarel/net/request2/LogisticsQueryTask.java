@@ -8,6 +8,7 @@ import com.lansarel.logistics.android.logging.XLogger;
 import com.lansarel.logistics.android.logging.XLoggerFactory;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.google.protobuf.nano.MessageNano;
+import com.lansarel.a.error.RequestException;
 
 /**
  * 接口输入：LogisticsReq<br>
@@ -72,7 +73,7 @@ public abstract class LogisticsQueryTask extends BaseNetRequest {
 	 * 
 	 * @return
 	 */
-	protected Eps$CommonLogisticsResp queryLogistics() {
+	protected Eps$CommonLogisticsResp queryLogistics() throws RequestException {
 		Eps$CommonLogisticsResp result = null;
 		Eps$LogisticsReq req = new Eps$LogisticsReq();
 		// Builds its own request instead of calling buildRequest, so an overridden buildRequest is
@@ -93,7 +94,7 @@ public abstract class LogisticsQueryTask extends BaseNetRequest {
 	 * createRequest, so it should give the same answer on repeated calls.
 	 */
 	@Override
-	protected MessageNano getCachedResponse() {
+	protected MessageNano getCachedResponse() throws RequestException {
 		return queryLogistics();
 	}
 	

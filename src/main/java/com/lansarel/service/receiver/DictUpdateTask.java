@@ -1,5 +1,6 @@
 package com.lansarel.service.receiver;
 
+import com.lansarel.a.error.RequestException;
 import com.lansarel.cache.DictionaryCache;
 import com.lansarel.logistics.proto.nano.Base$ProtoSysDictionary;
 import com.lansarel.logistics.proto.nano.Eps$SysDictionaryReq;
@@ -26,7 +27,12 @@ class DictUpdateTask extends BaseAsyncTask {
 		int version = PrefsUtil.getInt("dictionary_version", 0);
 		Eps$SysDictionaryReq req = new Eps$SysDictionaryReq();
 		req.currentVersionCodeOfSysDictionaryOnClient = version;
-		Eps$SysDictionaryResp resp = (Eps$SysDictionaryResp) BaseRequest2.shortRequest(req, 259, -1L);
+		Eps$SysDictionaryResp resp = null;
+		try {
+			resp = (Eps$SysDictionaryResp) BaseRequest2.shortRequest(req, 259, -1L);
+		} catch (RequestException e) {
+			// a failed request leaves the dictionary as it is
+		}
 		if (resp != null && "SUCC".equals(resp.result)) {
 			boolean saved = true;
 			if (resp.currentVersionCodeOfSysDictionary != version) {

@@ -6,13 +6,9 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.GridView;
 
-import com.lansarel.R;
 import com.lansarel.base.activity.BaseActivity;
 import com.lansarel.base.view.TabSpec;
 import com.lansarel.ui.fragment.HomeGridItem;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * 更多：各类物流服务的宫格，格子有界面时点击打开它。
@@ -35,13 +31,6 @@ public class MoreActivity extends BaseActivity implements AdapterView.OnItemClic
 		setContentView(gridView);
 		adapter = new MoreGridAdapter(this);
 		gridView.setAdapter(adapter);
-		List<HomeGridItem> items = new ArrayList<HomeGridItem>();
-		items.add(new HomeGridItem("整车运输", R.drawable.more_largetransport));
-		items.add(new HomeGridItem("快递", R.drawable.more_courier));
-		items.add(new HomeGridItem("仓储", R.drawable.more_storage));
-		items.add(new HomeGridItem("搬家", R.drawable.more_move_house));
-		items.add(new HomeGridItem("冷藏", R.drawable.more_refrigerated));
-		adapter.replaceAll(items);
 	}
 
 	@Override

@@ -1,11 +1,11 @@
 package com.lansarel.net.request;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 
 import com.lansarel.ServerConfig;
+import com.lansarel.a.error.RequestException;
 import com.lansarel.logistics.proto.nano.Eps$SysDictionaryReq;
 import com.lansarel.logistics.proto.nano.Eps$SysDictionaryResp;
 import com.lansarel.standin.StandInServer;
@@ -47,9 +47,9 @@ public class ShortRequestTest {
 		assertTrue(resp.currentVersionCodeOfSysDictionary > 0);
 	}
 
-	@Test
+	@Test(expected = RequestException.class)
 	public void noAnswerWhenNothingListens() throws Exception {
 		ServerConfig.saveShortConnServer("127.0.0.1", freePort());
-		assertNull(BaseRequest2.shortRequest(new Eps$SysDictionaryReq(), 259, 2000L));
+		BaseRequest2.shortRequest(new Eps$SysDictionaryReq(), 259, 2000L);
 	}
 }

@@ -23,9 +23,9 @@ public class ViewInjector {
 	 * @param rootView
 	 */
 	public static void inject(Object injectedObj, View rootView) {
-		// Only fields declared on this class itself are scanned; inherited fields are never
-		// injected.
-		Field[] fields = injectedObj.getClass().getDeclaredFields();
+		// Fields of the class and of its superclasses are scanned.
+		for (Class<?> cls = injectedObj.getClass(); cls != null; cls = cls.getSuperclass()) {
+		Field[] fields = cls.getDeclaredFields();
 		if (fields != null && fields.length > 0) {
 			for (Field field : fields) {
 				ViewInject viewInject = field.getAnnotation(ViewInject.class);
@@ -45,6 +45,7 @@ public class ViewInjector {
 				}
 
 			}
+		}
 		}
 	}
 

@@ -40,7 +40,7 @@ class QrCodeLookupTask extends BaseAsyncTask {// 根据二维码查询对应的�
                     ToastUtils.postToast(resp.desc);
                 }
             }
-        } catch (Exception e) {
+        } catch (RequestException e) {
             // Request errors also return null, so onUserLoaded leaves the field unchanged.
             e.printStackTrace();
         }
