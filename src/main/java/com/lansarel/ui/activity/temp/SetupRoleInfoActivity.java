@@ -143,7 +143,8 @@ public class SetupRoleInfoActivity extends BaseUserActivity implements View.OnCl
 			roleInfo.setMobile(textOf(mobileEdit));
 			roleInfo.setTelephone(textOf(telephoneEdit));
 			roleInfo.setSelfIntroduction(textOf(introductionEdit));
-			new SubmitRoleInfoRequest(this, this).execute(new CreateRoleCallback(this));
+			showPendingDialog(null);
+			new RoleInfoSubmitTask(this, new CreateRoleCallback(this)).execute();
 			break;
 		}
 	}

@@ -5,12 +5,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
+
 import com.lansarel.AppSession;
 import com.lansarel.EpsApplication;
+import com.lansarel.MainActivity;
 import com.lansarel.R;
+import com.lansarel.cache.UserManager;
+import com.lansarel.ui.activity.user.UserLoginedInitActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -45,6 +52,69 @@ public class RegisterStartActivityTest {
 		((EditText) login.findViewById(R.id.et_login_password)).setText("newpw");
 		login.findViewById(R.id.btn_login).performClick();
 		assertTrue(AppSession.next(20000) instanceof ChooseBigTypeRole);
+	}
+
+	@Test
+	public void aTransportRoleIsCreatedOverTheShortConnectionAndLogsIn() throws Exception {
+		registerWithRole("13800001901", "我是物流运输", "整车运输");
+	}
+
+	@Test
+	public void aCourierRoleIsCreatedOverTheShortConnectionAndLogsIn() throws Exception {
+		registerWithRole("13800001902", "我是个人", "快递员");
+	}
+
+	@Test
+	public void aPersonalRoleIsCreatedOverTheShortConnectionAndLogsIn() throws Exception {
+		registerWithRole("13800001903", "我是个人", "个人");
+	}
+
+	/** Registers the mobile, picks the big type and role, fills in the role's details and submits. */
+	private static void registerWithRole(String mobile, String bigType, String role) throws Exception {
+		BDLocation fix = new BDLocation();
+		fix.setLocType(BDLocation.TypeNetWorkLocation);
+		fix.setLatitude(31.23);
+		fix.setLongitude(121.47);
+		fix.setAddrStr("上海市黄浦区南京东路1号");
+		fix.setCity("上海市");
+		fix.setDistrict("黄浦区");
+		LocationClient.setLocation(fix);
+		Activity login = AppSession.loginScreen(AppSession.standIn());
+		login.findViewById(R.id.cb_login_agreement).performClick();
+		AppSession.find(login.getWindow().getDecorView(), TextView.class, "注册").performClick();
+		Activity register = AppSession.next(5000);
+		((EditText) register.findViewById(R.id.et_register_phone)).setText(mobile);
+		((EditText) register.findViewById(R.id.et_register_password)).setText("pw" + mobile);
+		register.findViewById(R.id.btn_register).performClick();
+		clickItem(AppSession.next(20000), bigType);
+		clickItem(AppSession.next(5000), role);
+
+		Activity setup = AppSession.next(5000);
+		assertTrue(setup instanceof SetupRoleInfoActivityNew);
+		assertTrue(AppSession.texts(setup).contains(role));
+		assertTrue(AppSession.await(() -> "上海市黄浦区南京东路1号".equals(
+				((EditText) setup.findViewById(R.id.et_role_address)).getText().toString()), 5000));
+		setup.findViewById(R.id.btn_next).performClick();
+		assertEquals("请输入名称", ShadowToast.getTextOfLatestToast());
+		((EditText) setup.findViewById(R.id.et_role_name)).setText(role + mobile);
+		setup.findViewById(R.id.btn_next).performClick();
+		assertTrue(AppSession.next(20000) instanceof UserLoginedInitActivity);
+		assertEquals("创建成功!", ShadowToast.getTextOfLatestToast());
+		assertTrue(AppSession.next(20000) instanceof MainActivity);
+		assertEquals(role + mobile, UserManager.getInstance().getCurrentUser().getShow_name());
+	}
+
+	/** Clicks the item of the activity's list or grid that shows the text. */
+	private static void clickItem(Activity activity, String text) {
+		AppSession.texts(activity);
+		AdapterView<?> list = AppSession.find(activity.getWindow().getDecorView(), AdapterView.class, null);
+		for (int i = 0; i < list.getAdapter().getCount(); i++) {
+			if (AppSession.find(list.getAdapter().getView(i, null, list), TextView.class, text) != null) {
+				list.performItemClick(null, i, i);
+				return;
+			}
+		}
+		throw new AssertionError("no item " + text);
 	}
 
 	@Test
