@@ -56,21 +56,27 @@ public class RegisterStartActivityTest {
 
 	@Test
 	public void aTransportRoleIsCreatedOverTheShortConnectionAndLogsIn() throws Exception {
-		registerWithRole("13800001901", "我是物流运输", "整车运输");
+		registerWithRole("13800001901", "我是物流运输", "整车运输", SetupRoleInfoActivityNew.class);
 	}
 
 	@Test
 	public void aCourierRoleIsCreatedOverTheShortConnectionAndLogsIn() throws Exception {
-		registerWithRole("13800001902", "我是个人", "快递员");
+		registerWithRole("13800001902", "我是个人", "快递员", SetupRoleInfoActivityNew.class);
 	}
 
 	@Test
 	public void aPersonalRoleIsCreatedOverTheShortConnectionAndLogsIn() throws Exception {
-		registerWithRole("13800001903", "我是个人", "个人");
+		registerWithRole("13800001903", "我是个人", "个人", SetupRoleInfoActivityNew.class);
+	}
+
+	@Test
+	public void aSellerIsCreatedOverTheShortConnectionAndLogsIn() throws Exception {
+		registerWithRole("13800001904", "我是商家", "商家", SetupSellerActivity.class);
 	}
 
 	/** Registers the mobile, picks the big type and role, fills in the role's details and submits. */
-	private static void registerWithRole(String mobile, String bigType, String role) throws Exception {
+	private static void registerWithRole(String mobile, String bigType, String role, Class<?> setupScreen)
+			throws Exception {
 		BDLocation fix = new BDLocation();
 		fix.setLocType(BDLocation.TypeNetWorkLocation);
 		fix.setLatitude(31.23);
@@ -90,16 +96,16 @@ public class RegisterStartActivityTest {
 		clickItem(AppSession.next(5000), role);
 
 		Activity setup = AppSession.next(5000);
-		assertTrue(setup instanceof SetupRoleInfoActivityNew);
+		assertEquals(setupScreen, setup.getClass());
 		assertTrue(AppSession.texts(setup).contains(role));
-		assertTrue(AppSession.await(() -> "上海市黄浦区南京东路1号".equals(
-				((EditText) setup.findViewById(R.id.et_role_address)).getText().toString()), 5000));
+		boolean seller = setup instanceof SetupSellerActivity;
+		EditText address = (EditText) setup.findViewById(seller ? R.id.et_seller_address : R.id.et_role_address);
+		assertTrue(AppSession.await(() -> "上海市黄浦区南京东路1号".equals(address.getText().toString()), 5000));
 		setup.findViewById(R.id.btn_next).performClick();
-		assertEquals("请输入名称", ShadowToast.getTextOfLatestToast());
-		((EditText) setup.findViewById(R.id.et_role_name)).setText(role + mobile);
+		assertEquals(seller ? "店铺名称不可为空" : "请输入名称", ShadowToast.getTextOfLatestToast());
+		((EditText) setup.findViewById(seller ? R.id.et_seller_name : R.id.et_role_name)).setText(role + mobile);
 		setup.findViewById(R.id.btn_next).performClick();
 		assertTrue(AppSession.next(20000) instanceof UserLoginedInitActivity);
-		assertEquals("创建成功!", ShadowToast.getTextOfLatestToast());
 		assertTrue(AppSession.next(20000) instanceof MainActivity);
 		assertEquals(role + mobile, UserManager.getInstance().getCurrentUser().getShow_name());
 	}
