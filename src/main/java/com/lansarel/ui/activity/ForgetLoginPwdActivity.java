@@ -15,12 +15,13 @@ import com.lansarel.logistics.common.Properties;
 import com.lansarel.logistics.proto.nano.Eps$AccountReq;
 import com.lansarel.logistics.proto.nano.Eps$AccountResp;
 import com.lansarel.logistics.proto.nano.Eps$SendVerificationCodeResp;
-import com.lansarel.net.request2.AccountTask;
-import com.lansarel.net.request2.ResponseCallback;
+import com.lansarel.a.error.RequestException;
+import com.lansarel.net.request.BaseRequest2;
 import com.lansarel.util2.ScreenMetrics;
 import com.lansarel.util2.ThreadUtil;
 import com.lansarel.util2.ToastUtils;
 import com.lansarel.util2.format.DistanceFormatter;
+import com.lansarel.util2.task.BaseAsyncTask;
 
 /**
  * 忘记登录密码：手机号收验证码，设置新密码（命令320）
@@ -102,30 +103,36 @@ public class ForgetLoginPwdActivity extends VerificationCodeActivity implements 
 		} else if (!DistanceFormatter.isValidPassword(password)) {
 			showTip("密码格式不合法");
 		} else {
-			new AccountTask(this) {
+			// 未登录时没有长连接：同登录、发验证码一样经短连接发送
+			showLoading(null);
+			new BaseAsyncTask() {
 				@Override
-				protected boolean fillRequest(Eps$AccountReq req) {
+				protected Object doInBackground(Object... params) {
+					Eps$AccountReq req = new Eps$AccountReq();
 					req.mobile = phone;
 					req.verificationCode = code;
 					req.newPassword = password;
-					return true;
-				}
-			}.execute(new ResponseCallback<Eps$AccountResp>() {
-				@Override
-				public void onStart() {
-				}
-
-				@Override
-				public void onSuccess(Eps$AccountResp result) {
-					ToastUtils.show("密码已重置，请用新密码登录");
-					finish();
+					try {
+						return BaseRequest2.shortRequest(req, 320, -1L);
+					} catch (RequestException e) {
+						return null;
+					}
 				}
 
 				@Override
-				public void onFailure(String msg) {
-					showTip(msg);
+				protected void onPostExecute(Object result) {
+					dismissLoading();
+					Eps$AccountResp resp = (Eps$AccountResp) result;
+					if (resp == null) {
+						showTip("网络超时");
+					} else if ("SUCC".equals(resp.result)) {
+						ToastUtils.show("密码已重置，请用新密码登录");
+						finish();
+					} else {
+						showTip(resp.desc);
+					}
 				}
-			});
+			}.execute();
 		}
 	}
 
