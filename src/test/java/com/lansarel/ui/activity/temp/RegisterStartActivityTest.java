@@ -3,9 +3,12 @@ package com.lansarel.ui.activity.temp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.widget.AdapterView;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,14 +19,20 @@ import com.lansarel.AppSession;
 import com.lansarel.EpsApplication;
 import com.lansarel.MainActivity;
 import com.lansarel.R;
+import com.lansarel.ServerConfig;
 import com.lansarel.cache.UserManager;
 import com.lansarel.ui.activity.user.UserLoginedInitActivity;
+import com.zxing.CaptureActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.net.ServerSocket;
 
 /** Registering from the login screen's title item 注册. */
 @RunWith(RobolectricTestRunner.class)
@@ -121,6 +130,38 @@ public class RegisterStartActivityTest {
 			}
 		}
 		throw new AssertionError("no item " + text);
+	}
+
+	@Test
+	public void aRecommenderLookupThatCannotReachTheServerLeavesTheFieldToTypeIn() throws Exception {
+		Activity login = AppSession.loginScreen(AppSession.standIn("13800001931:pw1931:1"));
+		login.findViewById(R.id.cb_login_agreement).performClick();
+		AppSession.find(login.getWindow().getDecorView(), TextView.class, "注册").performClick();
+		RegisterStartActivity register = (RegisterStartActivity) AppSession.next(5000);
+
+		assertNull(scan(register, "13800001931"));
+		assertEquals("二维码解析错误", ShadowToast.getTextOfLatestToast());
+		// the short connection's server is gone when the scanned code is looked up
+		try (ServerSocket closed = new ServerSocket(0)) {
+			ServerConfig.saveShortConnServer("127.0.0.1", closed.getLocalPort());
+		}
+		ProgressDialog lookup = scan(register, "contactType=public&contactId=1");
+		assertTrue(AppSession.await(() -> !lookup.isShowing(), 20000));
+		assertNull(register.recommender);
+		assertEquals("", register.recommenderView.getText().toString());
+		assertTrue(register.recommenderView.isFocusable());
+	}
+
+	/** Scans the code on the scanner screen the register screen opens; returns the lookup's dialog, if any. */
+	private static ProgressDialog scan(Activity register, String code) throws Exception {
+		register.findViewById(R.id.btn_register_scan).performClick();
+		ShadowActivity.IntentForResult request = shadowOf(register).getNextStartedActivityForResult();
+		CaptureActivity.setCode(code);
+		Activity scanner = AppSession.start(request.intent);
+		AppSession.find(scanner.getWindow().getDecorView(), Button.class, "确定").performClick();
+		ShadowDialog.reset();
+		shadowOf(register).receiveResult(request.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+		return (ProgressDialog) ShadowDialog.getLatestDialog();
 	}
 
 	@Test
