@@ -3,20 +3,36 @@ package com.lansarel.ui.activity.temp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
+import android.widget.AdapterView;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
+
 import com.lansarel.AppSession;
 import com.lansarel.EpsApplication;
+import com.lansarel.MainActivity;
 import com.lansarel.R;
+import com.lansarel.ServerConfig;
+import com.lansarel.cache.UserManager;
+import com.lansarel.ui.activity.user.UserLoginedInitActivity;
+import com.zxing.CaptureActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.net.ServerSocket;
 
 /** Registering from the login screen's title item 注册. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +61,107 @@ public class RegisterStartActivityTest {
 		((EditText) login.findViewById(R.id.et_login_password)).setText("newpw");
 		login.findViewById(R.id.btn_login).performClick();
 		assertTrue(AppSession.next(20000) instanceof ChooseBigTypeRole);
+	}
+
+	@Test
+	public void aTransportRoleIsCreatedOverTheShortConnectionAndLogsIn() throws Exception {
+		registerWithRole("13800001901", "我是物流运输", "整车运输", SetupRoleInfoActivityNew.class);
+	}
+
+	@Test
+	public void aCourierRoleIsCreatedOverTheShortConnectionAndLogsIn() throws Exception {
+		registerWithRole("13800001902", "我是个人", "快递员", SetupRoleInfoActivityNew.class);
+	}
+
+	@Test
+	public void aPersonalRoleIsCreatedOverTheShortConnectionAndLogsIn() throws Exception {
+		registerWithRole("13800001903", "我是个人", "个人", SetupRoleInfoActivityNew.class);
+	}
+
+	@Test
+	public void aSellerIsCreatedOverTheShortConnectionAndLogsIn() throws Exception {
+		registerWithRole("13800001904", "我是商家", "商家", SetupSellerActivity.class);
+	}
+
+	/** Registers the mobile, picks the big type and role, fills in the role's details and submits. */
+	private static void registerWithRole(String mobile, String bigType, String role, Class<?> setupScreen)
+			throws Exception {
+		BDLocation fix = new BDLocation();
+		fix.setLocType(BDLocation.TypeNetWorkLocation);
+		fix.setLatitude(31.23);
+		fix.setLongitude(121.47);
+		fix.setAddrStr("上海市黄浦区南京东路1号");
+		fix.setCity("上海市");
+		fix.setDistrict("黄浦区");
+		LocationClient.setLocation(fix);
+		Activity login = AppSession.loginScreen(AppSession.standIn());
+		login.findViewById(R.id.cb_login_agreement).performClick();
+		AppSession.find(login.getWindow().getDecorView(), TextView.class, "注册").performClick();
+		Activity register = AppSession.next(5000);
+		((EditText) register.findViewById(R.id.et_register_phone)).setText(mobile);
+		((EditText) register.findViewById(R.id.et_register_password)).setText("pw" + mobile);
+		register.findViewById(R.id.btn_register).performClick();
+		clickItem(AppSession.next(20000), bigType);
+		clickItem(AppSession.next(5000), role);
+
+		Activity setup = AppSession.next(5000);
+		assertEquals(setupScreen, setup.getClass());
+		assertTrue(AppSession.texts(setup).contains(role));
+		boolean seller = setup instanceof SetupSellerActivity;
+		EditText address = (EditText) setup.findViewById(seller ? R.id.et_seller_address : R.id.et_role_address);
+		assertTrue(AppSession.await(() -> "上海市黄浦区南京东路1号".equals(address.getText().toString()), 5000));
+		setup.findViewById(R.id.btn_next).performClick();
+		assertEquals(seller ? "店铺名称不可为空" : "请输入名称", ShadowToast.getTextOfLatestToast());
+		((EditText) setup.findViewById(seller ? R.id.et_seller_name : R.id.et_role_name)).setText(role + mobile);
+		setup.findViewById(R.id.btn_next).performClick();
+		assertTrue(AppSession.next(20000) instanceof UserLoginedInitActivity);
+		assertTrue(AppSession.next(20000) instanceof MainActivity);
+		assertEquals(role + mobile, UserManager.getInstance().getCurrentUser().getShow_name());
+	}
+
+	/** Clicks the item of the activity's list or grid that shows the text. */
+	private static void clickItem(Activity activity, String text) {
+		AppSession.texts(activity);
+		AdapterView<?> list = AppSession.find(activity.getWindow().getDecorView(), AdapterView.class, null);
+		for (int i = 0; i < list.getAdapter().getCount(); i++) {
+			if (AppSession.find(list.getAdapter().getView(i, null, list), TextView.class, text) != null) {
+				list.performItemClick(null, i, i);
+				return;
+			}
+		}
+		throw new AssertionError("no item " + text);
+	}
+
+	@Test
+	public void aRecommenderLookupThatCannotReachTheServerLeavesTheFieldToTypeIn() throws Exception {
+		Activity login = AppSession.loginScreen(AppSession.standIn("13800001931:pw1931:1"));
+		login.findViewById(R.id.cb_login_agreement).performClick();
+		AppSession.find(login.getWindow().getDecorView(), TextView.class, "注册").performClick();
+		RegisterStartActivity register = (RegisterStartActivity) AppSession.next(5000);
+
+		assertNull(scan(register, "13800001931"));
+		assertEquals("二维码解析错误", ShadowToast.getTextOfLatestToast());
+		// the short connection's server is gone when the scanned code is looked up
+		try (ServerSocket closed = new ServerSocket(0)) {
+			ServerConfig.saveShortConnServer("127.0.0.1", closed.getLocalPort());
+		}
+		ProgressDialog lookup = scan(register, "contactType=public&contactId=1");
+		assertTrue(AppSession.await(() -> !lookup.isShowing(), 20000));
+		assertNull(register.recommender);
+		assertEquals("", register.recommenderView.getText().toString());
+		assertTrue(register.recommenderView.isFocusable());
+	}
+
+	/** Scans the code on the scanner screen the register screen opens; returns the lookup's dialog, if any. */
+	private static ProgressDialog scan(Activity register, String code) throws Exception {
+		register.findViewById(R.id.btn_register_scan).performClick();
+		ShadowActivity.IntentForResult request = shadowOf(register).getNextStartedActivityForResult();
+		CaptureActivity.setCode(code);
+		Activity scanner = AppSession.start(request.intent);
+		AppSession.find(scanner.getWindow().getDecorView(), Button.class, "确定").performClick();
+		ShadowDialog.reset();
+		shadowOf(register).receiveResult(request.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+		return (ProgressDialog) ShadowDialog.getLatestDialog();
 	}
 
 	@Test
