@@ -6,6 +6,7 @@ import com.lansarel.logistics.proto.nano.Base$ProtoEChat;
 import com.lansarel.logistics.proto.nano.Base$ProtoEFreight;
 import com.lansarel.logistics.proto.nano.Base$ProtoRContact;
 import com.lansarel.logistics.proto.nano.Base$ProtoRFreightDelivery;
+import com.lansarel.logistics.proto.nano.Base$ProtoRMarketRegionsContained;
 import com.lansarel.logistics.proto.nano.Base$ProtoSysDictionary;
 import com.lansarel.logistics.proto.nano.Eps$AccountReq;
 import com.lansarel.logistics.proto.nano.Eps$AccountResp;
@@ -14,6 +15,7 @@ import com.lansarel.logistics.proto.nano.Eps$AppNewVersionReq;
 import com.lansarel.logistics.proto.nano.Eps$AppNewVersionResp;
 import com.lansarel.logistics.proto.nano.Eps$BulletinReq;
 import com.lansarel.logistics.proto.nano.Eps$BulletinResp;
+import com.lansarel.logistics.proto.nano.Eps$BulletinServerPushReq;
 import com.lansarel.logistics.proto.nano.Eps$ChatReq;
 import com.lansarel.logistics.proto.nano.Eps$ChatResp;
 import com.lansarel.logistics.proto.nano.Eps$ChatSendMultiTypeServerPushReq;
@@ -270,6 +272,30 @@ class StandInHandler {
 		}
 		if (req instanceof Eps$FreightReq && resp instanceof Eps$FreightResp) {
 			return freight(c, command, (Eps$FreightReq) req, (Eps$FreightResp) resp);
+		}
+		if (command >= 388 && command <= 390) {
+			// the account's service regions: 388 add, 389 delete by id, 390 list after the id given
+			Eps$SearchCommonLogisticsReq r = (Eps$SearchCommonLogisticsReq) req;
+			List<Base$ProtoRMarketRegionsContained> regions = new ArrayList<Base$ProtoRMarketRegionsContained>();
+			if (command == 388) {
+				Base$ProtoRMarketRegionsContained region = new Base$ProtoRMarketRegionsContained();
+				region.marketId = c.accountId();
+				region.regionCode = r.regionCode;
+				region.regionName = r.regionName;
+				regions.add((Base$ProtoRMarketRegionsContained) store.save(region, c.accountId()));
+			} else if (command == 389) {
+				store.list(Base$ProtoRMarketRegionsContained.class).remove(store.find(Base$ProtoRMarketRegionsContained.class, r.id));
+			} else {
+				for (MessageNano m : store.list(Base$ProtoRMarketRegionsContained.class)) {
+					if (((Base$ProtoRMarketRegionsContained) m).marketId == r.marketId && ((Base$ProtoRMarketRegionsContained) m).id > r.id) {
+						regions.add((Base$ProtoRMarketRegionsContained) m);
+					}
+				}
+			}
+			Eps$CommonLogisticsResp out = (Eps$CommonLogisticsResp) resp;
+			out.result = "SUCC";
+			out.rMarketRegionsContained = limit(regions, r.limitCount).toArray(new Base$ProtoRMarketRegionsContained[0]);
+			return out;
 		}
 		if (req instanceof Eps$SearchCommonLogisticsReq && resp instanceof Eps$CommonLogisticsResp) {
 			return search(c, (Eps$SearchCommonLogisticsReq) req, (Eps$CommonLogisticsResp) resp);
@@ -775,6 +801,15 @@ class StandInHandler {
 			store.save(b, me);
 			resp.bulletinId = b.id;
 			resp.createDate = b.createDate;
+			// pushed to those who keep the sender as a contact
+			for (MessageNano m : store.list(Base$ProtoRContact.class)) {
+				StandInStore.Account a = store.account(((Base$ProtoRContact) m).ownerId);
+				if (((Base$ProtoRContact) m).contactId == me && ((Base$ProtoRContact) m).status == 1 && a != null && a.connection != null) {
+					Eps$BulletinServerPushReq push = new Eps$BulletinServerPushReq();
+					push.bulletin = b;
+					a.connection.push(40, MessageNano.toByteArray(push));
+				}
+			}
 		} else if (command == 65) {
 			Base$ProtoEBulletin b = (Base$ProtoEBulletin) store.find(Base$ProtoEBulletin.class, req.bulletinId);
 			if (b == null) {

@@ -13,7 +13,7 @@ import com.lansarel.base.activity.BaseTabActivity;
 import com.lansarel.base.view.TabSpec;
 import com.lansarel.cache.UserManager;
 import com.lansarel.model.Contacts;
-import com.lansarel.ui.fragment.ContactsFragment;
+import com.lansarel.ui.fragment.ChooseContactsFragment;
 import com.lansarel.ui.fragment.CourierGrabFragment;
 import com.lansarel.ui.fragment.HomeSellerFragment2;
 import com.lansarel.ui.fragment.OrderTabFragment;
@@ -78,7 +78,7 @@ public class MainActivity extends BaseTabActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		instance = this;
 		// 页面在super.onCreate建立页签之前准备好
-		fragments.add(new ContactsFragment());
+		fragments.add(new ChooseContactsFragment());
 		fragments.add(new OrderTabFragment());
 		fragments.add(createHomeFragment());
 		menuItems.add(new MenuItem(billMenuCode, 0, "账单", false));

@@ -12,23 +12,29 @@ import com.lansarel.EpsApplication;
 import com.lansarel.MainActivity;
 import com.lansarel.base.activity.BaseActivity;
 import com.lansarel.base.db.WhereBuilder;
+import com.lansarel.cache.BulletinService;
 import com.lansarel.cache.ContactsManager;
+import com.lansarel.cache.FansCache;
 import com.lansarel.cache.GrabDao;
 import com.lansarel.cache.UserManager;
 import com.lansarel.database.ComplainTaskDbHelper;
 import com.lansarel.database.OrderDatabaseHelper;
 import com.lansarel.a.remote.OrderWaybill;
+import com.lansarel.command.convert.BulletinConverter;
 import com.lansarel.command.convert.ComplainTaskMapper;
 import com.lansarel.command.convert.LogisticsOrderMapper;
 import com.lansarel.command.convert.ShareOrderMapper;
 import com.lansarel.logistics.proto.nano.Base$ProtoEGuaranteeProductOrder;
 import com.lansarel.logistics.proto.nano.ComplainTask$CreateComplaintTaskReq;
+import com.lansarel.logistics.proto.nano.Eps$AddContactServerPushReq;
+import com.lansarel.logistics.proto.nano.Eps$BulletinServerPushReq;
 import com.lansarel.logistics.proto.nano.Eps$CertificationPhoto;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$CustomizedLogisticsOrder;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$PickupLogisticsOrderReq;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$ProtoWaybillTracking;
 import com.lansarel.model.ComplainTask;
 import com.lansarel.model.Contacts;
+import com.lansarel.model.Fans;
 import com.lansarel.model.Grab;
 import com.lansarel.model.LogisticsOrder;
 import com.lansarel.model.ShareOrder;
@@ -587,6 +593,23 @@ public class OrderEventDispatcher {
 				}
 				notifyListeners(eventType, orderWaybill);
 			}
+			break;
+		case 54: // 加我为联系人的人记为粉丝
+			if (event instanceof Eps$AddContactServerPushReq) {
+				Eps$AddContactServerPushReq add = (Eps$AddContactServerPushReq) event;
+				Fans fans = new Fans();
+				fans.setId(String.valueOf(add.logisticsId));
+				fans.setName(add.name);
+				fans.setTime(System.currentTimeMillis());
+				FansCache.getInstance().saveFans(fans);
+			}
+			notifyListeners(eventType, event);
+			break;
+		case 40: // 推送的公告存入公告库
+			if (event instanceof Eps$BulletinServerPushReq) {
+				BulletinService.getInstance().updateBulletin(BulletinConverter.toBulletinFromPush((Eps$BulletinServerPushReq) event));
+			}
+			notifyListeners(eventType, event);
 			break;
 		case 904: // 订单共享信息
 			if(event instanceof com.lansarel.logistics.proto.nano.ShareOrder.OrderShare){

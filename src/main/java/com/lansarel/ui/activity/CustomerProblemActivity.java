@@ -49,7 +49,7 @@ public class CustomerProblemActivity extends BaseTabActivity {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
+		// 页面在super.onCreate建立分页之前准备好
 		fragments = new ArrayList<Fragment>();
 		CustomerProblemFragment2 fragment2 = new CustomerProblemFragment2();
 		fragments.add(fragment2);
@@ -58,6 +58,7 @@ public class CustomerProblemActivity extends BaseTabActivity {
 		fragments.add(fragment);
 		CancelledComplaintFragment cancelledComplaintFragment = new CancelledComplaintFragment();
 		fragments.add(cancelledComplaintFragment);
+		super.onCreate(savedInstanceState);
 		tabRoot.setBackgroundColor(Color.argb(255, 0, 156, 255));
 		// Left, right and bottom padding are 15dp; top padding is 10dp.
 		int py = ScreenMetrics.dpToPxRounded(10), px = ScreenMetrics.dpToPxRounded(15);

@@ -162,6 +162,13 @@ public class CustomerProblemFragment2 extends Fragment implements AdapterView.On
 	}
 	
 	@Override
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
+		// 分页给的第一个提示早于页面加入，加入后再按当前提示加载
+		setUserVisibleHint(getUserVisibleHint());
+	}
+
+	@Override
 	public void setUserVisibleHint(boolean isVisibleToUser) {
 		super.setUserVisibleHint(isVisibleToUser);
 		// Can be called before the fragment is added. isAdded protects refreshView, and the flag

@@ -1,9 +1,16 @@
 package com.lansarel.ui.fragment;
 
-import android.support.v4.app.Fragment;
+import android.os.Bundle;
 
 /**
- * 服务区域管理页(InfoAreaManagerActivity)的内容。代码中没有任何地方用到它的成员，所以只是一个空页。
+ * 服务区域管理页(InfoAreaManagerActivity)的内容：用户的服务区域，可添加、删除。
+ * 不在分页中，没有页面可见的提示，建好即加载。
  */
-public class InfoAreaFragment extends Fragment {
+public class InfoAreaFragment extends ServiceRegionFragment {
+
+	@Override
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
+		setUserVisibleHint(true);
+	}
 }

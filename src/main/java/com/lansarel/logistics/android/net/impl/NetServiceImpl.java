@@ -543,7 +543,7 @@ public class NetServiceImpl implements NetService {
 		epsMessage.setBody(body);
 		
 		synchronized(outgoingList) {
-			outgoingList.addFirst(epsMessage);
+			outgoingList.addLast(epsMessage);
 		}
 		
 		try {
