@@ -43,7 +43,7 @@ public class SearchContactsActivityTest {
 		assertTrue(AppSession.await(() -> "已添加到通讯录".equals(ShadowToast.getTextOfLatestToast()), 20000));
 		assertTrue(detail.isFinishing());
 
-		final ExpandableListView contacts = (ExpandableListView) main.findViewById(R.id.elv);
+		final ExpandableListView contacts = (ExpandableListView) main.findViewById(R.id.elv_contacts);
 		assertTrue(AppSession.await(() -> contacts.getExpandableListAdapter().getGroupCount() == 1, 20000));
 		assertEquals("13800000022", ((TextView) contacts.getExpandableListAdapter().getChildView(0, 0, true, null, contacts)
 				.findViewById(R.id.tv_contacts_name)).getText().toString());

@@ -4,45 +4,67 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlarmManager;
+import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
+import android.view.View;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lansarel.AppSession;
 import com.lansarel.MainActivity;
 import com.lansarel.R;
+import com.lansarel.logistics.android.net.impl.ConnectionStatus;
+import com.lansarel.logistics.android.net.impl.NetServiceImpl;
 import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.logistics.proto.nano.Eps$ContactReq;
+import com.lansarel.logistics.proto.nano.Eps$LogisticsReq;
+import com.lansarel.logistics.proto.nano.ProtoEBizLogistics;
 import com.lansarel.service.receiver.AlarmBroadcastReceiver;
+import com.lansarel.ui.activity.ContactsDetailActivity;
+import com.lansarel.ui.activity.ContactsSetActivity;
+import com.lansarel.ui.activity.FansActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowAlertDialog;
 
-/** The contacts tab of the main screen. */
+/** The contacts tab of the main screen, and the fans an add-contact push brings. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsFragmentTest {
 
-	/** The name shown in the row of a contact of the tab's list. */
-	static String rowName(ExpandableListView list, int group, int child) {
-		return ((TextView) list.getExpandableListAdapter().getChildView(group, child, true, null, list)
-				.findViewById(R.id.tv_contacts_name)).getText().toString();
+	/** Another account, named as given, adds the first one as a contact. */
+	static AppSession.OtherParty adds(int[] ports, String mobile, String name, String added) throws Exception {
+		AppSession.OtherParty other = new AppSession.OtherParty(ports, mobile, "pw");
+		if (name != null) {
+			Eps$LogisticsReq profile = new Eps$LogisticsReq();
+			profile.bizLogistics = new ProtoEBizLogistics();
+			profile.bizLogistics.name = name;
+			other.request(41, profile, new Eps$CommonLogisticsResp());
+		}
+		Eps$ContactReq add = new Eps$ContactReq();
+		add.mobile = added;
+		other.request(19, add, new Eps$CommonLogisticsResp());
+		return other;
 	}
 
 	@Test
-	public void theSyncAlarmBringsTheContactsTheServerKnowsIntoTheTab() throws Exception {
-		int[] ports = AppSession.standIn("13800000011:pw1:1", "13800000012:pw2:1");
-		// the other user adds this one while it is away
-		Eps$ContactReq add = new Eps$ContactReq();
-		add.mobile = "13800000011";
-		new AppSession.OtherParty(ports, "13800000012", "pw2").request(19, add, new Eps$CommonLogisticsResp());
+	public void theTabGroupsTheSyncedContactsByLetterAndARowOpensTheDetailOrTheMenu() throws Exception {
+		int[] ports = AppSession.standIn("13800001801:pw1:1", "13800001802:pw:1", "13800001803:pw:1");
+		// two users add this one while it is away: one named, one known by its mobile only
+		AppSession.OtherParty bob = adds(ports, "13800001802", "Bob", "13800001801");
+		adds(ports, "13800001803", null, "13800001801");
 
-		final MainActivity main = AppSession.login(ports, "13800000011", "pw1");
+		final MainActivity main = AppSession.login(ports, "13800001801", "pw1");
 		MainActivity.showTab(0, false);
-		assertTrue(AppSession.await(() -> AppSession.texts(main).contains("0位联系人"), 20000));
+		assertTrue(AppSession.await(() -> AppSession.texts(main).contains("暂无联系人，点击刷新"), 20000));
 
 		// the alarm the app set at login goes off
 		ShadowAlarmManager alarms = shadowOf((AlarmManager) main.getSystemService(Context.ALARM_SERVICE));
@@ -51,10 +73,40 @@ public class ContactsFragmentTest {
 				alarms.fireAlarm(alarm);
 			}
 		}
-		final ExpandableListView list = (ExpandableListView) main.findViewById(R.id.elv);
-		assertTrue(AppSession.await(() -> list.getExpandableListAdapter().getGroupCount() == 1, 20000));
+		final ExpandableListView list = (ExpandableListView) main.findViewById(R.id.elv_contacts);
+		assertTrue(AppSession.await(() -> list.getExpandableListAdapter().getGroupCount() == 2, 20000));
 		ExpandableListAdapter adapter = list.getExpandableListAdapter();
-		assertEquals(1, adapter.getChildrenCount(0));
-		assertEquals("13800000012", rowName(list, 0, 0));
+		assertEquals("B", adapter.getGroup(0));
+		assertEquals("#", adapter.getGroup(1));
+		assertEquals("13800001803", ((TextView) adapter.getChildView(1, 0, true, null, list)
+				.findViewById(R.id.tv_contacts_name)).getText().toString());
+
+		// Bob's row: flat position 1, after the group title
+		View row = adapter.getChildView(0, 0, false, null, list);
+		assertEquals("Bob", ((TextView) row.findViewById(R.id.tv_contacts_name)).getText().toString());
+		list.performItemClick(row, 1, 0);
+		Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals(ContactsDetailActivity.class.getName(), detail.getComponent().getClassName());
+		assertEquals(String.valueOf(bob.login.bizLogistics.id), detail.getStringExtra("user_id"));
+
+		list.getOnItemLongClickListener().onItemLongClick(list, row, 1, 0);
+		AlertDialog menu = ShadowAlertDialog.getLatestAlertDialog();
+		ListView items = menu.getListView();
+		assertEquals("联系人设置", items.getAdapter().getItem(4));
+		shadowOf(menu).clickOnItem(4);
+		Activity set = AppSession.next(5000);
+		assertEquals(ContactsSetActivity.class, set.getClass());
+	}
+
+	@Test
+	public void usersWhoAddThisOneShowAsFans() throws Exception {
+		int[] ports = AppSession.standIn("13800001811:pw1:1", "13800001812:pw:1", "13800001813:pw:1");
+		AppSession.login(ports, "13800001811", "pw1");
+		// the app's long connection, which the pushes come on
+		assertTrue(AppSession.await(() -> NetServiceImpl.getConnectionStatus() == ConnectionStatus.CONNECTED, 20000));
+		final Activity fans = AppSession.start(new Intent(RuntimeEnvironment.getApplication(), FansActivity.class));
+		adds(ports, "13800001812", "Bob", "13800001811");
+		adds(ports, "13800001813", "Ann", "13800001811");
+		assertTrue(AppSession.await(() -> AppSession.texts(fans).containsAll(java.util.Arrays.asList("Bob", "Ann", "添加")), 20000));
 	}
 }
