@@ -69,25 +69,43 @@ public class ChatRoomActivityTest {
 		return ((TextView) row.findViewById(R.id.tv_msg)).getText().toString();
 	}
 
+	/** The left edge of the row's head picture, the row laid out 480 pixels wide. */
+	static int headLeft(View row) {
+		row.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+		row.layout(0, 0, 480, row.getMeasuredHeight());
+		return row.findViewById(R.id.iv_head).getLeft();
+	}
+
 	@Test
-	public void aTextSentInTheRoomReachesTheOtherAccountAndShowsAsSent() throws Exception {
-		login("13800000031", "13800000032");
+	public void textsSentInARowReachTheOtherAccountInOrderAndShowOnTheRight() throws Exception {
+		login("13800001831", "13800001832");
 		Activity room = openRoom();
 		View decor = room.getWindow().getDecorView();
-		AppSession.find(decor, EditText.class, null).setText("你好");
-		AppSession.find(decor, Button.class, "发送").performClick();
+		EditText input = AppSession.find(decor, EditText.class, null);
+		Button send = AppSession.find(decor, Button.class, "发送");
+		input.setText("第一条");
+		send.performClick();
+		input.setText("第二条");
+		send.performClick();
 		assertEquals(View.VISIBLE, row(messages.getCount() - 1).findViewById(R.id.iv_send_status).getVisibility());
 
-		Eps$ChatSendMultiTypeServerPushReq push = MessageNano.mergeFrom(new Eps$ChatSendMultiTypeServerPushReq(), other.receive(38));
-		assertEquals("你好", push.chat.content);
+		assertEquals("第一条", MessageNano.mergeFrom(new Eps$ChatSendMultiTypeServerPushReq(), other.receive(38)).chat.content);
+		assertEquals("第二条", MessageNano.mergeFrom(new Eps$ChatSendMultiTypeServerPushReq(), other.receive(38)).chat.content);
 		// the sending mark goes once the server has it
-		assertTrue(AppSession.await(() -> row(messages.getCount() - 1).findViewById(R.id.iv_send_status).getVisibility() == View.GONE, 10000));
-		assertEquals("你好", text(row(messages.getCount() - 1)));
+		assertTrue(AppSession.await(() -> row(1).findViewById(R.id.iv_send_status).getVisibility() == View.GONE, 10000));
+		otherSends("收到");
+		assertTrue(AppSession.await(() -> messages.getCount() == 3, 10000));
+		assertEquals("第一条", text(row(0)));
+		assertEquals("第二条", text(row(1)));
+		assertEquals("收到", text(row(2)));
+		// own messages on the right, the other's on the left
+		assertTrue(headLeft(row(0)) > 240);
+		assertTrue(headLeft(row(2)) < 240);
 	}
 
 	@Test
 	public void messagesFromTheOtherAccountShowInTheOpenRoom() throws Exception {
-		login("13800000041", "13800000042");
+		login("13800001841", "13800001842");
 		// sent before the room opens: loaded with the room
 		otherSends("第一条");
 		openRoom();
