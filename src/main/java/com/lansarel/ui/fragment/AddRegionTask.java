@@ -32,7 +32,7 @@ class AddRegionTask extends BaseAsyncTask{
         try {
         	 Eps$CommonLogisticsResp respResponse = (Eps$CommonLogisticsResp) request.request();
         	 List<RegionArea> toRegionAreas = RegionAreaMapper.toRegionAreas(respResponse);
-        	 ToastUtils.show(toRegionAreas.size()+"");
+        	 ToastUtils.postToast(toRegionAreas.size()+"");
         	  if (respResponse != null
                       && "SUCC".equals( respResponse.result)) {
               	return true;
