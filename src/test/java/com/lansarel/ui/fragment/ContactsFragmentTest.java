@@ -94,8 +94,8 @@ public class ContactsFragmentTest {
 		ListView items = menu.getListView();
 		assertEquals("联系人设置", items.getAdapter().getItem(4));
 		shadowOf(menu).clickOnItem(4);
-		Activity set = AppSession.next(5000);
-		assertEquals(ContactsSetActivity.class, set.getClass());
+		Intent set = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals(ContactsSetActivity.class.getName(), set.getComponent().getClassName());
 	}
 
 	@Test
