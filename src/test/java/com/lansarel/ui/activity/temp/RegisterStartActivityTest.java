@@ -22,7 +22,6 @@ import com.lansarel.R;
 import com.lansarel.ServerConfig;
 import com.lansarel.cache.UserManager;
 import com.lansarel.ui.activity.user.UserLoginedInitActivity;
-import com.zxing.CaptureActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -156,8 +155,8 @@ public class RegisterStartActivityTest {
 	private static ProgressDialog scan(Activity register, String code) throws Exception {
 		register.findViewById(R.id.btn_register_scan).performClick();
 		ShadowActivity.IntentForResult request = shadowOf(register).getNextStartedActivityForResult();
-		CaptureActivity.setCode(code);
 		Activity scanner = AppSession.start(request.intent);
+		AppSession.find(scanner.getWindow().getDecorView(), EditText.class, null).setText(code);
 		AppSession.find(scanner.getWindow().getDecorView(), Button.class, "确定").performClick();
 		ShadowDialog.reset();
 		shadowOf(register).receiveResult(request.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
