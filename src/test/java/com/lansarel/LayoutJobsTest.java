@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,6 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.lansarel.cache.UserManager;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$CustomizedLogisticsOrder;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderReq;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
@@ -29,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -68,31 +70,42 @@ public class LayoutJobsTest {
 		}
 	}
 
+	/** Draws one view at 480 wide into target/screen-NAME.png, to look at. */
+	static void snap(View view, String name) throws Exception {
+		view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+				View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+		view.layout(0, 0, 480, 800);
+		Bitmap bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
+		view.draw(new Canvas(bitmap));
+		try (FileOutputStream out = new FileOutputStream("target/screen-" + name + ".png")) {
+			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
+	}
+
 	@Test
 	public void orderRowWithoutTipIsDrawnAndItsDetailKeepsPageAndButtons() throws Exception {
 		int[] ports = AppSession.standIn("13800001701:pw1701:1", "13800001702:pw1702:1");
-		MainActivity main = AppSession.login(ports, "13800001701", "pw1701");
-		int me = Integer.parseInt(UserManager.getInstance().getUser().getId());
+		// the orders wait on the server before the carrier opens the app
+		int me = new AppSession.OtherParty(ports, "13800001701", "pw1701").login.bizLogistics.id;
 		AppSession.OtherParty placer = new AppSession.OtherParty(ports, "13800001702", "pw1702");
 		placeFor(placer, me, "广州市", 0);
 		placeFor(placer, me, "深圳市", 250);
+		MainActivity main = AppSession.login(ports, "13800001701", "pw1701");
 
 		((View) AppSession.find(main.getWindow().getDecorView(), TextView.class, "任务").getParent()).performClick();
 		((View) AppSession.find(main.getWindow().getDecorView(), TextView.class, "待装车").getParent()).performClick();
 		List<ListView> lists = new ArrayList<ListView>();
 		listViews(main.getWindow().getDecorView(), lists);
 		final ListView waiting = lists.get(0); // 待装车
-		boolean two = AppSession.await(() -> waiting.getAdapter().getCount() >= 2, 20000);
-		assertTrue("rows " + waiting.getAdapter().getCount() + " " + AppSession.texts(main), two);
+		assertTrue(AppSession.await(() -> waiting.getAdapter().getCount() >= 2, 20000));
 		List<String> texts = AppSession.texts(main);
 		assertTrue(texts.toString(), texts.contains("广州市中山路1号"));
 		assertTrue(texts.toString(), texts.contains("已加小费2.5元"));
-		AppSession.await(() -> false, 1000);
-		StartApp.show(main, 1701);
+		snap(waiting, "1701-order-list");
 
 		// the order without a tip: its detail page, with the tip, platform-fee, proxy and
 		// auto-pay rows hidden, keeps its rows and its buttons
-		int row = AppSession.texts(main).indexOf("广州市中山路1号") < AppSession.texts(main).indexOf("深圳市中山路1号") ? 0 : 1;
+		int row = texts.indexOf("广州市中山路1号") < texts.indexOf("深圳市中山路1号") ? 0 : 1;
 		waiting.performItemClick(waiting.getChildAt(row), row, row);
 		Activity detail = AppSession.next(20000);
 		AppSession.await(() -> false, 1000);
@@ -115,15 +128,8 @@ public class LayoutJobsTest {
 		Activity search = Robolectric.buildActivity(EntireVehicleActivity.class,
 				new Intent(RuntimeEnvironment.getApplication(), EntireVehicleActivity.class).putExtras(extras)).create().get();
 		View root = search.findViewById(android.R.id.content);
-		root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-				View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-		root.layout(0, 0, 480, 800);
+		snap(root, "1711-search");
 		assertNotNull(AppSession.find(root, TextView.class, "车长"));
 		assertNotNull(AppSession.find(root, TextView.class, "没有数据"));
-		android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(480, 800, android.graphics.Bitmap.Config.ARGB_8888);
-		root.draw(new android.graphics.Canvas(bitmap));
-		try (java.io.FileOutputStream out = new java.io.FileOutputStream("target/screen-1711-search.png")) {
-			bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-		}
 	}
 }
