@@ -12,7 +12,7 @@ import android.graphics.Canvas;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -21,6 +21,7 @@ import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderReq;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$ProtoLogisticsOrder;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$ProtoWaybill;
+import com.lansarel.ui.activity.ChangeLoginPwdActivity;
 import com.lansarel.ui.activity.EntireVehicleActivity;
 
 import org.junit.Test;
@@ -34,7 +35,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Screens whose layouts the code's getParent() and layout-param casts rest on. */
+/** Screens whose layouts the code's getParent() and layout-param casts, and the labels it leaves to them, rest on. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LayoutJobsTest {
@@ -131,5 +132,16 @@ public class LayoutJobsTest {
 		snap(root, "1711-search");
 		assertNotNull(AppSession.find(root, TextView.class, "车长"));
 		assertNotNull(AppSession.find(root, TextView.class, "没有数据"));
+	}
+
+	@Test
+	public void changePasswordWarnsOfAMismatch() throws Exception {
+		AppSession.login(AppSession.standIn("13800001721:pw1721:1"), "13800001721", "pw1721");
+		Activity change = AppSession.start(new Intent(RuntimeEnvironment.getApplication(), ChangeLoginPwdActivity.class));
+		((EditText) change.findViewById(R.id.et_old_pwd)).setText("pw1721");
+		((EditText) change.findViewById(R.id.et_new_pwd)).setText("abc12345");
+		((EditText) change.findViewById(R.id.et_confirm_pwd)).setText("abc12346");
+		change.findViewById(R.id.btn_ok).performClick();
+		assertTrue(AppSession.texts(change).contains("两次密码输入不一致，请重新输入"));
 	}
 }
