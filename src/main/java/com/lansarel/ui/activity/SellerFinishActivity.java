@@ -224,7 +224,7 @@ public class SellerFinishActivity extends BaseActivity implements View.OnClickLi
 	}
 
 	private void loadWalletState() {
-		new SellerFinishWalletTask(this).execute();
+		new SellerFinishWalletTask(this).execute(new Void[0]);
 	}
 
 	TextView fee01View;
@@ -274,17 +274,17 @@ public class SellerFinishActivity extends BaseActivity implements View.OnClickLi
 	 */
 	void submitAmount(long amount, String password) {
 		showPendingDialog((String) null);
-		new SellerFinishBatchFeeTask(this, amount, password).execute();
+		new SellerFinishBatchFeeTask(this, amount, password).execute(new Void[0]);
 	}
 
 	void payOrders(Map<String, Long> orderAmounts, String password) {
 		showPendingDialog((String) null);
-		new SellerFinishBatchFeeMapTask(this, password, orderAmounts).execute();
+		new SellerFinishBatchFeeMapTask(this, password, orderAmounts).execute(new Void[0]);
 	}
 
 	void submitPassword(String password) {
 		showPendingDialog((String) null);
-		new SellerFinishBatchConfirmTask(this, password).execute();
+		new SellerFinishBatchConfirmTask(this, password).execute(new Void[0]);
 	}
 
 	int themeColor = Color.argb(255, 0, 156, 255);
@@ -434,12 +434,12 @@ public class SellerFinishActivity extends BaseActivity implements View.OnClickLi
 
 	private void bindWallet() {
 		showPendingDialog((String) null);
-		new SellerFinishCustomerServiceTask(this).execute();
+		new SellerFinishCustomerServiceTask(this).execute(new Void[0]);
 	}
 
 	public void initTitle() {
 		showPendingDialog((String) null);
-		new SellerFinishCancelWithdrawTask(this).execute();
+		new SellerFinishCancelWithdrawTask(this).execute(new Void[0]);
 	}
 
 	/**

@@ -41,12 +41,12 @@ public class SpecifiedCourierActivity extends BaseActivity implements LocationLi
 
 	private void searchCouriers(int radius, String keyword) {
 		currentUser = UserManager.getInstance().getCurrentUser();
-		new LoadCouriersTask(this, radius, keyword).execute();
+		new LoadCouriersTask(this, radius, keyword).execute(new Void[0]);
 	}
 
 	void chooseCourier(MarketMember bean) {
 		showLoadingDialog(null);
-		new PickupTask(this, bean).execute();
+		new PickupTask(this, bean).execute(new Void[0]);
 	}
 
 	private void showEmptyView() {

@@ -28,11 +28,11 @@ public class WalletAutoPaymentActivity extends BaseActivity implements View.OnCl
 
 	private void submitSettings() {
 		showProgress(null);
-		new AutoPaymentSaveTask(this).execute();
+		new AutoPaymentSaveTask(this).execute(new Void[0]);
 	}
 
 	final void loadSettings() {
-		new AutoPaymentLoadTask(this).execute();
+		new AutoPaymentLoadTask(this).execute(new Void[0]);
 	}
 
 	public void toggleAutoPayment() {

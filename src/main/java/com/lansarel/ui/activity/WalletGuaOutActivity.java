@@ -33,7 +33,7 @@ public class WalletGuaOutActivity extends BaseActivity implements View.OnClickLi
 	 */
 	public void transfer(long amount, String remark, int balanceType) {
 		showProgress(null);
-		new BondWalletTransferTask(this, amount, remark).execute();
+		new BondWalletTransferTask(this, amount, remark).execute(new Void[0]);
 	}
 
 	@Override

@@ -101,7 +101,7 @@ public class WalletStatisticalDetailActivity extends BaseActivity implements Vie
 
 	final void loadStatistics() {
 		showLoading(null);
-		new LoadStatisticsTask(this).execute();
+		new LoadStatisticsTask(this).execute(new Void[0]);
 	}
 
 	@Override

@@ -108,7 +108,7 @@ public class WalletWithdrawalActivity extends BaseActivity implements View.OnCli
 	}
 
 	final void reloadData() {
-		new LoadWithdrawBankCardsTask(this).execute();
+		new LoadWithdrawBankCardsTask(this).execute(new Void[0]);
 	}
 
 	final void updateViews() {
@@ -149,7 +149,7 @@ public class WalletWithdrawalActivity extends BaseActivity implements View.OnCli
 		} else {
 			withdrawType = quickRadio.isChecked() ? 1 : 0;
 			showLoading(null);
-			new WithdrawTask2(this, amount, pwd).execute();
+			new WithdrawTask2(this, amount, pwd).execute(new Void[0]);
 		}
 	}
 

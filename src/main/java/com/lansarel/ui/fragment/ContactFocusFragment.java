@@ -35,7 +35,7 @@ public class ContactFocusFragment extends Fragment {
 	@Override
 	public void onResume() {
 		super.onResume();
-		new ContactsLoadTask2(this).execute();
+		new ContactsLoadTask2(this).execute(new Void[0]);
 	}
 
 	/** 联系人分组后显示，各组都展开 */
@@ -56,6 +56,6 @@ public class ContactFocusFragment extends Fragment {
 	/** 加上或去掉联系人的关注标签 */
 	void updateFocusTag(String contactsId, EpsTag tag, boolean add, Button button) {
 		((BaseActivity2) getActivity()).showPendingDialog(null);
-		new ContactTagTask(this, contactsId, tag, add).execute();
+		new ContactTagTask(this, contactsId, tag, add).execute(new Void[0]);
 	}
 }
