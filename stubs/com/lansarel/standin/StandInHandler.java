@@ -43,7 +43,6 @@ import com.lansarel.logistics.proto.nano.Eps$UserLoginReq;
 import com.lansarel.logistics.proto.nano.Eps$UserLoginResp;
 import com.lansarel.logistics.proto.nano.ProtoEBizLogistics;
 import com.lansarel.logistics.proto.nano.Wallet$WalletReq;
-import com.lansarel.logistics.proto.nano.Wallet$WalletResp;
 
 import java.lang.reflect.Array;
 import java.lang.reflect.Field;
@@ -93,7 +92,7 @@ class StandInHandler {
 		"265 InfoFee$InfoFeeReq Eps$FreightResp",
 		"313,353 Eps$QuestionReq Eps$QuestionResp",
 		"328,329,361,369,370,371 Eps$GuaranteeReq Eps$GuaranteeResp",
-		"342,373,553 Wallet$WalletReq Wallet$WalletResp",
+		"342,373,375,553 Wallet$WalletReq Wallet$WalletResp",
 		"357 Eps$FreightServerPushReq -",
 		"358 Eps$QRCodeReq Eps$QRCodeResp",
 		"359 InfoFee$InfoFeeReq -",
@@ -160,11 +159,13 @@ class StandInHandler {
 	private final Map<Integer, Class<?>> responseClasses = new HashMap<Integer, Class<?>>();
 	private final Random random = new Random();
 	private final StandInOrders orders;
+	private final StandInWallet wallet;
 
 	StandInHandler(StandInServer server) {
 		this.server = server;
 		this.store = server.store;
 		this.orders = new StandInOrders(store);
+		this.wallet = new StandInWallet(store);
 		for (String row : TABLE) {
 			String[] p = row.split(" ");
 			for (String c : p[0].split(",")) {
@@ -257,8 +258,14 @@ class StandInHandler {
 			return dictionary((Eps$SysDictionaryReq) req);
 		case 342:
 		case 373:
+		case 375:
 		case 553:
-			return wallet(c, (Wallet$WalletReq) req);
+			return wallet.handle(c, command, (Wallet$WalletReq) req);
+		case 851:
+		case 852:
+		case 853:
+		case 854:
+			return wallet.recommendReward(c, command, req);
 		case 772:
 			return getLogistics(c, (Eps$GetLogisticsReq) req);
 		case 833:
@@ -477,18 +484,6 @@ class StandInHandler {
 			out[i].mobile = p.accountName;
 		}
 		return out;
-	}
-
-	/** 342 create, 373 get, 553 amount: the account's wallet of the requested type (main when none). */
-	private MessageNano wallet(StandInServer.Connection c, Wallet$WalletReq req) {
-		Wallet$WalletResp resp = new Wallet$WalletResp();
-		if (c.account == null) {
-			return fail(resp, "请先登录");
-		}
-		resp.result = "SUCC";
-		resp.wallet = store.wallet(c.account, req.walletType != 0 ? req.walletType : 1);
-		resp.status = resp.wallet.status;
-		return resp;
 	}
 
 	// ---------------------------------------------------------------- start path

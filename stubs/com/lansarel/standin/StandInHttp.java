@@ -320,7 +320,7 @@ class StandInHttp implements HttpHandler {
 	}
 
 	private JsonObject wallet(StandInStore.Account a, String method, JsonObject req, JsonObject resp) {
-		Wallet$ProtoWallet w = server.store.wallet(a, 1);
+		Wallet$ProtoWallet w = StandInWallet.reviewed(server.store.wallet(a, 1));
 		if (method.equals("openWallet")) {
 			String phone = str(req, "phone");
 			String code = phone == null ? null : server.store.codes.get(phone);

@@ -35,8 +35,8 @@ public class WaitFeeDetailActivity extends BaseTabActivity implements
 	private ChatRoomFragment chatFragment;
 	// 页面fragment
 	private SelfChatFragment pageFragment;
-	// fragment列表
-	List<Fragment> fragments;
+	// fragment列表：在基类建立页签之前已有，下面填入两页
+	List<Fragment> fragments = new ArrayList<Fragment>();
 	View contentView;
 
 	boolean finishToMain;

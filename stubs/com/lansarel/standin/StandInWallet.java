@@ -1,0 +1,173 @@
+package com.lansarel.standin;
+
+import com.google.protobuf.nano.MessageNano;
+import com.lansarel.logistics.proto.nano.RecommendReward$ProtoRecommendRewardPermission;
+import com.lansarel.logistics.proto.nano.RecommendReward$RecommendRewardPermissionReq;
+import com.lansarel.logistics.proto.nano.RecommendReward$RecommendRewardPermissionResp;
+import com.lansarel.logistics.proto.nano.Wallet$ProtoWallet;
+import com.lansarel.logistics.proto.nano.Wallet$WalletReq;
+import com.lansarel.logistics.proto.nano.Wallet$WalletResp;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in server's wallet commands on the long connection: 342 create, 373 get (checking the
+ * payment password when the request carries one), 375 change the payment password, 553 amount.
+ * The platform's review of an opened wallet (status 2) completes REVIEW_MILLIS after the opening,
+ * which makes it normal (3). The payment password never leaves the stand-in.
+ * Also the recommend-reward permissions an account grants to other accounts (851 add or update,
+ * 852 delete, 853 find an account, 854 list), kept per granting account; resultStatus 1 is done
+ * (2: updated), 0 refused.
+ */
+class StandInWallet {
+
+	/** How long the platform takes to review the identity of an opened wallet. */
+	static final long REVIEW_MILLIS = 2000;
+
+	private final StandInStore store;
+	private final Map<Integer, List<RecommendReward$ProtoRecommendRewardPermission>> permissions =
+			new LinkedHashMap<Integer, List<RecommendReward$ProtoRecommendRewardPermission>>();
+
+	StandInWallet(StandInStore store) {
+		this.store = store;
+	}
+
+	/** The wallet after the platform's review: reviewed once REVIEW_MILLIS have passed since it was opened. */
+	static Wallet$ProtoWallet reviewed(Wallet$ProtoWallet w) {
+		if (w.status == 2 && System.currentTimeMillis() - w.updateDate >= REVIEW_MILLIS) {
+			w.status = 3;
+			w.updateDate = System.currentTimeMillis();
+		}
+		return w;
+	}
+
+	/** Whether pwd is the wallet's payment password. */
+	static boolean passwordMatches(Wallet$ProtoWallet w, String pwd) {
+		return !StandInStore.isEmpty(w.paymentPwd) && w.paymentPwd.equals(pwd);
+	}
+
+	MessageNano handle(StandInServer.Connection c, int command, Wallet$WalletReq req) throws Exception {
+		Wallet$WalletResp resp = new Wallet$WalletResp();
+		if (c.account == null) {
+			return fail(resp, "请先登录");
+		}
+		Wallet$ProtoWallet w = reviewed(store.wallet(c.account, req.walletType != 0 ? req.walletType : 1));
+		if ((command == 373 && !StandInStore.isEmpty(req.pwd)) || command == 375) {
+			if (!passwordMatches(w, req.pwd)) {
+				return fail(resp, "支付密码错误");
+			}
+			if (command == 375) {
+				if (StandInStore.isEmpty(req.npwd)) {
+					return fail(resp, "请输入新支付密码");
+				}
+				// the identity's wallets share one payment password
+				for (MessageNano m : store.list(Wallet$ProtoWallet.class)) {
+					Wallet$ProtoWallet each = (Wallet$ProtoWallet) m;
+					if (each.accountId == c.account.id) {
+						each.paymentPwd = req.npwd;
+						each.updateDate = System.currentTimeMillis();
+					}
+				}
+			}
+		}
+		resp.result = "SUCC";
+		resp.wallet = MessageNano.mergeFrom(new Wallet$ProtoWallet(), MessageNano.toByteArray(w));
+		resp.wallet.paymentPwd = "";
+		resp.status = w.status;
+		return resp;
+	}
+
+	private RecommendReward$ProtoRecommendRewardPermission permission(List<RecommendReward$ProtoRecommendRewardPermission> list,
+			String accountName) {
+		for (RecommendReward$ProtoRecommendRewardPermission p : list) {
+			if (p.logisticsAccountName.equals(accountName)) {
+				return p;
+			}
+		}
+		return null;
+	}
+
+	MessageNano recommendReward(StandInServer.Connection c, int command, MessageNano request) {
+		RecommendReward$RecommendRewardPermissionResp resp = new RecommendReward$RecommendRewardPermissionResp();
+		resp.result = "FAIL";
+		if (c.account == null) {
+			resp.desc = "请先登录";
+			return resp;
+		}
+		List<RecommendReward$ProtoRecommendRewardPermission> list = permissions.get(c.account.id);
+		if (list == null) {
+			list = new ArrayList<RecommendReward$ProtoRecommendRewardPermission>();
+			permissions.put(c.account.id, list);
+		}
+		long now = System.currentTimeMillis();
+		if (command == 854) {
+			// newest first; from createTime on in the request's direction (1 newer, other older; none: from the newest)
+			RecommendReward$RecommendRewardPermissionReq req = (RecommendReward$RecommendRewardPermissionReq) request;
+			List<RecommendReward$ProtoRecommendRewardPermission> out = new ArrayList<RecommendReward$ProtoRecommendRewardPermission>();
+			for (int i = list.size() - 1; i >= 0; i--) {
+				RecommendReward$ProtoRecommendRewardPermission p = list.get(i);
+				if (req.createTime == 0 || (req.direction == 1 ? p.createTime > req.createTime : p.createTime < req.createTime)) {
+					out.add(p);
+				}
+			}
+			if (req.count > 0 && out.size() > req.count) {
+				out = out.subList(0, req.count);
+			}
+			resp.result = "SUCC";
+			resp.resultStatus = 1;
+			resp.recommendRewardPermissions = out.toArray(new RecommendReward$ProtoRecommendRewardPermission[0]);
+			return resp;
+		}
+		String name = command == 851 ? ((RecommendReward$ProtoRecommendRewardPermission) request).logisticsAccountName
+				: ((RecommendReward$RecommendRewardPermissionReq) request).logisticsAccountName;
+		StandInStore.Account other = store.account(name);
+		RecommendReward$ProtoRecommendRewardPermission p = permission(list, name);
+		if (other == null || other == c.account) {
+			resp.desc = "该用户不存在";
+			return resp;
+		}
+		if (command == 852) {
+			if (p == null) {
+				resp.desc = "没有该推荐奖励";
+				return resp;
+			}
+			list.remove(p);
+		} else if (command == 853) {
+			if (p == null) {
+				p = new RecommendReward$ProtoRecommendRewardPermission();
+				p.logisticsId = other.id;
+				p.logisticsAccountName = other.mobile;
+				p.logisticsName = other.profile != null ? other.profile.name : other.mobile;
+			}
+		} else {
+			RecommendReward$ProtoRecommendRewardPermission sent = (RecommendReward$ProtoRecommendRewardPermission) request;
+			resp.resultStatus = p == null ? 1 : 2;
+			if (p == null) {
+				p = new RecommendReward$ProtoRecommendRewardPermission();
+				p.logisticsId = other.id;
+				p.logisticsAccountName = other.mobile;
+				p.createTime = now;
+				list.add(p);
+			}
+			p.logisticsName = other.profile != null ? other.profile.name : other.mobile;
+			p.rechargeCardAmount = sent.rechargeCardAmount;
+			p.rewardAmount = sent.rewardAmount;
+			p.updateTime = now;
+		}
+		resp.result = "SUCC";
+		if (resp.resultStatus == 0) {
+			resp.resultStatus = 1;
+		}
+		resp.recommendRewardPermission = p;
+		return resp;
+	}
+
+	private static Wallet$WalletResp fail(Wallet$WalletResp resp, String desc) {
+		resp.result = "FAIL";
+		resp.desc = desc;
+		return resp;
+	}
+}
