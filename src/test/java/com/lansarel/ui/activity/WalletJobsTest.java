@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +24,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /** The wallet's jobs after login, over the app's own requests to the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,5 +83,93 @@ public class WalletJobsTest {
 		View row = banks.cardAdapter.getView(0, null, null);
 		assertEquals("中国工商银行", ((TextView) row.findViewById(R.id.tv_bank_name)).getText().toString());
 		assertEquals("622202*********3445", ((TextView) row.findViewById(R.id.tv_bank_number)).getText().toString());
+	}
+
+	/** Opens the logged-in user's wallet through the identity screen, the verification code read from the stand-in's output. */
+	static void openWallet(String payPassword) throws Exception {
+		final WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class, new Intent()).setup().get();
+		assertTrue(AppSession.await(() -> "完善身份信息".equals(wallet.statusText.getText().toString()), 20000));
+		wallet.statusText.performClick();
+		final OpenWalletActivity open = (OpenWalletActivity) AppSession.start(shadowOf(wallet).getNextStartedActivity());
+		PrintStream out = System.out;
+		final ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(printed, true));
+		try {
+			open.findViewById(R.id.btn_get_code).performClick();
+			assertTrue(AppSession.await(() -> printed.toString().contains("verification code"), 20000));
+		} finally {
+			System.setOut(out);
+		}
+		Matcher code = Pattern.compile("verification code for \\d+: (\\d+)").matcher(printed.toString());
+		assertTrue(code.find());
+		open.nameEdit.setText("张三");
+		open.cardEdit.setText("110101199001011234");
+		open.passwordEdit.setText(payPassword);
+		((EditText) open.findViewById(R.id.et_confirm_pw)).setText(payPassword);
+		open.codeEdit.setText(code.group(1));
+		open.findViewById(R.id.btn_complete).performClick();
+		assertTrue(AppSession.await(() -> open.isFinishing(), 20000));
+	}
+
+	static WalletActivity walletScreen() throws Exception {
+		final WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class, new Intent()).setup().get();
+		assertTrue(AppSession.await(() -> wallet.walletStatus != 0, 20000));
+		return wallet;
+	}
+
+	/** Types the password into the bank-card screen's pay-password dialog and confirms it. */
+	static void confirmPayPassword(String password) {
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		View root = dialog.getWindow().getDecorView();
+		AppSession.find(root, EditText.class, null).setText(password);
+		AppSession.find(root, android.widget.Button.class, "确定").performClick();
+	}
+
+	@Test
+	public void openedWalletIsReviewedAndItsPayPasswordChecked() throws Exception {
+		AppSession.login(AppSession.standIn("13800001601:pw1601:1"), "13800001601", "pw1601");
+		openWallet("135790");
+		WalletActivity wallet = walletScreen();
+		assertEquals("您的钱包正在审核中", wallet.statusText.getText().toString());
+		assertEquals(View.GONE, wallet.operationLayout.getVisibility());
+		Thread.sleep(2000);
+		wallet = walletScreen();
+		assertEquals(3, wallet.walletStatus);
+		assertTrue(AppSession.texts(wallet).containsAll(java.util.Arrays.asList("充值", "提现")));
+
+		// the bank cards' pay password: a wrong one is refused, the set one opens adding a card
+		WalletBankActivity banks = Robolectric.buildActivity(WalletBankActivity.class,
+				new Intent().putExtra("wallet", wallet.wallet)).setup().get();
+		banks.footerView.performClick();
+		confirmPayPassword("999999");
+		assertEquals("密码不正确！", ShadowToast.getTextOfLatestToast());
+		assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+		confirmPayPassword("135790");
+		assertEquals(WalletAddBankActivity.class.getName(),
+				shadowOf(banks).getNextStartedActivityForResult().intent.getComponent().getClassName());
+	}
+
+	@Test
+	public void payPasswordIsChanged() throws Exception {
+		AppSession.login(AppSession.standIn("13800001602:pw1602:1"), "13800001602", "pw1602");
+		openWallet("135790");
+		final PaymentSecurity security = Robolectric.buildActivity(PaymentSecurity.class, new Intent()).setup().get();
+		((EditText) security.findViewById(R.id.et_old_pay_pwd)).setText("999999");
+		((EditText) security.findViewById(R.id.et_new_pay_pwd)).setText("246810");
+		security.findViewById(R.id.btn_submit).performClick();
+		assertTrue(AppSession.await(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()), 20000));
+		assertFalse(security.isFinishing());
+		((EditText) security.findViewById(R.id.et_old_pay_pwd)).setText("135790");
+		security.findViewById(R.id.btn_submit).performClick();
+		assertTrue(AppSession.await(() -> security.isFinishing(), 20000));
+		assertEquals("支付密码已修改", ShadowToast.getTextOfLatestToast());
+
+		WalletBankActivity banks = Robolectric.buildActivity(WalletBankActivity.class,
+				new Intent().putExtra("wallet", walletScreen().wallet)).setup().get();
+		banks.footerView.performClick();
+		confirmPayPassword("135790");
+		assertEquals("密码不正确！", ShadowToast.getTextOfLatestToast());
+		confirmPayPassword("246810");
+		assertTrue(shadowOf(banks).getNextStartedActivityForResult() != null);
 	}
 }
