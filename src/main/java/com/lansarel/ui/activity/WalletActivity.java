@@ -87,7 +87,7 @@ public class WalletActivity extends BaseActivity implements View.OnClickListener
 		bankLayout = createMenu(new ActionItem(), new ActionItem(R.drawable.icon_withdrawal_task, "钱包明细",
 				new WalletDetailOpener(this)), new ActionItem(R.drawable.mybank_icbc, "银行卡", new WalletBankOpener(this)));
 		content.addView(bankLayout);
-		securityLayout = createMenu(new ActionItem(), new ActionItem(R.drawable.recharge_money, "支付安全",
+		securityLayout = createMenu(new ActionItem(), new ActionItem(R.drawable.icon_payment_security, "支付安全",
 				new WalletPaymentSecurityOpener(this)));
 		content.addView(securityLayout);
 		setContentView(content);
