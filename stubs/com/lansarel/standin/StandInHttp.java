@@ -39,7 +39,9 @@ import javax.net.ssl.SSLContext;
  * Stand-in server's HTTPS/JSON side (the logistics-ws and transaction-ws services of net/ws):
  * POST .../rest/{Service}/{method}[/] with a JSON object (or form fields). uname/upwd name the
  * account (its mobile and password). Wallets, bond wallets and bank cards are kept per account and
- * read back; every method that moves money answers unpaid, so no balance ever changes. Other
+ * read back; every method that moves money answers unpaid, so no balance ever changes. A withdraw
+ * request (checked against the payment password) is kept as a pending withdraw task (status 1)
+ * that its account lists, reads and cancels; carrying one out moves money, so it answers unpaid. Other
  * create/update methods are kept per service and returned by its get/list methods. Replies carry
  * result 1 (SUCC) or -1 (FAIL) and desc.
  */
@@ -49,15 +51,15 @@ class StandInHttp implements HttpHandler {
 	static final int FAIL = -1;
 
 	/** Methods that pay, recharge, deposit, withdraw, refund or release money. */
-	private static final Set<String> MONEY = new HashSet<String>(Arrays.asList("withdrawToBankCardByPost",
-			"fastWithdrawToBankCard", "deposit2BondWalletFromWallet", "withdraw2WalletFromBondWallet",
+	private static final Set<String> MONEY = new HashSet<String>(Arrays.asList("deposit2BondWalletFromWallet", "withdraw2WalletFromBondWallet",
 			"joinGuaranteeByWallet", "batchPaymentByWallet2", "batchAddOrderPlatformFee", "batchConfirm",
 			"paymentAndReceiveByBillNoList", "paymentAndReceiveByLogicalDefinition", "dealWithComplainTask",
-			"deposit", "withdraw"));
+			"deposit", "withdraw", "execWithdrawTask"));
 
 	private final StandInServer server;
 	private final Map<String, List<JsonObject>> records = new LinkedHashMap<String, List<JsonObject>>();
 	private final Map<Integer, List<JsonObject>> bankCards = new LinkedHashMap<Integer, List<JsonObject>>();
+	private final List<JsonObject> withdrawTasks = new ArrayList<JsonObject>();
 
 	StandInHttp(StandInServer server) {
 		this.server = server;
@@ -226,6 +228,9 @@ class StandInHttp implements HttpHandler {
 		if (a == null && (req.has("uname") || req.has("upwd"))) {
 			return fail(resp, "用户名或密码错误");
 		}
+		if (a != null && (method.equals("withdrawToBankCardByPost") || method.equals("fastWithdrawToBankCard"))) {
+			return withdraw(a, method, req, resp);
+		}
 		if (MONEY.contains(method) || m.contains("pay") || m.contains("recharge") || m.contains("transfer")) {
 			// no payment is ever made here
 			return fail(resp, "未支付");
@@ -348,19 +353,117 @@ class StandInHttp implements HttpHandler {
 			resp.add("walletDetailList", new JsonArray());
 		} else if (method.equals("listRechargeCardDetail")) {
 			resp.add("rechargeableCardOfWalletDetailList", new JsonArray());
-		} else if (method.equals("listWithdrawTask")) {
-			// withdrawing answers unpaid, so no withdraw task is ever made
-			resp.add("withdrawTaskList", new JsonArray());
-			return resp;
-		} else if (method.equals("getWithdrawTask") || method.equals("execWithdrawTask")
+		} else if (method.equals("listWithdrawTask") || method.equals("getWithdrawTask")
 				|| method.equals("cancelWithdrawTask")) {
-			return fail(resp, "没有该提现任务");
+			return withdrawTask(a, w, method, req, resp);
 		}
 		resp.add("wallet", walletJson(w));
 		resp.addProperty("amount", w.amount);
 		resp.addProperty("balanceAmount", w.amount);
 		resp.addProperty("depositAmount", w.depositAmount);
 		resp.addProperty("rechargeableCardAmount", w.rechargeableCardAmount);
+		return resp;
+	}
+
+	/** withdrawToBankCardByPost / fastWithdrawToBankCard: a pending task to pay the amount to one of the account's cards. */
+	private JsonObject withdraw(StandInStore.Account a, String method, JsonObject req, JsonObject resp) {
+		Wallet$ProtoWallet w = StandInWallet.reviewed(server.store.wallet(a, 1));
+		if (w.status != 3) {
+			return fail(resp, "钱包不可用");
+		}
+		if (!StandInWallet.passwordMatches(w, str(req, "paymentPwd"))) {
+			return fail(resp, "支付密码错误");
+		}
+		JsonObject card = null;
+		List<JsonObject> cards = bankCards.get(a.id);
+		for (JsonObject c : cards == null ? new ArrayList<JsonObject>() : cards) {
+			if (str(c, "id").equals(str(req, "bankCardId"))) {
+				card = c;
+			}
+		}
+		if (card == null) {
+			return fail(resp, "请选择银行卡");
+		}
+		long amount = (long) number(req, "amount");
+		if (amount <= 0) {
+			return fail(resp, "请输入提现金额");
+		}
+		long now = System.currentTimeMillis();
+		JsonObject task = new JsonObject();
+		int id = server.store.nextId();
+		task.addProperty("id", id);
+		task.addProperty("payerWalletId", w.id);
+		task.addProperty("withdrawWalletId", w.id);
+		task.addProperty("amount", amount);
+		task.addProperty("payeeType", integer(card, "cardType"));
+		task.addProperty("bankCode", str(card, "bankCode"));
+		task.addProperty("bankName", str(card, "bankName"));
+		task.addProperty("openBankName", str(card, "bankName"));
+		task.addProperty("bankRegionCode", integer(card, "regionCode"));
+		task.addProperty("bankRegionName", str(card, "regionName"));
+		task.addProperty("payeeName", str(card, "realName"));
+		task.addProperty("payeeAccount", str(card, "cardNumber"));
+		task.addProperty("status", 1);
+		task.addProperty("createDate", now);
+		task.addProperty("updateDate", now);
+		task.addProperty("syncIndex", id);
+		task.addProperty("payerName", str(req, "payerName"));
+		task.addProperty("payerLogisticsId", a.id);
+		task.addProperty("payerLogisticsType", integer(req, "payerLogisticsType"));
+		task.addProperty("subStatus", method.equals("fastWithdrawToBankCard") ? 1 : 0);
+		withdrawTasks.add(task);
+		resp.add("withdrawTask", task);
+		resp.add("wallet", walletJson(w));
+		resp.addProperty("depositAmount", w.depositAmount);
+		return resp;
+	}
+
+	/** The account's withdraw tasks: a page of them (newest first), one of them, or cancelling a pending one. */
+	private JsonObject withdrawTask(StandInStore.Account a, Wallet$ProtoWallet w, String method, JsonObject req, JsonObject resp) {
+		Integer taskId = integer(req, "taskId");
+		if (method.equals("listWithdrawTask")) {
+			Integer status = integer(req, "status");
+			Integer type = integer(req, "type");
+			Integer count = integer(req, "count");
+			long day = (long) number(req, "endDate") / 86400000L;
+			JsonArray list = new JsonArray();
+			for (int i = withdrawTasks.size() - 1; i >= 0; i--) {
+				JsonObject t = withdrawTasks.get(i);
+				if (integer(t, "payerLogisticsId") != a.id || (status != null && status > 0 && integer(t, "status") != status.intValue())
+						|| (type != null && type == 1 && taskId != null && taskId > 0 && integer(t, "id") >= taskId)
+						|| (Integer.valueOf(2).equals(integer(req, "searchType")) && (long) number(t, "createDate") / 86400000L != day)) {
+					continue;
+				}
+				if (count == null || count <= 0 || list.size() < count) {
+					list.add(t);
+				}
+			}
+			resp.add("withdrawTaskList", list);
+			return resp;
+		}
+		JsonObject task = null;
+		for (JsonObject t : withdrawTasks) {
+			if (integer(t, "payerLogisticsId") == a.id && taskId != null && integer(t, "id").equals(taskId)) {
+				task = t;
+			}
+		}
+		if (task == null) {
+			return fail(resp, "没有该提现任务");
+		}
+		if (method.equals("cancelWithdrawTask")) {
+			if (!StandInWallet.passwordMatches(w, str(req, "paymentPwd"))) {
+				return fail(resp, "支付密码错误");
+			}
+			if (integer(task, "status") != 1) {
+				return fail(resp, "该提现任务已处理");
+			}
+			task.addProperty("status", 3);
+			task.addProperty("subStatus", 3);
+			task.addProperty("note", text(req, "note"));
+			task.addProperty("updateDate", System.currentTimeMillis());
+			task.addProperty("endDate", System.currentTimeMillis());
+		}
+		resp.add("withdrawTask", task);
 		return resp;
 	}
 
@@ -390,6 +493,15 @@ class StandInHttp implements HttpHandler {
 			card.addProperty("regionCode", integer(req, "regionCode"));
 			cards.add(card);
 			resp.add("bankCard", card);
+			return resp;
+		}
+		if (method.equals("deleteBankCard")) {
+			if (!StandInWallet.passwordMatches(server.store.wallet(a, 1), str(req, "paymentPwd"))) {
+				return fail(resp, "支付密码错误");
+			}
+			if (!cards.removeIf(c -> str(c, "id").equals(str(req, "bankCardId")))) {
+				return fail(resp, "没有该银行卡");
+			}
 			return resp;
 		}
 		JsonArray list = new JsonArray();

@@ -172,4 +172,62 @@ public class WalletJobsTest {
 		confirmPayPassword("246810");
 		assertTrue(shadowOf(banks).getNextStartedActivityForResult() != null);
 	}
+
+	static void addBankCard(int bank, String number) throws Exception {
+		final WalletAddBankActivity add = Robolectric.buildActivity(WalletAddBankActivity.class, new Intent()).setup().get();
+		add.bankNameView.performClick();
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(bank);
+		ViewGroup form = (ViewGroup) add.bankNameView.getParent();
+		((EditText) form.getChildAt(1)).setText(number);
+		((EditText) form.getChildAt(2)).setText("张三");
+		form.getChildAt(5).performClick();
+		assertTrue(AppSession.await(() -> add.isFinishing(), 20000));
+	}
+
+	/** The edit field with the hint. */
+	static EditText hinted(View view, String hint) {
+		if (view instanceof EditText && hint.equals(String.valueOf(((EditText) view).getHint()))) {
+			return (EditText) view;
+		}
+		for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+			EditText found = hinted(((ViewGroup) view).getChildAt(i), hint);
+			if (found != null) {
+				return found;
+			}
+		}
+		return null;
+	}
+
+	/** Withdraws through the wallet's 提现 button and returns the toast it ends with. */
+	static String withdraw(String amount, String payPassword) throws Exception {
+		WalletActivity wallet = walletScreen();
+		AppSession.find(wallet.operationLayout, android.widget.Button.class, "提现").performClick();
+		final Activity withdrawal = AppSession.start(shadowOf(wallet).getNextStartedActivityForResult().intent);
+		assertTrue(AppSession.await(() -> AppSession.texts(withdrawal).stream().anyMatch(t -> t.contains("尾号")), 20000));
+		hinted(withdrawal.getWindow().getDecorView(), "提现金额（元）").setText(amount);
+		hinted(withdrawal.getWindow().getDecorView(), "钱包支付密码").setText(payPassword);
+		ShadowToast.reset();
+		AppSession.find(withdrawal.getWindow().getDecorView(), android.widget.Button.class, "确认提现").performClick();
+		assertTrue(AppSession.await(() -> ShadowToast.getTextOfLatestToast() != null, 20000));
+		return ShadowToast.getTextOfLatestToast();
+	}
+
+	@Test
+	public void withdrawRequestsAreListedAsPendingTasks() throws Exception {
+		AppSession.login(AppSession.standIn("13800001603:pw1603:1"), "13800001603", "pw1603");
+		openWallet("135790");
+		addBankCard(1, "6222020200112233445");
+		addBankCard(2, "6228480011223344556");
+		Thread.sleep(2000);
+		assertEquals("支付密码错误", withdraw("100", "999999"));
+		assertEquals("操作成功", withdraw("100", "135790"));
+		assertEquals("操作成功", withdraw("50.5", "135790"));
+
+		final TransferWithdrawalActivity tasks = Robolectric.buildActivity(TransferWithdrawalActivity.class, new Intent()).setup().get();
+		// the pending tab lists both requests, newest first, with the card they go to
+		assertTrue(AppSession.await(() -> AppSession.texts(tasks).contains("100.0元"), 20000));
+		java.util.List<String> texts = AppSession.texts(tasks);
+		assertTrue(texts.indexOf("50.5元") < texts.indexOf("100.0元"));
+		assertTrue(texts.contains("6222 0202 0011 2233 445"));
+	}
 }
