@@ -230,4 +230,34 @@ public class WalletJobsTest {
 		assertTrue(texts.indexOf("50.5元") < texts.indexOf("100.0元"));
 		assertTrue(texts.contains("6222 0202 0011 2233 445"));
 	}
+
+	static void addRecommendReward(String account, String reward, String card) throws Exception {
+		final RecommendRewardAddActivity add = Robolectric.buildActivity(RecommendRewardAddActivity.class, new Intent()).setup().get();
+		add.accountInput.setText(account);
+		add.rewardInput.setText(reward);
+		add.cardInput.setText(card);
+		ShadowToast.reset();
+		add.findViewById(R.id.bt_user).performClick();
+		assertTrue(AppSession.await(() -> ShadowToast.getTextOfLatestToast() != null, 20000));
+	}
+
+	@Test
+	public void recommendRewardsAreAddedAndListed() throws Exception {
+		AppSession.login(AppSession.standIn("13800001604:pw1604:1", "13800001605:pw1605:1", "13800001606:pw1606:2"),
+				"13800001604", "pw1604");
+		final RecommendRewardActivity empty = Robolectric.buildActivity(RecommendRewardActivity.class, new Intent()).setup().get();
+		assertTrue(AppSession.await(() -> AppSession.texts(empty).contains("没有数据"), 20000));
+
+		addRecommendReward("13800001699", "20", "10");
+		assertEquals("该用户不存在", ShadowToast.getTextOfLatestToast());
+		addRecommendReward("13800001605", "20", "10");
+		assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+		addRecommendReward("13800001606", "30", "5");
+		assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+
+		final RecommendRewardActivity list = Robolectric.buildActivity(RecommendRewardActivity.class, new Intent()).setup().get();
+		assertTrue(AppSession.await(() -> AppSession.texts(list).contains("奖励20元(含充值卡10元)"), 20000));
+		java.util.List<String> texts = AppSession.texts(list);
+		assertTrue(texts.indexOf("奖励30元(含充值卡5元)") < texts.indexOf("奖励20元(含充值卡10元)"));
+	}
 }
