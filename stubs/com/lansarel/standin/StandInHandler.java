@@ -266,6 +266,12 @@ class StandInHandler {
 		case 853:
 		case 854:
 			return wallet.recommendReward(c, command, req);
+		case 628:
+		case 629:
+			return wallet.autoPayment(c, command, req);
+		case 641:
+		case 642:
+			return wallet.platformReward(c, command, req);
 		case 772:
 			return getLogistics(c, (Eps$GetLogisticsReq) req);
 		case 833:

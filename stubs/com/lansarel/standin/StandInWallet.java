@@ -1,6 +1,12 @@
 package com.lansarel.standin;
 
 import com.google.protobuf.nano.MessageNano;
+import com.lansarel.logistics.proto.nano.AutoPayment$AutoPaymentReq;
+import com.lansarel.logistics.proto.nano.AutoPayment$AutoPaymentResp;
+import com.lansarel.logistics.proto.nano.AutoPayment$ProtoAutoPayment;
+import com.lansarel.logistics.proto.nano.PlatformReward$PlatformRewardReq;
+import com.lansarel.logistics.proto.nano.PlatformReward$PlatformRewardResp;
+import com.lansarel.logistics.proto.nano.PlatformReward$ProtoPlatformReward;
 import com.lansarel.logistics.proto.nano.RecommendReward$ProtoRecommendRewardPermission;
 import com.lansarel.logistics.proto.nano.RecommendReward$RecommendRewardPermissionReq;
 import com.lansarel.logistics.proto.nano.RecommendReward$RecommendRewardPermissionResp;
@@ -20,7 +26,9 @@ import java.util.Map;
  * which makes it normal (3). The payment password never leaves the stand-in.
  * Also the recommend-reward permissions an account grants to other accounts (851 add or update,
  * 852 delete, 853 find an account, 854 list), kept per granting account; resultStatus 1 is done
- * (2: updated), 0 refused.
+ * (2: updated), 0 refused. And each account's auto-payment setting (628 get, 629 update) and
+ * promote-fee reward (641 get, 642 switch its automatic payment), made on first use switched off
+ * and with no money.
  */
 class StandInWallet {
 
@@ -162,6 +170,71 @@ class StandInWallet {
 			resp.resultStatus = 1;
 		}
 		resp.recommendRewardPermission = p;
+		return resp;
+	}
+
+	/** 628 the account's auto-payment setting, 629 updates it. */
+	MessageNano autoPayment(StandInServer.Connection c, int command, MessageNano request) {
+		AutoPayment$AutoPaymentReq req = (AutoPayment$AutoPaymentReq) request;
+		AutoPayment$AutoPaymentResp resp = new AutoPayment$AutoPaymentResp();
+		if (c.account == null) {
+			resp.result = "FAIL";
+			resp.desc = "请先登录";
+			return resp;
+		}
+		AutoPayment$ProtoAutoPayment setting = null;
+		for (MessageNano m : store.list(AutoPayment$ProtoAutoPayment.class)) {
+			if (((AutoPayment$ProtoAutoPayment) m).logisticsId == c.account.id) {
+				setting = (AutoPayment$ProtoAutoPayment) m;
+			}
+		}
+		long now = System.currentTimeMillis();
+		if (setting == null) {
+			setting = new AutoPayment$ProtoAutoPayment();
+			setting.logisticsId = c.account.id;
+			setting.createTime = now;
+			setting.updateTime = now;
+			store.save(setting, c.account.id);
+		}
+		if (command == 629) {
+			setting.agreeMaxAmount = req.agreeMaxAmount;
+			setting.type = req.type;
+			setting.updateTime = now;
+		}
+		resp.result = "SUCC";
+		resp.autoPayment = setting;
+		return resp;
+	}
+
+	/** 641 the account's promote-fee reward, 642 switches its automatic payment (type). */
+	MessageNano platformReward(StandInServer.Connection c, int command, MessageNano request) {
+		PlatformReward$PlatformRewardReq req = (PlatformReward$PlatformRewardReq) request;
+		PlatformReward$PlatformRewardResp resp = new PlatformReward$PlatformRewardResp();
+		if (c.account == null) {
+			resp.result = "FAIL";
+			resp.desc = "请先登录";
+			return resp;
+		}
+		PlatformReward$ProtoPlatformReward reward = null;
+		for (MessageNano m : store.list(PlatformReward$ProtoPlatformReward.class)) {
+			if (((PlatformReward$ProtoPlatformReward) m).logisticsId == c.account.id) {
+				reward = (PlatformReward$ProtoPlatformReward) m;
+			}
+		}
+		long now = System.currentTimeMillis();
+		if (reward == null) {
+			reward = new PlatformReward$ProtoPlatformReward();
+			reward.logisticsId = c.account.id;
+			reward.createTime = now;
+			reward.updateTime = now;
+			store.save(reward, c.account.id);
+		}
+		if (command == 642) {
+			reward.type = req.type;
+			reward.updateTime = now;
+		}
+		resp.result = "SUCC";
+		resp.platformReward = reward;
 		return resp;
 	}
 

@@ -26,4 +26,9 @@ class AutoPaymentSaveRequest extends AutoPaymentRequest {
 			return true;
 		}
 
+		@Override
+		protected int getCommandCode() {
+			return 629;// 更新自动付款设置
+		}
+
 	}

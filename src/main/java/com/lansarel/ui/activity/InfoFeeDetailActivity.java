@@ -152,6 +152,7 @@ public class InfoFeeDetailActivity extends BaseTabActivity implements AdapterVie
 		b.putInt("logo_show_page_count_other", 1);
 		chatFragment.setArguments(b);
 		fragmentSwitcher.replaceChild(chatFragment);
+		pagerAdapter.notifyDataSetChanged();
 		if (showChatFirst) {
 			viewPager.setCurrentItem(1, false);
 		} 
