@@ -260,4 +260,36 @@ public class WalletJobsTest {
 		java.util.List<String> texts = AppSession.texts(list);
 		assertTrue(texts.indexOf("奖励30元(含充值卡5元)") < texts.indexOf("奖励20元(含充值卡10元)"));
 	}
+
+	@Test
+	public void feeScreensOpenWithTheirCallersExtras() throws Exception {
+		AppSession.login(AppSession.standIn("13800001607:pw1607:1", "13800001608:pw1608:2"), "13800001607", "pw1607");
+		int me = Integer.parseInt(com.lansarel.cache.UserManager.getInstance().getCurrentUser().getId());
+		com.lansarel.model.InfoFee fee = new com.lansarel.model.InfoFee();
+		fee.setId(1);
+		fee.setPayerId(me);
+		fee.setPayerName("13800001607");
+		fee.setPayeeId(me + 1);
+		fee.setPayeeName("13800001608");
+		com.lansarel.model.BusinessChatModel chat = new com.lansarel.model.BusinessChatModel();
+		chat.setBusiness_type(21);
+		chat.setBusiness_id("1");
+		final InfoFeeDetailActivity infoFee = Robolectric.buildActivity(InfoFeeDetailActivity.class,
+				new Intent().putExtra("business_chat_model", chat).putExtra("info_fee", fee)).setup().get();
+		assertTrue(AppSession.await(() -> AppSession.texts(infoFee).contains("收款方：13800001608"), 20000));
+
+		// the auto-payment setting is kept: switched on with its limit, it reads back so
+		final WalletAutoPaymentActivity auto = Robolectric.buildActivity(WalletAutoPaymentActivity.class, new Intent()).setup().get();
+		assertTrue(AppSession.await(() -> "0".equals(auto.passwordEdit.getText().toString()), 20000));
+		auto.photoLayout.performClick();
+		auto.passwordEdit.setText("500");
+		auto.findViewById(R.id.btn_submit).performClick();
+		assertTrue(AppSession.await(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()), 20000));
+		final WalletAutoPaymentActivity reloaded = Robolectric.buildActivity(WalletAutoPaymentActivity.class, new Intent()).setup().get();
+		assertTrue(AppSession.await(() -> "500".equals(reloaded.passwordEdit.getText().toString()), 20000));
+		assertEquals(1, reloaded.autoPaymentFlag);
+
+		final PromoteFeeManagerActivity promote = Robolectric.buildActivity(PromoteFeeManagerActivity.class, new Intent()).setup().get();
+		assertTrue(AppSession.await(() -> AppSession.texts(promote).contains("0元"), 20000));
+	}
 }
