@@ -231,7 +231,7 @@ class StandInHttp implements HttpHandler {
 		if (a != null && (method.equals("withdrawToBankCardByPost") || method.equals("fastWithdrawToBankCard"))) {
 			return withdraw(a, method, req, resp);
 		}
-		if (MONEY.contains(method) || m.contains("pay") || m.contains("recharge") || m.contains("transfer")) {
+		if (MONEY.contains(method) || (!m.startsWith("list") && (m.contains("pay") || m.contains("recharge") || m.contains("transfer")))) {
 			// no payment is ever made here
 			return fail(resp, "未支付");
 		}
@@ -348,11 +348,10 @@ class StandInHttp implements HttpHandler {
 					each.updateDate = System.currentTimeMillis();
 				}
 			}
-		} else if (method.equals("listDetail")) {
-			// money never moves here, so a wallet has no detail rows
-			resp.add("walletDetailList", new JsonArray());
-		} else if (method.equals("listRechargeCardDetail")) {
-			resp.add("rechargeableCardOfWalletDetailList", new JsonArray());
+		} else if (method.equals("listDetail") || method.equals("listRechargeCardDetail")) {
+			// money never moves here, so a wallet has no detail rows: the answer carries no list,
+			// which the app reads as none
+			return resp;
 		} else if (method.equals("listWithdrawTask") || method.equals("getWithdrawTask")
 				|| method.equals("cancelWithdrawTask")) {
 			return withdrawTask(a, w, method, req, resp);
