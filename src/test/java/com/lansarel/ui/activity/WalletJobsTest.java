@@ -293,10 +293,8 @@ public class WalletJobsTest {
 		assertTrue(AppSession.await(() -> AppSession.texts(promote).contains("0元"), 20000));
 
 		// no payment is ever made, so the recharge card has no rows: told as such, not as a failure
-		com.lansarel.model.Wallet wallet = new com.lansarel.model.Wallet();
-		wallet.setWalletType(1);
 		final RechargeCardDetailActivity cards = Robolectric.buildActivity(RechargeCardDetailActivity.class,
-				new Intent().putExtra("wallet", wallet)).setup().get();
+				new Intent().putExtra("wallet", walletScreen().wallet)).setup().get();
 		assertTrue(AppSession.await(() -> AppSession.texts(cards).contains("没有数据"), 20000));
 	}
 }
