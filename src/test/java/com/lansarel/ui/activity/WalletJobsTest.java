@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +24,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /** The wallet's jobs after login, over the app's own requests to the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,5 +83,218 @@ public class WalletJobsTest {
 		View row = banks.cardAdapter.getView(0, null, null);
 		assertEquals("中国工商银行", ((TextView) row.findViewById(R.id.tv_bank_name)).getText().toString());
 		assertEquals("622202*********3445", ((TextView) row.findViewById(R.id.tv_bank_number)).getText().toString());
+	}
+
+	/** Opens the logged-in user's wallet through the identity screen, the verification code read from the stand-in's output. */
+	static void openWallet(String payPassword) throws Exception {
+		final WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class, new Intent()).setup().get();
+		assertTrue(AppSession.await(() -> "完善身份信息".equals(wallet.statusText.getText().toString()), 20000));
+		wallet.statusText.performClick();
+		final OpenWalletActivity open = (OpenWalletActivity) AppSession.start(shadowOf(wallet).getNextStartedActivity());
+		PrintStream out = System.out;
+		final ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(printed, true));
+		try {
+			open.findViewById(R.id.btn_get_code).performClick();
+			assertTrue(AppSession.await(() -> printed.toString().contains("verification code"), 20000));
+		} finally {
+			System.setOut(out);
+		}
+		Matcher code = Pattern.compile("verification code for \\d+: (\\d+)").matcher(printed.toString());
+		assertTrue(code.find());
+		open.nameEdit.setText("张三");
+		open.cardEdit.setText("110101199001011234");
+		open.passwordEdit.setText(payPassword);
+		((EditText) open.findViewById(R.id.et_confirm_pw)).setText(payPassword);
+		open.codeEdit.setText(code.group(1));
+		open.findViewById(R.id.btn_complete).performClick();
+		assertTrue(AppSession.await(() -> open.isFinishing(), 20000));
+	}
+
+	static WalletActivity walletScreen() throws Exception {
+		final WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class, new Intent()).setup().get();
+		assertTrue(AppSession.await(() -> wallet.walletStatus != 0, 20000));
+		return wallet;
+	}
+
+	/** Types the password into the bank-card screen's pay-password dialog and confirms it. */
+	static void confirmPayPassword(String password) {
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		View root = dialog.getWindow().getDecorView();
+		AppSession.find(root, EditText.class, null).setText(password);
+		AppSession.find(root, android.widget.Button.class, "确定").performClick();
+	}
+
+	@Test
+	public void openedWalletIsReviewedAndItsPayPasswordChecked() throws Exception {
+		AppSession.login(AppSession.standIn("13800001601:pw1601:1"), "13800001601", "pw1601");
+		openWallet("135790");
+		WalletActivity wallet = walletScreen();
+		assertEquals("您的钱包正在审核中", wallet.statusText.getText().toString());
+		assertEquals(View.GONE, wallet.operationLayout.getVisibility());
+		Thread.sleep(2000);
+		wallet = walletScreen();
+		assertEquals(3, wallet.walletStatus);
+		assertTrue(AppSession.texts(wallet).containsAll(java.util.Arrays.asList("充值", "提现")));
+
+		// the bank cards' pay password: a wrong one is refused, the set one opens adding a card
+		WalletBankActivity banks = Robolectric.buildActivity(WalletBankActivity.class,
+				new Intent().putExtra("wallet", wallet.wallet)).setup().get();
+		banks.footerView.performClick();
+		confirmPayPassword("999999");
+		assertEquals("密码不正确！", ShadowToast.getTextOfLatestToast());
+		assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+		confirmPayPassword("135790");
+		assertEquals(WalletAddBankActivity.class.getName(),
+				shadowOf(banks).getNextStartedActivityForResult().intent.getComponent().getClassName());
+	}
+
+	@Test
+	public void payPasswordIsChanged() throws Exception {
+		AppSession.login(AppSession.standIn("13800001602:pw1602:1"), "13800001602", "pw1602");
+		openWallet("135790");
+		final PaymentSecurity security = Robolectric.buildActivity(PaymentSecurity.class, new Intent()).setup().get();
+		((EditText) security.findViewById(R.id.et_old_pay_pwd)).setText("999999");
+		((EditText) security.findViewById(R.id.et_new_pay_pwd)).setText("246810");
+		security.findViewById(R.id.btn_submit).performClick();
+		assertTrue(AppSession.await(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()), 20000));
+		assertFalse(security.isFinishing());
+		((EditText) security.findViewById(R.id.et_old_pay_pwd)).setText("135790");
+		security.findViewById(R.id.btn_submit).performClick();
+		assertTrue(AppSession.await(() -> security.isFinishing(), 20000));
+		assertEquals("支付密码已修改", ShadowToast.getTextOfLatestToast());
+
+		WalletBankActivity banks = Robolectric.buildActivity(WalletBankActivity.class,
+				new Intent().putExtra("wallet", walletScreen().wallet)).setup().get();
+		banks.footerView.performClick();
+		confirmPayPassword("135790");
+		assertEquals("密码不正确！", ShadowToast.getTextOfLatestToast());
+		confirmPayPassword("246810");
+		assertTrue(shadowOf(banks).getNextStartedActivityForResult() != null);
+	}
+
+	static void addBankCard(int bank, String number) throws Exception {
+		final WalletAddBankActivity add = Robolectric.buildActivity(WalletAddBankActivity.class, new Intent()).setup().get();
+		add.bankNameView.performClick();
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(bank);
+		ViewGroup form = (ViewGroup) add.bankNameView.getParent();
+		((EditText) form.getChildAt(1)).setText(number);
+		((EditText) form.getChildAt(2)).setText("张三");
+		form.getChildAt(5).performClick();
+		assertTrue(AppSession.await(() -> add.isFinishing(), 20000));
+	}
+
+	/** The edit field with the hint. */
+	static EditText hinted(View view, String hint) {
+		if (view instanceof EditText && hint.equals(String.valueOf(((EditText) view).getHint()))) {
+			return (EditText) view;
+		}
+		for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+			EditText found = hinted(((ViewGroup) view).getChildAt(i), hint);
+			if (found != null) {
+				return found;
+			}
+		}
+		return null;
+	}
+
+	/** Withdraws through the wallet's 提现 button and returns the toast it ends with. */
+	static String withdraw(String amount, String payPassword) throws Exception {
+		WalletActivity wallet = walletScreen();
+		AppSession.find(wallet.operationLayout, android.widget.Button.class, "提现").performClick();
+		final Activity withdrawal = AppSession.start(shadowOf(wallet).getNextStartedActivityForResult().intent);
+		assertTrue(AppSession.await(() -> AppSession.texts(withdrawal).stream().anyMatch(t -> t.contains("尾号")), 20000));
+		hinted(withdrawal.getWindow().getDecorView(), "提现金额（元）").setText(amount);
+		hinted(withdrawal.getWindow().getDecorView(), "钱包支付密码").setText(payPassword);
+		ShadowToast.reset();
+		AppSession.find(withdrawal.getWindow().getDecorView(), android.widget.Button.class, "确认提现").performClick();
+		assertTrue(AppSession.await(() -> ShadowToast.getTextOfLatestToast() != null, 20000));
+		return ShadowToast.getTextOfLatestToast();
+	}
+
+	@Test
+	public void withdrawRequestsAreListedAsPendingTasks() throws Exception {
+		AppSession.login(AppSession.standIn("13800001603:pw1603:1"), "13800001603", "pw1603");
+		openWallet("135790");
+		addBankCard(1, "6222020200112233445");
+		addBankCard(2, "6228480011223344556");
+		Thread.sleep(2000);
+		assertEquals("支付密码错误", withdraw("100", "999999"));
+		assertEquals("操作成功", withdraw("100", "135790"));
+		assertEquals("操作成功", withdraw("50.5", "135790"));
+
+		final TransferWithdrawalActivity tasks = Robolectric.buildActivity(TransferWithdrawalActivity.class, new Intent()).setup().get();
+		// the pending tab lists both requests, newest first, with the card they go to
+		assertTrue(AppSession.await(() -> AppSession.texts(tasks).contains("100.0元"), 20000));
+		java.util.List<String> texts = AppSession.texts(tasks);
+		assertTrue(texts.indexOf("50.5元") < texts.indexOf("100.0元"));
+		assertTrue(texts.contains("6222 0202 0011 2233 445"));
+	}
+
+	static void addRecommendReward(String account, String reward, String card) throws Exception {
+		final RecommendRewardAddActivity add = Robolectric.buildActivity(RecommendRewardAddActivity.class, new Intent()).setup().get();
+		add.accountInput.setText(account);
+		add.rewardInput.setText(reward);
+		add.cardInput.setText(card);
+		ShadowToast.reset();
+		add.findViewById(R.id.bt_user).performClick();
+		assertTrue(AppSession.await(() -> ShadowToast.getTextOfLatestToast() != null, 20000));
+	}
+
+	@Test
+	public void recommendRewardsAreAddedAndListed() throws Exception {
+		AppSession.login(AppSession.standIn("13800001604:pw1604:1", "13800001605:pw1605:1", "13800001606:pw1606:2"),
+				"13800001604", "pw1604");
+		final RecommendRewardActivity empty = Robolectric.buildActivity(RecommendRewardActivity.class, new Intent()).setup().get();
+		assertTrue(AppSession.await(() -> AppSession.texts(empty).contains("没有数据"), 20000));
+
+		addRecommendReward("13800001699", "20", "10");
+		assertEquals("该用户不存在", ShadowToast.getTextOfLatestToast());
+		addRecommendReward("13800001605", "20", "10");
+		assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+		addRecommendReward("13800001606", "30", "5");
+		assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+
+		final RecommendRewardActivity list = Robolectric.buildActivity(RecommendRewardActivity.class, new Intent()).setup().get();
+		assertTrue(AppSession.await(() -> AppSession.texts(list).contains("奖励20元(含充值卡10元)"), 20000));
+		java.util.List<String> texts = AppSession.texts(list);
+		assertTrue(texts.indexOf("奖励30元(含充值卡5元)") < texts.indexOf("奖励20元(含充值卡10元)"));
+	}
+
+	@Test
+	public void feeScreensOpenWithTheirCallersExtras() throws Exception {
+		AppSession.login(AppSession.standIn("13800001607:pw1607:1", "13800001608:pw1608:2"), "13800001607", "pw1607");
+		int me = Integer.parseInt(com.lansarel.cache.UserManager.getInstance().getCurrentUser().getId());
+		com.lansarel.model.InfoFee fee = new com.lansarel.model.InfoFee();
+		fee.setId(1);
+		fee.setPayerId(me);
+		fee.setPayerName("13800001607");
+		fee.setPayeeId(me + 1);
+		fee.setPayeeName("13800001608");
+		com.lansarel.model.BusinessChatModel chat = new com.lansarel.model.BusinessChatModel();
+		chat.setBusiness_type(21);
+		chat.setBusiness_id("1");
+		final InfoFeeDetailActivity infoFee = Robolectric.buildActivity(InfoFeeDetailActivity.class,
+				new Intent().putExtra("business_chat_model", chat).putExtra("info_fee", fee)).setup().get();
+		assertTrue(AppSession.await(() -> AppSession.texts(infoFee).contains("收款方：13800001608"), 20000));
+
+		// the auto-payment setting is kept: switched on with its limit, it reads back so
+		final WalletAutoPaymentActivity auto = Robolectric.buildActivity(WalletAutoPaymentActivity.class, new Intent()).setup().get();
+		assertTrue(AppSession.await(() -> "0".equals(auto.passwordEdit.getText().toString()), 20000));
+		auto.photoLayout.performClick();
+		auto.passwordEdit.setText("500");
+		auto.findViewById(R.id.btn_submit).performClick();
+		assertTrue(AppSession.await(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()), 20000));
+		final WalletAutoPaymentActivity reloaded = Robolectric.buildActivity(WalletAutoPaymentActivity.class, new Intent()).setup().get();
+		assertTrue(AppSession.await(() -> "500".equals(reloaded.passwordEdit.getText().toString()), 20000));
+		assertEquals(1, reloaded.autoPaymentFlag);
+
+		final PromoteFeeManagerActivity promote = Robolectric.buildActivity(PromoteFeeManagerActivity.class, new Intent()).setup().get();
+		assertTrue(AppSession.await(() -> AppSession.texts(promote).contains("0元"), 20000));
+
+		// no payment is ever made, so the recharge card has no rows: told as such, not as a failure
+		final RechargeCardDetailActivity cards = Robolectric.buildActivity(RechargeCardDetailActivity.class,
+				new Intent().putExtra("wallet", walletScreen().wallet)).setup().get();
+		assertTrue(AppSession.await(() -> AppSession.texts(cards).contains("没有数据"), 20000));
 	}
 }
