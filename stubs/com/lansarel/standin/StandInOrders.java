@@ -32,7 +32,8 @@ import java.util.Set;
  * orders as the app publishes them, each given an order and a waybill number and kept with its
  * waybill under its placer, acceptor and payer; status updates and cancels applied to the stored
  * order; quotations kept per owner. The other party of an order gets the app's push commands
- * (529 new order, 530 status changed) when it is connected. No platform rules beyond storing.
+ * (529 new order, 530 status changed) when it is connected; connected couriers get an order
+ * of their services with no acceptor as waiting to be grabbed (521). No platform rules beyond storing.
  */
 class StandInOrders {
 
@@ -223,6 +224,15 @@ class StandInOrders {
 		}
 		orders.add(o);
 		push(c, 529, o);
+		// An order of the couriers' services (101, 111) with no acceptor waits to be grabbed (521).
+		if (lo.acceptorB == 0 && (lo.serviceType == 101 || lo.serviceType == 111)) {
+			for (StandInStore.Account a : store.accounts.values()) {
+				int type = a.profile == null ? 0 : a.profile.logisticsType;
+				if (a.connection != null && a.id != c.accountId() && (type == 9 || type == 1 || type == 13)) {
+					a.connection.push(521, MessageNano.toByteArray(o));
+				}
+			}
+		}
 		LogisticsOrder$LogisticsOrderResp resp = answer(o);
 		resp.quotation = q;
 		return resp;

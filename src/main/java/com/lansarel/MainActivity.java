@@ -15,6 +15,7 @@ import com.lansarel.cache.UserManager;
 import com.lansarel.model.Contacts;
 import com.lansarel.ui.fragment.ContactsFragment;
 import com.lansarel.ui.fragment.CourierGrabFragment;
+import com.lansarel.ui.fragment.HomeSellerFragment;
 import com.lansarel.ui.fragment.HomeSellerFragment2;
 import com.lansarel.ui.fragment.OrderTabFragment;
 import com.lansarel.ui.list.HighlightedListAdapter;
@@ -95,13 +96,15 @@ public class MainActivity extends BaseTabActivity {
 	}
 
 	/**
-	 * 快递员类型(9、1、13)抢单，商家类型(10、34)发货首页，其余角色暂无界面
+	 * 快递员类型(9、1、13)抢单，快递类商家(34)管理快递员与服务的首页，同城发货者(10)发货首页，其余角色暂无界面
 	 */
 	private Fragment createHomeFragment() {
 		int type = UserManager.getInstance().getCurrentUser().getUser_type_code();
 		if (type == 9 || type == 1 || type == 13) {
 			return new CourierGrabFragment();
-		} else if (type == 10 || type == 34) {
+		} else if (type == 34) {
+			return new HomeSellerFragment();
+		} else if (type == 10) {
 			return new HomeSellerFragment2();
 		}
 		return new EmptyRoleFragment(this);

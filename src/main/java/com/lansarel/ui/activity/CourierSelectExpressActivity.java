@@ -13,6 +13,10 @@ public class CourierSelectExpressActivity extends BaseActivity {
 
     private GrabOrderFragment2 grabOrderFragment = new GrabOrderFragment2();
 
+    public Contacts getContact() {
+        return contact;
+    }
+
     protected TabSpec getTitleConfig() {
         return new TabSpec(createTitleBar(), contact.getShow_name()).setSelected(false);
     }

@@ -9,7 +9,6 @@ import com.lansarel.base.activity.DictionaryCallback;
 import com.lansarel.base.adapter.ListViewAdapter;
 import com.lansarel.base.view.TabSpec;
 import com.lansarel.model.RegionResult;
-import com.lansarel.model.User;
 import com.lansarel.ui.view.DictionaryChoice;
 import com.lansarel.ui.view.DictionaryChooser;
 
@@ -115,8 +114,8 @@ public class EntireVehicleActivity extends VerticalFilterActivity {
 
 	@Override
 	public void onAction(ListViewAdapter adapter) {
-		User last = this.adapter.getItem(this.adapter.getCount() - 1);
-		new UserSearchTask(this, false, PAGE_SIZE, last.getId(), 0).execute();
+		String lastId = this.adapter.isEmpty() ? null : this.adapter.getItem(this.adapter.getCount() - 1).getId();
+		new UserSearchTask(this, false, PAGE_SIZE, lastId, 0).execute();
 	}
 
 	@Override

@@ -11,7 +11,6 @@ import com.lansarel.base.activity.BaseActivity;
 import com.lansarel.base.adapter.ActionListener;
 import com.lansarel.base.adapter.ListViewAdapter;
 import com.lansarel.base.view.TabSpec;
-import com.lansarel.model.User;
 
 /**
  * 附近的某类物流会员（usertypenum 为物流类型，serve_region_code 为服务地区）
@@ -49,8 +48,8 @@ public class NearbyMarketActivity extends BaseActivity implements ActionListener
 
 	@Override
 	public void onAction(ListViewAdapter adapter) {
-		User last = userAdapter.getItem(userAdapter.getCount() - 1);
-		new NearbyMarketLoadTask(this, false, PAGE_SIZE, last.getId(), 0).execute();
+		String lastId = userAdapter.isEmpty() ? null : userAdapter.getItem(userAdapter.getCount() - 1).getId();
+		new NearbyMarketLoadTask(this, false, PAGE_SIZE, lastId, 0).execute();
 	}
 
 	@Override

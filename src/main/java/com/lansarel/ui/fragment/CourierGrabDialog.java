@@ -401,8 +401,9 @@ class CourierGrabDialog extends AlertDialog implements
                 }
                 Intent intent = new Intent(grabFragment.getActivity(),
                         CourierGrabDetailActivity.class);
-                // The detail activity receives the whole current order under the key info_fee.
-                intent.putExtra("info_fee", currentOrder);
+                // The detail activity reads the current order's number and the order itself.
+                intent.putExtra("order_id", currentOrder.order.getOrderNo());
+                intent.putExtra("order", currentOrder.order);
                 grabFragment.startActivity(intent);
                 break;
             case R.id.btn_grab:
@@ -432,6 +433,7 @@ class CourierGrabDialog extends AlertDialog implements
         setCancelable(false);
         setContentView(R.layout.activity_couriergrab_item);
         bindViews();
+        findViewById(R.id.layout_dialog).setOnClickListener(this);
         ((LinearLayout) findViewById(R.id.ll_timecreate))
                 .setVisibility(View.GONE);
 

@@ -32,6 +32,7 @@ import com.lansarel.logistics.android.logging.XLogger;
 import com.lansarel.logistics.android.logging.XLoggerFactory;
 import com.lansarel.model.Contacts;
 import com.lansarel.ui.activity.CourierScreenNewActivity;
+import com.lansarel.ui.activity.CourierSelectExpressActivity;
 import com.lansarel.util2.ScreenMetrics;
 import com.lansarel.util2.ToastUtils;
 import com.lansarel.util2.UiUtils;
@@ -248,9 +249,11 @@ public class GrabOrderFragment2 extends Fragment implements View.OnClickListener
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
-		// The host must be CourierScreenNewActivity. Without contacts, expressId stays null and
-		// loadOrders does nothing.
-		contacts = ((CourierScreenNewActivity) getActivity()).getContact();
+		// The host is CourierScreenNewActivity or CourierSelectExpressActivity. Without contacts,
+		// expressId stays null and loadOrders does nothing.
+		contacts = getActivity() instanceof CourierSelectExpressActivity
+				? ((CourierSelectExpressActivity) getActivity()).getContact()
+				: ((CourierScreenNewActivity) getActivity()).getContact();
 		if (contacts != null) {
 			expressId = contacts.getId();
 		}

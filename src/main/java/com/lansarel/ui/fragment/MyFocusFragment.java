@@ -10,8 +10,10 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.lansarel.R;
+import com.lansarel.cache.ContactsManager;
 import com.lansarel.ui.activity.CourierAddFocusActivity;
 import com.lansarel.ui.activity.CourierSelectExpressActivity;
+import com.lansarel.util2.PreferenceStore;
 
 /**
  * 我的关注
@@ -31,8 +33,11 @@ public class MyFocusFragment extends Fragment implements OnClickListener {
                         CourierAddFocusActivity.class));
                 break;
             case R.id.ll_add_Focus:
+                // The screen shows the orders of the contact the courier focuses on, kept as
+                // CourierScreenNewActivity keeps it.
                 startActivity(new Intent(getActivity(),
-                        CourierSelectExpressActivity.class));
+                        CourierSelectExpressActivity.class).putExtra("contacts", ContactsManager.getInstance()
+                        .getContactsById(PreferenceStore.getString("courier_focus_contacts_id", null))));
                 break;
 
             default:
