@@ -42,8 +42,7 @@ public class NearbyMarketActivity extends BaseActivity implements ActionListener
 		loadMoreFooter.setActionListener(this);
 		listView.setAdapter(loadMoreFooter);
 		listView.setOnItemClickListener(this);
-		showLoading("加载中...");
-		new NearbyMarketLoadTask(this, true, PAGE_SIZE, null, 0).execute();
+		// the load-more row loads the first page when it shows on the empty list
 	}
 
 	@Override
