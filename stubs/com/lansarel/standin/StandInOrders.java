@@ -207,6 +207,10 @@ class StandInOrders {
 		if (lo.orderStatus == 0) {
 			lo.orderStatus = 1;
 		}
+		// an order placed with its acceptor waits for the acceptor to take it (11)
+		if (lo.acceptorB != 0 && lo.acceptorStatus == 0) {
+			lo.acceptorStatus = 11;
+		}
 		if (o.rangeOfPushingDemand == 0) {
 			o.rangeOfPushingDemand = req.rangeOfPushingDemand;
 		}

@@ -2,69 +2,147 @@ package com.lansarel.util2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.widget.ListView;
 
+import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
 import com.lansarel.AppSession;
-import com.lansarel.base.activity.BaseActivity2;
+import com.lansarel.MainActivity;
+import com.lansarel.R;
+import com.lansarel.command.convert.LogisticsOrderMapper;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$CustomizedLogisticsOrder;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderReq;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$ProtoLogisticsOrder;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$ProtoWaybill;
-import com.lansarel.net.request.LogisticsOrderTask;
+import com.lansarel.model.BusinessChatModel;
 import com.lansarel.model.LogisticsOrder;
 import com.lansarel.model.Waybill;
+import com.lansarel.ui.activity.LogisticsOrderCargoTrackingActivity;
+import com.lansarel.ui.activity.LogisticsOrderDetailActivity;
+import com.lansarel.ui.fragment.OrderDetailFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** An order action asks first, then sends the new status to the server. */
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** The order detail's actions: each asks first, then sends the new status to the server. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OrderActionHandlerTest {
 
-	static String asked(int code, LogisticsOrder order, BaseActivity2 activity) {
-		OrderActionHandler.handle(code, order, new Waybill(), activity);
-		return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+	/** The shop places an order with the courier as its acceptor (576). */
+	static LogisticsOrder$CustomizedLogisticsOrder place(AppSession.OtherParty shop, int courier, String to) throws Exception {
+		LogisticsOrder$LogisticsOrderReq req = new LogisticsOrder$LogisticsOrderReq();
+		req.customizedLogisticsOrder = new LogisticsOrder$CustomizedLogisticsOrder();
+		LogisticsOrder$ProtoLogisticsOrder order = new LogisticsOrder$ProtoLogisticsOrder();
+		order.serviceType = 101;
+		order.paymentAmount = 1800;
+		order.acceptorB = courier;
+		req.customizedLogisticsOrder.logisticsOrder = order;
+		LogisticsOrder$ProtoWaybill waybill = new LogisticsOrder$ProtoWaybill();
+		waybill.addressOfConsignor = "人民路1号";
+		waybill.addressOfRecipient = to;
+		req.customizedLogisticsOrder.waybill = waybill;
+		return shop.request(576, req, new LogisticsOrder$LogisticsOrderResp()).customizedLogisticsOrder;
 	}
 
-	/** Publishes an order over the app's long connection, as PublishOrderRequest does (516). */
-	static String publishOrder() throws Exception {
-		LogisticsOrder$LogisticsOrderResp resp = (LogisticsOrder$LogisticsOrderResp) new LogisticsOrderTask() {
-			@Override
-			protected boolean fillRequest(LogisticsOrder$LogisticsOrderReq req) {
-				req.customizedLogisticsOrder = new LogisticsOrder$CustomizedLogisticsOrder();
-				req.customizedLogisticsOrder.logisticsOrder = new LogisticsOrder$ProtoLogisticsOrder();
-				req.customizedLogisticsOrder.logisticsOrder.paymentAmount = 5000;
-				req.customizedLogisticsOrder.waybill = new LogisticsOrder$ProtoWaybill();
-				return true;
+	/** The action codes of the detail's shown action buttons. */
+	static List<Integer> actions(View page) {
+		List<Integer> codes = new ArrayList<Integer>();
+		for (int id : new int[] { R.id.btn_01, R.id.btn_02, R.id.btn_03, R.id.btn_05 }) {
+			View button = page.findViewById(id);
+			if (button.getVisibility() == View.VISIBLE) {
+				codes.add((Integer) button.getTag());
 			}
+		}
+		return codes;
+	}
 
-			@Override
-			protected int getCommandCode() {
-				return 516;
+	/** Clicks the action's button and confirms; waits for the answer. */
+	static void act(View page, int code) throws Exception {
+		for (int id : new int[] { R.id.btn_01, R.id.btn_02, R.id.btn_03, R.id.btn_05 }) {
+			View button = page.findViewById(id);
+			if (button.getVisibility() == View.VISIBLE && Integer.valueOf(code).equals(button.getTag())) {
+				ShadowToast.reset();
+				button.performClick();
+				ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+				assertTrue(AppSession.await(() -> ShadowToast.getLatestToast() != null, 20000));
+				return;
 			}
-		}.request();
-		return resp.customizedLogisticsOrder.logisticsOrder.orderNo;
+		}
+		throw new AssertionError("no action " + code);
+	}
+
+	/** The order as the server keeps it. */
+	static LogisticsOrder$ProtoLogisticsOrder stored(AppSession.OtherParty shop, LogisticsOrder order) throws Exception {
+		LogisticsOrder$LogisticsOrderReq req = new LogisticsOrder$LogisticsOrderReq();
+		req.orderNo = order.getOrderNo();
+		return shop.request(544, req, new LogisticsOrder$LogisticsOrderResp()).customizedLogisticsOrder.logisticsOrder;
 	}
 
 	@Test
-	public void actionIsConfirmedThenTheStatusUpdateIsAnswered() throws Exception {
-		BaseActivity2 main = AppSession.login(AppSession.standIn("13800000031:pw31:2"), "13800000031", "pw31");
-		LogisticsOrder order = new LogisticsOrder();
-		order.setOrderNo(publishOrder());
-		assertEquals("确定删除该订单吗？", asked(-1, order, main));
-		assertEquals("确定拒绝该订单吗？", asked(31, order, main));
-		assertEquals("确定取消该订单吗？", asked(201, order, main));
-		assertEquals("确定执行该操作吗？", asked(41, order, main));
+	public void detailActionsAreAskedThenSent() throws Exception {
+		BDLocation fix = new BDLocation();
+		fix.setLocType(BDLocation.TypeNetWorkLocation);
+		fix.setLatitude(31.23);
+		fix.setLongitude(121.47);
+		fix.setDistrict("黄浦区");
+		LocationClient.setLocation(fix);
+		int[] ports = AppSession.standIn("13800002021:pw21:9", "13800002022:pw22:34");
+		MainActivity main = AppSession.login(ports, "13800002021", "pw21");
+		AppSession.OtherParty shop = new AppSession.OtherParty(ports, "13800002022", "pw22");
+		int courier = Integer.parseInt(com.lansarel.cache.UserManager.getInstance().getCurrentUser().getId());
+		place(shop, courier, "解放路9号");
+		LogisticsOrder$CustomizedLogisticsOrder placed = place(shop, courier, "建设路8号");
 
-		ShadowToast.reset();
-		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		assertTrue(AppSession.await(() -> ShadowToast.getLatestToast() != null, 20000));
+		LogisticsOrder order = LogisticsOrderMapper.convertLogisticsOrder(placed.logisticsOrder);
+		Waybill waybill = LogisticsOrderMapper.convertWaybill(placed.waybill);
+		Activity detail = AppSession.start(new Intent(main, LogisticsOrderDetailActivity.class)
+				.putExtra("order_id", order.getOrderNo()).putExtra("order", order).putExtra("waybill", waybill)
+				.putExtra("business_chat_model", BusinessChatModel.getFromLogisticsOrder(order)));
+		OrderDetailFragment fragment = (OrderDetailFragment) ((FragmentActivity) detail).getSupportFragmentManager().getFragments().get(0);
+		View page = fragment.getView();
+		// a new order for its acceptor: refuse (31) or take (41)
+		assertEquals(Arrays.asList(31, 41), actions(page));
+
+		act(page, 41);
 		assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+		assertEquals(41, stored(shop, order).acceptorStatus);
+		// taken: cancel (201) or pick up (71), which is sent with the courier's position
+		assertTrue(AppSession.await(() -> actions(page).contains(71), 10000));
+		act(page, 71);
+		assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+
+		// delivering to the recipient (151): without a fix nothing is sent
+		assertTrue(AppSession.await(() -> actions(page).contains(151), 10000));
+		LocationClient.setLocation(null);
+		act(page, 151);
+		assertEquals("获取地理信息失败，请重试", ShadowToast.getTextOfLatestToast());
+		assertEquals(71, stored(shop, order).acceptorStatus);
+		LocationClient.setLocation(fix);
+		act(page, 151);
+		assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+		assertEquals(151, stored(shop, order).acceptorStatus);
+
+		// the cargo's tracking: where it was taken and delivered
+		Activity tracking = AppSession.start(new Intent(main, LogisticsOrderCargoTrackingActivity.class)
+				.putExtra(LogisticsOrderCargoTrackingActivity.EXTRA_LOGISTICS_ORDER, order)
+				.putExtra(LogisticsOrderCargoTrackingActivity.EXTRA_WAY_BILL, waybill));
+		ListView list = AppSession.find(tracking.getWindow().getDecorView(), ListView.class, null);
+		assertTrue(AppSession.await(() -> list.getAdapter() != null && list.getAdapter().getCount() >= 3, 20000));
 	}
 }

@@ -1,0 +1,68 @@
+package com.lansarel.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.widget.GridView;
+import android.widget.ListView;
+
+import com.lansarel.AppSession;
+import com.lansarel.MainActivity;
+import com.lansarel.R;
+import com.lansarel.ui.fragment.HomeSellerFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** A seller's home page, the lists of nearby logistics members and the freight search. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SellerAndMarketJobsTest {
+
+	@Test
+	public void expressShopHomeOpensCourierAndServiceManagement() throws Exception {
+		MainActivity main = AppSession.login(AppSession.standIn("13800002011:pw11:34"), "13800002011", "pw11");
+		HomeSellerFragment home = null;
+		for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+			if (f instanceof HomeSellerFragment) {
+				home = (HomeSellerFragment) f;
+			}
+		}
+		GridView grid = (GridView) home.getView().findViewById(R.id.gridView);
+		grid.performItemClick(null, 0, 0);
+		Activity couriers = AppSession.next(20000);
+		assertTrue(couriers instanceof CourierMngActivity);
+		grid.performItemClick(null, 3, 3);
+		Activity service = AppSession.next(20000);
+		assertTrue(service instanceof ExpressServiveManageActivity);
+		assertTrue(AppSession.texts(service).toString(), AppSession.texts(service).contains("服务区域"));
+	}
+
+	@Test
+	public void memberListsLoadWhileStillEmpty() throws Exception {
+		int[] ports = AppSession.standIn("13800002012:pw12:10", "13800002013:pw13:1", "13800002014:pw14:1");
+		MainActivity main = AppSession.login(ports, "13800002012", "pw12");
+		String type = String.valueOf(R.string.usertypenum);
+		// the load-more row shows on the empty list before the first page is back
+		Activity nearby = AppSession.start(new Intent(main, NearbyMarketActivity.class).putExtra(type, 1));
+		AppSession.texts(nearby);
+		assertTrue(AppSession.await(() -> ((NearbyMarketActivity) nearby).userAdapter.getCount() == 2, 20000));
+
+		Activity vehicles = AppSession.start(new Intent(main, EntireVehicleActivity.class).putExtra(type, 1));
+		AppSession.texts(vehicles);
+		assertTrue(AppSession.await(() -> ((EntireVehicleActivity) vehicles).listAdapter.getAdapter().getCount() == 2, 20000));
+	}
+
+	@Test
+	public void freightSearchOpensOnTheRegionItReads() throws Exception {
+		MainActivity main = AppSession.login(AppSession.standIn("13800002015:pw15:1"), "13800002015", "pw15");
+		// as a screen of the region would start it: the region its list searches
+		Activity search = AppSession.start(new Intent(main, SearchFreightActivity.class).putExtra("region_code", 4401));
+		assertTrue(search.findViewById(R.id.tv_choosable_all).isShown());
+	}
+}

@@ -1,0 +1,151 @@
+package com.lansarel.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.content.Context;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+
+import com.lansarel.AppSession;
+import com.lansarel.MainActivity;
+import com.lansarel.R;
+import com.lansarel.database.OrderDatabaseHelper;
+import com.lansarel.logistics.android.net.NetServiceFactory;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$CustomizedLogisticsOrder;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$ProtoLogisticsOrder;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$ProtoWaybill;
+import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
+import com.lansarel.cache.ContactsManager;
+import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
+import com.lansarel.logistics.proto.nano.Eps$ContactReq;
+import com.lansarel.ui.activity.CourierGrabDetailActivity;
+import com.lansarel.ui.activity.CourierScreenActivity;
+import com.lansarel.ui.activity.CourierSelectExpressActivity;
+import com.lansarel.util2.PreferenceStore;
+import com.telnofen.impl.CourierOrderMapActivity;
+import com.telnofen.locate.LocationHolder;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** A courier's screens: orders pushed to be grabbed, their details, the map of orders, the focused express. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CourierJobsTest {
+
+	/** A shop publishes an order of the couriers' service (101) with no acceptor. */
+	static String publish(AppSession.OtherParty shop, String from, String to, long amount) throws Exception {
+		LogisticsOrder$LogisticsOrderReq req = new LogisticsOrder$LogisticsOrderReq();
+		req.customizedLogisticsOrder = new LogisticsOrder$CustomizedLogisticsOrder();
+		LogisticsOrder$ProtoLogisticsOrder order = new LogisticsOrder$ProtoLogisticsOrder();
+		order.serviceType = 101;
+		order.paymentAmount = amount;
+		order.orderQuantity = 2;
+		req.customizedLogisticsOrder.logisticsOrder = order;
+		LogisticsOrder$ProtoWaybill waybill = new LogisticsOrder$ProtoWaybill();
+		waybill.addressOfConsignor = from;
+		waybill.addressOfRecipient = to;
+		waybill.itemNumber = 2;
+		req.customizedLogisticsOrder.waybill = waybill;
+		return shop.request(516, req, new LogisticsOrder$LogisticsOrderResp()).customizedLogisticsOrder.logisticsOrder.orderNo;
+	}
+
+	static <T> T fragment(MainActivity main, Class<T> cls) {
+		for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+			if (cls.isInstance(f)) {
+				return cls.cast(f);
+			}
+		}
+		return null;
+	}
+
+	@Test
+	public void pushedOrderOpensItsDetailFromTheGrabDialog() throws Exception {
+		int[] ports = AppSession.standIn("13800002001:pw01:9", "13800002002:pw02:34");
+		MainActivity main = AppSession.login(ports, "13800002001", "pw01");
+		AppSession.OtherParty shop = new AppSession.OtherParty(ports, "13800002002", "pw02");
+		// pushes reach the app over its long connection
+		assertTrue(AppSession.await(() -> NetServiceFactory.getInstance().isAvailable(), 20000));
+		publish(shop, "人民路1号", "解放路9号", 1500);
+		String newest = publish(shop, "中山路2号", "建设路8号", 2600);
+		assertTrue(AppSession.await(() -> OrderDatabaseHelper.getInstance().countWaitPickUpOrders() == 2, 20000));
+
+		CourierGrabFragment home = fragment(main, CourierGrabFragment.class);
+		// in guide mode the grab button shows the newest order waiting to be grabbed
+		home.guideRequired = true;
+		home.getView().findViewById(R.id.btn_grab_manage).performClick();
+		CourierGrabDialog dialog = (CourierGrabDialog) ShadowDialog.getLatestDialog();
+		assertEquals(newest, dialog.currentOrder.order.getOrderNo());
+		dialog.findViewById(R.id.layout_dialog).performClick();
+		Activity detail = AppSession.next(20000);
+		assertTrue(detail instanceof CourierGrabDetailActivity);
+		AppSession.await(() -> GrabOrderFragment.current != null, 5000);
+		List<String> texts = AppSession.texts(detail);
+		assertTrue(texts.toString(), texts.contains("中山路2号()"));
+		assertTrue(texts.toString(), texts.contains("建设路8号"));
+		assertTrue(texts.toString(), texts.contains("26.0"));
+	}
+
+	@Test
+	public void orderMapOpensWhenTheFixFails() throws Exception {
+		LocationClient.setLocation(null);
+		MainActivity main = AppSession.login(AppSession.standIn("13800002003:pw03:9"), "13800002003", "pw03");
+		LocationHolder.setCurrent(null);
+		fragment(main, CourierGrabFragment.class).getView().findViewById(R.id.rl_getsend).performClick();
+		Activity map = AppSession.next(20000);
+		assertTrue(map instanceof CourierOrderMapActivity);
+		// the failed fix is reported and the orders around it are asked for
+		assertTrue(AppSession.await(() -> "附近没有待执行订单".equals(ShadowToast.getTextOfLatestToast()), 20000));
+		assertFalse(map.isFinishing());
+	}
+
+	@Test
+	public void focusedExpressOpensFromMyFocus() throws Exception {
+		BDLocation fix = new BDLocation();
+		fix.setLocType(BDLocation.TypeNetWorkLocation);
+		fix.setLatitude(31.23);
+		fix.setLongitude(121.47);
+		fix.setDistrict("黄浦区");
+		LocationClient.setLocation(fix);
+		int[] ports = AppSession.standIn("13800002004:pw04:9", "13800002005:pw05:34");
+		// the express adds the courier while it is away
+		Eps$ContactReq add = new Eps$ContactReq();
+		add.mobile = "13800002004";
+		AppSession.OtherParty express = new AppSession.OtherParty(ports, "13800002005", "pw05");
+		express.request(19, add, new Eps$CommonLogisticsResp());
+		MainActivity main = AppSession.login(ports, "13800002004", "pw04");
+		ShadowAlarmManager alarms = shadowOf((AlarmManager) main.getSystemService(Context.ALARM_SERVICE));
+		for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
+			alarms.fireAlarm(alarm);
+		}
+		String expressId = String.valueOf(express.login.bizLogistics.id);
+		assertTrue(AppSession.await(() -> ContactsManager.getInstance().getContactsById(expressId) != null, 20000));
+		// chosen earlier in the courier's screen of orders, which keeps it in the preferences
+		PreferenceStore.put("courier_focus_contacts_id", expressId);
+		PreferenceStore.put("courier_lookfor_is_company", true);
+
+		Activity screen = AppSession.start(new Intent(main, CourierScreenActivity.class));
+		screen.findViewById(R.id.ll_add_Focus).performClick();
+		Activity select = AppSession.next(20000);
+		assertTrue(select instanceof CourierSelectExpressActivity);
+		assertTrue(AppSession.texts(select).toString(), AppSession.texts(select).contains("13800002005"));
+		// the express's orders around the courier are asked for
+		assertTrue(AppSession.await(() -> AppSession.texts(select).contains("该区域没有订单"), 20000));
+	}
+}
