@@ -26,6 +26,7 @@ import com.lansarel.model.LogisticsOrder;
 import com.lansarel.model.Waybill;
 import com.lansarel.ui.activity.LogisticsOrderCargoTrackingActivity;
 import com.lansarel.ui.activity.LogisticsOrderDetailActivity;
+import com.lansarel.ui.activity.WaybillDetailActivity;
 import com.lansarel.ui.fragment.OrderDetailFragment;
 
 import org.junit.Test;
@@ -144,5 +145,11 @@ public class OrderActionHandlerTest {
 				.putExtra(LogisticsOrderCargoTrackingActivity.EXTRA_WAY_BILL, waybill));
 		ListView list = AppSession.find(tracking.getWindow().getDecorView(), ListView.class, null);
 		assertTrue(AppSession.await(() -> list.getAdapter() != null && list.getAdapter().getCount() >= 3, 20000));
+
+		// the waybill, opened by its number as a scanned waybill opens it
+		Activity bill = AppSession.start(new Intent(main, WaybillDetailActivity.class)
+				.putExtra("waybill_no", waybill.getWaybillNo())
+				.putExtra("business_chat_model", BusinessChatModel.getFromWaybillNO(waybill.getWaybillNo())));
+		assertTrue(AppSession.await(() -> AppSession.texts(bill).toString().contains("建设路8号"), 20000));
 	}
 }

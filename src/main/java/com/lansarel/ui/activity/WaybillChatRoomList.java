@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * 获取运单下的聊天节点
  */
-class WaybillChatRoomList extends BaseFragment {
+public class WaybillChatRoomList extends BaseFragment {
 	final WaybillDetailActivity activity;
 
 	WaybillChatRoomList(WaybillDetailActivity activity) {
