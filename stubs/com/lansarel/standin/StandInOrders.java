@@ -33,7 +33,8 @@ import java.util.Set;
  * waybill under its placer, acceptor and payer; status updates and cancels applied to the stored
  * order; quotations kept per owner. The other party of an order gets the app's push commands
  * (529 new order, 530 status changed) when it is connected; connected couriers get an order
- * of their services with no acceptor as waiting to be grabbed (521). No platform rules beyond storing.
+ * of their services with no acceptor as waiting to be grabbed (521), and an order placed with
+ * its acceptor starts waiting for the acceptor (status 11). No platform rules beyond these.
  */
 class StandInOrders {
 
