@@ -61,7 +61,8 @@ import java.util.Random;
 /**
  * Stand-in server's command handling: each request command is answered with its response command
  * (request | 0x80000000) in the message class the app reads for it, computed from the request and
- * the store. Orders and quotations are StandInOrders'. Commands without their own handler go
+ * the store. Orders and quotations are StandInOrders'; freight searches, market screens and
+ * locations StandInFreight's. Commands without their own handler go
  * through generic(): the entities the request carries are stored, a newStatus is applied, and the
  * response's entity fields are filled from the store.
  */
@@ -123,7 +124,7 @@ class StandInHandler {
 		"665 Sms$RemindingMessage Eps$GeneralResp",
 		"768 Sms$RemindingMessage -",
 		"772 Eps$GetLogisticsReq Eps$GetLogisticsResp",
-		"773,774 - Eps$GeneralResp",
+		"773,774 Eps$UpdateLocationReq Eps$GeneralResp",
 		"775 Wallet$BasicWalletDetailStatisticsReq Wallet$BasicWalletDetailStatisticsResp",
 		"776,777,786,790,801,850,887 Quotation$GetQuotationReq Quotation$ProtoQuotationResp",
 		"785,787 Quotation$ProtoQuotation Quotation$ProtoQuotationResp",
@@ -160,11 +161,13 @@ class StandInHandler {
 	private final Map<Integer, Class<?>> responseClasses = new HashMap<Integer, Class<?>>();
 	private final Random random = new Random();
 	private final StandInOrders orders;
+	private final StandInFreight searches;
 
 	StandInHandler(StandInServer server) {
 		this.server = server;
 		this.store = server.store;
 		this.orders = new StandInOrders(store);
+		this.searches = new StandInFreight(store);
 		for (String row : TABLE) {
 			String[] p = row.split(" ");
 			for (String c : p[0].split(",")) {
@@ -208,6 +211,10 @@ class StandInHandler {
 		MessageNano order = orders.dispatch(c, command, req);
 		if (order != null) {
 			return order;
+		}
+		MessageNano found = searches.dispatch(c, command, req);
+		if (found != null) {
+			return found;
 		}
 		switch (command) {
 		case 1:
@@ -823,7 +830,7 @@ class StandInHandler {
 		}
 	}
 
-	/** 3 create, 35 deliver, 50 status; the others list freight: 4 one, 6 own, 48/352 board, else own and delivered. */
+	/** 3 create, 35 deliver, 50 status; the others list freight: 4 one, 6 own, else own and delivered (48/352/85 are StandInFreight's). */
 	private MessageNano freight(StandInServer.Connection c, int command, Eps$FreightReq req, Eps$FreightResp resp) {
 		int me = c.accountId();
 		Base$ProtoEFreight one = null;
@@ -859,14 +866,13 @@ class StandInHandler {
 			resp.newStatus = one.status;
 			freights.add(one);
 		} else {
-			boolean board = command == 48 || command == 352;
 			for (MessageNano m : store.list(Base$ProtoEFreight.class)) {
 				Base$ProtoEFreight f = (Base$ProtoEFreight) m;
-				if (board || f.ownerId == me) {
+				if (f.ownerId == me) {
 					freights.add(f);
 				}
 			}
-			if (!board && command != 6) {
+			if (command != 6) {
 				for (MessageNano m : store.list(Base$ProtoRFreightDelivery.class)) {
 					Base$ProtoRFreightDelivery d = (Base$ProtoRFreightDelivery) m;
 					if (d.receiverId == me || d.senderId == me) {

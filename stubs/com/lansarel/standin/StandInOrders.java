@@ -32,12 +32,31 @@ import java.util.Set;
  * orders as the app publishes them, each given an order and a waybill number and kept with its
  * waybill under its placer, acceptor and payer; status updates and cancels applied to the stored
  * order; quotations kept per owner. The other party of an order gets the app's push commands
- * (529 new order, 530 status changed) when it is connected. No platform rules beyond storing.
+ * (529 new order, 530 status changed) when it is connected. An order published without an
+ * acceptor is put out to grab: its placer holds it as acceptor with operating status 2 (waiting),
+ * service type 101 (the grab service the app's 521 push and its 待抢单 list read), and it is pushed
+ * as 521 to the connected accounts in its pushing range (1 everyone, 2 the placer's contacts);
+ * the first other account to grab it becomes its acceptor. No other platform rules.
  */
 class StandInOrders {
 
 	/** Order status the app shows as cancelled. */
 	static final int CANCELLED = 4;
+	/** Operating status of an order put out to grab (the app's list 112 and its grab screens read it). */
+	static final int OPEN_TO_GRAB = 2;
+	/** Service type of an order put out to grab, one of the two the app's 521 push and list 112 accept. */
+	static final int GRAB_SERVICE = 101;
+	/**
+	 * Statuses that each negative list code (GetLogisticsOrderListReq.orderStatus, the app's
+	 * ResultCodeMapping error codes) names, as "code placer|acceptor statuses", from the app's
+	 * OrderListRepository.applyStatusFilter (and OrderOperation.canOperate for codes it lacks).
+	 */
+	private static final String[] LIST_CODES = { "-1001 40,70|", "-1002 40|", "-1003 70|", "-1004 150|",
+			"-1005 90,110,140,170,180|", "-1006 10,40,200|", "-1007 70,80,120|", "-2001 |11", "-2002 |41",
+			"-2003 |71", "-2004 |151", "-2005 |91,111,141,171,181", "-2006 |11,41,201", "-2007 |71,81,121",
+			"-10042004 150|151", "-10052005 90,110,140,170,180,220|91,111,141,171,181,221" };
+	/** Acceptor statuses that list code 1 (orderStatus 1) also needs. */
+	private static final String ACTIVE_ACCEPTOR = ",11,41,71,81,121,201,";
 	/** Logistics role type of the platform's own quotations. */
 	static final int PLATFORM_ROLE = 32;
 
@@ -162,6 +181,22 @@ class StandInOrders {
 		}
 	}
 
+	private static boolean openToGrab(LogisticsOrder$ProtoLogisticsOrder lo) {
+		return lo.orderStatus == 1 && lo.operatingStatus == OPEN_TO_GRAB && lo.acceptorB == lo.orderPlacerA;
+	}
+
+	/** 521 to the connected accounts other than the placer: its contacts for range 2, else everyone. */
+	private void pushToGrab(StandInServer.Connection c, LogisticsOrder$CustomizedLogisticsOrder o) {
+		int placer = o.logisticsOrder.orderPlacerA;
+		for (StandInStore.Account a : new ArrayList<StandInStore.Account>(store.accounts.values())) {
+			if (a.id == placer || a.connection == null
+					|| (o.rangeOfPushingDemand == 2 && !store.isContact(placer, a.id))) {
+				continue;
+			}
+			a.connection.push(521, MessageNano.toByteArray(o));
+		}
+	}
+
 	private static LogisticsOrder$LogisticsOrderResp answer(LogisticsOrder$CustomizedLogisticsOrder o) {
 		LogisticsOrder$LogisticsOrderResp resp = new LogisticsOrder$LogisticsOrderResp();
 		if (o == null) {
@@ -177,8 +212,9 @@ class StandInOrders {
 
 	/**
 	 * 516 publish, 576 place with an acceptor, 841 enter an order: the order gets its numbers, its
-	 * placer (the account), times, status 1 (active) when none is given, and is kept with its
-	 * waybill and quotation; the acceptor and payer get it pushed as a new order (529).
+	 * placer (the account), times, status 1 (active), placer status 10 and acceptor status 11 (new)
+	 * when none is given, and is kept with its waybill and quotation; the acceptor and payer get it
+	 * pushed as a new order (529). Without an acceptor it is put out to grab (see the class).
 	 */
 	private MessageNano publish(StandInServer.Connection c, LogisticsOrder$LogisticsOrderReq req) {
 		LogisticsOrder$CustomizedLogisticsOrder o = req.customizedLogisticsOrder;
@@ -206,6 +242,22 @@ class StandInOrders {
 		if (lo.orderStatus == 0) {
 			lo.orderStatus = 1;
 		}
+		if (lo.orderPlacerStatus == 0) {
+			lo.orderPlacerStatus = 10;
+		}
+		if (lo.acceptorStatus == 0) {
+			lo.acceptorStatus = 11;
+		}
+		boolean toGrab = lo.acceptorB == 0;
+		if (toGrab) {
+			lo.acceptorB = lo.orderPlacerA;
+			lo.acceptorName = lo.orderPlacerName;
+			lo.operatingStatus = OPEN_TO_GRAB;
+			lo.operatingCreateTime = now;
+			if (lo.serviceType == 0) {
+				lo.serviceType = GRAB_SERVICE;
+			}
+		}
 		if (o.rangeOfPushingDemand == 0) {
 			o.rangeOfPushingDemand = req.rangeOfPushingDemand;
 		}
@@ -223,6 +275,9 @@ class StandInOrders {
 		}
 		orders.add(o);
 		push(c, 529, o);
+		if (toGrab) {
+			pushToGrab(c, o);
+		}
 		LogisticsOrder$LogisticsOrderResp resp = answer(o);
 		resp.quotation = q;
 		return resp;
@@ -331,30 +386,49 @@ class StandInOrders {
 		tracking.add(t);
 	}
 
-	/** 519/520: the account takes an order that has no acceptor yet. */
+	/**
+	 * 519/520: the account takes an order that has no acceptor yet or that is put out to grab
+	 * (resultStatus 1, as the app reads a won grab); the order's own acceptor pushes it out again
+	 * (521). An order another took answers resultStatus 0 with the reason.
+	 */
 	private MessageNano grab(StandInServer.Connection c, LogisticsOrder$PickupLogisticsOrderReq req) {
 		LogisticsOrder$CustomizedLogisticsOrder o = find(req.orderNo);
 		if (o == null) {
 			return answer(null);
 		}
 		LogisticsOrder$ProtoLogisticsOrder lo = o.logisticsOrder;
-		if (lo.acceptorB != 0 && lo.acceptorB != c.accountId()) {
+		int me = c.accountId();
+		if (lo.acceptorB == me && openToGrab(lo)) {
+			if (req.rangeOfPushingDemand != 0) {
+				o.rangeOfPushingDemand = req.rangeOfPushingDemand;
+			}
+			touch(lo);
+			pushToGrab(c, o);
 			LogisticsOrder$LogisticsOrderResp resp = answer(o);
-			resp.result = "FAIL";
+			resp.resultStatus = 1;
+			return resp;
+		}
+		if (lo.acceptorB != 0 && lo.acceptorB != me && !openToGrab(lo)) {
+			LogisticsOrder$LogisticsOrderResp resp = answer(o);
 			resp.desc = "订单已被抢";
 			return resp;
 		}
-		lo.acceptorB = c.accountId();
+		lo.acceptorB = me;
 		lo.acceptorName = name(c);
+		lo.operatingStatus = 0;
+		lo.operatingUpdateTime = System.currentTimeMillis();
 		touch(lo);
 		push(c, 530, o);
-		return answer(o);
+		LogisticsOrder$LogisticsOrderResp resp = answer(o);
+		resp.resultStatus = 1;
+		return resp;
 	}
 
 	/**
-	 * Lists the account's orders, newest change first: orderBy 1 placer, 2 acceptor, 3 either, 6
-	 * acceptor or payer, else any party; a positive orderStatus, acceptor and consignor are matched;
-	 * 580 adds the others' orders that have no acceptor yet; screen lists leave out what the account
+	 * Lists the account's orders, newest change first: orderBy 1 placer (not its own acceptor), 2
+	 * acceptor, 3 either, 6 acceptor or payer, else any party; orderStatus as statuses() reads it,
+	 * acceptor and consignor are matched; 580 adds the others' orders put out to grab (or with no
+	 * acceptor yet); screen lists leave out what the account
 	 * removed from its screen. Pages by syncIndex (537, direction -1 older, else newer) or after the
 	 * order number given, orderCounts at most.
 	 */
@@ -366,7 +440,7 @@ class StandInOrders {
 			boolean mine;
 			switch (req.orderBy) {
 			case 1:
-				mine = lo.orderPlacerA == me;
+				mine = lo.orderPlacerA == me && lo.acceptorB != me;
 				break;
 			case 2:
 				mine = lo.acceptorB == me;
@@ -378,10 +452,11 @@ class StandInOrders {
 				mine = lo.acceptorB == me || lo.paymentE == me;
 				break;
 			default:
-				mine = concerns(lo, me) || (command == 580 && lo.acceptorB == 0 && lo.orderStatus == 1);
+				mine = concerns(lo, me) || (command == 580 && lo.orderPlacerA != me
+						&& ((lo.acceptorB == 0 && lo.orderStatus == 1) || openToGrab(lo)));
 				break;
 			}
-			if (!mine || (req.orderStatus > 0 && lo.orderStatus != req.orderStatus)
+			if (!mine || !statuses(req.orderStatus, lo)
 					|| (req.acceptor != 0 && lo.acceptorB != req.acceptor)
 					|| (req.consignor != 0 && lo.orderPlacerA != req.consignor)
 					|| (command != 537 && offScreen.contains(me + ":" + lo.orderNo))) {
@@ -415,6 +490,41 @@ class StandInOrders {
 		resp.result = "SUCC";
 		resp.customizedLogisticsOrders = out.toArray(new LogisticsOrder$CustomizedLogisticsOrder[0]);
 		return resp;
+	}
+
+	/**
+	 * Whether the order has the statuses a list code names: 0 any; 1 status 1 with an active
+	 * acceptor status; -2 status 1 put out to grab; other positive codes the order status; the
+	 * negative codes of LIST_CODES their placer or acceptor statuses (-1001 also an amount still
+	 * owed), -3001 a settlement rule 1, 2 or 4; any other code none.
+	 */
+	private static boolean statuses(int code, LogisticsOrder$ProtoLogisticsOrder lo) {
+		if (code == 0) {
+			return true;
+		}
+		if (code == 1) {
+			return lo.orderStatus == 1 && ACTIVE_ACCEPTOR.contains("," + lo.acceptorStatus + ",");
+		}
+		if (code > 0) {
+			return lo.orderStatus == code;
+		}
+		if (code == -2) {
+			return lo.orderStatus == 1 && lo.operatingStatus == OPEN_TO_GRAB;
+		}
+		if (code == -3001) {
+			return lo.settlementRule == 1 || lo.settlementRule == 2 || lo.settlementRule == 4;
+		}
+		if (code == -1001 && lo.paymentAmount <= lo.payedAmountOnline + lo.receivedAmountOffline) {
+			return false;
+		}
+		for (String row : LIST_CODES) {
+			if (row.startsWith(code + " ")) {
+				String[] sets = row.substring(row.indexOf(' ') + 1).split("\\|", -1);
+				return ("," + sets[0] + ",").contains("," + lo.orderPlacerStatus + ",")
+						|| ("," + sets[1] + ",").contains("," + lo.acceptorStatus + ",");
+			}
+		}
+		return false;
 	}
 
 	/** 549/632: the order leaves the account's screen lists (567, 631, ...), not its order list (537). */
@@ -523,7 +633,8 @@ class StandInOrders {
 	/**
 	 * Newest first: 776 the account's own, 777 the others' (suppliers'), 887 those of
 	 * ownerOfQuotation; business type, waybill type and regions matched when given; after the
-	 * quotation number given (direction -1 older, else newer), quotationCounts at most.
+	 * quotation number given (direction -1 older, else newer), quotationCounts at most; resultStatus
+	 * 1 (a list follows, as the app's list reads it).
 	 */
 	private MessageNano listQuotations(StandInServer.Connection c, int command, Quotation$GetQuotationReq req) {
 		int me = c.accountId();
@@ -550,6 +661,7 @@ class StandInOrders {
 		}
 		Quotation$ProtoQuotationResp resp = new Quotation$ProtoQuotationResp();
 		resp.result = "SUCC";
+		resp.resultStatus = 1;
 		resp.quotations = out.toArray(new Quotation$ProtoQuotation[0]);
 		return resp;
 	}

@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * queries from that.
  *
  * usage: StandInServer [--long PORT] [--short PORT] [--http PORT] [--keystore PATH]
- *        [--account MOBILE:PASSWORD[:USERTYPE]]...
+ *        [--account MOBILE:PASSWORD[:USERTYPE[:LATITUDE,LONGITUDE]]]...
  * In the app's JVM: start(args), then trustStandIn(keystore) before its first HTTPS call.
  */
 public class StandInServer {
@@ -76,7 +76,11 @@ public class StandInServer {
 				server.keystore = v;
 			} else if ("--account".equals(a)) {
 				String[] p = v.split(":");
-				server.store.createAccount(p[0], p[1], p.length > 2 ? Integer.parseInt(p[2]) : 0);
+				StandInStore.Account account = server.store.createAccount(p[0], p[1], p.length > 2 ? Integer.parseInt(p[2]) : 0);
+				if (p.length > 3) {
+					String[] at = p[3].split(",");
+					server.store.locate(account, Double.parseDouble(at[0]), Double.parseDouble(at[1]));
+				}
 				log("account " + p[0]);
 			} else {
 				throw new IllegalArgumentException("unknown option " + a);

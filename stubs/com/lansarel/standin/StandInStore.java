@@ -1,6 +1,7 @@
 package com.lansarel.standin;
 
 import com.google.protobuf.nano.MessageNano;
+import com.lansarel.logistics.proto.nano.Base$ProtoRContact;
 import com.lansarel.logistics.proto.nano.Base$ProtoSysDictionary;
 import com.lansarel.logistics.proto.nano.BondWallet$ProtoBondWallet;
 import com.lansarel.logistics.proto.nano.Wallet$ProtoWallet;
@@ -246,6 +247,26 @@ class StandInStore {
 			}
 		}
 		return out;
+	}
+
+	/** Whether contactId is a contact (relation status 1) of ownerId. */
+	synchronized boolean isContact(int ownerId, int contactId) {
+		for (MessageNano m : list(Base$ProtoRContact.class)) {
+			Base$ProtoRContact r = (Base$ProtoRContact) m;
+			if (r.ownerId == ownerId && r.contactId == contactId && r.status == 1) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/** Keeps a location the app reports for the account (or is given at start) in its profile. */
+	synchronized void locate(Account a, double latitude, double longitude) {
+		if (a != null && a.profile != null && (latitude != 0 || longitude != 0)) {
+			a.profile.currentLatitude = latitude;
+			a.profile.currentLongitude = longitude;
+			a.profile.updateDate = System.currentTimeMillis();
+		}
 	}
 
 	static boolean isEmpty(String s) {
