@@ -1,0 +1,99 @@
+package com.lansarel.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.TextView;
+
+import com.lansarel.AppSession;
+import com.lansarel.MainActivity;
+import com.lansarel.a.remote.OrderWaybill;
+import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
+import com.lansarel.logistics.proto.nano.Eps$ContactReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$CustomizedLogisticsOrder;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$ProtoLogisticsOrder;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$ProtoWaybill;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$UpdateLogisticOrderStatusReq;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The 任务 tab: each list of a carrier's orders holds the orders in its statuses only. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderTaskListsTest {
+
+	/** The shipper places an order with the carrier as acceptor and returns its number. */
+	static String place(AppSession.OtherParty shipper, int carrierId, String cargo) throws Exception {
+		LogisticsOrder$LogisticsOrderReq req = new LogisticsOrder$LogisticsOrderReq();
+		req.customizedLogisticsOrder = new LogisticsOrder$CustomizedLogisticsOrder();
+		req.customizedLogisticsOrder.logisticsOrder = new LogisticsOrder$ProtoLogisticsOrder();
+		req.customizedLogisticsOrder.logisticsOrder.acceptorB = carrierId;
+		req.customizedLogisticsOrder.logisticsOrder.paymentAmount = 5000;
+		req.customizedLogisticsOrder.waybill = new LogisticsOrder$ProtoWaybill();
+		req.customizedLogisticsOrder.waybill.cargoContent = cargo;
+		return shipper.request(576, req, new LogisticsOrder$LogisticsOrderResp()).customizedLogisticsOrder.logisticsOrder.orderNo;
+	}
+
+	static void status(AppSession.OtherParty party, String orderNo, int whichStatus, int status) throws Exception {
+		LogisticsOrder$UpdateLogisticOrderStatusReq req = new LogisticsOrder$UpdateLogisticOrderStatusReq();
+		req.orderNo = orderNo;
+		req.whichStatus = whichStatus;
+		req.statusUpdated = status;
+		party.request(547, req, new LogisticsOrder$LogisticsOrderResp());
+	}
+
+	static List<String> numbers(LogisticsOrderListFragment list) {
+		List<String> out = new ArrayList<String>();
+		for (OrderWaybill ow : list.adapter.getAllItem()) {
+			out.add(ow.order.getOrderNo());
+		}
+		return out;
+	}
+
+	@Test
+	public void eachTaskListHoldsItsOwnOrders() throws Exception {
+		int[] ports = AppSession.standIn("13800001511:pw11:1", "13800001512:pw12:10");
+		AppSession.OtherParty shipper = new AppSession.OtherParty(ports, "13800001512", "pw12");
+		Eps$ContactReq find = new Eps$ContactReq();
+		find.mobile = "13800001511";
+		int carrier = shipper.request(34, find, new Eps$CommonLogisticsResp()).bizLogistics[0].id;
+		String toLoad = place(shipper, carrier, "家具");
+		String onTheWay = place(shipper, carrier, "建材");
+		String toConfirm = place(shipper, carrier, "水果");
+		String accepted = place(shipper, carrier, "茶叶");
+		status(shipper, onTheWay, 2, 71);
+		status(shipper, toConfirm, 2, 151);
+		status(shipper, accepted, 2, 41);
+
+		MainActivity main = AppSession.login(ports, "13800001511", "pw11");
+		OrderTabFragment tasks = null;
+		for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+			if (f instanceof OrderTabFragment) {
+				tasks = (OrderTabFragment) f;
+			}
+		}
+		final List<LogisticsOrderListFragment> lists = tasks.tabFragments;
+		main.viewPager.setCurrentItem(1);
+		for (String tab : new String[] { "送货中", "外发单", "待确认", "待装车" }) {
+			((View) AppSession.find(tasks.getView(), TextView.class, tab).getParent().getParent()).performClick();
+			AppSession.await(() -> false, 1000);
+		}
+		assertTrue(AppSession.await(() -> !lists.get(0).adapter.isEmpty() && !lists.get(1).adapter.isEmpty()
+				&& !lists.get(3).adapter.isEmpty(), 20000));
+		// 待装车 (acceptor statuses 11, 41, 201), 送货中, 外发单 (the carrier's own orders), 待确认
+		List<String> waiting = numbers(lists.get(0));
+		assertEquals(2, waiting.size());
+		assertTrue(waiting.contains(toLoad) && waiting.contains(accepted));
+		assertEquals(List.of(onTheWay), numbers(lists.get(1)));
+		assertTrue(lists.get(2).adapter.isEmpty());
+		assertEquals(List.of(toConfirm), numbers(lists.get(3)));
+	}
+}
