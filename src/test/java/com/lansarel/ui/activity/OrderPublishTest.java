@@ -41,6 +41,17 @@ public class OrderPublishTest {
 		return new Intent().putExtra("edit_address_result", info);
 	}
 
+	/** Types the price, publishes and picks 发给所有人 (push to everyone) in the range popup. */
+	static void sendToAll(PublishOrderActivityImpl publish, String price) throws Exception {
+		TextView label = AppSession.find(publish.getWindow().getDecorView(), TextView.class, "*价  格：");
+		((FormField<?>) label.getParent()).getCenterTv().setText(price);
+		publish.findViewById(R.id.btn_publish).performClick();
+		ListView ranges = (ListView) shadowOf(publish.getApplication()).getLatestPopupWindow().getContentView();
+		assertEquals("发给所有人", ranges.getAdapter().getItem(0));
+		ranges.performItemClick(null, 0, 0);
+		assertTrue(AppSession.await(publish::isFinishing, 20000));
+	}
+
 	@Test
 	public void incompleteOrderIsRefusedAndACompleteOneIsSent() throws Exception {
 		AppSession.login(AppSession.standIn("13800000021:pw21:2"), "13800000021", "pw21");
@@ -61,17 +72,28 @@ public class OrderPublishTest {
 		publish.findViewById(R.id.btn_publish).performClick();
 		assertEquals("请输入价格！", ShadowToast.getTextOfLatestToast());
 
-		TextView label = AppSession.find(publish.getWindow().getDecorView(), TextView.class, "*价  格：");
-		((FormField<?>) label.getParent()).getCenterTv().setText("50");
-		publish.findViewById(R.id.btn_publish).performClick();
-		ListView ranges = (ListView) shadowOf(publish.getApplication()).getLatestPopupWindow().getContentView();
-		assertEquals("发给所有人", ranges.getAdapter().getItem(0));
-		ranges.performItemClick(null, 0, 0);
-		assertTrue(AppSession.await(publish::isFinishing, 20000));
+		sendToAll(publish, "50");
 		OrderEventDispatcher.removeListener(listener);
 		OrderWaybill sent = published.get(0);
 		assertEquals(5000, sent.order.getPaymentAmount());
 		assertEquals(440106, sent.waybill.getRegionCodeOfConsignor().intValue());
 		assertEquals(440304, sent.waybill.getRegionCodeOfRecipient().intValue());
+	}
+
+	@Test
+	public void publishedOrdersWaitForQuotesInTheSellersList() throws Exception {
+		AppSession.login(AppSession.standIn("13800001521:pw21:10"), "13800001521", "pw21");
+		for (String price : new String[] { "50", "80" }) {
+			PublishOrderActivityImpl publish = Robolectric.buildActivity(PublishOrderActivityImpl.class).setup().get();
+			publish.onActivityResult(200, Activity.RESULT_OK, address(440106, "广州市天河区", "天河路1号", 23.13, 113.33));
+			publish.onActivityResult(111, Activity.RESULT_OK, address(440304, "深圳市福田区", "福华路2号", 22.54, 114.06));
+			sendToAll(publish, price);
+		}
+		// 待报价单, opened as the seller's home opens it
+		final SellerUnOrderListActivity list = Robolectric.buildActivity(SellerUnOrderListActivity.class,
+				new Intent().putExtra("fragment_id", 112)).setup().get();
+		assertTrue(AppSession.await(() -> list.adapter.getCount() == 2, 20000));
+		assertEquals(8000, list.adapter.getItem(0).order.getPaymentAmount());
+		assertEquals(5000, list.adapter.getItem(1).order.getPaymentAmount());
 	}
 }
