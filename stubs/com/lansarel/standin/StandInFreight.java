@@ -28,8 +28,8 @@ import java.util.Set;
  * server, StandInServer; StandInHandler routes these commands here), all answered from the freight
  * and profiles the store keeps:
  * - 85 searches every account's freight, 48/352 list a board (the owner logisticId names, else
- *   everyone's), by start and destination region (a region matches its own code and the codes
- *   under it), freight type (-1 or 0 any) and after the freight id given (older), newest first.
+ *   everyone's), by start and destination region (a region matches itself and the regions under
+ *   it), freight type (-1 or 0 any) and after the freight id given (older), newest first.
  * - A market's screen holds the freight that the market and its members (its contacts) publish to
  *   markets (canPostToScreen 2), leaving out members the market bans from its screen: 87/387 the
  *   newest, 89 older and 391 newer than the entry given (createDate, id), by route and type; 293
@@ -77,9 +77,26 @@ class StandInFreight {
 		}
 	}
 
-	/** Whether a region code is the one asked for or lies under it (0 asks for any). */
+	/**
+	 * Whether a region code is the one asked for or lies under it (0 asks for any); codes are
+	 * compared in their six-digit form (4401 and 440100 are both 广州市, 440000 holds them).
+	 */
 	static boolean inRegion(int code, int asked) {
-		return asked == 0 || String.valueOf(code).startsWith(String.valueOf(asked));
+		if (asked == 0) {
+			return true;
+		}
+		String a = String.valueOf(sixDigits(asked));
+		while (a.length() > 2 && a.endsWith("00")) {
+			a = a.substring(0, a.length() - 2);
+		}
+		return String.valueOf(sixDigits(code)).startsWith(a);
+	}
+
+	private static int sixDigits(int code) {
+		while (code > 0 && code < 100000) {
+			code *= 10;
+		}
+		return code;
 	}
 
 	private static boolean ofType(int type, int asked) {

@@ -11,6 +11,9 @@ import android.widget.TextView;
 
 import com.lansarel.R;
 import com.lansarel.AppSession;
+import com.lansarel.logistics.proto.nano.Base$ProtoEFreight;
+import com.lansarel.logistics.proto.nano.Eps$FreightReq;
+import com.lansarel.logistics.proto.nano.Eps$FreightResp;
 import com.lansarel.model.Freight;
 
 import org.junit.Test;
@@ -20,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Publishing freight: regions from the region picker, the server's id handed back, then found by a search. */
+/** Publishing freight: regions from the region picker, the server's id handed back, then found by others' searches, not on others' boards. */
 @RunWith(RobolectricTestRunner.class)
 public class FreightPublishTest {
 
@@ -42,9 +45,28 @@ public class FreightPublishTest {
 		shadowOf(host).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
 	}
 
+	/** Another account publishes freight of a type from one region to another and returns its id. */
+	static int publish(AppSession.OtherParty owner, int type, int start, String startName, int dest, String destName,
+			int canPostToScreen) throws Exception {
+		Eps$FreightReq req = new Eps$FreightReq();
+		req.freight = new Base$ProtoEFreight();
+		req.freight.freightType = type;
+		req.freight.startRegionCode = start;
+		req.freight.startAddress = startName;
+		req.freight.destRegionCode = dest;
+		req.freight.destAddress = destName;
+		req.freight.ton = 8;
+		req.freight.canPostToScreen = canPostToScreen;
+		return owner.request(3, req, new Eps$FreightResp()).freightId;
+	}
+
 	@Test
 	public void publishedFreightComesBackWithItsServerIdAndIsFoundBySearch() throws Exception {
-		AppSession.login(AppSession.standIn("13800000011:pw11:1"), "13800000011", "pw11");
+		int[] ports = AppSession.standIn("13800001531:pw31:1", "13800001532:pw32:1");
+		AppSession.OtherParty other = new AppSession.OtherParty(ports, "13800001532", "pw32");
+		int othersGuangzhou = publish(other, 2, 4401, "广州市", 4403, "深圳市", 1);
+		publish(other, 1, 1101, "北京市", 3101, "上海市", 1);
+		AppSession.login(ports, "13800001531", "pw31");
 		final PublishGoodsActivity publish = Robolectric.buildActivity(PublishGoodsActivity.class).setup().get();
 		publish.findViewById(R.id.bt_publish).performClick();
 		assertEquals("请填写完整信息！", ShadowToast.getTextOfLatestToast());
@@ -61,11 +83,22 @@ public class FreightPublishTest {
 		assertTrue(Integer.parseInt(published.getId()) > 0);
 		assertEquals(4401, published.getStart_region_code());
 
+		// every account's freight, then those from 广州
 		final SearchTheSourceSupplyOCarsActivity search = Robolectric
 				.buildActivity(SearchTheSourceSupplyOCarsActivity.class).setup().get();
-		assertTrue(AppSession.await(() -> search.adapter.getCount() > 0, 20000));
+		assertTrue(AppSession.await(() -> search.adapter.getCount() == 3, 20000));
+		pickRegion(search, R.id.tv_start_region, "广东省", "广州市");
+		assertTrue(AppSession.await(() -> search.adapter.getCount() == 2, 20000));
 		assertEquals(published.getId(), search.adapter.getItem(0).getId());
-		TextView row = (TextView) search.adapter.getView(0, null, null).findViewById(R.id.tv_start_region);
+		assertEquals(String.valueOf(othersGuangzhou), search.adapter.getItem(1).getId());
+		TextView row = (TextView) search.adapter.getView(1, null, null).findViewById(R.id.tv_start_region);
 		assertEquals("广州市", row.getText().toString());
+
+		// the own board holds only the account's own freight
+		final BlackBoardActivity board = Robolectric.buildActivity(BlackBoardActivity.class).setup().get();
+		assertTrue(AppSession.await(() -> !board.adapter.isEmpty(), 20000));
+		AppSession.await(() -> false, 1000);
+		assertEquals(1, board.adapter.getCount());
+		assertEquals(published.getId(), board.adapter.getItem(0).getId());
 	}
 }
