@@ -1,0 +1,59 @@
+package com.lansarel.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
+import com.lansarel.AppSession;
+import com.lansarel.R;
+import com.lansarel.logistics.proto.nano.Eps$GeneralResp;
+import com.lansarel.logistics.proto.nano.Eps$UpdateLocationReq;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Nearby carriers: each listed with its distance from here where its location is known. */
+@RunWith(RobolectricTestRunner.class)
+public class NearbyCarriersTest {
+
+	@Test
+	public void carriersShowTheirDistanceFromHere() throws Exception {
+		int[] ports = AppSession.standIn("13800001561:pw61:10", "13800001562:pw62:1:23.14,113.33",
+				"13800001563:pw63:1", "13800001564:pw64:1");
+		// the second carrier's app reports where it is
+		AppSession.OtherParty reporting = new AppSession.OtherParty(ports, "13800001563", "pw63");
+		Eps$UpdateLocationReq at = new Eps$UpdateLocationReq();
+		at.latitude = 23.13;
+		at.longitude = 113.36;
+		assertEquals("SUCC", reporting.request(802, at, new Eps$GeneralResp()).result);
+		AppSession.login(ports, "13800001561", "pw61");
+		BDLocation here = new BDLocation();
+		here.setLocType(BDLocation.TypeNetWorkLocation);
+		here.setLatitude(23.13);
+		here.setLongitude(113.33);
+		here.setAddrStr("广州市天河区天河路1号");
+		here.setCity("广州市");
+		here.setDistrict("天河区");
+		LocationClient.setLocation(here);
+
+		final NearByLogisticsListActivity nearby = Robolectric.buildActivity(NearByLogisticsListActivity.class).setup().get();
+		assertTrue(AppSession.await(() -> nearby.userAdapter.getCount() == 3, 20000));
+		Map<String, String> distances = new HashMap<String, String>();
+		for (int i = 0; i < 3; i++) {
+			TextView distance = (TextView) nearby.userAdapter.getView(i, null, nearby.listView).findViewById(R.id.tv_distance);
+			distances.put(nearby.userAdapter.getItem(i).getAccount_name(), distance.getText().toString());
+		}
+		assertEquals("1.1km", distances.get("13800001562"));
+		assertEquals("3.1km", distances.get("13800001563"));
+		assertEquals("未知", distances.get("13800001564"));
+		LocationClient.setLocation(null);
+	}
+}
