@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
@@ -29,7 +30,12 @@ public class FreightPublishTest {
 
 	/** Clicks the host's region view and picks the named city of the named province in the picker. */
 	static void pickRegion(Activity host, int viewId, String province, String city) throws Exception {
-		host.findViewById(viewId).performClick();
+		pickRegion(host, host.findViewById(viewId), province, city);
+	}
+
+	/** Clicks the host's region view and picks the named city of the named province in the picker. */
+	static void pickRegion(Activity host, View view, String province, String city) throws Exception {
+		view.performClick();
 		ShadowActivity.IntentForResult request = shadowOf(host).getNextStartedActivityForResult();
 		final ChooseRegionActivity picker = Robolectric.buildActivity(ChooseRegionActivity.class, request.intent)
 				.setup().get();

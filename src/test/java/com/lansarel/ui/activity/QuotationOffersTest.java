@@ -1,0 +1,71 @@
+package com.lansarel.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import com.lansarel.ui.view.FormField;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.lansarel.AppSession;
+import com.lansarel.R;
+import com.lansarel.model.OrderBusinessType;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Business quotations: those added through the add screen are listed as the account's offers. */
+@RunWith(RobolectricTestRunner.class)
+public class QuotationOffersTest {
+
+	/** Adds a 按重量计 quotation for the city at the price per unit, starting price and first weight alike. */
+	static void add(String province, String city, String price) throws Exception {
+		final AddQuotationActivity add = Robolectric.buildActivity(AddQuotationActivity.class,
+				new Intent().putExtra("offer_type", 1)).setup().get();
+		AppSession.texts(add);
+		add.findViewById(R.id.ll_waybill_type).performClick();
+		ListView types = AppSession.find(shadowOf(add.getApplication()).getLatestPopupWindow().getContentView(), ListView.class, null);
+		int byWeight = 0;
+		while (!"按重量计".equals(((OrderBusinessType.OrderWaybillType) types.getAdapter().getItem(byWeight)).getName())) {
+			byWeight++;
+		}
+		types.performItemClick(null, byWeight, 0);
+		TextView label = AppSession.find(add.getWindow().getDecorView(), TextView.class, "＊地区：　");
+		FreightPublishTest.pickRegion(add, ((FormField<?>) label.getParent()).getCenterTv(), province, city);
+		label = AppSession.find(add.getWindow().getDecorView(), TextView.class, "＊起步价：");
+		AppSession.find((View) label.getParent(), EditText.class, null).setText(price);
+		for (int id : new int[] { R.id.et_initiate_01, R.id.et_unit_distance_01, R.id.et_unit_price_01 }) {
+			((EditText) add.findViewById(id)).setText(price);
+		}
+		add.findViewById(R.id.btn_add).performClick();
+		assertTrue(AppSession.await(add::isFinishing, 20000));
+		assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void addedQuotationsAreListedAsOffers() throws Exception {
+		AppSession.login(AppSession.standIn("13800001571:pw71:10"), "13800001571", "pw71");
+		// no region: refused, nothing sent
+		AddQuotationActivity empty = Robolectric.buildActivity(AddQuotationActivity.class,
+				new Intent().putExtra("offer_type", 1)).setup().get();
+		empty.findViewById(R.id.btn_add).performClick();
+		assertFalse(empty.isFinishing());
+
+		add("广东省", "广州市", "120");
+		add("广东省", "深圳市", "90");
+		final OfferListActivity offers = Robolectric.buildActivity(OfferListActivity.class,
+				new Intent().putExtra("type", 1)).setup().get();
+		assertTrue(AppSession.await(() -> offers.quotationAdapter.getCount() == 2, 20000));
+		assertEquals("广东省深圳市", offers.quotationAdapter.getItem(0).getStartRegionName());
+		assertEquals("广东省广州市", offers.quotationAdapter.getItem(1).getStartRegionName());
+	}
+}
