@@ -389,7 +389,8 @@ class StandInOrders {
 	/**
 	 * 519/520: the account takes an order that has no acceptor yet or that is put out to grab
 	 * (resultStatus 1, as the app reads a won grab); the order's own acceptor pushes it out again
-	 * (521). An order another took answers resultStatus 0 with the reason.
+	 * (521). An order another took is refused with resultStatus -404 (the app then drops it from its
+	 * grab list).
 	 */
 	private MessageNano grab(StandInServer.Connection c, LogisticsOrder$PickupLogisticsOrderReq req) {
 		LogisticsOrder$CustomizedLogisticsOrder o = find(req.orderNo);
@@ -410,6 +411,8 @@ class StandInOrders {
 		}
 		if (lo.acceptorB != 0 && lo.acceptorB != me && !openToGrab(lo)) {
 			LogisticsOrder$LogisticsOrderResp resp = answer(o);
+			resp.result = "FAIL";
+			resp.resultStatus = -404;
 			resp.desc = "订单已被抢";
 			return resp;
 		}

@@ -1,0 +1,66 @@
+package com.lansarel.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.google.protobuf.nano.MessageNano;
+import com.lansarel.AppSession;
+import com.lansarel.R;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$CustomizedLogisticsOrder;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$ProtoLogisticsOrder;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$ProtoWaybill;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** A courier's grab: a seller's orders put out to grab reach the courier's live list, and one is taken. */
+@RunWith(RobolectricTestRunner.class)
+public class CourierGrabTest {
+
+	static String publish(AppSession.OtherParty seller, String cargo, long price) throws Exception {
+		LogisticsOrder$LogisticsOrderReq req = new LogisticsOrder$LogisticsOrderReq();
+		req.rangeOfPushingDemand = 1;
+		req.customizedLogisticsOrder = new LogisticsOrder$CustomizedLogisticsOrder();
+		req.customizedLogisticsOrder.logisticsOrder = new LogisticsOrder$ProtoLogisticsOrder();
+		req.customizedLogisticsOrder.logisticsOrder.paymentAmount = price;
+		req.customizedLogisticsOrder.waybill = new LogisticsOrder$ProtoWaybill();
+		req.customizedLogisticsOrder.waybill.cargoContent = cargo;
+		req.customizedLogisticsOrder.waybill.latitudeOfConsignor = 23.13;
+		req.customizedLogisticsOrder.waybill.longitudeOfConsignor = 113.33;
+		req.customizedLogisticsOrder.waybill.addressOfConsignor = "广州市天河区天河路1号";
+		return seller.request(516, req, new LogisticsOrder$LogisticsOrderResp()).customizedLogisticsOrder.logisticsOrder.orderNo;
+	}
+
+	@Test
+	public void courierTakesAnOrderPutOutToGrab() throws Exception {
+		int[] ports = AppSession.standIn("13800001581:pw81:9", "13800001582:pw82:10");
+		AppSession.login(ports, "13800001581", "pw81");
+		AppSession.await(() -> false, 3000); // the app's long connection, that pushes come on
+		AppSession.OtherParty seller = new AppSession.OtherParty(ports, "13800001582", "pw82");
+		String flowers = publish(seller, "鲜花", 3000);
+		String cake = publish(seller, "蛋糕", 2000);
+		AppSession.await(() -> false, 2000);
+
+		final CourierGrabActivity grab = Robolectric.buildActivity(CourierGrabActivity.class, new Intent()).setup().get();
+		assertTrue(AppSession.await(() -> grab.adapter.getCount() == 2, 20000));
+		assertEquals(cake, grab.adapter.getItem(0).order.getOrderNo());
+		View row = grab.adapter.getView(1, null, grab.refreshList.getRefreshableView());
+		row.findViewById(R.id.btn_grab).performClick();
+		assertTrue(AppSession.await(() -> "恭喜你，抢单成功了！！！".equals(ShadowToast.getTextOfLatestToast()), 20000));
+
+		// the seller hears that the courier took it
+		LogisticsOrder$CustomizedLogisticsOrder taken = MessageNano.mergeFrom(new LogisticsOrder$CustomizedLogisticsOrder(),
+				seller.receive(530));
+		assertEquals(flowers, taken.logisticsOrder.orderNo);
+		assertEquals(seller.login.bizLogistics.id, taken.logisticsOrder.orderPlacerA);
+		assertEquals(Integer.parseInt(com.lansarel.cache.UserManager.getInstance().getUser().getId()), taken.logisticsOrder.acceptorB);
+	}
+}
