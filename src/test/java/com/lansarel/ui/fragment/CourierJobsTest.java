@@ -97,7 +97,7 @@ public class CourierJobsTest {
 		assertTrue(detail instanceof CourierGrabDetailActivity);
 		AppSession.await(() -> GrabOrderFragment.current != null, 5000);
 		List<String> texts = AppSession.texts(detail);
-		assertTrue(texts.toString(), texts.contains("中山路2号()"));
+		assertTrue(texts.toString(), texts.contains("中山路2号(13800002002)"));
 		assertTrue(texts.toString(), texts.contains("建设路8号"));
 		assertTrue(texts.toString(), texts.contains("26.0"));
 	}
