@@ -14,6 +14,7 @@ import com.lansarel.logistics.proto.nano.Eps$AppNewVersionReq;
 import com.lansarel.logistics.proto.nano.Eps$AppNewVersionResp;
 import com.lansarel.logistics.proto.nano.Eps$BulletinReq;
 import com.lansarel.logistics.proto.nano.Eps$BulletinResp;
+import com.lansarel.logistics.proto.nano.Eps$BulletinServerPushReq;
 import com.lansarel.logistics.proto.nano.Eps$ChatReq;
 import com.lansarel.logistics.proto.nano.Eps$ChatResp;
 import com.lansarel.logistics.proto.nano.Eps$ChatSendMultiTypeServerPushReq;
@@ -84,6 +85,7 @@ class StandInHandler {
 		"49,294,644 - Eps$CommonLogisticsResp",
 		"54 Eps$AddContactServerPushReq -",
 		"66 Eps$GetMediaBytesReq Eps$GetMediaBytesResp",
+		"288,297 Eps$SearchCommonLogisticsReq Eps$CommonLogisticsResp",
 		"87,89,96,97,98,99,101,113,115,117,119,121,129,131,133,135,137,147,149,258,290,291,292,293,372,387,388,389,390,391 Eps$SearchCommonLogisticsReq Eps$CommonLogisticsResp",
 		"104,272,273,274,277,280 InfoFee$InfoFeeReq InfoFee$InfoFeeResp",
 		"151 Eps$AppNewVersionReq Eps$AppNewVersionResp",
@@ -160,11 +162,13 @@ class StandInHandler {
 	private final Map<Integer, Class<?>> responseClasses = new HashMap<Integer, Class<?>>();
 	private final Random random = new Random();
 	private final StandInOrders orders;
+	private final StandInContacts contactsPart;
 
 	StandInHandler(StandInServer server) {
 		this.server = server;
 		this.store = server.store;
 		this.orders = new StandInOrders(store);
+		this.contactsPart = new StandInContacts(server, orders);
 		for (String row : TABLE) {
 			String[] p = row.split(" ");
 			for (String c : p[0].split(",")) {
@@ -209,10 +213,15 @@ class StandInHandler {
 		if (order != null) {
 			return order;
 		}
+		MessageNano kept = contactsPart.dispatch(c, command, req);
+		if (kept != null) {
+			return kept;
+		}
 		switch (command) {
 		case 1:
-		case 882:
 			return login(c, (Eps$UserLoginReq) req);
+		case 882:
+			return logout(c, (Eps$UserLoginReq) req);
 		case 2:
 			c.account = null;
 			return ok(resp);
@@ -228,8 +237,6 @@ class StandInHandler {
 			return sendCode((Eps$SendVerificationCodeReq) req);
 		case 18:
 		case 19:
-		case 20:
-		case 21:
 		case 22:
 		case 34:
 		case 55:
@@ -290,7 +297,7 @@ class StandInHandler {
 	/** The app sends hex MD5(mobile + password + currentTimeMillis); without a time, the password itself. */
 	private StandInStore.Account check(String mobile, String shadowPassword, long time) throws Exception {
 		StandInStore.Account a = store.account(mobile);
-		if (a == null || shadowPassword == null) {
+		if (a == null || a.password == null || shadowPassword == null) {
 			return null;
 		}
 		String expected = time != 0 ? md5(a.mobile + a.password + time) : a.password;
@@ -321,6 +328,20 @@ class StandInHandler {
 		if (c.isLong) {
 			a.connection = c;
 		}
+		return resp;
+	}
+
+	/** 882: the connection's logged-in account logs out; the app sends it after forgetting the saved password. */
+	private MessageNano logout(StandInServer.Connection c, Eps$UserLoginReq req) {
+		Eps$UserLoginResp resp = new Eps$UserLoginResp();
+		StandInStore.Account a = c.account;
+		if (a == null || !a.mobile.equals(req.mobile)) {
+			return fail(resp, "未登录");
+		}
+		a.connection = null;
+		c.account = null;
+		resp.result = "SUCC";
+		resp.accountName = a.mobile;
 		return resp;
 	}
 
@@ -545,7 +566,7 @@ class StandInHandler {
 		return lc;
 	}
 
-	/** 18 list, 19 add, 20 black, 21 unblack, 22 delete, 34 search, 55 status, 56 sync, 57 address book. */
+	/** 18 list, 19 add, 22 delete, 34 search, 55 status, 56 sync, 57 address book. */
 	private MessageNano contacts(StandInServer.Connection c, int command, Eps$ContactReq req) {
 		Eps$CommonLogisticsResp resp = new Eps$CommonLogisticsResp();
 		StandInStore.Account me = c.account;
@@ -574,16 +595,16 @@ class StandInHandler {
 				other.connection.push(54, MessageNano.toByteArray(push));
 			}
 			resp.logisticsAndContact = new Eps$LogisticsAndContact[] { withLogistics(relation(me.id, other.id)) };
+			resp.bizLogistics = other.profile == null ? new ProtoEBizLogistics[0] : new ProtoEBizLogistics[] { other.profile };
+			resp.updateDate = relation(me.id, other.id).updateDate;
 			resp.isFriends = true;
 			return resp;
-		case 20:
-		case 21:
 		case 22:
 		case 55:
 			if (other == null) {
 				return fail(resp, "该用户不存在");
 			}
-			int status = command == 20 ? 3 : command == 21 ? 1 : command == 22 ? 2 : req.newStatus;
+			int status = command == 22 ? 2 : req.newStatus;
 			setRelation(me.id, other.id, status);
 			resp.logisticsAndContact = new Eps$LogisticsAndContact[] { withLogistics(relation(me.id, other.id)) };
 			return resp;
@@ -762,7 +783,7 @@ class StandInHandler {
 
 	// ---------------------------------------------------------------- bulletins
 
-	/** 33 create, 51 own list, 65 status, 150 valid list. */
+	/** 33 create (pushed to the owner's friends as 40), 51 own list, 65 status, 150 an owner's valid list. */
 	private MessageNano bulletin(StandInServer.Connection c, int command, Eps$BulletinReq req) {
 		Eps$BulletinResp resp = new Eps$BulletinResp();
 		int me = c.accountId();
@@ -775,6 +796,16 @@ class StandInHandler {
 			store.save(b, me);
 			resp.bulletinId = b.id;
 			resp.createDate = b.createDate;
+			// the owner's friends hear of it
+			for (MessageNano m : store.list(Base$ProtoRContact.class)) {
+				Base$ProtoRContact r = (Base$ProtoRContact) m;
+				StandInStore.Account friend = r.ownerId == me && r.status == 1 ? store.account(r.contactId) : null;
+				if (friend != null && friend.connection != null) {
+					Eps$BulletinServerPushReq push = new Eps$BulletinServerPushReq();
+					push.bulletin = b;
+					friend.connection.push(40, MessageNano.toByteArray(push));
+				}
+			}
 		} else if (command == 65) {
 			Base$ProtoEBulletin b = (Base$ProtoEBulletin) store.find(Base$ProtoEBulletin.class, req.bulletinId);
 			if (b == null) {
@@ -790,7 +821,9 @@ class StandInHandler {
 			if (b.ownerId == me && b.createDate / 86400000L == today) {
 				resp.bulletinCountOfTodaty++;
 			}
-			if (command == 150 ? b.status == 1 : b.ownerId == me) {
+			// 150: one owner's valid bulletins, older than the client's last one
+			if (command == 150 ? b.status == 1 && (req.logisticsId == 0 || b.ownerId == req.logisticsId)
+					&& (req.createDate == 0 || b.createDate < req.createDate) : b.ownerId == me) {
 				out.add(b);
 			}
 		}

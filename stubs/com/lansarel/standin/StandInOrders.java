@@ -117,7 +117,7 @@ class StandInOrders {
 
 	// ---------------------------------------------------------------- orders
 
-	private LogisticsOrder$CustomizedLogisticsOrder find(String orderNo) {
+	LogisticsOrder$CustomizedLogisticsOrder find(String orderNo) {
 		for (LogisticsOrder$CustomizedLogisticsOrder o : orders) {
 			if (o.logisticsOrder.orderNo.equals(orderNo)) {
 				return o;
