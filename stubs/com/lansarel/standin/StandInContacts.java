@@ -8,7 +8,6 @@ import com.lansarel.logistics.proto.nano.Base$ProtoRMarketMemberApplyRecord;
 import com.lansarel.logistics.proto.nano.Base$ProtoTag;
 import com.lansarel.logistics.proto.nano.CustomServiceTask$CustomServiceTaskReq;
 import com.lansarel.logistics.proto.nano.CustomServiceTask$CustomServiceTaskResp;
-import com.lansarel.logistics.proto.nano.Eps$ApplyForBeingMemberOfMarketServerPushReq;
 import com.lansarel.logistics.proto.nano.Eps$CertificationPhoto;
 import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.logistics.proto.nano.Eps$ContactResp;
@@ -34,7 +33,7 @@ import java.util.List;
 
 /**
  * Stand-in server's contact-side commands (part of the stand-in platform server, StandInServer):
- * market membership applications (288, pushed to the market as 289; listed by 297), order-share
+ * market membership applications (288 kept, 297 lists a market's), order-share
  * permissions per contact pair (888/889 set, 896/897 read), order shares (900 kept one per picked
  * contact and pushed as 904; 903 lists them), contact tags (804/805), reminding messages (665,
  * pushed as 768), privacy (321/322), the account's QR link (358), certification photos (552/563
@@ -123,7 +122,7 @@ class StandInContacts {
 
 	// ---------------------------------------------------------------- market members
 
-	/** 288: the account applies to join a market; the market hears of it (289). */
+	/** 288: the account applies to join a market. */
 	private MessageNano apply(StandInServer.Connection c, Eps$SearchCommonLogisticsReq req) {
 		Eps$CommonLogisticsResp resp = new Eps$CommonLogisticsResp();
 		StandInStore.Account market = store.account(req.marketId);
@@ -135,12 +134,6 @@ class StandInContacts {
 		r.applicantId = c.account.id;
 		r.applicantLogisticTypeCode = c.account.profile != null ? c.account.profile.logisticsType : 0;
 		store.save(r, c.account.id);
-		if (market.connection != null) {
-			Eps$ApplyForBeingMemberOfMarketServerPushReq push = new Eps$ApplyForBeingMemberOfMarketServerPushReq();
-			push.logisticId = c.account.id;
-			push.logisticName = name(c.account);
-			market.connection.push(289, MessageNano.toByteArray(push));
-		}
 		resp.result = "SUCC";
 		resp.marketMemberApplyRecord = new Base$ProtoRMarketMemberApplyRecord[] { r };
 		return resp;

@@ -609,8 +609,9 @@ class StandInHandler {
 			resp.logisticsAndContact = new Eps$LogisticsAndContact[] { withLogistics(relation(me.id, other.id)) };
 			return resp;
 		case 34:
+			// nobody found: an empty list, which the app reads as "用户不存在"
 			if (other == null || other.profile == null) {
-				return fail(resp, "没有找到该用户");
+				return resp;
 			}
 			resp.bizLogistics = new ProtoEBizLogistics[] { other.profile };
 			resp.shortLogistics = shortOf(Arrays.asList(other.profile));

@@ -246,6 +246,7 @@ public class MessageFactory {
 		case -2147483357:
 		case -2147483356:
 		case -2147483355:
+		case -2147483351:
 		case -2147483276:
 		case -2147483260:
 		case -2147483259:
