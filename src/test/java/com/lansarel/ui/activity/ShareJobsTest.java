@@ -82,6 +82,10 @@ public class ShareJobsTest {
 		AppSession.OtherParty friend = new AppSession.OtherParty(ports, "13800001415", "pw2");
 		final ShareLogisticsOrderActivity shared = (ShareLogisticsOrderActivity) AppSession.start(
 				new Intent(RuntimeEnvironment.getApplication(), ShareLogisticsOrderActivity.class));
+		final android.view.View query = AppSession.find(shared.getWindow().getDecorView(), android.widget.TextView.class, "查询");
+		// nobody shares with me yet
+		query.performClick();
+		assertTrue(AppSession.await(() -> "未取得可查询用户，请稍后再试".equals(ShadowToast.getTextOfLatestToast()), 20000));
 
 		// the friend lets me see its orders and shares two
 		ShareOrder.OrderSharePermissionStatus allow = new ShareOrder.OrderSharePermissionStatus();
@@ -100,7 +104,7 @@ public class ShareJobsTest {
 		assertTrue(AppSession.await(() -> shared.adapter.getCount() == 2, 20000));
 
 		// the friend picked from the title's menu: its shares from the server
-		AppSession.find(shared.getWindow().getDecorView(), android.widget.TextView.class, "查询").performClick();
+		query.performClick();
 		assertTrue(AppSession.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null, 20000));
 		ListView sharers = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
 		assertEquals(2, sharers.getCount());
