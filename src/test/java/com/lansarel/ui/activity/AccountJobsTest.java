@@ -1,0 +1,90 @@
+package com.lansarel.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.lansarel.AppSession;
+import com.lansarel.R;
+import com.lansarel.cache.UserManager;
+import com.lansarel.logistics.proto.nano.Eps$CertificationPhoto;
+import com.lansarel.logistics.proto.nano.Eps$GetCertificationPhotoResp;
+import com.lansarel.logistics.proto.nano.Eps$IdCardPhoto;
+import com.lansarel.net.request.QrContactInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** The account's own pages: privacy, QR code, certification. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+
+	static Intent intent(Class<?> screen) {
+		return new Intent(RuntimeEnvironment.getApplication(), screen);
+	}
+
+	static String chatPrivacy(MinePrivacyActivity privacy) {
+		View row = privacy.adapter.getView(0, null, null);
+		return ((TextView) row.findViewById(R.id.tv_sp_left)).getText().toString();
+	}
+
+	@Test
+	public void aSavedPrivacySettingIsThereOnReopening() throws Exception {
+		AppSession.login(AppSession.standIn("13800001421:pw1:1"), "13800001421", "pw1");
+		MinePrivacyActivity privacy = (MinePrivacyActivity) AppSession.start(intent(MinePrivacyActivity.class));
+		ListView list = AppSession.find(privacy.getWindow().getDecorView(), ListView.class, null);
+		// nothing saved yet: the screen's default
+		assertTrue(AppSession.await(() -> privacy.privacy == null && !privacy.isFinishing(), 5000));
+		assertEquals("拒绝任何人", chatPrivacy(privacy));
+		list.performItemClick(null, 0, 0);
+		ListView options = AppSession.find(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), ListView.class, null);
+		options.performItemClick(null, 1, 1);
+		assertTrue(AppSession.await(() -> privacy.privacy != null, 20000));
+		assertEquals("只允许好友", chatPrivacy(privacy));
+		privacy.finish();
+
+		MinePrivacyActivity again = (MinePrivacyActivity) AppSession.start(intent(MinePrivacyActivity.class));
+		assertTrue(AppSession.await(() -> again.privacy != null, 20000));
+		assertEquals("只允许好友", chatPrivacy(again));
+	}
+
+	@Test
+	public void theQrCodeLinksToThisAccount() throws Exception {
+		AppSession.login(AppSession.standIn("13800001422:pw1:1"), "13800001422", "pw1");
+		MineQrCodeActivity qr = (MineQrCodeActivity) AppSession.start(intent(MineQrCodeActivity.class));
+		assertTrue(AppSession.await(() -> qr.qrTitle.equals(qr.hintView.getText().toString()), 20000));
+		assertEquals(UserManager.getInstance().getUser().getId(), QrContactInfo.parse(qr.qrUrl).contactId);
+	}
+
+	@Test
+	public void certificationShowsWhatWasUploaded() throws Exception {
+		int[] ports = AppSession.standIn("13800001423:pw1:1");
+		AppSession.login(ports, "13800001423", "pw1");
+		// none yet: the page opens with no certification
+		MineDetailActivity detail = (MineDetailActivity) AppSession.start(intent(MineDetailActivity.class));
+		final TextView name = (TextView) detail.fragments.get(1).getView().findViewById(R.id.tv_name);
+		assertTrue(AppSession.await(() -> !detail.isFinishing(), 3000));
+		assertEquals("", name.getText().toString());
+		detail.finish();
+
+		// the account's photos, uploaded from another of its clients
+		Eps$CertificationPhoto photo = new Eps$CertificationPhoto();
+		photo.type = 5;
+		photo.idCardPhoto = new Eps$IdCardPhoto[] { new Eps$IdCardPhoto(), new Eps$IdCardPhoto() };
+		photo.idCardPhoto[0].idCardPhotoType = 1;
+		photo.idCardPhoto[1].idCardPhotoType = 2;
+		assertEquals("SUCC", new AppSession.OtherParty(ports, "13800001423", "pw1").request(552, photo, new Eps$GetCertificationPhotoResp()).result);
+		MineDetailActivity again = (MineDetailActivity) AppSession.start(intent(MineDetailActivity.class));
+		final TextView shown = (TextView) again.fragments.get(1).getView().findViewById(R.id.tv_name);
+		assertTrue(AppSession.await(() -> "13800001423".equals(shown.getText().toString()), 20000));
+	}
+}
