@@ -49,7 +49,6 @@ public class CustomerProblemActivity extends BaseTabActivity {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
 		fragments = new ArrayList<Fragment>();
 		CustomerProblemFragment2 fragment2 = new CustomerProblemFragment2();
 		fragments.add(fragment2);
@@ -58,6 +57,8 @@ public class CustomerProblemActivity extends BaseTabActivity {
 		fragments.add(fragment);
 		CancelledComplaintFragment cancelledComplaintFragment = new CancelledComplaintFragment();
 		fragments.add(cancelledComplaintFragment);
+		// the pages exist before super.onCreate hands the pager its adapter
+		super.onCreate(savedInstanceState);
 		tabRoot.setBackgroundColor(Color.argb(255, 0, 156, 255));
 		// Left, right and bottom padding are 15dp; top padding is 10dp.
 		int py = ScreenMetrics.dpToPxRounded(10), px = ScreenMetrics.dpToPxRounded(15);

@@ -5,7 +5,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 
 /**
- * 用户问题的三页：未处理、已处理、已取消。页面在onCreate中super.onCreate之后才建好，之前为0页。
+ * 用户问题的三页：未处理、已处理、已取消。
  */
 class ProblemPagerAdapter extends FragmentPagerAdapter {
 

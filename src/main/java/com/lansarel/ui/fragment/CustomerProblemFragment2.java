@@ -134,6 +134,11 @@ public class CustomerProblemFragment2 extends Fragment implements AdapterView.On
 		getActivity().getApplicationContext().registerReceiver(taskReceiver,intentFilter);
 		intentFilter.addAction("com.lansarel.ui.activity.CustomServiceCancel");
 		getActivity().getApplicationContext().registerReceiver(taskReceiver,intentFilter);
+		// the first page is made visible before it is added: its first load starts with its views
+		if (getUserVisibleHint() && !initialLoaded) {
+			refreshView.l();
+			initialLoaded = true;
+		}
 		return layout;
 	}
 	
