@@ -19,7 +19,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Complaints about chat partners, sent from the complaint screen as the chat room opens it, handled as customer problems. */
+/**
+ * Customer service: complaints about chat partners, sent from the complaint screen as the chat room
+ * opens it and handled as customer problems; accounts customer service adds.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerComplaintActivityTest {
 
@@ -68,5 +71,35 @@ public class CustomerComplaintActivityTest {
 		CustomerProblemActivity again = (CustomerProblemActivity) AppSession.start(
 				new Intent(RuntimeEnvironment.getApplication(), CustomerProblemActivity.class));
 		assertTrue(AppSession.await(() -> rows(again) == 1, 20000));
+	}
+
+	static CustomerAddUserActivity addUser(String mobile, String name) throws Exception {
+		CustomerAddUserActivity add = (CustomerAddUserActivity) AppSession.start(
+				new Intent(RuntimeEnvironment.getApplication(), CustomerAddUserActivity.class));
+		((EditText) add.findViewById(R.id.et_add_user_mobile)).setText(mobile);
+		((EditText) add.findViewById(R.id.et_add_user_name)).setText(name);
+		add.findViewById(R.id.btn_add_user_submit).performClick();
+		return add;
+	}
+
+	@Test
+	public void customerServiceAddsAccounts() throws Exception {
+		int[] ports = AppSession.standIn("13800001434:pw1:1");
+		AppSession.login(ports, "13800001434", "pw1");
+		for (String mobile : new String[] { "13800001435", "13800001436" }) {
+			CustomerAddUserActivity add = addUser(mobile, "物流" + mobile.substring(9));
+			assertTrue(AppSession.await(add::isFinishing, 20000));
+			assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+		}
+		// the accounts are there: one of them can't be added again, and a search finds it
+		final CustomerAddUserActivity again = addUser("13800001436", "物流再次");
+		assertTrue(AppSession.await(() -> "该手机号已注册".equals(ShadowToast.getTextOfLatestToast()), 20000));
+		assertTrue(!again.isFinishing());
+		final SearchUserActivity search = (SearchUserActivity) AppSession.start(
+				new Intent(RuntimeEnvironment.getApplication(), SearchUserActivity.class));
+		((EditText) search.findViewById(R.id.et_phone)).setText("13800001435");
+		search.findViewById(R.id.btn_search).performClick();
+		assertTrue(AppSession.await(() -> search.adapter.getCount() == 1, 20000));
+		assertEquals("物流35", search.adapter.getItem(0).getShow_name());
 	}
 }
