@@ -19,6 +19,7 @@ import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.logistics.proto.nano.Eps$ContactReq;
 import com.lansarel.logistics.proto.nano.Eps$SearchCommonLogisticsReq;
 import com.lansarel.logistics.proto.nano.ShareOrder;
+import com.lansarel.logistics.proto.nano.Sms$RemindingMessage;
 import com.lansarel.model.User;
 
 import org.junit.Test;
@@ -26,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Contacts after login: adding a friend, finding users, membership applications, contact settings and tags. */
 @RunWith(RobolectricTestRunner.class)
@@ -123,5 +126,54 @@ public class ContactsJobsTest {
 
 	static int market() {
 		return Integer.parseInt(UserManager.getInstance().getUser().getId());
+	}
+
+	@Test
+	public void tagsGivenToAContactAreKept() throws Exception {
+		login();
+		AppSession.OtherParty second = new AppSession.OtherParty(ports, "13800001402", "pw2");
+		// the second account adds me: we are contacts
+		Eps$ContactReq add = new Eps$ContactReq();
+		add.contactId = market();
+		assertEquals("SUCC", second.request(19, add, new Eps$CommonLogisticsResp()).result);
+		final EditTagActivity tags = (EditTagActivity) AppSession.start(intent(EditTagActivity.class)
+				.putExtra("contacts_id", String.valueOf(id(second))));
+		tags.findViewById(R.id.btn_add_tag).performClick();
+		assertEquals("标签内容不能为空", ShadowToast.getTextOfLatestToast());
+		for (final String tag : new String[] { "老客户", "月结" }) {
+			tags.tagInput.setText(tag);
+			tags.findViewById(R.id.btn_add_tag).performClick();
+			assertTrue(AppSession.await(() -> tags.tagInput.getText().length() == 0, 20000));
+		}
+		assertTrue(AppSession.texts(tags).containsAll(java.util.Arrays.asList("老客户", "月结")));
+		// kept with the contact on the server: the contact list of another of my clients has them
+		Eps$ContactReq list = new Eps$ContactReq();
+		Eps$CommonLogisticsResp mine = new AppSession.OtherParty(ports, "13800001401", "pw1").request(18, list, new Eps$CommonLogisticsResp());
+		assertEquals(2, mine.logisticsAndContact[0].contact.tags.length);
+		assertEquals("月结", mine.logisticsAndContact[0].contact.tags[1].name);
+	}
+
+	@Test
+	public void aPublishedMessageReachesTheNamedAccount() throws Exception {
+		login();
+		AppSession.OtherParty second = new AppSession.OtherParty(ports, "13800001402", "pw2");
+		final PublishMessageActivity publish = (PublishMessageActivity) AppSession.start(intent(PublishMessageActivity.class));
+		publish.receiverAccountInput.setText("13800001402");
+		publish.findViewById(R.id.btn_publish).performClick();
+		assertEquals("请输入消息内容", ShadowToast.getTextOfLatestToast());
+		// an account nobody has: refused, the screen stays
+		publish.receiverAccountInput.setText("13800001499");
+		publish.messageInput.setText("明早八点装货");
+		publish.findViewById(R.id.btn_publish).performClick();
+		final android.app.Dialog pending = ShadowDialog.getLatestDialog();
+		assertTrue(AppSession.await(() -> !pending.isShowing(), 20000));
+		assertTrue(!publish.isFinishing());
+		publish.receiverAccountInput.setText("13800001402");
+		publish.findViewById(R.id.btn_publish).performClick();
+		assertTrue(AppSession.await(publish::isFinishing, 20000));
+		assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+		Sms$RemindingMessage got = com.google.protobuf.nano.MessageNano.mergeFrom(new Sms$RemindingMessage(), second.receive(768));
+		assertEquals("明早八点装货", got.content);
+		assertEquals("13800001401", got.senderMobile);
 	}
 }
