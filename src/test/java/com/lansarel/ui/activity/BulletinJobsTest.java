@@ -7,9 +7,15 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.protobuf.nano.MessageNano;
 import com.lansarel.R;
 import com.lansarel.AppSession;
 import com.lansarel.cache.UserManager;
+import com.lansarel.logistics.proto.nano.Eps$BulletinReq;
+import com.lansarel.logistics.proto.nano.Eps$BulletinResp;
+import com.lansarel.logistics.proto.nano.Eps$BulletinServerPushReq;
+import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
+import com.lansarel.logistics.proto.nano.Eps$ContactReq;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,27 +23,43 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Bulletins after login: publishing one, then seeing it in the lists the server gives. */
+/** Bulletins after login: publishing them, friends hearing of them, and the owner's list as others see it. */
 @RunWith(RobolectricTestRunner.class)
 public class BulletinJobsTest {
 
 	@Test
-	public void publishedBulletinIsListed() throws Exception {
-		AppSession.login(AppSession.standIn("13800000021:pw21:1"), "13800000021", "pw21");
+	public void publishedBulletinsAreListedForTheirOwner() throws Exception {
+		int[] ports = AppSession.standIn("13800000021:pw21:1", "13800001441:pw2:1");
+		AppSession.login(ports, "13800000021", "pw21");
+		// a friend, who publishes a bulletin of its own
+		AppSession.OtherParty friend = new AppSession.OtherParty(ports, "13800001441", "pw2");
+		Eps$ContactReq add = new Eps$ContactReq();
+		add.contactId = Integer.parseInt(UserManager.getInstance().getUser().getId());
+		friend.request(19, add, new Eps$CommonLogisticsResp());
+		Eps$BulletinReq own = new Eps$BulletinReq();
+		own.content = "本周六休息";
+		friend.request(33, own, new Eps$BulletinResp());
+
 		final PublishBulletinActivity publish = Robolectric.buildActivity(PublishBulletinActivity.class, new Intent()).setup().get();
 		final TextView today = (TextView) publish.findViewById(R.id.tv_today_count);
 		assertTrue(AppSession.await(() -> today.getText().length() > 0, 20000));
-		((EditText) publish.findViewById(R.id.et_content)).setText("明天停运一天");
-		publish.findViewById(R.id.btn_publish).performClick();
-		assertTrue(AppSession.await(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()), 20000));
-		assertEquals("明天停运一天", publish.adapter.getItem(0).getContent());
-		assertEquals("今天已发布1条公告", today.getText().toString());
+		for (String content : new String[] { "明天停运一天", "新增广州专线" }) {
+			((EditText) publish.findViewById(R.id.et_content)).setText(content);
+			publish.findViewById(R.id.btn_publish).performClick();
+			assertTrue(AppSession.await(() -> publish.adapter.getCount() > 0 && content.equals(publish.adapter.getItem(0).getContent()), 20000));
+			assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+			// the friend hears of it
+			assertEquals(content, MessageNano.mergeFrom(new Eps$BulletinServerPushReq(), friend.receive(40)).bulletin.content);
+		}
+		assertEquals("今天已发布2条公告", today.getText().toString());
 		assertEquals("", publish.contentInput.getText().toString());
 
-		// the owner's bulletins as others see them
+		// the owner's bulletins as others see them: not the friend's
 		final BulletinListActivity list = Robolectric.buildActivity(BulletinListActivity.class,
 				new Intent().putExtra("user", UserManager.getInstance().getUser())).setup().get();
 		assertTrue(AppSession.await(() -> list.adapter.getCount() > 0, 20000));
-		assertEquals("明天停运一天", list.adapter.getItem(0).getContent());
+		assertEquals(2, list.adapter.getCount());
+		assertEquals("新增广州专线", list.adapter.getItem(0).getContent());
+		assertEquals("明天停运一天", list.adapter.getItem(1).getContent());
 	}
 }
