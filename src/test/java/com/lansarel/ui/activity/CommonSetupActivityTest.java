@@ -11,6 +11,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.Button;
 
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+
 import com.lansarel.AppSession;
 import com.lansarel.ui.activity.temp.LoginActivity;
 
@@ -31,6 +35,16 @@ public class CommonSetupActivityTest {
 		final Application app = RuntimeEnvironment.getApplication();
 		SharedPreferences config = app.getSharedPreferences("config", 0);
 		assertTrue(config.contains("curr_user_pwd_encoded"));
+		// the stand-in's log, beside the console
+		final PrintStream console = System.out;
+		final ByteArrayOutputStream log = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(new OutputStream() {
+			@Override
+			public void write(int b) {
+				console.write(b);
+				log.write(b);
+			}
+		}, true));
 		CommonSetupActivity setup = Robolectric.buildActivity(CommonSetupActivity.class, new Intent()).setup().get();
 		AppSession.find(setup.getWindow().getDecorView(), Button.class, "退出登录").performClick();
 		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -38,5 +52,8 @@ public class CommonSetupActivityTest {
 		assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 		assertFalse(config.contains("curr_user_pwd_encoded"));
 		assertFalse(config.contains("curr_user_logined"));
+		// the server logged the account out: the connection has none left
+		System.setOut(console);
+		assertTrue(log.toString("UTF-8").contains("cmd 882 from - -> Eps$UserLoginResp SUCC"));
 	}
 }
