@@ -521,6 +521,7 @@ class StandInHandler {
 		resp.result = "SUCC";
 		resp.latestAndroidPhoneVersionCode = store.latestClientVersion;
 		resp.isNeedToUpdate = req.currentVersionCodeOfClient < store.latestClientVersion;
+		resp.downLoadUrl = server.downloadUrl(store.latestClientVersion);
 		return resp;
 	}
 

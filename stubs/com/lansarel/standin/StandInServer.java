@@ -1,11 +1,17 @@
 package com.lansarel.standin;
 
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.EOFException;
 import java.io.File;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -15,10 +21,11 @@ import java.util.concurrent.atomic.AtomicInteger;
  * (127.0.0.1) only: the long and short TCP connections of the app, in its own framing (big-endian
  * int32 length = 12 + body, int32 command, int32 sequence, protobuf-nano body), and the HTTP/JSON
  * services of net/ws over HTTPS, with a self-signed certificate for 127.0.0.1 that keytool makes
- * into the keystore file when it is absent. It keeps in memory what requests store and answers
- * queries from that.
+ * into the keystore file when it is absent, and, on plain HTTP, the download page of the newest
+ * app version a client has run (the link the version check answers). It keeps in memory what
+ * requests store and answers queries from that.
  *
- * usage: StandInServer [--long PORT] [--short PORT] [--http PORT] [--keystore PATH]
+ * usage: StandInServer [--long PORT] [--short PORT] [--http PORT] [--download PORT] [--keystore PATH]
  *        [--account MOBILE:PASSWORD[:USERTYPE]]...
  * In the app's JVM: start(args), then trustStandIn(keystore) before its first HTTPS call.
  */
@@ -35,6 +42,8 @@ public class StandInServer {
 	int longPort = 20140;
 	int shortPort = 20141;
 	int httpPort = 8080;
+	/** Port of the download page (0: any free port). */
+	int downloadPort;
 	String keystore = DEFAULT_KEYSTORE;
 	private final AtomicInteger pushSequence = new AtomicInteger(1);
 
@@ -72,6 +81,8 @@ public class StandInServer {
 				server.shortPort = Integer.parseInt(v);
 			} else if ("--http".equals(a)) {
 				server.httpPort = Integer.parseInt(v);
+			} else if ("--download".equals(a)) {
+				server.downloadPort = Integer.parseInt(v);
 			} else if ("--keystore".equals(a)) {
 				server.keystore = v;
 			} else if ("--account".equals(a)) {
@@ -96,8 +107,52 @@ public class StandInServer {
 		listen(longPort, true);
 		listen(shortPort, false);
 		new StandInHttp(this).start();
+		serveDownloads();
 		log("listening on " + HOST + ": long " + longPort + ", short " + shortPort + ", https " + httpPort
-				+ " (certificate in " + keystore + ")");
+				+ ", download " + downloadPort + " (certificate in " + keystore + ")");
+	}
+
+	/** The download link of a version, on the download page's server. */
+	String downloadUrl(int versionCode) {
+		return "http://" + HOST + ":" + downloadPort + "/download/android/" + versionCode;
+	}
+
+	/** GET /download/android/CODE: the page of the newest version a client has run; other codes are not found. */
+	private void serveDownloads() throws IOException {
+		final HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getByName(HOST), downloadPort), 10);
+		downloadPort = http.getAddress().getPort();
+		http.createContext("/download/android/", new HttpHandler() {
+			@Override
+			public void handle(HttpExchange ex) throws IOException {
+				String path = ex.getRequestURI().getPath();
+				int latest;
+				synchronized (store) {
+					latest = store.latestClientVersion;
+				}
+				boolean found = latest > 0 && path.equals("/download/android/" + latest);
+				byte[] page = (found ? "<html><body><h1>Android 版本 " + latest + "</h1></body></html>"
+						: "<html><body>没有该版本</body></html>").getBytes("UTF-8");
+				ex.getResponseHeaders().set("Content-Type", "text/html; charset=UTF-8");
+				ex.sendResponseHeaders(found ? 200 : 404, page.length);
+				OutputStream os = ex.getResponseBody();
+				os.write(page);
+				os.close();
+			}
+		});
+		// the server's dispatcher thread takes the daemon state of the thread that starts it
+		Thread starter = new Thread("download-start") {
+			@Override
+			public void run() {
+				http.start();
+			}
+		};
+		starter.setDaemon(true);
+		starter.start();
+		try {
+			starter.join();
+		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
+		}
 	}
 
 	private void listen(int port, final boolean isLong) throws IOException {

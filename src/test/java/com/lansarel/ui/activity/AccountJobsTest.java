@@ -13,6 +13,8 @@ import android.widget.TextView;
 import com.lansarel.AppSession;
 import com.lansarel.R;
 import com.lansarel.cache.UserManager;
+import com.lansarel.logistics.proto.nano.Eps$AppNewVersionReq;
+import com.lansarel.logistics.proto.nano.Eps$AppNewVersionResp;
 import com.lansarel.logistics.proto.nano.Eps$CertificationPhoto;
 import com.lansarel.logistics.proto.nano.Eps$GetCertificationPhotoResp;
 import com.lansarel.logistics.proto.nano.Eps$IdCardPhoto;
@@ -86,5 +88,37 @@ public class AccountJobsTest {
 		MineDetailActivity again = (MineDetailActivity) AppSession.start(intent(MineDetailActivity.class));
 		final TextView shown = (TextView) again.fragments.get(1).getView().findViewById(R.id.tv_name);
 		assertTrue(AppSession.await(() -> "13800001423".equals(shown.getText().toString()), 20000));
+	}
+
+	@Test
+	public void aNewerVersionOffersItsDownloadPage() throws Exception {
+		int[] ports = AppSession.standIn("13800001424:pw1:1", "13800001425:pw2:1");
+		AppSession.login(ports, "13800001424", "pw1");
+		CommonSetupActivity setup = (CommonSetupActivity) AppSession.start(intent(CommonSetupActivity.class));
+		AppSession.texts(setup); // laid out: the list has its rows
+		final ListView items = AppSession.find(setup.getWindow().getDecorView(), ListView.class, null);
+		int row = 0;
+		while (AppSession.find(items.getChildAt(row), android.widget.TextView.class, "检查更新") == null) {
+			row++;
+		}
+		final int check = row;
+		items.performItemClick(items.getChildAt(check), check, 0);
+		assertTrue(AppSession.await(() -> String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()).startsWith("当前已是最新版本"), 20000));
+
+		// a client of a newer version has run
+		Eps$AppNewVersionReq newer = new Eps$AppNewVersionReq();
+		newer.clientType = 1;
+		newer.currentVersionCodeOfClient = 2;
+		new AppSession.OtherParty(ports, "13800001425", "pw2").request(151, newer, new Eps$AppNewVersionResp());
+		items.performItemClick(items.getChildAt(check), check, 0);
+		assertTrue(AppSession.await(() -> "发现新版本，建议更新使用！".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())), 20000));
+		AlertDialog update = ShadowAlertDialog.getLatestAlertDialog();
+		update.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		final Intent[] open = new Intent[1];
+		assertTrue(AppSession.await(() -> (open[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 5000));
+		assertEquals(Intent.ACTION_VIEW, open[0].getAction());
+		java.net.HttpURLConnection page = (java.net.HttpURLConnection) new java.net.URL(open[0].getDataString()).openConnection();
+		assertEquals(200, page.getResponseCode());
+		assertTrue(new String(page.getInputStream().readAllBytes(), "UTF-8").contains("版本 2"));
 	}
 }
