@@ -62,7 +62,8 @@ import java.util.Random;
 /**
  * Stand-in server's command handling: each request command is answered with its response command
  * (request | 0x80000000) in the message class the app reads for it, computed from the request and
- * the store. Orders and quotations are StandInOrders'. Commands without their own handler go
+ * the store. Orders and quotations are StandInOrders'; sharing, tags, messages, privacy, QR,
+ * certification, complaints and customer-service tasks StandInContacts'. Commands without their own handler go
  * through generic(): the entities the request carries are stored, a newStatus is applied, and the
  * response's entity fields are filled from the store.
  */
@@ -85,11 +86,11 @@ class StandInHandler {
 		"49,294,644 - Eps$CommonLogisticsResp",
 		"54 Eps$AddContactServerPushReq -",
 		"66 Eps$GetMediaBytesReq Eps$GetMediaBytesResp",
-		"288,297 Eps$SearchCommonLogisticsReq Eps$CommonLogisticsResp",
 		"87,89,96,97,98,99,101,113,115,117,119,121,129,131,133,135,137,147,149,258,290,291,292,293,372,387,388,389,390,391 Eps$SearchCommonLogisticsReq Eps$CommonLogisticsResp",
 		"104,272,273,274,277,280 InfoFee$InfoFeeReq InfoFee$InfoFeeResp",
 		"151 Eps$AppNewVersionReq Eps$AppNewVersionResp",
 		"259 Eps$SysDictionaryReq Eps$SysDictionaryResp",
+		"288,297 Eps$SearchCommonLogisticsReq Eps$CommonLogisticsResp",
 		"260,261 Eps$RecommendReq Eps$RecommendResp",
 		"262 Eps$AuthenticationReq Eps$AuthenticationResp",
 		"265 InfoFee$InfoFeeReq Eps$FreightResp",
