@@ -27,6 +27,7 @@ import com.lansarel.logistics.proto.nano.Sms$RemindingMessage;
 import com.lansarel.logistics.proto.nano.Transaction$ProtoCustomServiceTask;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
@@ -315,7 +316,7 @@ class StandInContacts {
 			}
 		}
 		if (command == 804) {
-			kept.addAll(java.util.Arrays.asList(req.tags));
+			kept.addAll(Arrays.asList(req.tags));
 		}
 		r.tags = kept.toArray(new Base$ProtoTag[0]);
 		store.save(r, r.ownerId);
