@@ -55,15 +55,18 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 
 /**
  * Stand-in server's command handling: each request command is answered with its response command
  * (request | 0x80000000) in the message class the app reads for it, computed from the request and
  * the store. Orders and quotations are StandInOrders'; freight searches, market screens and
- * locations StandInFreight's. Commands without their own handler go
+ * locations StandInFreight's; sharing, tags, messages, privacy, QR, certification, complaints and
+ * customer-service tasks StandInContacts'. Commands without their own handler go
  * through generic(): the entities the request carries are stored, a newStatus is applied, and the
  * response's entity fields are filled from the store.
  */
@@ -90,6 +93,7 @@ class StandInHandler {
 		"104,272,273,274,277,280 InfoFee$InfoFeeReq InfoFee$InfoFeeResp",
 		"151 Eps$AppNewVersionReq Eps$AppNewVersionResp",
 		"259 Eps$SysDictionaryReq Eps$SysDictionaryResp",
+		"288,297 Eps$SearchCommonLogisticsReq Eps$CommonLogisticsResp",
 		"260,261 Eps$RecommendReq Eps$RecommendResp",
 		"262 Eps$AuthenticationReq Eps$AuthenticationResp",
 		"265 InfoFee$InfoFeeReq Eps$FreightResp",
@@ -164,6 +168,7 @@ class StandInHandler {
 	private final StandInOrders orders;
 	private final StandInWallet wallet;
 	private final StandInFreight searches;
+	private final StandInContacts contactsPart;
 
 	StandInHandler(StandInServer server) {
 		this.server = server;
@@ -171,6 +176,7 @@ class StandInHandler {
 		this.orders = new StandInOrders(store);
 		this.wallet = new StandInWallet(store);
 		this.searches = new StandInFreight(store);
+		this.contactsPart = new StandInContacts(server, orders);
 		for (String row : TABLE) {
 			String[] p = row.split(" ");
 			for (String c : p[0].split(",")) {
@@ -219,10 +225,15 @@ class StandInHandler {
 		if (found != null) {
 			return found;
 		}
+		MessageNano kept = contactsPart.dispatch(c, command, req);
+		if (kept != null) {
+			return kept;
+		}
 		switch (command) {
 		case 1:
-		case 882:
 			return login(c, (Eps$UserLoginReq) req);
+		case 882:
+			return logout(c, (Eps$UserLoginReq) req);
 		case 2:
 			c.account = null;
 			return ok(resp);
@@ -238,8 +249,6 @@ class StandInHandler {
 			return sendCode((Eps$SendVerificationCodeReq) req);
 		case 18:
 		case 19:
-		case 20:
-		case 21:
 		case 22:
 		case 34:
 		case 55:
@@ -336,7 +345,7 @@ class StandInHandler {
 	/** The app sends hex MD5(mobile + password + currentTimeMillis); without a time, the password itself. */
 	private StandInStore.Account check(String mobile, String shadowPassword, long time) throws Exception {
 		StandInStore.Account a = store.account(mobile);
-		if (a == null || shadowPassword == null) {
+		if (a == null || a.password == null || shadowPassword == null) {
 			return null;
 		}
 		String expected = time != 0 ? md5(a.mobile + a.password + time) : a.password;
@@ -367,6 +376,20 @@ class StandInHandler {
 		if (c.isLong) {
 			a.connection = c;
 		}
+		return resp;
+	}
+
+	/** 882: the connection's logged-in account logs out; the app sends it after forgetting the saved password. */
+	private MessageNano logout(StandInServer.Connection c, Eps$UserLoginReq req) {
+		Eps$UserLoginResp resp = new Eps$UserLoginResp();
+		StandInStore.Account a = c.account;
+		if (a == null || !a.mobile.equals(req.mobile)) {
+			return fail(resp, "未登录");
+		}
+		a.connection = null;
+		c.account = null;
+		resp.result = "SUCC";
+		resp.accountName = a.mobile;
 		return resp;
 	}
 
@@ -534,6 +557,7 @@ class StandInHandler {
 		resp.result = "SUCC";
 		resp.latestAndroidPhoneVersionCode = store.latestClientVersion;
 		resp.isNeedToUpdate = req.currentVersionCodeOfClient < store.latestClientVersion;
+		resp.downLoadUrl = server.downloadUrl(store.latestClientVersion);
 		return resp;
 	}
 
@@ -579,7 +603,7 @@ class StandInHandler {
 		return lc;
 	}
 
-	/** 18 list, 19 add, 20 black, 21 unblack, 22 delete, 34 search, 55 status, 56 sync, 57 address book. */
+	/** 18 list, 19 add, 22 delete, 34 search, 55 status, 56 sync, 57 address book. */
 	private MessageNano contacts(StandInServer.Connection c, int command, Eps$ContactReq req) {
 		Eps$CommonLogisticsResp resp = new Eps$CommonLogisticsResp();
 		StandInStore.Account me = c.account;
@@ -608,22 +632,23 @@ class StandInHandler {
 				other.connection.push(54, MessageNano.toByteArray(push));
 			}
 			resp.logisticsAndContact = new Eps$LogisticsAndContact[] { withLogistics(relation(me.id, other.id)) };
+			resp.bizLogistics = other.profile == null ? new ProtoEBizLogistics[0] : new ProtoEBizLogistics[] { other.profile };
+			resp.updateDate = relation(me.id, other.id).updateDate;
 			resp.isFriends = true;
 			return resp;
-		case 20:
-		case 21:
 		case 22:
 		case 55:
 			if (other == null) {
 				return fail(resp, "该用户不存在");
 			}
-			int status = command == 20 ? 3 : command == 21 ? 1 : command == 22 ? 2 : req.newStatus;
+			int status = command == 22 ? 2 : req.newStatus;
 			setRelation(me.id, other.id, status);
 			resp.logisticsAndContact = new Eps$LogisticsAndContact[] { withLogistics(relation(me.id, other.id)) };
 			return resp;
 		case 34:
+			// nobody found: an empty list, which the app reads as "用户不存在"
 			if (other == null || other.profile == null) {
-				return fail(resp, "没有找到该用户");
+				return resp;
 			}
 			resp.bizLogistics = new ProtoEBizLogistics[] { other.profile };
 			resp.shortLogistics = shortOf(Arrays.asList(other.profile));
@@ -796,7 +821,7 @@ class StandInHandler {
 
 	// ---------------------------------------------------------------- bulletins
 
-	/** 33 create, 51 own list, 65 status, 150 valid list. */
+	/** 33 create (pushed to the owner's friends as 40), 51 own list, 65 status, 150 an owner's valid list. */
 	private MessageNano bulletin(StandInServer.Connection c, int command, Eps$BulletinReq req) {
 		Eps$BulletinResp resp = new Eps$BulletinResp();
 		int me = c.accountId();
@@ -809,13 +834,20 @@ class StandInHandler {
 			store.save(b, me);
 			resp.bulletinId = b.id;
 			resp.createDate = b.createDate;
-			// pushed to those who keep the sender as a contact
+			// pushed to the sender's friends, on either side of the contact relation
+			Set<Integer> friends = new HashSet<Integer>();
 			for (MessageNano m : store.list(Base$ProtoRContact.class)) {
-				StandInStore.Account a = store.account(((Base$ProtoRContact) m).ownerId);
-				if (((Base$ProtoRContact) m).contactId == me && ((Base$ProtoRContact) m).status == 1 && a != null && a.connection != null) {
+				Base$ProtoRContact r = (Base$ProtoRContact) m;
+				if (r.status == 1 && (r.ownerId == me || r.contactId == me)) {
+					friends.add(r.ownerId == me ? r.contactId : r.ownerId);
+				}
+			}
+			for (int id : friends) {
+				StandInStore.Account friend = store.account(id);
+				if (friend != null && friend.connection != null) {
 					Eps$BulletinServerPushReq push = new Eps$BulletinServerPushReq();
 					push.bulletin = b;
-					a.connection.push(40, MessageNano.toByteArray(push));
+					friend.connection.push(40, MessageNano.toByteArray(push));
 				}
 			}
 		} else if (command == 65) {
@@ -833,7 +865,9 @@ class StandInHandler {
 			if (b.ownerId == me && b.createDate / 86400000L == today) {
 				resp.bulletinCountOfTodaty++;
 			}
-			if (command == 150 ? b.status == 1 : b.ownerId == me) {
+			// 150: one owner's valid bulletins, older than the client's last one
+			if (command == 150 ? b.status == 1 && (req.logisticsId == 0 || b.ownerId == req.logisticsId)
+					&& (req.createDate == 0 || b.createDate < req.createDate) : b.ownerId == me) {
 				out.add(b);
 			}
 		}

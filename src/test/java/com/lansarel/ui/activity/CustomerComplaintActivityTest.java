@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lansarel.R;
@@ -15,24 +16,90 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** A complaint about a chat partner, sent from the complaint screen as the chat room opens it. */
+/**
+ * Customer service: complaints about chat partners, sent from the complaint screen as the chat room
+ * opens it and handled as customer problems; accounts customer service adds.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerComplaintActivityTest {
 
-	@Test
-	public void complaintIsSubmitted() throws Exception {
-		AppSession.login(AppSession.standIn("13800000031:pw31:1"), "13800000031", "pw31");
+	static void complain(AppSession.OtherParty partyOf, String content) throws Exception {
 		User partner = new User();
-		partner.setId("77");
-		partner.setShow_name("李四物流");
+		partner.setId(String.valueOf(partyOf.login.bizLogistics.id));
+		partner.setShow_name(partyOf.login.accountName);
 		final CustomerComplaintActivity complaint = Robolectric.buildActivity(CustomerComplaintActivity.class,
 				new Intent().putExtra("user", partner)).setup().get();
-		assertEquals("李四物流", ((TextView) complaint.findViewById(R.id.tv_name)).getText().toString());
-		((EditText) complaint.findViewById(R.id.et_content)).setText("货物迟到三天");
+		assertEquals(partyOf.login.accountName, ((TextView) complaint.findViewById(R.id.tv_name)).getText().toString());
+		complaint.findViewById(R.id.btn_send).performClick();
+		assertEquals("请输入投诉原因", ShadowToast.getTextOfLatestToast());
+		((EditText) complaint.findViewById(R.id.et_content)).setText(content);
 		complaint.findViewById(R.id.btn_send).performClick();
 		assertTrue(AppSession.await(() -> complaint.isFinishing(), 20000));
 		assertEquals("投诉已提交", ShadowToast.getTextOfLatestToast());
+	}
+
+	/** The rows of the pending page's list, once it shows. */
+	static int rows(CustomerProblemActivity problems) {
+		ListView list = AppSession.find(problems.fragments.get(0).getView(), ListView.class, null);
+		return list == null ? -1 : list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
+	}
+
+	@Test
+	public void complaintsAreSubmittedAndHandledAsCustomerProblems() throws Exception {
+		int[] ports = AppSession.standIn("13800001431:pw1:1", "13800001432:pw2:1", "13800001433:pw3:1");
+		AppSession.login(ports, "13800001431", "pw1");
+		complain(new AppSession.OtherParty(ports, "13800001432", "pw2"), "货物迟到三天");
+		complain(new AppSession.OtherParty(ports, "13800001433", "pw3"), "运费多收");
+
+		// customer service: both are pending, the newest first
+		CustomerProblemActivity problems = (CustomerProblemActivity) AppSession.start(
+				new Intent(RuntimeEnvironment.getApplication(), CustomerProblemActivity.class));
+		assertTrue(AppSession.await(() -> rows(problems) == 2, 20000));
+		ListView pending = AppSession.find(problems.fragments.get(0).getView(), ListView.class, null);
+		pending.performItemClick(null, pending.getHeaderViewsCount(), 0);
+		final CustomerProblemDetailActivity detail = (CustomerProblemDetailActivity) AppSession.next(5000);
+		assertEquals("投诉13800001433：运费多收", ((TextView) detail.findViewById(R.id.tv_content)).getText().toString());
+		((EditText) detail.findViewById(R.id.et_result)).setText("已退还多收运费");
+		detail.findViewById(R.id.btn_complete).performClick();
+		assertTrue(AppSession.await(detail::isFinishing, 20000));
+		problems.finish();
+
+		// opened again: one pending left
+		CustomerProblemActivity again = (CustomerProblemActivity) AppSession.start(
+				new Intent(RuntimeEnvironment.getApplication(), CustomerProblemActivity.class));
+		assertTrue(AppSession.await(() -> rows(again) == 1, 20000));
+	}
+
+	static CustomerAddUserActivity addUser(String mobile, String name) throws Exception {
+		CustomerAddUserActivity add = (CustomerAddUserActivity) AppSession.start(
+				new Intent(RuntimeEnvironment.getApplication(), CustomerAddUserActivity.class));
+		((EditText) add.findViewById(R.id.et_add_user_mobile)).setText(mobile);
+		((EditText) add.findViewById(R.id.et_add_user_name)).setText(name);
+		add.findViewById(R.id.btn_add_user_submit).performClick();
+		return add;
+	}
+
+	@Test
+	public void customerServiceAddsAccounts() throws Exception {
+		int[] ports = AppSession.standIn("13800001434:pw1:1");
+		AppSession.login(ports, "13800001434", "pw1");
+		for (String mobile : new String[] { "13800001435", "13800001436" }) {
+			CustomerAddUserActivity add = addUser(mobile, "物流" + mobile.substring(9));
+			assertTrue(AppSession.await(add::isFinishing, 20000));
+			assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+		}
+		// the accounts are there: one of them can't be added again, and a search finds it
+		final CustomerAddUserActivity again = addUser("13800001436", "物流再次");
+		assertTrue(AppSession.await(() -> "该手机号已注册".equals(ShadowToast.getTextOfLatestToast()), 20000));
+		assertTrue(!again.isFinishing());
+		final SearchUserActivity search = (SearchUserActivity) AppSession.start(
+				new Intent(RuntimeEnvironment.getApplication(), SearchUserActivity.class));
+		((EditText) search.findViewById(R.id.et_phone)).setText("13800001435");
+		search.findViewById(R.id.btn_search).performClick();
+		assertTrue(AppSession.await(() -> search.adapter.getCount() == 1, 20000));
+		assertEquals("物流35", search.adapter.getItem(0).getShow_name());
 	}
 }
