@@ -62,7 +62,7 @@ public class EntireVehicleActivity extends VerticalFilterActivity {
 		super.onCreate(savedInstanceState);
 		contentView = listView;
 		loadMoreView = listAdapter;
-		reloadData();
+		// the load-more row loads the first page when it shows on the empty list
 	}
 
 	@Override
