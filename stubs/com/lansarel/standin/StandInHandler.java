@@ -4,6 +4,7 @@ import com.google.protobuf.nano.MessageNano;
 import com.lansarel.logistics.proto.nano.Base$ProtoEBulletin;
 import com.lansarel.logistics.proto.nano.Base$ProtoEChat;
 import com.lansarel.logistics.proto.nano.Base$ProtoEFreight;
+import com.lansarel.logistics.proto.nano.Base$ProtoEGuaranteeProductOrder;
 import com.lansarel.logistics.proto.nano.Base$ProtoRContact;
 import com.lansarel.logistics.proto.nano.Base$ProtoRFreightDelivery;
 import com.lansarel.logistics.proto.nano.Base$ProtoRMarketRegionsContained;
@@ -29,12 +30,16 @@ import com.lansarel.logistics.proto.nano.Eps$FileUploadHeadResp;
 import com.lansarel.logistics.proto.nano.Eps$FreightAndFreightDelivery;
 import com.lansarel.logistics.proto.nano.Eps$FreightReq;
 import com.lansarel.logistics.proto.nano.Eps$FreightResp;
+import com.lansarel.logistics.proto.nano.Eps$GetCertificationPhotoReq;
+import com.lansarel.logistics.proto.nano.Eps$GetCertificationPhotoResp;
 import com.lansarel.logistics.proto.nano.Eps$GetLogisticsReq;
 import com.lansarel.logistics.proto.nano.Eps$GetLogisticsResp;
 import com.lansarel.logistics.proto.nano.Eps$GetMediaBytesReq;
 import com.lansarel.logistics.proto.nano.Eps$GetMediaBytesResp;
+import com.lansarel.logistics.proto.nano.Eps$GetOperationPermissionStatusResp;
 import com.lansarel.logistics.proto.nano.Eps$LogisticsAndContact;
 import com.lansarel.logistics.proto.nano.Eps$LogisticsReq;
+import com.lansarel.logistics.proto.nano.Eps$OperationPermissionStatus;
 import com.lansarel.logistics.proto.nano.Eps$SearchCommonLogisticsReq;
 import com.lansarel.logistics.proto.nano.Eps$SendVerificationCodeReq;
 import com.lansarel.logistics.proto.nano.Eps$SendVerificationCodeResp;
@@ -329,6 +334,9 @@ class StandInHandler {
 		if (req instanceof Eps$SearchCommonLogisticsReq && resp instanceof Eps$CommonLogisticsResp) {
 			return search(c, (Eps$SearchCommonLogisticsReq) req, (Eps$CommonLogisticsResp) resp);
 		}
+		if (command == 561) {
+			return grabPermissions(c, (Eps$GetOperationPermissionStatusResp) resp);
+		}
 		return generic(c, req, resp);
 	}
 
@@ -546,6 +554,33 @@ class StandInHandler {
 			out[i].mobile = p.accountName;
 		}
 		return out;
+	}
+
+	/**
+	 * 561: the three conditions of grabbing, in the order the app reads them, from what is kept:
+	 * the wallet's identity given (opened, status 2 or later), the identity photo (type 5) approved
+	 * (status 2), and a valid (status 1) guarantee of product type 2.
+	 */
+	private MessageNano grabPermissions(StandInServer.Connection c, Eps$GetOperationPermissionStatusResp resp) {
+		Eps$GetCertificationPhotoReq photoReq = new Eps$GetCertificationPhotoReq();
+		photoReq.logisticsId = c.accountId();
+		photoReq.type = 5;
+		Eps$GetCertificationPhotoResp photo = (Eps$GetCertificationPhotoResp) contactsPart.dispatch(c, 562, photoReq);
+		boolean guarantee = false;
+		for (MessageNano m : store.list(Base$ProtoEGuaranteeProductOrder.class)) {
+			Base$ProtoEGuaranteeProductOrder g = (Base$ProtoEGuaranteeProductOrder) m;
+			guarantee |= g.customerId == c.accountId() && g.productType == 2 && g.status == 1;
+		}
+		boolean[] met = { store.wallet(c.account, 1).status >= 2,
+				photo.certificationPhoto != null && photo.certificationPhoto.status == 2, guarantee };
+		resp.operationPermissionStatus = new Eps$OperationPermissionStatus[met.length];
+		for (int i = 0; i < met.length; i++) {
+			resp.operationPermissionStatus[i] = new Eps$OperationPermissionStatus();
+			resp.operationPermissionStatus[i].permissionId = i + 1;
+			resp.operationPermissionStatus[i].permissionStatus = met[i] ? 1 : 0;
+		}
+		resp.result = "SUCC";
+		return resp;
 	}
 
 	// ---------------------------------------------------------------- start path

@@ -3,6 +3,7 @@ package com.lansarel.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -62,5 +63,19 @@ public class CourierGrabTest {
 		assertEquals(flowers, taken.logisticsOrder.orderNo);
 		assertEquals(seller.login.bizLogistics.id, taken.logisticsOrder.orderPlacerA);
 		assertEquals(Integer.parseInt(com.lansarel.cache.UserManager.getInstance().getUser().getId()), taken.logisticsOrder.acceptorB);
+	}
+
+	@Test
+	public void grabbingsFirstConditionIsMetOnceTheWalletIsOpened() throws Exception {
+		com.lansarel.MainActivity main = AppSession.login(AppSession.standIn("13800001583:pw83:9"), "13800001583", "pw83");
+		main.findViewById(R.id.btn_grab_manage).performClick();
+		Activity improve = AppSession.next(20000);
+		assertTrue(improve instanceof GrabImprovetActivity);
+		assertTrue(AppSession.await(() -> AppSession.texts(improve).contains("请先完善钱包身份信息"), 20000));
+
+		WalletJobsTest.openWallet("135790");
+		improve.findViewById(R.id.btn_refresh).performClick();
+		assertTrue(AppSession.await(() -> AppSession.texts(improve).contains("商家向您支付的运费"), 20000));
+		assertTrue(AppSession.texts(improve).contains("下一步"));
 	}
 }
