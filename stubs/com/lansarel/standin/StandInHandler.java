@@ -8,6 +8,7 @@ import com.lansarel.logistics.proto.nano.Base$ProtoRContact;
 import com.lansarel.logistics.proto.nano.Base$ProtoRFreightDelivery;
 import com.lansarel.logistics.proto.nano.Base$ProtoRMarketRegionsContained;
 import com.lansarel.logistics.proto.nano.Base$ProtoSysDictionary;
+import com.lansarel.logistics.proto.nano.ComplainTask$ComplainTaskReq;
 import com.lansarel.logistics.proto.nano.Eps$AccountReq;
 import com.lansarel.logistics.proto.nano.Eps$AccountResp;
 import com.lansarel.logistics.proto.nano.Eps$AddContactServerPushReq;
@@ -274,6 +275,8 @@ class StandInHandler {
 		case 641:
 		case 642:
 			return wallet.platformReward(c, command, req);
+		case 661:
+			return wallet.complaintOfDeal((ComplainTask$ComplainTaskReq) req);
 		case 772:
 			return getLogistics(c, (Eps$GetLogisticsReq) req);
 		case 833:

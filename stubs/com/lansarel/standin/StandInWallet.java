@@ -4,6 +4,9 @@ import com.google.protobuf.nano.MessageNano;
 import com.lansarel.logistics.proto.nano.AutoPayment$AutoPaymentReq;
 import com.lansarel.logistics.proto.nano.AutoPayment$AutoPaymentResp;
 import com.lansarel.logistics.proto.nano.AutoPayment$ProtoAutoPayment;
+import com.lansarel.logistics.proto.nano.ComplainTask$ComplainTaskReq;
+import com.lansarel.logistics.proto.nano.ComplainTask$ComplainTaskResp;
+import com.lansarel.logistics.proto.nano.ComplainTask$ProtoComplainTask;
 import com.lansarel.logistics.proto.nano.PlatformReward$PlatformRewardReq;
 import com.lansarel.logistics.proto.nano.PlatformReward$PlatformRewardResp;
 import com.lansarel.logistics.proto.nano.PlatformReward$ProtoPlatformReward;
@@ -28,7 +31,8 @@ import java.util.Map;
  * 852 delete, 853 find an account, 854 list), kept per granting account; resultStatus 1 is done
  * (2: updated), 0 refused. And each account's auto-payment setting (628 get, 629 update) and
  * promote-fee reward (641 get, 642 switch its automatic payment), made on first use switched off
- * and with no money.
+ * and with no money. And the complaint kept about a deal (661, by the deal's id, e.g. an info fee's), or
+ * a refusal where none is kept.
  */
 class StandInWallet {
 
@@ -235,6 +239,19 @@ class StandInWallet {
 		}
 		resp.result = "SUCC";
 		resp.platformReward = reward;
+		return resp;
+	}
+
+	/** 661 the complaint kept about the deal (dealBillId), the newest; refused when none is kept. */
+	MessageNano complaintOfDeal(ComplainTask$ComplainTaskReq req) {
+		ComplainTask$ComplainTaskResp resp = new ComplainTask$ComplainTaskResp();
+		for (MessageNano m : store.list(ComplainTask$ProtoComplainTask.class)) {
+			if (((ComplainTask$ProtoComplainTask) m).dealBillId.equals(req.dealBillId)) {
+				resp.complainTask = (ComplainTask$ProtoComplainTask) m;
+			}
+		}
+		resp.result = resp.complainTask == null ? "FAIL" : "SUCC";
+		resp.desc = resp.complainTask == null ? "没有投诉" : "";
 		return resp;
 	}
 

@@ -231,6 +231,41 @@ public class WalletJobsTest {
 		assertTrue(texts.contains("6222 0202 0011 2233 445"));
 	}
 
+	@Test
+	public void withdrawRequestIsCancelledWithThePayPassword() throws Exception {
+		AppSession.login(AppSession.standIn("13800002201:pw2201:1"), "13800002201", "pw2201");
+		openWallet("135790");
+		addBankCard(1, "6222020200112233445");
+		Thread.sleep(2000);
+		assertEquals("操作成功", withdraw("100", "135790"));
+		assertEquals("操作成功", withdraw("60", "135790"));
+
+		final TransferWithdrawalActivity tasks = Robolectric.buildActivity(TransferWithdrawalActivity.class, new Intent()).setup().get();
+		assertTrue(AppSession.await(() -> AppSession.texts(tasks).contains("100.0元"), 20000));
+		View row = AppSession.find(tasks.getWindow().getDecorView(), TextView.class, "100.0元");
+		while (!(row.getParent() instanceof ListView)) {
+			row = (View) row.getParent();
+		}
+		ListView list = (ListView) row.getParent();
+		list.performItemClick(row, list.getPositionForView(row), 0);
+		final Activity detail = AppSession.start(shadowOf(tasks).getNextStartedActivity());
+		detail.findViewById(R.id.bt_cancel).performClick();
+		final SellerFinishActivity finish = (SellerFinishActivity) AppSession.start(shadowOf(detail).getNextStartedActivityForResult().intent);
+		assertTrue(AppSession.texts(finish).contains("取消提现任务，请先输入钱包支付密码"));
+		finish.findViewById(R.id.bt_ok).performClick();
+		assertEquals("请输入支付密码", ShadowToast.getTextOfLatestToast());
+		((EditText) finish.findViewById(R.id.et_password)).setText("999999");
+		finish.findViewById(R.id.bt_ok).performClick();
+		assertTrue(AppSession.await(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()), 20000));
+		((EditText) finish.findViewById(R.id.et_password)).setText("135790");
+		finish.findViewById(R.id.bt_ok).performClick();
+		assertTrue(AppSession.await(() -> finish.isFinishing(), 20000));
+
+		final TransferWithdrawalActivity after = Robolectric.buildActivity(TransferWithdrawalActivity.class, new Intent()).setup().get();
+		assertTrue(AppSession.await(() -> AppSession.texts(after).contains("60.0元"), 20000));
+		assertFalse(AppSession.texts(after).contains("100.0元"));
+	}
+
 	static void addRecommendReward(String account, String reward, String card) throws Exception {
 		final RecommendRewardAddActivity add = Robolectric.buildActivity(RecommendRewardAddActivity.class, new Intent()).setup().get();
 		add.accountInput.setText(account);
@@ -277,6 +312,9 @@ public class WalletJobsTest {
 		final InfoFeeDetailActivity infoFee = Robolectric.buildActivity(InfoFeeDetailActivity.class,
 				new Intent().putExtra("business_chat_model", chat).putExtra("info_fee", fee)).setup().get();
 		assertTrue(AppSession.await(() -> AppSession.texts(infoFee).contains("收款方：13800001608"), 20000));
+		// no complaint is kept about the fee: the lookup is refused and the screen's loading ends
+		assertTrue(AppSession.await(() -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+				.noneMatch(d -> d.isShowing() && d instanceof android.app.ProgressDialog), 20000));
 
 		// the auto-payment setting is kept: switched on with its limit, it reads back so
 		final WalletAutoPaymentActivity auto = Robolectric.buildActivity(WalletAutoPaymentActivity.class, new Intent()).setup().get();
