@@ -45,6 +45,8 @@ import com.lansarel.logistics.proto.nano.Eps$SysDictionaryResp;
 import com.lansarel.logistics.proto.nano.Eps$UserLoginReq;
 import com.lansarel.logistics.proto.nano.Eps$UserLoginResp;
 import com.lansarel.logistics.proto.nano.ProtoEBizLogistics;
+import com.lansarel.logistics.proto.nano.SettlementBill$GetlogisticsBillReq;
+import com.lansarel.logistics.proto.nano.SettlementBill$UpdateOrderForCheckingReq;
 import com.lansarel.logistics.proto.nano.Wallet$WalletReq;
 
 import java.lang.reflect.Array;
@@ -277,6 +279,15 @@ class StandInHandler {
 			return wallet.platformReward(c, command, req);
 		case 661:
 			return wallet.complaintOfDeal((ComplainTask$ComplainTaskReq) req);
+		case 808:
+		case 816:
+		case 817:
+			return wallet.settlement(c, command, (SettlementBill$UpdateOrderForCheckingReq) req, orders);
+		case 818:
+		case 819:
+			return wallet.bills(c, command, (SettlementBill$GetlogisticsBillReq) req);
+		case 822:
+			return wallet.payBills();
 		case 772:
 			return getLogistics(c, (Eps$GetLogisticsReq) req);
 		case 833:

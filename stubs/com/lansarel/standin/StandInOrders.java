@@ -117,7 +117,7 @@ class StandInOrders {
 
 	// ---------------------------------------------------------------- orders
 
-	private LogisticsOrder$CustomizedLogisticsOrder find(String orderNo) {
+	LogisticsOrder$CustomizedLogisticsOrder find(String orderNo) {
 		for (LogisticsOrder$CustomizedLogisticsOrder o : orders) {
 			if (o.logisticsOrder.orderNo.equals(orderNo)) {
 				return o;
@@ -131,7 +131,8 @@ class StandInOrders {
 	}
 
 	/** Marks a change: times and the sync index the app pages its order lists by. */
-	private void touch(LogisticsOrder$ProtoLogisticsOrder o) {
+	void touch(LogisticsOrder$ProtoLogisticsOrder o) {
+		StandInWallet.dueForChecking(o);
 		long now = System.currentTimeMillis();
 		int index = ++syncIndex;
 		o.orderUpdateIme = now;
@@ -146,7 +147,7 @@ class StandInOrders {
 	}
 
 	/** Pushes the order to its parties other than the one acting, those with a long connection. */
-	private void push(StandInServer.Connection c, int command, LogisticsOrder$CustomizedLogisticsOrder o) {
+	void push(StandInServer.Connection c, int command, LogisticsOrder$CustomizedLogisticsOrder o) {
 		LogisticsOrder$ProtoLogisticsOrder lo = o.logisticsOrder;
 		Set<Integer> to = new HashSet<Integer>();
 		for (int id : new int[] { lo.orderPlacerA, lo.acceptorB, lo.paymentE, lo.operatingId }) {
@@ -162,7 +163,7 @@ class StandInOrders {
 		}
 	}
 
-	private static LogisticsOrder$LogisticsOrderResp answer(LogisticsOrder$CustomizedLogisticsOrder o) {
+	static LogisticsOrder$LogisticsOrderResp answer(LogisticsOrder$CustomizedLogisticsOrder o) {
 		LogisticsOrder$LogisticsOrderResp resp = new LogisticsOrder$LogisticsOrderResp();
 		if (o == null) {
 			resp.result = "FAIL";

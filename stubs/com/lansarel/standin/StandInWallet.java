@@ -7,17 +7,26 @@ import com.lansarel.logistics.proto.nano.AutoPayment$ProtoAutoPayment;
 import com.lansarel.logistics.proto.nano.ComplainTask$ComplainTaskReq;
 import com.lansarel.logistics.proto.nano.ComplainTask$ComplainTaskResp;
 import com.lansarel.logistics.proto.nano.ComplainTask$ProtoComplainTask;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$CustomizedLogisticsOrder;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$ProtoLogisticsOrder;
 import com.lansarel.logistics.proto.nano.PlatformReward$PlatformRewardReq;
 import com.lansarel.logistics.proto.nano.PlatformReward$PlatformRewardResp;
 import com.lansarel.logistics.proto.nano.PlatformReward$ProtoPlatformReward;
 import com.lansarel.logistics.proto.nano.RecommendReward$ProtoRecommendRewardPermission;
 import com.lansarel.logistics.proto.nano.RecommendReward$RecommendRewardPermissionReq;
 import com.lansarel.logistics.proto.nano.RecommendReward$RecommendRewardPermissionResp;
+import com.lansarel.logistics.proto.nano.SettlementBill$BillAmountResp;
+import com.lansarel.logistics.proto.nano.SettlementBill$GetlogisticsBillReq;
+import com.lansarel.logistics.proto.nano.SettlementBill$ProtoBillAmount;
+import com.lansarel.logistics.proto.nano.SettlementBill$ProtoSettlementBill;
+import com.lansarel.logistics.proto.nano.SettlementBill$UpdateOrderForCheckingReq;
 import com.lansarel.logistics.proto.nano.Wallet$ProtoWallet;
 import com.lansarel.logistics.proto.nano.Wallet$WalletReq;
 import com.lansarel.logistics.proto.nano.Wallet$WalletResp;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -33,6 +42,10 @@ import java.util.Map;
  * promote-fee reward (641 get, 642 switch its automatic payment), made on first use switched off
  * and with no money. And the complaint kept about a deal (661, by the deal's id, e.g. an info fee's), or
  * a refusal where none is kept.
+ * Orders paid monthly are checked by their two parties (settlementRule 1 待对账, 2 the payer asked
+ * the receiver to check, 4 the other way round, 8 checked): 808/816/817 take a party's step, and an
+ * order both agree on becomes a bill between its payer and its receiver, unpaid for the order's
+ * amount; 818 sums an account's bills, 819 lists them; paying them (822) answers unpaid.
  */
 class StandInWallet {
 
@@ -46,6 +59,9 @@ class StandInWallet {
 	StandInWallet(StandInStore store) {
 		this.store = store;
 	}
+
+	/** Bills between two accounts, newest last. */
+	private final List<SettlementBill$ProtoSettlementBill> bills = new ArrayList<SettlementBill$ProtoSettlementBill>();
 
 	/** The wallet after the platform's review: reviewed once REVIEW_MILLIS have passed since it was opened. */
 	static Wallet$ProtoWallet reviewed(Wallet$ProtoWallet w) {
@@ -252,6 +268,164 @@ class StandInWallet {
 		}
 		resp.result = resp.complainTask == null ? "FAIL" : "SUCC";
 		resp.desc = resp.complainTask == null ? "没有投诉" : "";
+		return resp;
+	}
+
+	/** A monthly-paid order with an acceptor is to be checked by its payer and receiver. */
+	static void dueForChecking(LogisticsOrder$ProtoLogisticsOrder o) {
+		if (o.paymentTypeId == 3 && o.acceptorB != 0 && o.settlementRule == 0) {
+			o.settlementRule = 1;
+		}
+	}
+
+	/**
+	 * 808 (new amount), 816 (new quantity and surplus) and 817: the payer's or the receiver's step in
+	 * checking the order: 2 / 4 asks the other party to check, 1 withdraws or refuses that, 8 agrees
+	 * to the other's request, which makes the bill. Both parties get the order pushed.
+	 */
+	MessageNano settlement(StandInServer.Connection c, int command, SettlementBill$UpdateOrderForCheckingReq req,
+			StandInOrders orders) {
+		LogisticsOrder$CustomizedLogisticsOrder o = orders.find(req.orderNO);
+		LogisticsOrder$LogisticsOrderResp resp = StandInOrders.answer(o);
+		if (o == null) {
+			return resp;
+		}
+		LogisticsOrder$ProtoLogisticsOrder lo = o.logisticsOrder;
+		boolean payer = lo.paymentE == c.accountId();
+		boolean receiver = lo.acceptorB == c.accountId();
+		int rule = lo.settlementRule;
+		int to = req.settlementStatus;
+		boolean allowed = (to == 2 && payer && (rule == 1 || rule == 4)) || (to == 4 && receiver && (rule == 1 || rule == 2))
+				|| (to == 1 && (payer || receiver) && (rule == 2 || rule == 4))
+				|| (to == 8 && ((rule == 2 && receiver) || (rule == 4 && payer)));
+		if (!allowed || (command != 817 && to == 1)) {
+			resp.result = "FAIL";
+			resp.desc = payer || receiver ? "订单对账状态已变更" : "您不是该订单的付款方或收款方";
+			return resp;
+		}
+		if (command == 808 && req.paymentAmount > 0) {
+			lo.paymentAmount = req.paymentAmount;
+		} else if (command == 816) {
+			if (req.orderQuantity > 0) {
+				lo.orderQuantity = req.orderQuantity;
+			}
+			lo.surplusCost = req.surplusAmount;
+		}
+		if (command != 817 && !StandInStore.isEmpty(req.surplusDesc)) {
+			lo.note = req.surplusDesc;
+		}
+		lo.settlementRule = to;
+		orders.touch(lo);
+		// both parties' screens show the order's new state
+		orders.push(c, 530, o);
+		c.push(530, MessageNano.toByteArray(o));
+		if (to == 8) {
+			SettlementBill$ProtoSettlementBill b = new SettlementBill$ProtoSettlementBill();
+			long now = System.currentTimeMillis();
+			b.billNo = "B" + store.nextId();
+			b.orderNo = lo.orderNo;
+			b.payerId = lo.paymentE;
+			b.receiverId = lo.acceptorB;
+			StandInStore.Account p = store.account(lo.paymentE);
+			StandInStore.Account r = store.account(lo.acceptorB);
+			b.payerName = !StandInStore.isEmpty(lo.paymentName) ? lo.paymentName : name(p);
+			b.receiverName = !StandInStore.isEmpty(lo.acceptorName) ? lo.acceptorName : name(r);
+			b.payerPhone = p == null ? "" : p.mobile;
+			b.receiverPhone = r == null ? "" : r.mobile;
+			b.totalAmount = lo.paymentAmount + lo.surplusCost;
+			b.unpayedAmount = b.totalAmount;
+			b.cargoDesc = o.waybill == null ? "" : o.waybill.cargoContent;
+			b.orderDesc = lo.note;
+			b.orderCreateTime = lo.orderCreateIme;
+			b.orderUpdateTime = lo.orderUpdateIme;
+			b.createTime = now;
+			b.updateTime = now;
+			bills.add(b);
+			StandInStore.Account other = payer ? r : p;
+			if (other != null && other.connection != null) {
+				other.connection.push(823, MessageNano.toByteArray(b));
+			}
+		}
+		return resp;
+	}
+
+	/** 822 records a payment of bills (online or in cash): no payment is ever made here. */
+	MessageNano payBills() {
+		SettlementBill$BillAmountResp resp = new SettlementBill$BillAmountResp();
+		resp.result = "FAIL";
+		resp.desc = "未支付";
+		return resp;
+	}
+
+	private static String name(StandInStore.Account a) {
+		return a == null ? "" : a.profile != null && !StandInStore.isEmpty(a.profile.name) ? a.profile.name : a.mobile;
+	}
+
+	/** The account's bills the query names: its side (orderBy 1 pays, 2 receives, else both), the other party, the date. */
+	private List<SettlementBill$ProtoSettlementBill> bills(int me, SettlementBill$GetlogisticsBillReq req) {
+		List<SettlementBill$ProtoSettlementBill> out = new ArrayList<SettlementBill$ProtoSettlementBill>();
+		Calendar day = Calendar.getInstance();
+		for (SettlementBill$ProtoSettlementBill b : bills) {
+			boolean pays = b.payerId == me;
+			boolean receives = b.receiverId == me;
+			int other = pays ? b.receiverId : b.payerId;
+			day.setTimeInMillis(b.createTime);
+			if ((req.orderBy == 1 ? pays : req.orderBy == 2 ? receives : pays || receives)
+					// -1 anyone; -2 the parties with no account here, which no bill has
+					&& (req.logisticsIdOfBill == -1 || other == req.logisticsIdOfBill)
+					&& (req.year <= 0 || day.get(Calendar.YEAR) == req.year)
+					&& (req.month <= 0 || day.get(Calendar.MONTH) + 1 == req.month)
+					&& (req.date <= 0 || day.get(Calendar.DAY_OF_MONTH) == req.date)) {
+				out.add(b);
+			}
+		}
+		return out;
+	}
+
+	/** 818 the sums of the account's bills, 819 the bills, newest first, after billCreateTime (direction 1 newer, else older; 256 from the newest). */
+	MessageNano bills(StandInServer.Connection c, int command, SettlementBill$GetlogisticsBillReq req) {
+		SettlementBill$BillAmountResp resp = new SettlementBill$BillAmountResp();
+		if (c.account == null) {
+			resp.result = "FAIL";
+			resp.desc = "请先登录";
+			return resp;
+		}
+		int me = c.accountId();
+		List<SettlementBill$ProtoSettlementBill> mine = bills(me, req);
+		resp.result = "SUCC";
+		resp.resultStatus = 1;
+		if (command == 818) {
+			SettlementBill$ProtoBillAmount a = new SettlementBill$ProtoBillAmount();
+			for (SettlementBill$ProtoSettlementBill b : mine) {
+				if (b.payerId == me) {
+					a.paymentTotalAmount += b.totalAmount;
+					a.unPayedAmount += b.unpayedAmount;
+					a.payedAmountOnline += b.receivedAmountOnPlatform;
+					a.payedAmountOffline += b.receivedAmountByOtherWay;
+					a.offsetAmountOfPayment += b.offsetAmount;
+				} else {
+					a.receiveTotalAmount += b.totalAmount;
+					a.unReceivedAmount += b.unpayedAmount;
+					a.receivedAmountOnline += b.receivedAmountOnPlatform;
+					a.receivedAmountOffline += b.receivedAmountByOtherWay;
+					a.offsetAmountOfReceive += b.offsetAmount;
+				}
+			}
+			resp.billAmount = a;
+			return resp;
+		}
+		List<SettlementBill$ProtoSettlementBill> out = new ArrayList<SettlementBill$ProtoSettlementBill>();
+		for (int i = mine.size() - 1; i >= 0; i--) {
+			SettlementBill$ProtoSettlementBill b = mine.get(i);
+			if (req.billCreateTime == 0 || req.queryDirection == 256
+					|| (req.queryDirection == 1 ? b.createTime > req.billCreateTime : b.createTime < req.billCreateTime)) {
+				out.add(b);
+			}
+		}
+		if (req.orderCounts > 0 && out.size() > req.orderCounts) {
+			out = out.subList(0, req.orderCounts);
+		}
+		resp.logisticsBillList = out.toArray(new SettlementBill$ProtoSettlementBill[0]);
 		return resp;
 	}
 

@@ -107,7 +107,7 @@ class SettlementBillViewHolder {
 
 		time.setText(DateUtil.formatTime(bill.getCreateTime()));
 		needLabel.setText(titles[type][0]);
-		needAmount.setText(new StringBuilder("" + NumberFormats.formatOneDecimal(bill.getTotalAmount())).append("  元").toString());
+		needAmount.setText(new StringBuilder("" + NumberFormats.formatCentsLong(bill.getTotalAmount())).append("  元").toString());
 		alreadyLabel.setText(titles[type][1]);
 		// The paid total is the platform, other-way and offset amounts added together: 500 + 300 +
 		// 200 gives 1000.
@@ -121,7 +121,7 @@ class SettlementBillViewHolder {
 		offsetAmount.setText("冲抵：" + NumberFormats.formatCentsLong(bill.getOffsetAmount()) + "  元");
 
 		unpaidLabel.setText(titles[type][4]);
-		unpaidAmount.setText(new StringBuilder("" + NumberFormats.formatOneDecimal(bill.getUnpayedAmount())).append("  元").toString());
+		unpaidAmount.setText(new StringBuilder("" + NumberFormats.formatCentsLong(bill.getUnpayedAmount())).append("  元").toString());
 
 		String date = "订单于" + DateUtil.formatTime(bill.getOrderCreateTime()) + "生成\n";
 		// A null cargo or order description is printed as "null".

@@ -1,0 +1,119 @@
+package com.lansarel.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ListView;
+
+import com.lansarel.AppSession;
+import com.lansarel.R;
+import com.lansarel.cache.UserManager;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$CustomizedLogisticsOrder;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$ProtoLogisticsOrder;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$ProtoWaybill;
+import com.lansarel.logistics.proto.nano.SettlementBill$UpdateOrderForCheckingReq;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+
+/** Bills between two accounts: made from the monthly-paid orders both parties checked, summed, listed and never paid. */
+@RunWith(RobolectricTestRunner.class)
+public class BillJobsTest {
+
+	/** The payer places a monthly-paid order with the logged-in carrier, as the publish screen sends it with a chosen user (576). */
+	static String placeMonthlyOrder(AppSession.OtherParty payer, int carrier, long amount, String cargo) throws Exception {
+		LogisticsOrder$LogisticsOrderReq req = new LogisticsOrder$LogisticsOrderReq();
+		req.customizedLogisticsOrder = new LogisticsOrder$CustomizedLogisticsOrder();
+		LogisticsOrder$ProtoLogisticsOrder order = new LogisticsOrder$ProtoLogisticsOrder();
+		order.paymentAmount = amount;
+		order.paymentTypeId = 3;
+		order.paymentE = payer.login.bizLogistics.id;
+		order.acceptorB = carrier;
+		req.customizedLogisticsOrder.logisticsOrder = order;
+		req.customizedLogisticsOrder.waybill = new LogisticsOrder$ProtoWaybill();
+		req.customizedLogisticsOrder.waybill.cargoContent = cargo;
+		return payer.request(576, req, new LogisticsOrder$LogisticsOrderResp()).customizedLogisticsOrder.logisticsOrder.orderNo;
+	}
+
+	static String settle(AppSession.OtherParty party, String orderNo, int status) throws Exception {
+		SettlementBill$UpdateOrderForCheckingReq req = new SettlementBill$UpdateOrderForCheckingReq();
+		req.orderNO = orderNo;
+		req.settlementStatus = status;
+		return party.request(817, req, new LogisticsOrder$LogisticsOrderResp()).result;
+	}
+
+	@Test
+	public void checkedOrdersBecomeBillsThatStayUnpaid() throws Exception {
+		int[] ports = AppSession.standIn("13800002211:pw2211:1", "13800002212:pw2212:1");
+		AppSession.login(ports, "13800002211", "pw2211");
+		int me = Integer.parseInt(UserManager.getInstance().getCurrentUser().getId());
+		AppSession.OtherParty payer = new AppSession.OtherParty(ports, "13800002212", "pw2212");
+		String first = placeMonthlyOrder(payer, me, 5000, "电器");
+		String second = placeMonthlyOrder(payer, me, 3000, "家具");
+		// before both parties checked an order, agreeing to it is refused
+		assertEquals("FAIL", settle(payer, first, 8));
+
+		// the carrier asks the payer to check each order from its list of orders to check
+		final Activity toCheck = Robolectric.buildActivity(LogisticsOrderOperationListActivity.class,
+				new Intent().putExtra("order_status", new OrderOperation(330, "待对账"))).setup().get();
+		assertTrue(AppSession.await(() -> AppSession.texts(toCheck).contains("30.0元"), 20000));
+		ListView orders = AppSession.find(toCheck.getWindow().getDecorView(), ListView.class, null);
+		for (int row = 0; row < 2; row++) {
+			orders.getChildAt(orders.getHeaderViewsCount() + row).findViewById(R.id.iv_arrow).performClick();
+			ListView menu = AppSession.find(shadowOf(toCheck.getApplication()).getLatestPopupWindow().getContentView(), ListView.class, null);
+			assertEquals("请求对方对账", menu.getAdapter().getItem(0));
+			menu.performItemClick(null, 0, 0);
+			assertTrue(AppSession.await(() -> "已请求对方对账".equals(ShadowToast.getTextOfLatestToast()), 20000));
+			ShadowToast.reset();
+		}
+		assertTrue(AppSession.await(() -> java.util.Collections.frequency(AppSession.texts(toCheck), "请求对方对账") == 2, 20000));
+		assertEquals("SUCC", settle(payer, first, 8));
+		assertEquals("SUCC", settle(payer, second, 8));
+
+		// the carrier's bills: 80 yuan to receive, nothing to pay
+		final BillActivity bills = Robolectric.buildActivity(BillActivity.class, new Intent()).setup().get();
+		assertTrue(AppSession.await(() -> AppSession.texts(bills).contains("收款总额： 80  元"), 20000));
+		assertTrue(AppSession.texts(bills).contains("付款总额： 0  元"));
+		bills.findViewById(R.id.btn_detail).performClick();
+		final BillListActivity received = (BillListActivity) AppSession.start(shadowOf(bills).getNextStartedActivityForResult().intent);
+		assertTrue(AppSession.await(() -> AppSession.texts(received).contains("13800002212"), 20000));
+		// newest first, each with what is still to be received
+		assertEquals(2, received.billAdapter.getCount());
+		assertEquals(3000, received.billAdapter.getItem(0).getUnpayedAmount());
+		assertEquals(5000, received.billAdapter.getItem(1).getUnpayedAmount());
+		java.util.List<String> texts = AppSession.texts(received);
+		assertTrue(texts.containsAll(java.util.Arrays.asList("应收款：", "30  元")));
+		assertTrue(texts.stream().anyMatch(t -> t.contains("家具")));
+
+		// receiving the newest bill: in cash it is refused as unpaid, by QR code the amount is shown
+		AppSession.find(received.getWindow().getDecorView(), Button.class, "收款").performClick();
+		final Activity receipt = AppSession.start(shadowOf(received).getNextStartedActivityForResult().intent);
+		assertTrue(AppSession.texts(receipt).contains("30"));
+		Button cash = AppSession.find(receipt.getWindow().getDecorView(), Button.class, "现金收款");
+		((android.widget.EditText) receipt.findViewById(R.id.tv_mmoney)).setText("");
+		cash.performClick();
+		assertEquals("请输入金额！", ShadowToast.getTextOfLatestToast());
+		((android.widget.EditText) receipt.findViewById(R.id.tv_mmoney)).setText("30");
+		cash.performClick();
+		assertTrue(AppSession.await(() -> "未支付".equals(ShadowToast.getTextOfLatestToast()), 20000));
+		receipt.findViewById(R.id.bt_twocode).performClick();
+		Activity qrCode = AppSession.start(shadowOf(receipt).getNextStartedActivityForResult().intent);
+		assertTrue(AppSession.texts(qrCode).contains("收款金额：30 元"));
+		assertEquals(View.VISIBLE, qrCode.findViewById(R.id.iv_qrcode).getVisibility());
+
+		final BillActivity after = Robolectric.buildActivity(BillActivity.class, new Intent()).setup().get();
+		assertTrue(AppSession.await(() -> AppSession.texts(after).contains("已收款：0  元"), 20000));
+		assertTrue(AppSession.texts(after).contains("收款总额： 80  元"));
+	}
+}
