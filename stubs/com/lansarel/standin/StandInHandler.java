@@ -34,6 +34,7 @@ import com.lansarel.logistics.proto.nano.Eps$GetLogisticsReq;
 import com.lansarel.logistics.proto.nano.Eps$GetLogisticsResp;
 import com.lansarel.logistics.proto.nano.Eps$GetMediaBytesReq;
 import com.lansarel.logistics.proto.nano.Eps$GetMediaBytesResp;
+import com.lansarel.logistics.proto.nano.Eps$GuaranteeReq;
 import com.lansarel.logistics.proto.nano.Eps$LogisticsAndContact;
 import com.lansarel.logistics.proto.nano.Eps$LogisticsReq;
 import com.lansarel.logistics.proto.nano.Eps$SearchCommonLogisticsReq;
@@ -288,6 +289,8 @@ class StandInHandler {
 			return wallet.bills(c, command, (SettlementBill$GetlogisticsBillReq) req);
 		case 822:
 			return wallet.payBills();
+		case 328:
+			return wallet.guarantee((Eps$GuaranteeReq) req);
 		case 772:
 			return getLogistics(c, (Eps$GetLogisticsReq) req);
 		case 833:

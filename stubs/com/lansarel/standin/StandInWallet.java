@@ -7,6 +7,8 @@ import com.lansarel.logistics.proto.nano.AutoPayment$ProtoAutoPayment;
 import com.lansarel.logistics.proto.nano.ComplainTask$ComplainTaskReq;
 import com.lansarel.logistics.proto.nano.ComplainTask$ComplainTaskResp;
 import com.lansarel.logistics.proto.nano.ComplainTask$ProtoComplainTask;
+import com.lansarel.logistics.proto.nano.Eps$GuaranteeReq;
+import com.lansarel.logistics.proto.nano.Eps$GuaranteeResp;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$CustomizedLogisticsOrder;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$ProtoLogisticsOrder;
@@ -46,6 +48,8 @@ import java.util.Map;
  * the receiver to check, 4 the other way round, 8 checked): 808/816/817 take a party's step, and an
  * order both agree on becomes a bill between its payer and its receiver, unpaid for the order's
  * amount; 818 sums an account's bills, 819 lists them; paying them (822) answers unpaid.
+ * A guarantee (328 opens one for the customer) is joined by paying its money into the bond wallet,
+ * which is never paid here, so none is kept: opening and cancelling one are refused.
  */
 class StandInWallet {
 
@@ -346,6 +350,14 @@ class StandInWallet {
 				other.connection.push(823, MessageNano.toByteArray(b));
 			}
 		}
+		return resp;
+	}
+
+	/** 328: the customer opens (1) or cancels (-1) its guarantee of a product; none is ever kept. */
+	MessageNano guarantee(Eps$GuaranteeReq req) {
+		Eps$GuaranteeResp resp = new Eps$GuaranteeResp();
+		resp.result = "FAIL";
+		resp.desc = req.status == -1 ? "没有该担保" : "保证金未支付";
 		return resp;
 	}
 

@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -264,6 +265,19 @@ public class WalletJobsTest {
 		final TransferWithdrawalActivity after = Robolectric.buildActivity(TransferWithdrawalActivity.class, new Intent()).setup().get();
 		assertTrue(AppSession.await(() -> AppSession.texts(after).contains("60.0元"), 20000));
 		assertFalse(AppSession.texts(after).contains("100.0元"));
+	}
+
+	@Test
+	public void joiningTheGuaranteeStaysUnpaid() throws Exception {
+		AppSession.login(AppSession.standIn("13800002221:pw2221:1"), "13800002221", "pw2221");
+		final GrabGuaInActivity join = Robolectric.buildActivity(GrabGuaInActivity.class, new Intent()
+				.putExtra("isinforok", true).putExtra("isphotook", true).putExtra("isguaranteeok", false)).setup().get();
+		final Button ok = (Button) join.findViewById(R.id.btn_ok);
+		assertTrue(AppSession.await(() -> "去参加".equals(ok.getText().toString()), 20000));
+		ok.performClick();
+		assertTrue(AppSession.await(() -> "保证金未支付".equals(ShadowToast.getTextOfLatestToast()), 20000));
+		assertEquals("去参加", ok.getText().toString());
+		assertFalse(join.guaranteeOk);
 	}
 
 	static void addRecommendReward(String account, String reward, String card) throws Exception {
