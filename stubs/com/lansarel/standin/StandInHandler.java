@@ -9,6 +9,7 @@ import com.lansarel.logistics.proto.nano.Base$ProtoRContact;
 import com.lansarel.logistics.proto.nano.Base$ProtoRFreightDelivery;
 import com.lansarel.logistics.proto.nano.Base$ProtoRMarketRegionsContained;
 import com.lansarel.logistics.proto.nano.Base$ProtoSysDictionary;
+import com.lansarel.logistics.proto.nano.ComplainTask$ComplainTaskReq;
 import com.lansarel.logistics.proto.nano.Eps$AccountReq;
 import com.lansarel.logistics.proto.nano.Eps$AccountResp;
 import com.lansarel.logistics.proto.nano.Eps$AddContactServerPushReq;
@@ -37,6 +38,7 @@ import com.lansarel.logistics.proto.nano.Eps$GetLogisticsResp;
 import com.lansarel.logistics.proto.nano.Eps$GetMediaBytesReq;
 import com.lansarel.logistics.proto.nano.Eps$GetMediaBytesResp;
 import com.lansarel.logistics.proto.nano.Eps$GetOperationPermissionStatusResp;
+import com.lansarel.logistics.proto.nano.Eps$GuaranteeReq;
 import com.lansarel.logistics.proto.nano.Eps$LogisticsAndContact;
 import com.lansarel.logistics.proto.nano.Eps$LogisticsReq;
 import com.lansarel.logistics.proto.nano.Eps$OperationPermissionStatus;
@@ -49,6 +51,8 @@ import com.lansarel.logistics.proto.nano.Eps$SysDictionaryResp;
 import com.lansarel.logistics.proto.nano.Eps$UserLoginReq;
 import com.lansarel.logistics.proto.nano.Eps$UserLoginResp;
 import com.lansarel.logistics.proto.nano.ProtoEBizLogistics;
+import com.lansarel.logistics.proto.nano.SettlementBill$GetlogisticsBillReq;
+import com.lansarel.logistics.proto.nano.SettlementBill$UpdateOrderForCheckingReq;
 import com.lansarel.logistics.proto.nano.Wallet$WalletReq;
 
 import java.lang.reflect.Array;
@@ -295,6 +299,19 @@ class StandInHandler {
 		case 641:
 		case 642:
 			return wallet.platformReward(c, command, req);
+		case 661:
+			return wallet.complaintOfDeal((ComplainTask$ComplainTaskReq) req);
+		case 808:
+		case 816:
+		case 817:
+			return wallet.settlement(c, command, (SettlementBill$UpdateOrderForCheckingReq) req, orders);
+		case 818:
+		case 819:
+			return wallet.bills(c, command, (SettlementBill$GetlogisticsBillReq) req);
+		case 822:
+			return wallet.payBills();
+		case 328:
+			return wallet.guarantee((Eps$GuaranteeReq) req);
 		case 772:
 			return getLogistics(c, (Eps$GetLogisticsReq) req);
 		case 833:

@@ -150,7 +150,8 @@ class StandInOrders {
 	}
 
 	/** Marks a change: times and the sync index the app pages its order lists by. */
-	private void touch(LogisticsOrder$ProtoLogisticsOrder o) {
+	void touch(LogisticsOrder$ProtoLogisticsOrder o) {
+		StandInWallet.dueForChecking(o);
 		long now = System.currentTimeMillis();
 		int index = ++syncIndex;
 		o.orderUpdateIme = now;
@@ -165,7 +166,7 @@ class StandInOrders {
 	}
 
 	/** Pushes the order to its parties other than the one acting, those with a long connection. */
-	private void push(StandInServer.Connection c, int command, LogisticsOrder$CustomizedLogisticsOrder o) {
+	void push(StandInServer.Connection c, int command, LogisticsOrder$CustomizedLogisticsOrder o) {
 		LogisticsOrder$ProtoLogisticsOrder lo = o.logisticsOrder;
 		Set<Integer> to = new HashSet<Integer>();
 		for (int id : new int[] { lo.orderPlacerA, lo.acceptorB, lo.paymentE, lo.operatingId }) {
@@ -197,7 +198,7 @@ class StandInOrders {
 		}
 	}
 
-	private static LogisticsOrder$LogisticsOrderResp answer(LogisticsOrder$CustomizedLogisticsOrder o) {
+	static LogisticsOrder$LogisticsOrderResp answer(LogisticsOrder$CustomizedLogisticsOrder o) {
 		LogisticsOrder$LogisticsOrderResp resp = new LogisticsOrder$LogisticsOrderResp();
 		if (o == null) {
 			resp.result = "FAIL";
