@@ -13,8 +13,11 @@ import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.logistics.proto.nano.Eps$ContactResp;
 import com.lansarel.logistics.proto.nano.Eps$ContactTagsReq;
 import com.lansarel.logistics.proto.nano.Eps$GeneralResp;
+import com.lansarel.logistics.proto.nano.Eps$FileDownloadReq;
+import com.lansarel.logistics.proto.nano.Eps$FileDownloadResp;
 import com.lansarel.logistics.proto.nano.Eps$GetCertificationPhotoReq;
 import com.lansarel.logistics.proto.nano.Eps$GetCertificationPhotoResp;
+import com.lansarel.logistics.proto.nano.Eps$IdCardPhoto;
 import com.lansarel.logistics.proto.nano.Eps$LogisticsReq;
 import com.lansarel.logistics.proto.nano.Eps$QRCodeReq;
 import com.lansarel.logistics.proto.nano.Eps$QRCodeResp;
@@ -38,7 +41,7 @@ import java.util.List;
  * permissions per contact pair (888/889 set, 896/897 read), order shares (900 kept one per picked
  * contact and pushed as 904; 903 lists them), contact tags (804/805), reminding messages (665,
  * pushed as 768), privacy (321/322), the account's QR link (358), certification photos (552/563
- * kept, 560/562 read), complaints (384, each one a customer-service task too; 405 counts, 514 reads),
+ * kept, each photo's file for 834/835; 560/562 read, 624 those waiting, 625 by mobile), complaints (384, each one a customer-service task too; 405 counts, 514 reads),
  * accounts customer service makes (377) and customer-service tasks (408 list, 409 one, 512 status).
  * Each answer is computed from what earlier requests stored; where nothing is kept, a FAIL with a desc.
  */
@@ -91,7 +94,11 @@ class StandInContacts {
 			return certify(c, command, (Eps$CertificationPhoto) req);
 		case 560:
 		case 562:
-			return certification(c, (Eps$GetCertificationPhotoReq) req);
+		case 624:
+		case 625:
+			return certification(c, command, (Eps$GetCertificationPhotoReq) req);
+		case 835:
+			return download((Eps$FileDownloadReq) req);
 		case 384:
 		case 405:
 		case 514:
@@ -440,6 +447,11 @@ class StandInContacts {
 				certifications.remove(p);
 			}
 			p = req;
+			for (Eps$IdCardPhoto photo : p.idCardPhoto) {
+				// each photo's file, its body sent after this by 834
+				photo.fid = "f" + store.nextId();
+				store.files.put(photo.fid, new byte[photo.fileLength]);
+			}
 			p.logisticsId = owner;
 			p.logisticsName = name(c.account);
 			p.status = 1;
@@ -457,16 +469,40 @@ class StandInContacts {
 		return resp;
 	}
 
-	/** 560/562: the account's certification photos of a type; none kept is a FAIL. */
-	private MessageNano certification(StandInServer.Connection c, Eps$GetCertificationPhotoReq req) {
+	/** 560/562: the account's certification photos of a type (625: of the account with that mobile); none kept is a FAIL. 624: those of a status, after the given one. */
+	private MessageNano certification(StandInServer.Connection c, int command, Eps$GetCertificationPhotoReq req) {
 		Eps$GetCertificationPhotoResp resp = new Eps$GetCertificationPhotoResp();
-		Eps$CertificationPhoto p = findCertification(req.logisticsId != 0 ? req.logisticsId : c.accountId(), req.type);
-		if (p == null) {
+		if (command == 624) {
+			List<Eps$CertificationPhoto> list = new ArrayList<Eps$CertificationPhoto>();
+			for (Eps$CertificationPhoto p : certifications) {
+				if (p.type == req.type && p.status == req.status && (req.logisticsId == 0 || p.updateDate > req.updateDate
+						|| p.updateDate == req.updateDate && p.logisticsId > req.logisticsId) && list.size() < req.count) {
+					list.add(p);
+				}
+			}
+			resp.result = "SUCC";
+			resp.certificationPhotoList = list.toArray(new Eps$CertificationPhoto[0]);
+			return resp;
+		}
+		StandInStore.Account searched = command == 625 ? store.account(req.userAccount) : null;
+		Eps$CertificationPhoto p = findCertification(searched != null ? searched.id : req.logisticsId != 0 ? req.logisticsId : c.accountId(), req.type);
+		if (p == null || command == 625 && searched == null) {
 			return fail(resp, "没有认证信息");
 		}
 		resp.result = "SUCC";
 		resp.certificationPhoto = p;
 		resp.certificationPhotoList = new Eps$CertificationPhoto[] { p };
+		return resp;
+	}
+
+	/** 835: a kept file's bytes. */
+	private MessageNano download(Eps$FileDownloadReq req) {
+		Eps$FileDownloadResp resp = new Eps$FileDownloadResp();
+		if (!req.hasFid() || !store.files.containsKey(req.getFid())) {
+			return fail(resp, "没有该文件");
+		}
+		resp.result = "SUCC";
+		resp.body = store.files.get(req.getFid());
 		return resp;
 	}
 

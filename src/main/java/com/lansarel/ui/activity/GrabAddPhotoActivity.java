@@ -121,7 +121,7 @@ public class GrabAddPhotoActivity extends BaseActivity implements View.OnClickLi
 
 
 	// JPEG quality chosen from the size of the full-quality encoding
-	private int computeQuality(int size) {
+	int computeQuality(int size) {
 		int quality;
 		if (size < 300 * 1024) {
 			quality = 100;
@@ -262,7 +262,7 @@ public class GrabAddPhotoActivity extends BaseActivity implements View.OnClickLi
 		} else {
 			photoBytes = "".getBytes();
 		}
-		uploadRequest.length = photoBytes.length;
+		uploadRequest.total = photoBytes.length;
 		new LoadCertificationPhotoTask(this).execute();
 	}
 

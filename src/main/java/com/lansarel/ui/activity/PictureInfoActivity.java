@@ -60,6 +60,7 @@ public class PictureInfoActivity extends BaseTabActivity {
 			infoArgs.putSerializable("certificationPhoto", certification);
 			infoArgs.putString("flag", getIntent().getStringExtra("flag"));
 			infoFragment.setArguments(infoArgs);
+			infoFragment.setChatModel(chatModel);
 			fragments.add(infoFragment);
 			SelfChatFragment pageFragment = new SelfChatFragment();
 			ChatRoomFragment chatFragment = new ChatRoomFragment();

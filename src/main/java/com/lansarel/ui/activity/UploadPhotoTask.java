@@ -70,11 +70,11 @@ class UploadPhotoTask extends BaseAsyncTask<Void, Void, Eps$FileUploadBodyResp> 
                             }
                             final ByteArrayOutputStream baos = new ByteArrayOutputStream();
                             // The full-quality encode is only used to measure the size, which
-                            // getCompressedSize turns into the quality used for the bytes actually
+                            // computeQuality turns into the quality used for the bytes actually
                             // sent.
                             activity.photoBitmaps[activity.currentIndex].compress(Bitmap.CompressFormat.JPEG, 100, baos);
                             byte[] bytes = baos.toByteArray();
-                            int quality = activity.getCompressedSize(bytes.length);
+                            int quality = activity.computeQuality(bytes.length);
                             baos.reset();
                             activity.photoBitmaps[activity.currentIndex].compress(Bitmap.CompressFormat.JPEG, quality, baos);
                             activity.photoBytes = baos.toByteArray();

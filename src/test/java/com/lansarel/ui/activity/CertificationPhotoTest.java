@@ -1,0 +1,137 @@
+package com.lansarel.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+
+import com.lansarel.AppSession;
+import com.lansarel.R;
+import com.lansarel.cache.UserManager;
+import com.lansarel.logistics.proto.nano.Eps$CertificationPhoto;
+import com.lansarel.logistics.proto.nano.Eps$FileUploadBodyReq;
+import com.lansarel.logistics.proto.nano.Eps$FileUploadBodyResp;
+import com.lansarel.logistics.proto.nano.Eps$GetCertificationPhotoReq;
+import com.lansarel.logistics.proto.nano.Eps$GetCertificationPhotoResp;
+import com.lansarel.logistics.proto.nano.Eps$IdCardPhoto;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+
+/** Certification photos: uploaded through the add-photo screen, shown, listed and audited by customer service. */
+@RunWith(RobolectricTestRunner.class)
+public class CertificationPhotoTest {
+
+	static Bitmap photo(int color) {
+		Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+		bitmap.eraseColor(color);
+		return bitmap;
+	}
+
+	static boolean shown(ImageView view) {
+		return view.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) view.getDrawable()).getBitmap() != null;
+	}
+
+	/** Takes a photo into a slot: the row, the dialog's camera item, the camera's picture. */
+	static void takePhoto(Activity screen, int row, int color) {
+		screen.findViewById(row).performClick();
+		AppSession.find(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), ListView.class, null)
+				.performItemClick(null, 0, 0);
+		Intent camera = shadowOf(screen).getNextStartedActivityForResult().intent;
+		shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", photo(color)));
+	}
+
+	@Test
+	public void uploadedPhotosAreShown() throws Exception {
+		AppSession.login(AppSession.standIn("13800002301:pw1:2"), "13800002301", "pw1");
+		// as the photo screen starts it, with the first entry picked
+		GrabAddPhotoActivity add = (GrabAddPhotoActivity) AppSession.start(new Intent(RuntimeEnvironment.getApplication(),
+				GrabAddPhotoActivity.class).putExtra("userentrtype", 0));
+		takePhoto(add, R.id.ll_IDCard, Color.RED);
+		add.findViewById(R.id.btn_loading).performClick();
+		assertEquals("组织机构代码证照片为空", ShadowToast.getTextOfLatestToast());
+		takePhoto(add, R.id.ll_business_license, Color.BLUE);
+		add.findViewById(R.id.btn_loading).performClick();
+		assertTrue(AppSession.await(() -> add.uploadRequest.state == 5, 20000));
+
+		// the account's own photo, opened by its id
+		PictureInfoShowImageActivity viewer = (PictureInfoShowImageActivity) AppSession.start(new Intent(RuntimeEnvironment.getApplication(),
+				PictureInfoShowImageNotCustomerActivity.class).putExtra("id", UserManager.getInstance().getUser().getId()));
+		assertTrue(AppSession.await(() -> shown(viewer.imageView), 20000));
+	}
+
+	static void upload(int[] ports, String mobile) throws Exception {
+		AppSession.OtherParty owner = new AppSession.OtherParty(ports, mobile, "pw1");
+		ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+		photo(Color.GREEN).compress(Bitmap.CompressFormat.JPEG, 100, jpeg);
+		Eps$CertificationPhoto req = new Eps$CertificationPhoto();
+		req.type = 5;
+		req.idCardPhoto = new Eps$IdCardPhoto[] { new Eps$IdCardPhoto(), new Eps$IdCardPhoto() };
+		for (int i = 0; i < 2; i++) {
+			req.idCardPhoto[i].idCardPhotoType = 8 << i;
+			req.idCardPhoto[i].fileLength = jpeg.size();
+		}
+		Eps$GetCertificationPhotoResp kept = owner.request(552, req, new Eps$GetCertificationPhotoResp());
+		for (Eps$IdCardPhoto p : kept.certificationPhoto.idCardPhoto) {
+			Eps$FileUploadBodyReq body = new Eps$FileUploadBodyReq();
+			body.fid = p.fid;
+			body.body = jpeg.toByteArray();
+			assertEquals("SUCC", owner.request(834, body, new Eps$FileUploadBodyResp()).result);
+		}
+	}
+
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void customerServiceAuditsAWaitingCertification() throws Exception {
+		int[] ports = AppSession.standIn("13800002302:pw1:2", "13800002304:pw1:2", "13800002303:pw1:33");
+		upload(ports, "13800002302");
+		upload(ports, "13800002304");
+		AppSession.login(ports, "13800002303", "pw1");
+		ProfilePictureAuditActivity audit = (ProfilePictureAuditActivity) AppSession.start(new Intent(RuntimeEnvironment.getApplication(),
+				ProfilePictureAuditActivity.class));
+		final ListView[] found = new ListView[1];
+		assertTrue(AppSession.await(() -> (found[0] = AppSession.find(audit.getWindow().getDecorView(), ListView.class, null)) != null, 5000));
+		final ListView list = found[0];
+		assertTrue(AppSession.await(() -> list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount() == 2, 20000));
+		list.performItemClick(null, list.getHeaderViewsCount(), 0);
+		Activity info = AppSession.next(5000);
+		final ImageView licence = (ImageView) info.findViewById(R.id.iv_type_08);
+		assertTrue(AppSession.await(() -> shown(licence), 20000));
+
+		// the licence at full size
+		licence.performClick();
+		PictureInfoShowImageActivity viewer = (PictureInfoShowImageActivity) AppSession.next(5000);
+		assertTrue(AppSession.await(() -> shown(viewer.imageView), 20000));
+		viewer.finish();
+
+		info.findViewById(R.id.btn_approved).performClick();
+		assertTrue(AppSession.await(() -> "营业执照号不能为空".equals(ShadowToast.getTextOfLatestToast()), 20000));
+		((EditText) info.findViewById(R.id.et_type_08)).setText("91110000600037341L");
+		((EditText) info.findViewById(R.id.et_type_16)).setText("60003734-1");
+		info.findViewById(R.id.btn_approved).performClick();
+		assertTrue(AppSession.await(() -> info.isFinishing(), 20000));
+		assertTrue(AppSession.await(() -> list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount() == 1, 20000));
+
+		Eps$GetCertificationPhotoReq read = new Eps$GetCertificationPhotoReq();
+		read.type = 5;
+		Eps$GetCertificationPhotoResp mine = new AppSession.OtherParty(ports, "13800002302", "pw1").request(562, read, new Eps$GetCertificationPhotoResp());
+		assertNotNull(mine.certificationPhoto);
+		assertEquals(2, mine.certificationPhoto.status);
+	}
+}
