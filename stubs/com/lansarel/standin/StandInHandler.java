@@ -804,11 +804,16 @@ class StandInHandler {
 	}
 
 	private static final int SECTION = 100 * 1024;
+	/** The section size of a file sent in sections of another size (the first section, when the file is longer). */
+	private final Map<String, Integer> sections = new HashMap<String, Integer>();
 
 	private MessageNano uploadBody(Eps$FileUploadBodyReq req) {
 		Eps$FileUploadBodyResp resp = new Eps$FileUploadBodyResp();
 		byte[] file = store.files.get(req.fid);
-		int at = req.sectionId * SECTION;
+		if (file != null && req.sectionId == 0 && req.body.length < file.length) {
+			sections.put(req.fid, req.body.length);
+		}
+		int at = req.sectionId * (sections.containsKey(req.fid) ? sections.get(req.fid) : SECTION);
 		if (file == null || at + req.body.length > file.length) {
 			return fail(resp, "没有该文件");
 		}

@@ -59,6 +59,7 @@ public class PictureInfoActivity extends BaseTabActivity {
 			Bundle infoArgs = new Bundle();
 			infoArgs.putSerializable("certificationPhoto", certification);
 			infoArgs.putString("flag", getIntent().getStringExtra("flag"));
+			infoArgs.putString("certification_id", chatModel.getRemote_id());
 			infoFragment.setArguments(infoArgs);
 			infoFragment.setChatModel(chatModel);
 			fragments.add(infoFragment);

@@ -18,6 +18,8 @@ import com.lansarel.AppSession;
 import com.lansarel.R;
 import com.lansarel.cache.UserManager;
 import com.lansarel.logistics.proto.nano.Eps$CertificationPhoto;
+import com.lansarel.logistics.proto.nano.Eps$FileDownloadReq;
+import com.lansarel.logistics.proto.nano.Eps$FileDownloadResp;
 import com.lansarel.logistics.proto.nano.Eps$FileUploadBodyReq;
 import com.lansarel.logistics.proto.nano.Eps$FileUploadBodyResp;
 import com.lansarel.logistics.proto.nano.Eps$GetCertificationPhotoReq;
@@ -33,6 +35,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
+import java.math.BigInteger;
 
 /** Certification photos: uploaded through the add-photo screen, shown, listed and audited by customer service. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,7 +62,8 @@ public class CertificationPhotoTest {
 
 	@Test
 	public void uploadedPhotosAreShown() throws Exception {
-		AppSession.login(AppSession.standIn("13800002301:pw1:2"), "13800002301", "pw1");
+		int[] ports = AppSession.standIn("13800002301:pw1:2");
+		AppSession.login(ports, "13800002301", "pw1");
 		// as the photo screen starts it, with the first entry picked
 		GrabAddPhotoActivity add = (GrabAddPhotoActivity) AppSession.start(new Intent(RuntimeEnvironment.getApplication(),
 				GrabAddPhotoActivity.class).putExtra("userentrtype", 0));
@@ -69,6 +73,15 @@ public class CertificationPhotoTest {
 		takePhoto(add, R.id.ll_business_license, Color.BLUE);
 		add.findViewById(R.id.btn_loading).performClick();
 		assertTrue(AppSession.await(() -> add.uploadRequest.state == 5, 20000));
+		// both photos' bytes reached their files
+		AppSession.OtherParty other = new AppSession.OtherParty(ports, "13800002301", "pw1");
+		Eps$GetCertificationPhotoReq read = new Eps$GetCertificationPhotoReq();
+		read.type = 5;
+		for (Eps$IdCardPhoto p : other.request(562, read, new Eps$GetCertificationPhotoResp()).certificationPhoto.idCardPhoto) {
+			Eps$FileDownloadReq file = new Eps$FileDownloadReq();
+			file.setFid(p.fid);
+			assertTrue(new BigInteger(1, other.request(835, file, new Eps$FileDownloadResp()).body).signum() > 0);
+		}
 
 		// the account's own photo, opened by its id
 		PictureInfoShowImageActivity viewer = (PictureInfoShowImageActivity) AppSession.start(new Intent(RuntimeEnvironment.getApplication(),
