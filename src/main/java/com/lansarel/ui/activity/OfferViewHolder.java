@@ -130,7 +130,7 @@ class OfferViewHolder {
             leagueLayout.setVisibility(View.GONE);
             memberLayout.setVisibility(View.GONE);
             priceLayout.setVisibility(View.VISIBLE);
-            String priceStr = NumberFormats.formatOneDecimal(bean.getUnitPrice1()) + "元";
+            String priceStr = NumberFormats.formatCentsLong(bean.getUnitPrice1()) + "元";
             // The slash is added only when a unit name exists.
             if (!TextUtils.isEmpty(bean.getQuotationUnitName1())) {
                 priceStr += "/";

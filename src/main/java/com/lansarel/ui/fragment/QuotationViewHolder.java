@@ -155,7 +155,7 @@ class QuotationViewHolder {
             // Built as price + 元, then "/" when there is a unit name, then the amount unless it is
             // 0.1 or less or formats as "1", then the unit name. Price P, amount "5" and unit U
             // give P元/5U.
-            String strPrice = NumberFormats.formatOneDecimal(quotation.getUnitPrice1()) + "元";
+            String strPrice = NumberFormats.formatCentsLong(quotation.getUnitPrice1()) + "元";
             if (!TextUtils.isEmpty(quotation.getQuotationUnitName1()))
             {
                 strPrice += "/";

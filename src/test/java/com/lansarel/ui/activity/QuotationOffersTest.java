@@ -67,5 +67,8 @@ public class QuotationOffersTest {
 		assertTrue(AppSession.await(() -> offers.quotationAdapter.getCount() == 2, 20000));
 		assertEquals("广东省深圳市", offers.quotationAdapter.getItem(0).getStartRegionName());
 		assertEquals("广东省广州市", offers.quotationAdapter.getItem(1).getStartRegionName());
+		// the price typed in yuan, shown in yuan
+		View row = offers.quotationAdapter.getView(0, null, null);
+		assertTrue(((TextView) row.findViewById(R.id.tv_perpricename)).getText().toString().startsWith("90元/"));
 	}
 }
