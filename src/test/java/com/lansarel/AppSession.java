@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
 import com.google.protobuf.nano.MessageNano;
 import com.lansarel.cache.ContactsManager;
 import com.lansarel.logistics.proto.nano.Eps$UserLoginReq;
@@ -62,6 +64,18 @@ public class AppSession {
 
 	public static Activity start(Intent intent) throws Exception {
 		return StartApp.start(intent);
+	}
+
+	/** Makes the location client's next fix a network fix there (city and address may be null: not known). */
+	public static void locateAt(double latitude, double longitude, String city, String district, String address) {
+		BDLocation fix = new BDLocation();
+		fix.setLocType(BDLocation.TypeNetWorkLocation);
+		fix.setLatitude(latitude);
+		fix.setLongitude(longitude);
+		fix.setAddrStr(address);
+		fix.setCity(city);
+		fix.setDistrict(district);
+		LocationClient.setLocation(fix);
 	}
 
 	/** Runs the main looper, its clock going on, until the condition holds. */

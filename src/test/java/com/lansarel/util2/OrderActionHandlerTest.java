@@ -10,7 +10,6 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.ListView;
 
-import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
 import com.lansarel.AppSession;
 import com.lansarel.MainActivity;
@@ -97,12 +96,7 @@ public class OrderActionHandlerTest {
 
 	@Test
 	public void detailActionsAreAskedThenSent() throws Exception {
-		BDLocation fix = new BDLocation();
-		fix.setLocType(BDLocation.TypeNetWorkLocation);
-		fix.setLatitude(31.23);
-		fix.setLongitude(121.47);
-		fix.setDistrict("黄浦区");
-		LocationClient.setLocation(fix);
+		AppSession.locateAt(31.23, 121.47, null, "黄浦区", null);
 		int[] ports = AppSession.standIn("13800002021:pw21:9", "13800002022:pw22:34");
 		MainActivity main = AppSession.login(ports, "13800002021", "pw21");
 		AppSession.OtherParty shop = new AppSession.OtherParty(ports, "13800002022", "pw22");
@@ -134,7 +128,7 @@ public class OrderActionHandlerTest {
 		act(page, 151);
 		assertEquals("获取地理信息失败，请重试", ShadowToast.getTextOfLatestToast());
 		assertEquals(71, stored(shop, order).acceptorStatus);
-		LocationClient.setLocation(fix);
+		AppSession.locateAt(31.23, 121.47, null, "黄浦区", null);
 		act(page, 151);
 		assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
 		assertEquals(151, stored(shop, order).acceptorStatus);

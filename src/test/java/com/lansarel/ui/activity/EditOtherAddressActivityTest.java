@@ -8,8 +8,8 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Looper;
 
-import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
+import com.lansarel.AppSession;
 import com.telnofen.locate.LocationInfo;
 
 import org.junit.Test;
@@ -26,14 +26,7 @@ public class EditOtherAddressActivityTest {
 
 	@Test
 	public void locatedAddressIsReturned() {
-		BDLocation fix = new BDLocation();
-		fix.setLocType(BDLocation.TypeNetWorkLocation);
-		fix.setLatitude(31.23);
-		fix.setLongitude(121.47);
-		fix.setAddrStr("上海市黄浦区南京东路1号");
-		fix.setCity("上海市");
-		fix.setDistrict("黄浦区");
-		LocationClient.setLocation(fix);
+		AppSession.locateAt(31.23, 121.47, "上海市", "黄浦区", "上海市黄浦区南京东路1号");
 		Activity activity = Robolectric.buildActivity(EditOtherAddressActivity.class).setup().get();
 		shadowOf(Looper.getMainLooper()).idle();
 		AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();

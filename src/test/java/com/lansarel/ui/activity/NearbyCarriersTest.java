@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
-import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
 import com.lansarel.AppSession;
 import com.lansarel.R;
@@ -35,14 +34,7 @@ public class NearbyCarriersTest {
 		at.longitude = 113.36;
 		assertEquals("SUCC", reporting.request(802, at, new Eps$GeneralResp()).result);
 		AppSession.login(ports, "13800001561", "pw61");
-		BDLocation here = new BDLocation();
-		here.setLocType(BDLocation.TypeNetWorkLocation);
-		here.setLatitude(23.13);
-		here.setLongitude(113.33);
-		here.setAddrStr("广州市天河区天河路1号");
-		here.setCity("广州市");
-		here.setDistrict("天河区");
-		LocationClient.setLocation(here);
+		AppSession.locateAt(23.13, 113.33, "广州市", "天河区", "广州市天河区天河路1号");
 
 		final NearByLogisticsListActivity nearby = Robolectric.buildActivity(NearByLogisticsListActivity.class).setup().get();
 		assertTrue(AppSession.await(() -> nearby.userAdapter.getCount() == 3, 20000));

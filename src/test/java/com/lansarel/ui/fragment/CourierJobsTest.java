@@ -22,7 +22,6 @@ import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderReq;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$ProtoLogisticsOrder;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$ProtoWaybill;
-import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
 import com.lansarel.cache.ContactsManager;
 import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
@@ -117,12 +116,7 @@ public class CourierJobsTest {
 
 	@Test
 	public void focusedExpressOpensFromMyFocus() throws Exception {
-		BDLocation fix = new BDLocation();
-		fix.setLocType(BDLocation.TypeNetWorkLocation);
-		fix.setLatitude(31.23);
-		fix.setLongitude(121.47);
-		fix.setDistrict("黄浦区");
-		LocationClient.setLocation(fix);
+		AppSession.locateAt(31.23, 121.47, null, "黄浦区", null);
 		int[] ports = AppSession.standIn("13800002004:pw04:9", "13800002005:pw05:34");
 		// the express adds the courier while it is away
 		Eps$ContactReq add = new Eps$ContactReq();

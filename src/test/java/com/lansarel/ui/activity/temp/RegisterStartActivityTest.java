@@ -12,8 +12,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.baidu.location.BDLocation;
-import com.baidu.location.LocationClient;
 
 import com.lansarel.AppSession;
 import com.lansarel.EpsApplication;
@@ -85,14 +83,7 @@ public class RegisterStartActivityTest {
 	/** Registers the mobile, picks the big type and role, fills in the role's details and submits. */
 	private static void registerWithRole(String mobile, String bigType, String role, Class<?> setupScreen)
 			throws Exception {
-		BDLocation fix = new BDLocation();
-		fix.setLocType(BDLocation.TypeNetWorkLocation);
-		fix.setLatitude(31.23);
-		fix.setLongitude(121.47);
-		fix.setAddrStr("上海市黄浦区南京东路1号");
-		fix.setCity("上海市");
-		fix.setDistrict("黄浦区");
-		LocationClient.setLocation(fix);
+		AppSession.locateAt(31.23, 121.47, "上海市", "黄浦区", "上海市黄浦区南京东路1号");
 		Activity login = AppSession.loginScreen(AppSession.standIn());
 		login.findViewById(R.id.cb_login_agreement).performClick();
 		AppSession.find(login.getWindow().getDecorView(), TextView.class, "注册").performClick();
