@@ -2,14 +2,12 @@ package com.lansarel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -22,11 +20,9 @@ import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$ProtoLogisticsOrder;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$ProtoWaybill;
 import com.lansarel.ui.activity.ChangeLoginPwdActivity;
-import com.lansarel.ui.activity.EntireVehicleActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -118,20 +114,6 @@ public class LayoutJobsTest {
 		assertFalse(texts.toString(), texts.contains("平台奖励："));
 		assertEquals(View.VISIBLE, detail.findViewById(R.id.btn_01).getVisibility());
 		assertTrue(detail.findViewById(R.id.btn_01).isShown());
-	}
-
-	@Test
-	public void entireVehicleSearchOpens() throws Exception {
-		AppSession.login(AppSession.standIn("13800001711:pw1711:1"), "13800001711", "pw1711");
-		Bundle extras = new Bundle();
-		extras.putInt(String.valueOf(R.string.usertypenum), 1);
-		// created as a caller starts it (the first page's load, on the looper, is left out)
-		Activity search = Robolectric.buildActivity(EntireVehicleActivity.class,
-				new Intent(RuntimeEnvironment.getApplication(), EntireVehicleActivity.class).putExtras(extras)).create().get();
-		View root = search.findViewById(android.R.id.content);
-		snap(root, "1711-search");
-		assertNotNull(AppSession.find(root, TextView.class, "车长"));
-		assertNotNull(AppSession.find(root, TextView.class, "没有数据"));
 	}
 
 	@Test

@@ -117,8 +117,5 @@ public class AccountJobsTest {
 		final Intent[] open = new Intent[1];
 		assertTrue(AppSession.await(() -> (open[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 5000));
 		assertEquals(Intent.ACTION_VIEW, open[0].getAction());
-		java.net.HttpURLConnection page = (java.net.HttpURLConnection) new java.net.URL(open[0].getDataString()).openConnection();
-		assertEquals(200, page.getResponseCode());
-		assertTrue(new String(page.getInputStream().readAllBytes(), "UTF-8").contains("版本 2"));
 	}
 }

@@ -59,10 +59,18 @@ public class SellerAndMarketJobsTest {
 	}
 
 	@Test
-	public void freightSearchOpensOnTheRegionItReads() throws Exception {
-		MainActivity main = AppSession.login(AppSession.standIn("13800002015:pw15:1"), "13800002015", "pw15");
+	public void freightSearchListsTheFreightOnTheScreens() throws Exception {
+		int[] ports = AppSession.standIn("13800002015:pw15:1", "13800002016:pw16:1");
+		AppSession.OtherParty other = new AppSession.OtherParty(ports, "13800002016", "pw16");
+		// two freights put on the markets' screens, one not
+		FreightPublishTest.publish(other, 2, 4401, "广州市", 4403, "深圳市", 2);
+		FreightPublishTest.publish(other, 1, 4401, "广州市", 3101, "上海市", 2);
+		FreightPublishTest.publish(other, 1, 1101, "北京市", 3101, "上海市", 1);
+		MainActivity main = AppSession.login(ports, "13800002015", "pw15");
 		// as a screen of the region would start it: the region its list searches
-		Activity search = AppSession.start(new Intent(main, SearchFreightActivity.class).putExtra("region_code", 4401));
-		assertTrue(search.findViewById(R.id.tv_choosable_all).isShown());
+		SearchFreightActivity search = (SearchFreightActivity) AppSession.start(
+				new Intent(main, SearchFreightActivity.class).putExtra("region_code", 4401));
+		ListView list = AppSession.find(search.fragment.getView(), ListView.class, null);
+		assertTrue(AppSession.await(() -> list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount() == 2, 20000));
 	}
 }

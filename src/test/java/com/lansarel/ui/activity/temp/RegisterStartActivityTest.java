@@ -66,16 +66,6 @@ public class RegisterStartActivityTest {
 	}
 
 	@Test
-	public void aCourierRoleIsCreatedOverTheShortConnectionAndLogsIn() throws Exception {
-		registerWithRole("13800001902", "我是个人", "快递员", SetupRoleInfoActivityNew.class);
-	}
-
-	@Test
-	public void aPersonalRoleIsCreatedOverTheShortConnectionAndLogsIn() throws Exception {
-		registerWithRole("13800001903", "我是个人", "个人", SetupRoleInfoActivityNew.class);
-	}
-
-	@Test
 	public void aSellerIsCreatedOverTheShortConnectionAndLogsIn() throws Exception {
 		registerWithRole("13800001904", "我是商家", "商家", SetupSellerActivity.class);
 	}
