@@ -41,6 +41,8 @@ class StandInFreight {
 
 	/** Freight that its owner publishes to markets (the app's "分发市场" switch on). */
 	static final int POSTED_TO_SCREEN = 2;
+	/** Freight its owner deleted (cmd 50 newStatus 4): on no board, screen or search. */
+	static final int DELETED = 4;
 
 	private final StandInStore store;
 	/** "marketId:logisticId" of members a market bans from its screen. */
@@ -108,7 +110,7 @@ class StandInFreight {
 		List<Base$ProtoEFreight> found = new ArrayList<Base$ProtoEFreight>();
 		for (MessageNano m : store.list(Base$ProtoEFreight.class)) {
 			Base$ProtoEFreight f = (Base$ProtoEFreight) m;
-			if ((board && req.logisticId != 0 && f.ownerId != req.logisticId)
+			if (f.status == DELETED || (board && req.logisticId != 0 && f.ownerId != req.logisticId)
 					|| !inRegion(f.startRegionCode, req.startPointCode) || !inRegion(f.destRegionCode, req.destinationCode)
 					|| !ofType(f.freightType, req.freightType) || (req.id > 0 && f.id >= req.id)) {
 				continue;
@@ -143,7 +145,7 @@ class StandInFreight {
 		List<Base$ProtoEMarketScreen> found = new ArrayList<Base$ProtoEMarketScreen>();
 		for (MessageNano m : store.list(Base$ProtoEFreight.class)) {
 			Base$ProtoEFreight f = (Base$ProtoEFreight) m;
-			if (f.canPostToScreen != POSTED_TO_SCREEN || (req.marketId != 0 && !onScreen(req.marketId, f.ownerId))
+			if (f.status == DELETED || f.canPostToScreen != POSTED_TO_SCREEN || (req.marketId != 0 && !onScreen(req.marketId, f.ownerId))
 					|| !inRegion(f.startRegionCode, req.routeCodeA) || !inRegion(f.destRegionCode, req.routeCodeB)
 					|| !ofType(f.freightType, req.freightType)) {
 				continue;
@@ -290,6 +292,7 @@ class StandInFreight {
 		l.mobile = p.mobile1;
 		l.updateDate = p.updateDate;
 		resp.result = "SUCC";
+		resp.resultStatus = 1;
 		resp.location = l;
 		return resp;
 	}

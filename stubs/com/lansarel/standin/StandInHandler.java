@@ -50,6 +50,7 @@ import com.lansarel.logistics.proto.nano.Eps$SysDictionaryReq;
 import com.lansarel.logistics.proto.nano.Eps$SysDictionaryResp;
 import com.lansarel.logistics.proto.nano.Eps$UserLoginReq;
 import com.lansarel.logistics.proto.nano.Eps$UserLoginResp;
+import com.lansarel.logistics.proto.nano.InfoFee$InfoFeeReq;
 import com.lansarel.logistics.proto.nano.ProtoEBizLogistics;
 import com.lansarel.logistics.proto.nano.SettlementBill$GetlogisticsBillReq;
 import com.lansarel.logistics.proto.nano.SettlementBill$UpdateOrderForCheckingReq;
@@ -74,8 +75,8 @@ import java.util.Set;
  * Stand-in server's command handling: each request command is answered with its response command
  * (request | 0x80000000) in the message class the app reads for it, computed from the request and
  * the store. Orders and quotations are StandInOrders'; freight searches, market screens and
- * locations StandInFreight's; sharing, tags, messages, privacy, QR, certification, complaints and
- * customer-service tasks StandInContacts'. Commands without their own handler go
+ * locations StandInFreight's; information fees StandInInfoFees'; sharing, tags, messages, privacy,
+ * QR, certification, complaints and customer-service tasks StandInContacts'. Commands without their own handler go
  * through generic(): the entities the request carries are stored, a newStatus is applied, and the
  * response's entity fields are filled from the store.
  */
@@ -178,6 +179,7 @@ class StandInHandler {
 	private final StandInWallet wallet;
 	private final StandInFreight searches;
 	private final StandInContacts contactsPart;
+	private final StandInInfoFees infoFees;
 
 	StandInHandler(StandInServer server) {
 		this.server = server;
@@ -186,6 +188,7 @@ class StandInHandler {
 		this.wallet = new StandInWallet(store);
 		this.searches = new StandInFreight(store);
 		this.contactsPart = new StandInContacts(server, orders);
+		this.infoFees = new StandInInfoFees(store);
 		for (String row : TABLE) {
 			String[] p = row.split(" ");
 			for (String c : p[0].split(",")) {
@@ -277,6 +280,11 @@ class StandInHandler {
 		case 65:
 		case 150:
 			return bulletin(c, command, (Eps$BulletinReq) req);
+		case 265:
+			return infoFees.create((InfoFee$InfoFeeReq) req);
+		case 104:
+		case 273:
+			return infoFees.handle(command, (InfoFee$InfoFeeReq) req);
 		case 66:
 			return media((Eps$GetMediaBytesReq) req);
 		case 151:
@@ -886,7 +894,7 @@ class StandInHandler {
 		if (command == 33) {
 			Base$ProtoEBulletin b = new Base$ProtoEBulletin();
 			b.content = req.content;
-			b.status = 1;
+			b.status = 2;
 			b.ownerName = c.account != null && c.account.profile != null ? c.account.profile.name : "";
 			store.save(b, me);
 			resp.bulletinId = b.id;
@@ -922,9 +930,9 @@ class StandInHandler {
 			if (b.ownerId == me && b.createDate / 86400000L == today) {
 				resp.bulletinCountOfTodaty++;
 			}
-			// 150: one owner's valid bulletins, older than the client's last one
-			if (command == 150 ? b.status == 1 && (req.logisticsId == 0 || b.ownerId == req.logisticsId)
-					&& (req.createDate == 0 || b.createDate < req.createDate) : b.ownerId == me) {
+			// 150: one owner's valid bulletins, older than the client's last one; 51: the own ones of the status asked for
+			if (command == 150 ? b.status == 2 && (req.logisticsId == 0 || b.ownerId == req.logisticsId)
+					&& (req.createDate == 0 || b.createDate < req.createDate) : b.ownerId == me && (command != 51 || b.status == req.status)) {
 				out.add(b);
 			}
 		}

@@ -3,6 +3,7 @@ package com.lansarel.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Bulletins after login: publishing them, friends hearing of them, and the owner's list as others see it. */
@@ -61,5 +63,18 @@ public class BulletinJobsTest {
 		assertEquals(2, list.adapter.getCount());
 		assertEquals("新增广州专线", list.adapter.getItem(0).getContent());
 		assertEquals("明天停运一天", list.adapter.getItem(1).getContent());
+
+		// the newest is deleted from the history, and stays gone when the screens are reopened
+		publish.adapter.getView(0, null, null).findViewById(R.id.iv_close).performClick();
+		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		assertTrue(AppSession.await(() -> publish.adapter.getCount() == 1, 20000));
+		final PublishBulletinActivity reopened = Robolectric.buildActivity(PublishBulletinActivity.class, new Intent()).setup().get();
+		assertTrue(AppSession.await(() -> reopened.adapter.getCount() > 0, 20000));
+		assertEquals(1, reopened.adapter.getCount());
+		assertEquals("明天停运一天", reopened.adapter.getItem(0).getContent());
+		final BulletinListActivity relisted = Robolectric.buildActivity(BulletinListActivity.class,
+				new Intent().putExtra("user", UserManager.getInstance().getUser())).setup().get();
+		assertTrue(AppSession.await(() -> relisted.adapter.getCount() > 0, 20000));
+		assertEquals(1, relisted.adapter.getCount());
 	}
 }

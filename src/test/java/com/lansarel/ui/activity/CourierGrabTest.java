@@ -5,11 +5,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.google.protobuf.nano.MessageNano;
 import com.lansarel.AppSession;
 import com.lansarel.R;
+import com.telnofen.impl.OrderLocActivity;
+import com.lansarel.logistics.proto.nano.Eps$GeneralResp;
+import com.lansarel.logistics.proto.nano.Eps$UpdateLocationReq;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$CustomizedLogisticsOrder;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderReq;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
@@ -20,9 +24,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** A courier's grab: a seller's orders put out to grab reach the courier's live list, and one is taken. */
+/** A courier's grab: a seller's orders put out to grab reach the courier's live list, and one is taken; the seller sees its carrier on the map. */
 @RunWith(RobolectricTestRunner.class)
 public class CourierGrabTest {
 
@@ -63,6 +68,46 @@ public class CourierGrabTest {
 		assertEquals(flowers, taken.logisticsOrder.orderNo);
 		assertEquals(seller.login.bizLogistics.id, taken.logisticsOrder.orderPlacerA);
 		assertEquals(Integer.parseInt(com.lansarel.cache.UserManager.getInstance().getUser().getId()), taken.logisticsOrder.acceptorB);
+	}
+
+	@Test
+	public void sellerSeesTheCarrierOfItsOrderOnTheMap() throws Exception {
+		int[] ports = AppSession.standIn("13800001584:pw84:10", "13800001585:pw85:9", "13800001586:pw86:9");
+		AppSession.login(ports, "13800001584", "pw84");
+		int carrier = 0;
+		for (String[] courier : new String[][] { { "13800001585", "pw85", "23.10" }, { "13800001586", "pw86", "23.13" } }) {
+			AppSession.OtherParty c = new AppSession.OtherParty(ports, courier[0], courier[1]);
+			Eps$UpdateLocationReq at = new Eps$UpdateLocationReq();
+			at.latitude = Double.parseDouble(courier[2]);
+			at.longitude = 113.33;
+			c.request(773, at, new Eps$GeneralResp());
+			carrier = c.login.bizLogistics.id;
+		}
+		com.lansarel.model.LogisticsOrder order = new com.lansarel.model.LogisticsOrder();
+		order.setAcceptorB(carrier);
+		order.setAcceptorStatus(11);
+		order.setAcceptorName("13800001586");
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderLocActivity.class)
+				.putExtra(OrderLocActivity.trackingTypeExtra, 1).putExtra(com.lansarel.model.LogisticsOrder.LOGISTICS_ORDER, order);
+		Robolectric.buildActivity(OrderLocActivity.class, intent).setup();
+		assertEquals("参数错误", ShadowToast.getTextOfLatestToast());
+
+		// the waybill starts where the carrier is: the carrier's marker, above the start's, takes the tap
+		LogisticsOrder$ProtoWaybill sent = new LogisticsOrder$ProtoWaybill();
+		sent.latitudeOfConsignor = 23.13;
+		sent.longitudeOfConsignor = 113.33;
+		com.lansarel.model.Waybill waybill = com.lansarel.command.convert.LogisticsOrderMapper.convertWaybill(sent);
+		final OrderLocActivity map = Robolectric.buildActivity(OrderLocActivity.class,
+				intent.putExtra(com.lansarel.model.Waybill.WAY_BILL, waybill)).setup().get();
+		View mapView = map.mapContainer.getChildAt(0);
+		assertTrue(AppSession.await(() -> {
+			AppSession.texts(map);
+			for (int action : new int[] { MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP }) {
+				mapView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, mapView.getWidth() / 2f, mapView.getHeight() / 2f - 5, 0));
+			}
+			return AppSession.texts(map).contains("承运人：");
+		}, 20000));
+		assertTrue(AppSession.texts(map).contains("13800001586"));
 	}
 
 	@Test

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Publishing freight: regions from the region picker, the server's id handed back, then found by others' searches, not on others' boards. */
@@ -106,5 +107,16 @@ public class FreightPublishTest {
 		AppSession.await(() -> false, 1000);
 		assertEquals(1, board.adapter.getCount());
 		assertEquals(published.getId(), board.adapter.getItem(0).getId());
+
+		// deleted from the board (long press, 删除): gone from searches and from the reopened board
+		board.listView.getOnItemLongClickListener().onItemLongClick(board.listView, null, board.listView.getHeaderViewsCount(), 0);
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+		assertTrue(AppSession.await(() -> "删除成功！".equals(ShadowToast.getTextOfLatestToast()), 20000));
+		final SearchTheSourceSupplyOCarsActivity searched = Robolectric
+				.buildActivity(SearchTheSourceSupplyOCarsActivity.class).setup().get();
+		assertTrue(AppSession.await(() -> searched.adapter.getCount() == 2, 20000));
+		final BlackBoardActivity reopened = Robolectric.buildActivity(BlackBoardActivity.class).setup().get();
+		assertTrue(AppSession.await(() -> "您还没有发布更新的信息".equals(ShadowToast.getTextOfLatestToast()), 20000));
+		assertTrue(reopened.adapter.isEmpty());
 	}
 }

@@ -312,7 +312,8 @@ public class WalletJobsTest {
 
 	@Test
 	public void feeScreensOpenWithTheirCallersExtras() throws Exception {
-		AppSession.login(AppSession.standIn("13800001607:pw1607:1", "13800001608:pw1608:2"), "13800001607", "pw1607");
+		int[] ports = AppSession.standIn("13800001607:pw1607:1", "13800001608:pw1608:2");
+		AppSession.login(ports, "13800001607", "pw1607");
 		int me = Integer.parseInt(com.lansarel.cache.UserManager.getInstance().getCurrentUser().getId());
 		com.lansarel.model.InfoFee fee = new com.lansarel.model.InfoFee();
 		fee.setId(1);
@@ -329,6 +330,38 @@ public class WalletJobsTest {
 		// no complaint is kept about the fee: the lookup is refused and the screen's loading ends
 		assertTrue(AppSession.await(() -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
 				.noneMatch(d -> d.isShowing() && d instanceof android.app.ProgressDialog), 20000));
+
+		// the other account's two freights are dispatched here with an info fee each; the second
+		// fee's page reads the kept fee: the other account pays, unpaid (status 0)
+		AppSession.OtherParty owner = new AppSession.OtherParty(ports, "13800001608", "pw1608");
+		for (String route : new String[] { "广州市", "深圳市" }) {
+			com.lansarel.logistics.proto.nano.Eps$FreightReq req = new com.lansarel.logistics.proto.nano.Eps$FreightReq();
+			req.freight = new com.lansarel.logistics.proto.nano.Base$ProtoEFreight();
+			req.freight.startAddress = route;
+			req.freight.status = 1;
+			com.lansarel.model.Freight freight = com.lansarel.command.convert.FreightMapper.toFreight(
+					owner.request(3, req, new com.lansarel.logistics.proto.nano.Eps$FreightResp()).freight[0]);
+			final FreightDetailActivity detail = Robolectric.buildActivity(FreightDetailActivity.class,
+					new Intent().putExtra("freight", freight)).setup().get();
+			assertTrue(AppSession.await(() -> detail.findViewById(R.id.bt_order) != null, 20000));
+			detail.findViewById(R.id.bt_order).performClick();
+			android.app.Dialog cost = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+			((EditText) cost.findViewById(R.id.et_cost)).setText("50");
+			ShadowToast.reset();
+			cost.findViewById(R.id.bt_ok).performClick();
+			assertTrue(AppSession.await(() -> "配货成功".equals(ShadowToast.getTextOfLatestToast()), 20000));
+		}
+		com.lansarel.logistics.proto.nano.InfoFee$InfoFeeReq mine = new com.lansarel.logistics.proto.nano.InfoFee$InfoFeeReq();
+		mine.logisticsId = owner.login.bizLogistics.id;
+		com.lansarel.logistics.proto.nano.Transaction$ProtoInfoFee[] fees = owner.request(273, mine,
+				new com.lansarel.logistics.proto.nano.InfoFee$InfoFeeResp()).infoFees;
+		assertEquals(2, fees.length);
+		chat.setBusiness_id(String.valueOf(fees[0].id));
+		final InfoFeeDetailActivity kept = Robolectric.buildActivity(InfoFeeDetailActivity.class,
+				new Intent().putExtra("business_chat_model", chat)).setup().get();
+		assertTrue(AppSession.await(() -> AppSession.texts(kept).contains("付款方：13800001608"), 20000));
+		assertTrue(AppSession.texts(kept).contains("收款方：13800001607"));
+		assertTrue(AppSession.texts(kept).stream().anyMatch(t -> t.startsWith("状态：0 ")));
 
 		// the auto-payment setting is kept: switched on with its limit, it reads back so
 		final WalletAutoPaymentActivity auto = Robolectric.buildActivity(WalletAutoPaymentActivity.class, new Intent()).setup().get();
