@@ -129,7 +129,9 @@ public class ContactsDetailActivity extends BaseActivity implements View.OnClick
 			actionButton.setText("发消息");
 			break;
 		case 2:
-			actionButton.setText("接受");
+			// 添加请求已发出：按保存的联系人状态显示
+			Contacts contacts = ContactsManager.getInstance().findContacts(contactId);
+			updateActions(relationState = contacts == null || contacts.getStatus() == 2 ? 0 : contacts.getStatus());
 			break;
 		case 3:
 			actionButton.setText("添加联系人");
@@ -152,9 +154,6 @@ public class ContactsDetailActivity extends BaseActivity implements View.OnClick
 			break;
 		case 1:
 			startChat();
-			break;
-		case 2:
-			new StatusRequest(this, contactId, 3).execute(new ContactAcceptHandler(this));
 			break;
 		case 3:
 			new StatusRequest(this, contactId, 1).execute(new ContactAddHandler(this));

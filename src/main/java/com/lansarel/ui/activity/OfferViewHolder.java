@@ -32,14 +32,14 @@ class OfferViewHolder {
             return "";
         }
 
-        // Units 2201 and 2301 go through formatKiloDecimal, and 2202 and 2203 through isNonZero.
+        // Units 2201 and 2301 go through formatKiloDecimal, and 2202 and 2203 through formatMillionLong.
         // Every other unit prints the raw number.
         if (bean.getQuotationUnitId1() == 2201
                 || bean.getQuotationUnitId1() == 2301) {
             return String.valueOf(NumberFormats.formatKiloDecimal(bean.getUnitDistance1()));
         } else if (bean.getQuotationUnitId1() == 2203
                 || bean.getQuotationUnitId1() == 2202) {
-            return String.valueOf(NumberFormats.isNonZero(bean.getUnitDistance1()));
+            return String.valueOf(NumberFormats.formatMillionLong(bean.getUnitDistance1()));
         }
 
         return String.valueOf(bean.getUnitDistance1());

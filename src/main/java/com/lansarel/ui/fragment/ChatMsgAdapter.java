@@ -1,7 +1,9 @@
 package com.lansarel.ui.fragment;
 
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import com.lansarel.R;
 import com.lansarel.base.adapter.BaseListAdapter;
@@ -65,8 +67,12 @@ class ChatMsgAdapter extends BaseListAdapter<ChatMsg> implements Comparator<Chat
 			listener = (ChatMsgClickListener) convertView.getTag();
 		}
 		ChatMsg msg = getItem(position);
-		// 自己的消息靠右
-		convertView.findViewById(R.id.ll_msg_row).setLayoutDirection(msg.isSelf() ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
+		// 自己的消息靠右，头像在气泡右边
+		LinearLayout row = (LinearLayout) convertView.findViewById(R.id.ll_msg_row);
+		View head = row.findViewById(R.id.iv_head);
+		row.removeView(head);
+		row.addView(head, msg.isSelf() ? row.getChildCount() : 0);
+		row.setGravity(msg.isSelf() ? Gravity.RIGHT : Gravity.LEFT);
 		// 与上一条相隔5分钟以上时显示时间
 		boolean showTime = position == 0 || msg.getSend_time() - getItem(position - 1).getSend_time() > 5 * 60 * 1000L;
 		listener.viewHolder.bindMessage(msg.isSelf() ? fragment.self : fragment.remoteUser, msg, showTime, null);

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 
 import com.lansarel.R;
 import com.lansarel.cache.ContactsManager;
+import com.lansarel.model.Contacts;
 import com.lansarel.ui.activity.CourierAddFocusActivity;
 import com.lansarel.ui.activity.CourierSelectExpressActivity;
 import com.lansarel.util2.PreferenceStore;
@@ -34,10 +35,13 @@ public class MyFocusFragment extends Fragment implements OnClickListener {
                 break;
             case R.id.ll_add_Focus:
                 // The screen shows the orders of the contact the courier focuses on, kept as
-                // CourierScreenNewActivity keeps it.
-                startActivity(new Intent(getActivity(),
-                        CourierSelectExpressActivity.class).putExtra("contacts", ContactsManager.getInstance()
-                        .getContactsById(PreferenceStore.getString("courier_focus_contacts_id", null))));
+                // CourierScreenNewActivity keeps it; opened only when one is kept.
+                Contacts focus = ContactsManager.getInstance()
+                        .getContactsById(PreferenceStore.getString("courier_focus_contacts_id", null));
+                if (focus != null) {
+                    startActivity(new Intent(getActivity(),
+                            CourierSelectExpressActivity.class).putExtra("contacts", focus));
+                }
                 break;
 
             default:

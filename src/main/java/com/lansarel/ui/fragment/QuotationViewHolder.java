@@ -50,7 +50,7 @@ class QuotationViewHolder {
                         String.valueOf(NumberFormats.formatKiloDecimal(quotation.getUnitDistance1())) :
                         quotation.getQuotationUnitId1() == 2203 ||
                                 quotation.getQuotationUnitId1() == 2202 ?
-                                String.valueOf(NumberFormats.isNonZero(quotation.getUnitDistance1())) :
+                                String.valueOf(NumberFormats.formatMillionLong(quotation.getUnitDistance1())) :
                                 String.valueOf(quotation.getUnitDistance1());
     }
 

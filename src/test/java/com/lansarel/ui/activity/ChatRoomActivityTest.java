@@ -2,54 +2,42 @@ package com.lansarel.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.app.AlarmManager;
+import android.content.Context;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.protobuf.nano.MessageNano;
 import com.lansarel.AppSession;
+import com.lansarel.MainActivity;
 import com.lansarel.R;
 import com.lansarel.cache.UserManager;
 import com.lansarel.logistics.proto.nano.Base$ProtoEChat;
 import com.lansarel.logistics.proto.nano.Eps$ChatReq;
 import com.lansarel.logistics.proto.nano.Eps$ChatResp;
 import com.lansarel.logistics.proto.nano.Eps$ChatSendMultiTypeServerPushReq;
-import com.lansarel.model.BusinessChatModel;
+import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
+import com.lansarel.logistics.proto.nano.Eps$ContactReq;
+import com.lansarel.service.receiver.AlarmBroadcastReceiver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
 
-/** A private chat, opened as the contact's detail page opens it, with a second account on the stand-in. */
+/** A private chat, opened as the app opens it: contacts tab, the contact's row, its detail page, 发消息. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRoomActivityTest {
 
 	AppSession.OtherParty other;
 	ListView messages;
-
-	/** Logs in as the first account in the app, the second on its own connection. */
-	void login(String first, String second) throws Exception {
-		int[] ports = AppSession.standIn(first + ":pw1:1", second + ":pw2:1");
-		other = new AppSession.OtherParty(ports, second, "pw2");
-		AppSession.login(ports, first, "pw1");
-	}
-
-	/** Opens the chat with the second account. */
-	Activity openRoom() throws Exception {
-		BusinessChatModel model = new BusinessChatModel();
-		model.setRemote_id(String.valueOf(other.login.bizLogistics.id));
-		model.setRemote_name(other.login.accountName);
-		Activity room = AppSession.start(new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class)
-				.putExtra("business_chat_model", model));
-		messages = AppSession.find(room.getWindow().getDecorView(), ListView.class, null);
-		return room;
-	}
 
 	/** The second account sends a text to the logged-in one. */
 	void otherSends(String text) throws Exception {
@@ -62,58 +50,67 @@ public class ChatRoomActivityTest {
 	}
 
 	View row(int position) {
-		return messages.getAdapter().getView(position, null, messages);
+		View row = messages.getAdapter().getView(position, null, messages);
+		row.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+		row.layout(0, 0, 480, row.getMeasuredHeight());
+		return row;
 	}
 
 	static String text(View row) {
 		return ((TextView) row.findViewById(R.id.tv_msg)).getText().toString();
 	}
 
-	/** The left edge of the row's head picture, the row laid out 480 pixels wide. */
-	static int headLeft(View row) {
-		row.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-		row.layout(0, 0, 480, row.getMeasuredHeight());
-		return row.findViewById(R.id.iv_head).getLeft();
-	}
-
 	@Test
-	public void textsSentInARowReachTheOtherAccountInOrderAndShowOnTheRight() throws Exception {
-		login("13800001831", "13800001832");
-		Activity room = openRoom();
-		View decor = room.getWindow().getDecorView();
-		EditText input = AppSession.find(decor, EditText.class, null);
-		Button send = AppSession.find(decor, Button.class, "发送");
-		input.setText("第一条");
+	public void aContactsChatSendsAndReceivesWithOwnMessagesOnTheRightReadingInOrder() throws Exception {
+		int[] ports = AppSession.standIn("13800001831:pw1:1", "13800001832:pw2:1");
+		// the second account adds the first while it is away
+		other = new AppSession.OtherParty(ports, "13800001832", "pw2");
+		Eps$ContactReq add = new Eps$ContactReq();
+		add.mobile = "13800001831";
+		other.request(19, add, new Eps$CommonLogisticsResp());
+		MainActivity main = AppSession.login(ports, "13800001831", "pw1");
+		otherSends("在吗");
+		// the contacts sync the app set at login goes off
+		ShadowAlarmManager alarms = shadowOf((AlarmManager) main.getSystemService(Context.ALARM_SERVICE));
+		for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
+			if (AlarmBroadcastReceiver.class.getName().equals(shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName())) {
+				alarms.fireAlarm(alarm);
+			}
+		}
+		((View) AppSession.find(main.getWindow().getDecorView(), TextView.class, "联系人").getParent()).performClick();
+		final ExpandableListView contacts = (ExpandableListView) main.findViewById(R.id.elv_contacts);
+		assertTrue(AppSession.await(() -> contacts.getExpandableListAdapter().getGroupCount() == 1, 20000));
+		contacts.performItemClick(contacts.getExpandableListAdapter().getChildView(0, 0, true, null, contacts), 1, 0);
+		Activity detail = AppSession.next(20000);
+		Button action = (Button) detail.findViewById(R.id.btn_contacts_action);
+		assertEquals("发消息", action.getText().toString());
+		action.performClick();
+		Activity room = AppSession.next(20000);
+		assertTrue(room instanceof ChatRoomActivity);
+		messages = AppSession.find(room.getWindow().getDecorView(), ListView.class, null);
+		// sent before the room opened: loaded with it
+		assertTrue(AppSession.await(() -> messages.getCount() == 1, 10000));
+
+		EditText input = AppSession.find(room.getWindow().getDecorView(), EditText.class, null);
+		Button send = AppSession.find(room.getWindow().getDecorView(), Button.class, "发送");
+		input.setText("138 0000 0502");
 		send.performClick();
 		input.setText("第二条");
 		send.performClick();
-		assertEquals(View.VISIBLE, row(messages.getCount() - 1).findViewById(R.id.iv_send_status).getVisibility());
-
-		assertEquals("第一条", MessageNano.mergeFrom(new Eps$ChatSendMultiTypeServerPushReq(), other.receive(38)).chat.content);
+		assertEquals("138 0000 0502", MessageNano.mergeFrom(new Eps$ChatSendMultiTypeServerPushReq(), other.receive(38)).chat.content);
 		assertEquals("第二条", MessageNano.mergeFrom(new Eps$ChatSendMultiTypeServerPushReq(), other.receive(38)).chat.content);
 		// the sending mark goes once the server has it
-		assertTrue(AppSession.await(() -> row(1).findViewById(R.id.iv_send_status).getVisibility() == View.GONE, 10000));
+		assertTrue(AppSession.await(() -> row(2).findViewById(R.id.iv_send_status).getVisibility() == View.GONE, 10000));
+		// sent while the room is open: pushed
 		otherSends("收到");
-		assertTrue(AppSession.await(() -> messages.getCount() == 3, 10000));
-		assertEquals("第一条", text(row(0)));
-		assertEquals("第二条", text(row(1)));
-		assertEquals("收到", text(row(2)));
-		// own messages on the right, the other's on the left
-		assertTrue(headLeft(row(0)) > 240);
-		assertTrue(headLeft(row(2)) < 240);
-	}
-
-	@Test
-	public void messagesFromTheOtherAccountShowInTheOpenRoom() throws Exception {
-		login("13800001841", "13800001842");
-		// sent before the room opens: loaded with the room
-		otherSends("第一条");
-		openRoom();
-		assertTrue(AppSession.await(() -> messages.getCount() == 1, 10000));
-		// sent while it is open: pushed
-		otherSends("第二条");
-		assertTrue(AppSession.await(() -> messages.getCount() == 2, 10000));
-		assertEquals("第一条", text(row(0)));
-		assertEquals("第二条", text(row(1)));
+		assertTrue(AppSession.await(() -> messages.getCount() == 4, 10000));
+		assertEquals("在吗", text(row(0)));
+		assertEquals("138 0000 0502", text(row(1)));
+		assertEquals("收到", text(row(3)));
+		// own messages on the right, the other's on the left, the own number read left to right
+		assertTrue(row(1).findViewById(R.id.iv_head).getLeft() > 240);
+		assertTrue(row(3).findViewById(R.id.iv_head).getLeft() < 240);
+		TextView own = (TextView) row(1).findViewById(R.id.tv_msg);
+		assertTrue(own.getLayout().getPrimaryHorizontal(0) < own.getLayout().getPrimaryHorizontal(4));
 	}
 }

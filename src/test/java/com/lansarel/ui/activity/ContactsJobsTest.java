@@ -58,7 +58,8 @@ public class ContactsJobsTest {
 		final Button action = (Button) detail.findViewById(R.id.btn_contacts_action);
 		assertEquals("加为好友", action.getText().toString());
 		action.performClick();
-		assertTrue(AppSession.await(() -> "接受".equals(action.getText().toString()), 20000));
+		// a friend now: the page offers a message, not 接受
+		assertTrue(AppSession.await(() -> "发消息".equals(action.getText().toString()), 20000));
 		assertEquals("13800001402", ContactsManager.getInstance().findById(secondId).getPhone());
 		// the other party is told
 		assertEquals(Integer.parseInt(UserManager.getInstance().getUser().getId()),

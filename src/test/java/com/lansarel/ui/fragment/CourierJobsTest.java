@@ -130,11 +130,13 @@ public class CourierJobsTest {
 		}
 		String expressId = String.valueOf(express.login.bizLogistics.id);
 		assertTrue(AppSession.await(() -> ContactsManager.getInstance().getContactsById(expressId) != null, 20000));
+		PreferenceStore.put("courier_lookfor_is_company", true);
+		Activity screen = AppSession.start(new Intent(main, CourierScreenActivity.class));
+		// none chosen yet: nothing opens
+		screen.findViewById(R.id.ll_add_Focus).performClick();
+		assertEquals(null, AppSession.next(1000));
 		// chosen earlier in the courier's screen of orders, which keeps it in the preferences
 		PreferenceStore.put("courier_focus_contacts_id", expressId);
-		PreferenceStore.put("courier_lookfor_is_company", true);
-
-		Activity screen = AppSession.start(new Intent(main, CourierScreenActivity.class));
 		screen.findViewById(R.id.ll_add_Focus).performClick();
 		Activity select = AppSession.next(20000);
 		assertTrue(select instanceof CourierSelectExpressActivity);
