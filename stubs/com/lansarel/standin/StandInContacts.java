@@ -25,12 +25,16 @@ import com.lansarel.logistics.proto.nano.Eps$SearchCommonLogisticsReq;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$CustomizedLogisticsOrder;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.logistics.proto.nano.ProtoEBizLogistics;
+import com.lansarel.logistics.proto.nano.RecommendReward$GetRecommendRewardReq;
+import com.lansarel.logistics.proto.nano.RecommendReward$GetRecommendRewardResp;
+import com.lansarel.logistics.proto.nano.RecommendReward$ProtoRecommendReward;
 import com.lansarel.logistics.proto.nano.ShareOrder;
 import com.lansarel.logistics.proto.nano.Sms$RemindingMessage;
 import com.lansarel.logistics.proto.nano.Transaction$ProtoCustomServiceTask;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
@@ -41,8 +45,9 @@ import java.util.List;
  * permissions per contact pair (888/889 set, 896/897 read), order shares (900 kept one per picked
  * contact and pushed as 904; 903 lists them), contact tags (804/805), reminding messages (665,
  * pushed as 768), privacy (321/322), the account's QR link (358), certification photos (552/563
- * kept, each photo's file for 834/835; 560/562 read, 624 those waiting, 625 by mobile), complaints (384, each one a customer-service task too; 405 counts, 514 reads),
- * accounts customer service makes (377) and customer-service tasks (408 list, 409 one, 512 status).
+ * kept, each photo's file for 834/835; 560/562 read, 624 those waiting, 625 by mobile; no account reviews its own), complaints (384, each one a customer-service task too; 405 counts, 514 reads),
+ * accounts customer service makes (377), customer-service tasks (408 list, 409 one, 512 status) and
+ * the records of accounts registered with a recommender (873).
  * Each answer is computed from what earlier requests stored; where nothing is kept, a FAIL with a desc.
  */
 class StandInContacts {
@@ -109,9 +114,37 @@ class StandInContacts {
 		case 409:
 		case 512:
 			return task(command, (CustomServiceTask$CustomServiceTaskReq) req);
+		case 873:
+			return recommendRecords((RecommendReward$GetRecommendRewardReq) req);
 		default:
 			return null;
 		}
+	}
+
+	/** 873: the accounts that registered with the account of phoneNumber as recommender, on the date given. */
+	private MessageNano recommendRecords(RecommendReward$GetRecommendRewardReq req) {
+		RecommendReward$GetRecommendRewardResp resp = new RecommendReward$GetRecommendRewardResp();
+		List<RecommendReward$ProtoRecommendReward> out = new ArrayList<RecommendReward$ProtoRecommendReward>();
+		Calendar day = Calendar.getInstance();
+		for (MessageNano m : store.list(RecommendReward$ProtoRecommendReward.class)) {
+			RecommendReward$ProtoRecommendReward r = (RecommendReward$ProtoRecommendReward) m;
+			day.setTimeInMillis(r.createTime);
+			if (r.recommendPhoneNumber.equals(req.phoneNumber) && (req.year <= 0 || day.get(Calendar.YEAR) == req.year)
+					&& (req.month <= 0 || day.get(Calendar.MONTH) + 1 == req.month)
+					&& (req.date <= 0 || day.get(Calendar.DAY_OF_MONTH) == req.date)) {
+				// the registered account's role, once it has one
+				StandInStore.Account a = store.account(r.registerLogisticsId);
+				if (a != null && a.profile != null) {
+					r.registerLogisticsType = a.profile.logisticsType;
+					r.registerLogisticsTypeName = a.profile.logisticsTypeName;
+				}
+				out.add(r);
+			}
+		}
+		resp.result = "SUCC";
+		resp.resultStatus = 1;
+		resp.recommendRecord = out.toArray(new RecommendReward$ProtoRecommendReward[0]);
+		return resp;
 	}
 
 	private static String name(StandInStore.Account a) {
@@ -442,6 +475,9 @@ class StandInContacts {
 		Eps$GetCertificationPhotoResp resp = new Eps$GetCertificationPhotoResp();
 		int owner = command == 552 || req.logisticsId == 0 ? c.accountId() : req.logisticsId;
 		Eps$CertificationPhoto p = findCertification(owner, req.type);
+		if (command == 563 && owner == c.accountId()) {
+			return fail(resp, "不能审核自己的认证");
+		}
 		if (command == 552 && owner != 0) {
 			if (p != null) {
 				certifications.remove(p);

@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lansarel.logistics.proto.nano.BondWallet$ProtoBondWallet;
 import com.lansarel.logistics.proto.nano.ProtoEBizLogistics;
+import com.lansarel.logistics.proto.nano.RecommendReward$ProtoRecommendReward;
 import com.lansarel.logistics.proto.nano.Wallet$ProtoWallet;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
@@ -40,7 +41,7 @@ import javax.net.ssl.SSLContext;
  * POST .../rest/{Service}/{method}[/] with a JSON object (or form fields). uname/upwd name the
  * account (its mobile and password). Wallets, bond wallets and bank cards are kept per account and
  * read back; every method that moves money answers unpaid, so no balance ever changes. A withdraw
- * request (checked against the payment password) is kept as a pending withdraw task (status 1)
+ * request (checked against the payment password, refused above the balance) is kept as a pending withdraw task (status 1)
  * that its account lists, reads and cancels; carrying one out moves money, so it answers unpaid. Other
  * create/update methods are kept per service and returned by its get/list methods. Replies carry
  * result 1 (SUCC) or -1 (FAIL) and desc.
@@ -263,14 +264,34 @@ class StandInHttp implements HttpHandler {
 		return stored(service, m, req, resp);
 	}
 
-	/** AccountWS/createAccount: a new account of phone and password, that logs in over TCP. */
+	/**
+	 * AccountWS/createAccount: a new account of phone and password, that logs in over TCP, with the
+	 * nickname and company given; the recommender (inviteCode: an account's id or mobile) gets a
+	 * recommend record of it.
+	 */
 	private JsonObject createAccount(JsonObject req, JsonObject resp) {
 		String mobile = str(req, "phone", "mobile", "uname", "accountName");
 		String password = str(req, "password", "pwd", "upwd");
 		if (mobile == null || password == null || server.store.account(mobile) != null) {
 			return fail(resp, mobile == null || password == null ? "缺少手机号或密码" : "该手机号已注册");
 		}
-		server.store.createAccount(mobile, password, 0);
+		StandInStore.Account a = server.store.createAccount(mobile, password, 0);
+		a.nickname = text(req, "nickname");
+		a.company = text(req, "companyName");
+		Integer id = integer(req, "inviteCode");
+		StandInStore.Account recommender = id != null ? server.store.account(id) : server.store.account(text(req, "inviteCode"));
+		if (recommender != null && recommender != a) {
+			RecommendReward$ProtoRecommendReward r = new RecommendReward$ProtoRecommendReward();
+			r.registerLogisticsId = a.id;
+			r.registerName = !a.company.isEmpty() ? a.company : !a.nickname.isEmpty() ? a.nickname : mobile;
+			r.registerPhoneNumber = mobile;
+			r.recommendLogisticsId = recommender.id;
+			r.recommendName = recommender.profile != null ? recommender.profile.name : recommender.mobile;
+			r.recommendPhoneNumber = recommender.mobile;
+			r.createTime = System.currentTimeMillis();
+			r.updateTime = r.createTime;
+			server.store.list(RecommendReward$ProtoRecommendReward.class).add(r);
+		}
 		return resp;
 	}
 
@@ -386,6 +407,9 @@ class StandInHttp implements HttpHandler {
 		long amount = (long) number(req, "amount");
 		if (amount <= 0) {
 			return fail(resp, "请输入提现金额");
+		}
+		if (amount > w.amount) {
+			return fail(resp, "钱包余额不足");
 		}
 		long now = System.currentTimeMillis();
 		JsonObject task = new JsonObject();

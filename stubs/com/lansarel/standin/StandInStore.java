@@ -42,6 +42,8 @@ class StandInStore {
 		String password;
 		ProtoEBizLogistics profile;
 		StandInServer.Connection connection;
+		/** The nickname and company given at registration. */
+		String nickname, company;
 	}
 
 	private final AtomicInteger ids = new AtomicInteger(1000);
@@ -83,7 +85,10 @@ class StandInStore {
 			p.mobile1 = a.mobile;
 		}
 		if (isEmpty(p.name)) {
-			p.name = a.profile != null ? a.profile.name : a.mobile;
+			p.name = a.profile != null ? a.profile.name : !isEmpty(a.company) ? a.company : a.mobile;
+		}
+		if (isEmpty(p.contact) && a.profile == null && !isEmpty(a.nickname)) {
+			p.contact = a.nickname;
 		}
 		p.createDate = a.profile != null ? a.profile.createDate : now;
 		p.updateDate = now;

@@ -4,6 +4,7 @@ import com.google.protobuf.nano.MessageNano;
 import com.lansarel.logistics.proto.nano.AutoPayment$AutoPaymentReq;
 import com.lansarel.logistics.proto.nano.AutoPayment$AutoPaymentResp;
 import com.lansarel.logistics.proto.nano.AutoPayment$ProtoAutoPayment;
+import com.lansarel.logistics.proto.nano.BondWallet$ProtoBondWallet;
 import com.lansarel.logistics.proto.nano.ComplainTask$ComplainTaskReq;
 import com.lansarel.logistics.proto.nano.ComplainTask$ComplainTaskResp;
 import com.lansarel.logistics.proto.nano.ComplainTask$ProtoComplainTask;
@@ -49,12 +50,15 @@ import java.util.Map;
  * order both agree on becomes a bill between its payer and its receiver, unpaid for the order's
  * amount; 818 sums an account's bills, 819 lists them; paying them (822) answers unpaid.
  * A guarantee (328 opens one for the customer) is joined by paying its money into the bond wallet,
- * which is never paid here, so none is kept: opening and cancelling one are refused.
+ * which is never paid here, so none is kept: opening one asks for the deposit, cancelling one is refused.
  */
 class StandInWallet {
 
 	/** How long the platform takes to review the identity of an opened wallet. */
 	static final long REVIEW_MILLIS = 2000;
+
+	/** The deposit (fen) the platform asks for a guarantee. */
+	static final long GUARANTEE_AMOUNT = 100000;
 
 	private final StandInStore store;
 	private final Map<Integer, List<RecommendReward$ProtoRecommendRewardPermission>> permissions =
@@ -320,6 +324,9 @@ class StandInWallet {
 		}
 		lo.settlementRule = to;
 		orders.touch(lo);
+		// the app closes its screen on a positive resultStatus and shows desc
+		resp.resultStatus = 1;
+		resp.desc = to == 8 ? "对账完成" : to == 1 ? "已撤回对账" : "已请求对方对账";
 		// both parties' screens show the order's new state
 		orders.push(c, 530, o);
 		c.push(530, MessageNano.toByteArray(o));
@@ -353,11 +360,25 @@ class StandInWallet {
 		return resp;
 	}
 
-	/** 328: the customer opens (1) or cancels (-1) its guarantee of a product; none is ever kept. */
+	/**
+	 * 328: the customer opens (1) or cancels (-1) its guarantee of a product; none is ever kept.
+	 * Opening one asks for the product's deposit (resultStatus 1): its amount, the bond wallet's
+	 * money and what is still to pay into it.
+	 */
 	MessageNano guarantee(Eps$GuaranteeReq req) {
 		Eps$GuaranteeResp resp = new Eps$GuaranteeResp();
 		resp.result = "FAIL";
 		resp.desc = req.status == -1 ? "没有该担保" : "保证金未支付";
+		StandInStore.Account a = store.account(req.customerId);
+		if (req.status == 1 && a != null) {
+			BondWallet$ProtoBondWallet bond = store.bondWallet(a);
+			resp.resultStatus = 1;
+			resp.productId = req.productId;
+			resp.productAmount = GUARANTEE_AMOUNT;
+			resp.availableAmountOfGuranteeMoney = bond.normalAmount;
+			resp.frozenAmountOfGuranteeMoney = bond.frozenAmount;
+			resp.balanceOfGurantee = (int) Math.max(0, GUARANTEE_AMOUNT - bond.normalAmount);
+		}
 		return resp;
 	}
 

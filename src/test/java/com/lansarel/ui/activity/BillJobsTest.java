@@ -69,51 +69,60 @@ public class BillJobsTest {
 				new Intent().putExtra("order_status", new OrderOperation(330, "待对账"))).setup().get();
 		assertTrue(AppSession.await(() -> AppSession.texts(toCheck).contains("30.0元"), 20000));
 		ListView orders = AppSession.find(toCheck.getWindow().getDecorView(), ListView.class, null);
-		for (int row = 0; row < 2; row++) {
-			orders.getChildAt(orders.getHeaderViewsCount() + row).findViewById(R.id.iv_arrow).performClick();
-			ListView menu = AppSession.find(shadowOf(toCheck.getApplication()).getLatestPopupWindow().getContentView(), ListView.class, null);
-			assertEquals("请求对方对账", menu.getAdapter().getItem(0));
-			menu.performItemClick(null, 0, 0);
-			assertTrue(AppSession.await(() -> "已请求对方对账".equals(ShadowToast.getTextOfLatestToast()), 20000));
-			ShadowToast.reset();
-		}
+		// the newest order's freight is changed to 40 yuan, which asks the payer to check it
+		orders.getChildAt(orders.getHeaderViewsCount()).findViewById(R.id.iv_arrow).performClick();
+		// the menu's second action, after 请求对方对账, changes the freight
+		AppSession.find(shadowOf(toCheck.getApplication()).getLatestPopupWindow().getContentView(), ListView.class, null)
+				.performItemClick(null, 1, 0);
+		final ModifyChangeFeeActivity fee = (ModifyChangeFeeActivity) AppSession.start(shadowOf(toCheck).getNextStartedActivity());
+		fee.totalFeeEdit.setText("40");
+		fee.findViewById(R.id.btn_ok).performClick();
+		assertTrue(AppSession.await(() -> fee.isFinishing(), 20000));
+		assertEquals("已请求对方对账", ShadowToast.getTextOfLatestToast());
+		ShadowToast.reset();
+		// the other order is put to the payer as it is
+		orders.getChildAt(orders.getHeaderViewsCount() + 1).findViewById(R.id.iv_arrow).performClick();
+		ListView menu = AppSession.find(shadowOf(toCheck.getApplication()).getLatestPopupWindow().getContentView(), ListView.class, null);
+		assertEquals("请求对方对账", menu.getAdapter().getItem(0));
+		menu.performItemClick(null, 0, 0);
+		assertTrue(AppSession.await(() -> "已请求对方对账".equals(ShadowToast.getTextOfLatestToast()), 20000));
 		assertTrue(AppSession.await(() -> java.util.Collections.frequency(AppSession.texts(toCheck), "请求对方对账") == 2, 20000));
 		assertEquals("SUCC", settle(payer, first, 8));
 		assertEquals("SUCC", settle(payer, second, 8));
 
-		// the carrier's bills: 80 yuan to receive, nothing to pay
+		// the carrier's bills: 90 yuan to receive, nothing to pay
 		final BillActivity bills = Robolectric.buildActivity(BillActivity.class, new Intent()).setup().get();
-		assertTrue(AppSession.await(() -> AppSession.texts(bills).contains("收款总额： 80  元"), 20000));
+		assertTrue(AppSession.await(() -> AppSession.texts(bills).contains("收款总额： 90  元"), 20000));
 		assertTrue(AppSession.texts(bills).contains("付款总额： 0  元"));
 		bills.findViewById(R.id.btn_detail).performClick();
 		final BillListActivity received = (BillListActivity) AppSession.start(shadowOf(bills).getNextStartedActivityForResult().intent);
 		assertTrue(AppSession.await(() -> AppSession.texts(received).contains("13800002212"), 20000));
 		// newest first, each with what is still to be received
 		assertEquals(2, received.billAdapter.getCount());
-		assertEquals(3000, received.billAdapter.getItem(0).getUnpayedAmount());
+		assertEquals(4000, received.billAdapter.getItem(0).getUnpayedAmount());
 		assertEquals(5000, received.billAdapter.getItem(1).getUnpayedAmount());
 		java.util.List<String> texts = AppSession.texts(received);
-		assertTrue(texts.containsAll(java.util.Arrays.asList("应收款：", "30  元")));
+		assertTrue(texts.containsAll(java.util.Arrays.asList("应收款：", "40  元")));
 		assertTrue(texts.stream().anyMatch(t -> t.contains("家具")));
 
 		// receiving the newest bill: in cash it is refused as unpaid, by QR code the amount is shown
 		AppSession.find(received.getWindow().getDecorView(), Button.class, "收款").performClick();
 		final Activity receipt = AppSession.start(shadowOf(received).getNextStartedActivityForResult().intent);
-		assertTrue(AppSession.texts(receipt).contains("30"));
+		assertTrue(AppSession.texts(receipt).contains("40"));
 		Button cash = AppSession.find(receipt.getWindow().getDecorView(), Button.class, "现金收款");
 		((android.widget.EditText) receipt.findViewById(R.id.tv_mmoney)).setText("");
 		cash.performClick();
 		assertEquals("请输入金额！", ShadowToast.getTextOfLatestToast());
-		((android.widget.EditText) receipt.findViewById(R.id.tv_mmoney)).setText("30");
+		((android.widget.EditText) receipt.findViewById(R.id.tv_mmoney)).setText("40");
 		cash.performClick();
 		assertTrue(AppSession.await(() -> "未支付".equals(ShadowToast.getTextOfLatestToast()), 20000));
 		receipt.findViewById(R.id.bt_twocode).performClick();
 		Activity qrCode = AppSession.start(shadowOf(receipt).getNextStartedActivityForResult().intent);
-		assertTrue(AppSession.texts(qrCode).contains("收款金额：30 元"));
+		assertTrue(AppSession.texts(qrCode).contains("收款金额：40 元"));
 		assertEquals(View.VISIBLE, qrCode.findViewById(R.id.iv_qrcode).getVisibility());
 
 		final BillActivity after = Robolectric.buildActivity(BillActivity.class, new Intent()).setup().get();
 		assertTrue(AppSession.await(() -> AppSession.texts(after).contains("已收款：0  元"), 20000));
-		assertTrue(AppSession.texts(after).contains("收款总额： 80  元"));
+		assertTrue(AppSession.texts(after).contains("收款总额： 90  元"));
 	}
 }

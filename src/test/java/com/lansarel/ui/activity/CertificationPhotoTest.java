@@ -1,6 +1,7 @@
 package com.lansarel.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -115,13 +116,15 @@ public class CertificationPhotoTest {
 		int[] ports = AppSession.standIn("13800002302:pw1:2", "13800002304:pw1:2", "13800002303:pw1:33");
 		upload(ports, "13800002302");
 		upload(ports, "13800002304");
+		// customer service's own certification waits too
+		upload(ports, "13800002303");
 		AppSession.login(ports, "13800002303", "pw1");
 		ProfilePictureAuditActivity audit = (ProfilePictureAuditActivity) AppSession.start(new Intent(RuntimeEnvironment.getApplication(),
 				ProfilePictureAuditActivity.class));
 		final ListView[] found = new ListView[1];
 		assertTrue(AppSession.await(() -> (found[0] = AppSession.find(audit.getWindow().getDecorView(), ListView.class, null)) != null, 5000));
 		final ListView list = found[0];
-		assertTrue(AppSession.await(() -> list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount() == 2, 20000));
+		assertTrue(AppSession.await(() -> list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount() == 3, 20000));
 		list.performItemClick(null, list.getHeaderViewsCount(), 0);
 		Activity info = AppSession.next(5000);
 		final ImageView licence = (ImageView) info.findViewById(R.id.iv_type_08);
@@ -139,7 +142,17 @@ public class CertificationPhotoTest {
 		((EditText) info.findViewById(R.id.et_type_16)).setText("60003734-1");
 		info.findViewById(R.id.btn_approved).performClick();
 		assertTrue(AppSession.await(() -> info.isFinishing(), 20000));
-		assertTrue(AppSession.await(() -> list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount() == 1, 20000));
+		assertTrue(AppSession.await(() -> list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount() == 2, 20000));
+
+		// its own is not approved by itself: the server's refusal is shown and the screen stays
+		list.performItemClick(null, list.getHeaderViewsCount() + 1, 0);
+		Activity own = AppSession.next(5000);
+		assertTrue(AppSession.texts(own).contains("13800002303"));
+		((EditText) own.findViewById(R.id.et_type_08)).setText("91110000600037341L");
+		((EditText) own.findViewById(R.id.et_type_16)).setText("60003734-1");
+		own.findViewById(R.id.btn_approved).performClick();
+		assertTrue(AppSession.await(() -> ShadowToast.showedToast("不能审核自己的认证"), 20000));
+		assertFalse(own.isFinishing());
 
 		Eps$GetCertificationPhotoReq read = new Eps$GetCertificationPhotoReq();
 		read.type = 5;

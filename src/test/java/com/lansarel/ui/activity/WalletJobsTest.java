@@ -214,57 +214,16 @@ public class WalletJobsTest {
 	}
 
 	@Test
-	public void withdrawRequestsAreListedAsPendingTasks() throws Exception {
+	public void withdrawAboveTheBalanceIsRefused() throws Exception {
 		AppSession.login(AppSession.standIn("13800001603:pw1603:1"), "13800001603", "pw1603");
 		openWallet("135790");
 		addBankCard(1, "6222020200112233445");
 		addBankCard(2, "6228480011223344556");
 		Thread.sleep(2000);
 		assertEquals("支付密码错误", withdraw("100", "999999"));
-		assertEquals("操作成功", withdraw("100", "135790"));
-		assertEquals("操作成功", withdraw("50.5", "135790"));
-
-		final TransferWithdrawalActivity tasks = Robolectric.buildActivity(TransferWithdrawalActivity.class, new Intent()).setup().get();
-		// the pending tab lists both requests, newest first, with the card they go to
-		assertTrue(AppSession.await(() -> AppSession.texts(tasks).contains("100.0元"), 20000));
-		java.util.List<String> texts = AppSession.texts(tasks);
-		assertTrue(texts.indexOf("50.5元") < texts.indexOf("100.0元"));
-		assertTrue(texts.contains("6222 0202 0011 2233 445"));
-	}
-
-	@Test
-	public void withdrawRequestIsCancelledWithThePayPassword() throws Exception {
-		AppSession.login(AppSession.standIn("13800002201:pw2201:1"), "13800002201", "pw2201");
-		openWallet("135790");
-		addBankCard(1, "6222020200112233445");
-		Thread.sleep(2000);
-		assertEquals("操作成功", withdraw("100", "135790"));
-		assertEquals("操作成功", withdraw("60", "135790"));
-
-		final TransferWithdrawalActivity tasks = Robolectric.buildActivity(TransferWithdrawalActivity.class, new Intent()).setup().get();
-		assertTrue(AppSession.await(() -> AppSession.texts(tasks).contains("100.0元"), 20000));
-		View row = AppSession.find(tasks.getWindow().getDecorView(), TextView.class, "100.0元");
-		while (!(row.getParent() instanceof ListView)) {
-			row = (View) row.getParent();
-		}
-		ListView list = (ListView) row.getParent();
-		list.performItemClick(row, list.getPositionForView(row), 0);
-		final Activity detail = AppSession.start(shadowOf(tasks).getNextStartedActivity());
-		detail.findViewById(R.id.bt_cancel).performClick();
-		final SellerFinishActivity finish = (SellerFinishActivity) AppSession.start(shadowOf(detail).getNextStartedActivityForResult().intent);
-		assertTrue(AppSession.texts(finish).contains("取消提现任务，请先输入钱包支付密码"));
-		finish.findViewById(R.id.bt_ok).performClick();
-		assertEquals("请输入支付密码", ShadowToast.getTextOfLatestToast());
-		((EditText) finish.findViewById(R.id.et_password)).setText("999999");
-		finish.findViewById(R.id.bt_ok).performClick();
-		assertTrue(AppSession.await(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()), 20000));
-		((EditText) finish.findViewById(R.id.et_password)).setText("135790");
-		finish.findViewById(R.id.bt_ok).performClick();
-		assertTrue(AppSession.await(() -> finish.isFinishing(), 20000));
-
-		final TransferWithdrawalActivity after = Robolectric.buildActivity(TransferWithdrawalActivity.class, new Intent()).setup().get();
-		assertTrue(AppSession.await(() -> AppSession.texts(after).contains("60.0元"), 20000));
-		assertFalse(AppSession.texts(after).contains("100.0元"));
+		// nothing is ever paid in, so the wallet holds 0 yuan
+		assertEquals("钱包余额不足", withdraw("100", "135790"));
+		assertEquals("钱包余额不足", withdraw("0.5", "135790"));
 	}
 
 	@Test
@@ -275,7 +234,18 @@ public class WalletJobsTest {
 		final Button ok = (Button) join.findViewById(R.id.btn_ok);
 		assertTrue(AppSession.await(() -> "去参加".equals(ok.getText().toString()), 20000));
 		ok.performClick();
-		assertTrue(AppSession.await(() -> "保证金未支付".equals(ShadowToast.getTextOfLatestToast()), 20000));
+		// the platform asks for the deposit: the recharge screen with the amount due
+		final Intent[] started = new Intent[1];
+		assertTrue(AppSession.await(() -> {
+			Intent next = shadowOf(join).getNextStartedActivity();
+			started[0] = next != null && next.getComponent().getClassName().equals(PaymentRechargeActivity.class.getName()) ? next : started[0];
+			return started[0] != null;
+		}, 20000));
+		final PaymentRechargeActivity pay = (PaymentRechargeActivity) AppSession.start(started[0]);
+		java.util.List<String> texts = AppSession.texts(pay);
+		assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("需要保证金", "还需充值:", "确认支付")));
+		assertEquals("1000", ((TextView) pay.findViewById(R.id.tv_guanum)).getText().toString());
+		assertEquals("1000", ((TextView) pay.findViewById(R.id.tv_neednum)).getText().toString());
 		assertEquals("去参加", ok.getText().toString());
 		assertFalse(join.guaranteeOk);
 	}

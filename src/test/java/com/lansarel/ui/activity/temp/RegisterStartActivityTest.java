@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.Intent;
 import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.EditText;
@@ -19,6 +20,7 @@ import com.lansarel.MainActivity;
 import com.lansarel.R;
 import com.lansarel.ServerConfig;
 import com.lansarel.cache.UserManager;
+import com.lansarel.ui.activity.RewardActivity;
 import com.lansarel.ui.activity.user.UserLoginedInitActivity;
 
 import org.junit.After;
@@ -160,5 +162,43 @@ public class RegisterStartActivityTest {
 		AppSession.find(login.getWindow().getDecorView(), TextView.class, "注册").performClick();
 		assertNull(AppSession.next(1000));
 		assertEquals("请先同意用户协议", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void theRecommenderNicknameAndCompanyGivenAtRegistrationAreKept() throws Exception {
+		AppSession.locateAt(31.23, 121.47, "上海市", "黄浦区", "上海市黄浦区南京东路1号");
+		int[] ports = AppSession.standIn("13800001941:pw1941:1");
+		int recommender = new AppSession.OtherParty(ports, "13800001941", "pw1941").login.bizLogistics.id;
+		Activity login = AppSession.loginScreen(ports);
+		login.findViewById(R.id.cb_login_agreement).performClick();
+		AppSession.find(login.getWindow().getDecorView(), TextView.class, "注册").performClick();
+		RegisterStartActivity register = (RegisterStartActivity) AppSession.next(5000);
+		ProgressDialog lookup = scan(register, "contactType=public&contactId=" + recommender);
+		assertTrue(AppSession.await(() -> !lookup.isShowing(), 20000));
+		assertEquals("13800001941", register.recommenderView.getText().toString());
+		shadowOf(register).clearNextStartedActivities(); // the scanner's
+		register.nicknameEdit.setText("小王");
+		register.companyEdit.setText("王氏物流");
+		((EditText) register.findViewById(R.id.et_register_phone)).setText("13800001942");
+		((EditText) register.findViewById(R.id.et_register_password)).setText("pw1942");
+		register.findViewById(R.id.btn_register).performClick();
+		clickItem(AppSession.next(20000), "我是物流运输");
+		clickItem(AppSession.next(5000), "整车运输");
+		// the role's details without a contact: the nickname given at registration is its contact
+		Activity setup = AppSession.next(5000);
+		((EditText) setup.findViewById(R.id.et_role_name)).setText("整车13800001942");
+		setup.findViewById(R.id.btn_next).performClick();
+		assertTrue(AppSession.next(20000) instanceof UserLoginedInitActivity);
+		assertTrue(AppSession.next(20000) instanceof MainActivity);
+		assertEquals("小王", UserManager.getInstance().getCurrentUser().getContacts_name());
+
+		// the recommender's records list the registered company with its phone and role
+		RewardActivity records = (RewardActivity) AppSession.start(new Intent(login, RewardActivity.class));
+		records.findViewById(R.id.bt_search).performClick();
+		assertEquals("请输入用户账号", ShadowToast.getTextOfLatestToast());
+		((EditText) records.findViewById(R.id.et_phone)).setText("13800001941");
+		records.findViewById(R.id.bt_search).performClick();
+		assertTrue(AppSession.await(() -> AppSession.texts(records).contains("王氏物流"), 20000));
+		assertTrue(AppSession.texts(records).containsAll(java.util.Arrays.asList("13800001942", "整车运输", "人数总计：1人")));
 	}
 }
