@@ -47,6 +47,11 @@ class StandInOrders {
 	/** Service type of an order put out to grab, one of the two the app's 521 push and list 112 accept. */
 	static final int GRAB_SERVICE = 101;
 	/**
+	 * Service type of an order placed with its acceptor: above 1000, as OrderOperation.canOperate
+	 * needs for the order lists' live updates; the app's 取派件 type (OrderBusinessType 58).
+	 */
+	static final int PLACED_SERVICE = 1003;
+	/**
 	 * Statuses that each negative list code (GetLogisticsOrderListReq.orderStatus, the app's
 	 * ResultCodeMapping error codes) names, as "code placer|acceptor statuses", from the app's
 	 * OrderListRepository.applyStatusFilter (and OrderOperation.canOperate for codes it lacks).
@@ -104,6 +109,7 @@ class StandInOrders {
 		case 567:
 		case 579:
 		case 580:
+		case 585:
 		case 627:
 		case 631:
 			return list(c, command, (LogisticsOrder$GetLogisticsOrderListReq) req);
@@ -215,7 +221,8 @@ class StandInOrders {
 	 * 516 publish, 576 place with an acceptor, 841 enter an order: the order gets its numbers, its
 	 * placer (the account), times, status 1 (active), placer status 10 and acceptor status 11 (new)
 	 * when none is given, and is kept with its waybill and quotation; the acceptor and payer get it
-	 * pushed as a new order (529). Without an acceptor it is put out to grab (see the class).
+	 * pushed as a new order (529). Without an acceptor it is put out to grab (see the class), with
+	 * one it gets PLACED_SERVICE when no service type is given.
 	 */
 	private MessageNano publish(StandInServer.Connection c, LogisticsOrder$LogisticsOrderReq req) {
 		LogisticsOrder$CustomizedLogisticsOrder o = req.customizedLogisticsOrder;
@@ -258,6 +265,8 @@ class StandInOrders {
 			if (lo.serviceType == 0) {
 				lo.serviceType = GRAB_SERVICE;
 			}
+		} else if (lo.serviceType == 0) {
+			lo.serviceType = PLACED_SERVICE;
 		}
 		if (o.rangeOfPushingDemand == 0) {
 			o.rangeOfPushingDemand = req.rangeOfPushingDemand;
@@ -315,9 +324,11 @@ class StandInOrders {
 	}
 
 	/**
-	 * 547 sets the placer's status (whichStatus 1) or the acceptor's (2) to statusUpdated, for the
-	 * order and the batch named; 568 the total, 608 the surplus, 864 the quantity and surplus. A
-	 * location sent is kept as the waybill's tracking. The other parties get 530.
+	 * 547 sets the placer's status (whichStatus 1) or the acceptor's (2) to statusUpdated and the
+	 * other side's to its pair (placer status = acceptor status - 1, as the app's status texts pair
+	 * them: 40/41, 70/71, 150/151), for the order and the batch named; 568 the total, 608 the
+	 * surplus, 864 the quantity and surplus. A location sent is kept as the waybill's tracking. The
+	 * other parties get 530.
 	 */
 	private MessageNano update(StandInServer.Connection c, int command, LogisticsOrder$UpdateLogisticOrderStatusReq req) {
 		List<String> numbers = new ArrayList<String>();
@@ -338,12 +349,14 @@ class StandInOrders {
 				boolean acceptor = req.whichStatus == 2 || (req.whichStatus == 0 && req.statusUpdated % 10 == 1);
 				if (acceptor) {
 					lo.acceptorStatus = req.statusUpdated;
+					lo.orderPlacerStatus = req.statusUpdated - 1;
 					if (lo.acceptorB == 0 && c.accountId() != lo.orderPlacerA) {
 						lo.acceptorB = c.accountId();
 						lo.acceptorName = name(c);
 					}
 				} else {
 					lo.orderPlacerStatus = req.statusUpdated;
+					lo.acceptorStatus = req.statusUpdated + 1;
 				}
 				track(c, o, req);
 			} else if (command == 568) {
@@ -389,9 +402,10 @@ class StandInOrders {
 
 	/**
 	 * 519/520: the account takes an order that has no acceptor yet or that is put out to grab
-	 * (resultStatus 1, as the app reads a won grab); the order's own acceptor pushes it out again
-	 * (521). An order another took is refused with resultStatus -404 (the app then drops it from its
-	 * grab list).
+	 * (resultStatus 1, as the app reads a won grab) and has it accepted (acceptor status 41, placer
+	 * status 40, which the placer's GrabOrderDialog reads as taken); the order's own acceptor
+	 * pushes it out again (521). An order another took is refused with resultStatus -404 (the app
+	 * then drops it from its grab list).
 	 */
 	private MessageNano grab(StandInServer.Connection c, LogisticsOrder$PickupLogisticsOrderReq req) {
 		LogisticsOrder$CustomizedLogisticsOrder o = find(req.orderNo);
@@ -419,6 +433,8 @@ class StandInOrders {
 		}
 		lo.acceptorB = me;
 		lo.acceptorName = name(c);
+		lo.acceptorStatus = 41;
+		lo.orderPlacerStatus = 40;
 		lo.operatingStatus = 0;
 		lo.operatingUpdateTime = System.currentTimeMillis();
 		touch(lo);
@@ -431,8 +447,9 @@ class StandInOrders {
 	/**
 	 * Lists the account's orders, newest change first: orderBy 1 placer (not its own acceptor), 2
 	 * acceptor, 3 either, 6 acceptor or payer, else any party; orderStatus as statuses() reads it,
-	 * acceptor and consignor are matched; 580 adds the others' orders put out to grab (or with no
-	 * acceptor yet); screen lists leave out what the account
+	 * acceptor and consignor are matched; else 580 (nearby) and 627 (those of the acceptor asked
+	 * for) the others' orders put out to grab (or with no acceptor yet), 585 the account's orders to
+	 * carry out (acceptor, list code 1, not put out to grab); screen lists leave out what the account
 	 * removed from its screen. Pages by syncIndex (537, direction -1 older, else newer) or after the
 	 * order number given, orderCounts at most.
 	 */
@@ -456,8 +473,9 @@ class StandInOrders {
 				mine = lo.acceptorB == me || lo.paymentE == me;
 				break;
 			default:
-				mine = concerns(lo, me) || (command == 580 && lo.orderPlacerA != me
-						&& ((lo.acceptorB == 0 && lo.orderStatus == 1) || openToGrab(lo)));
+				mine = command == 585 ? lo.acceptorB == me && !openToGrab(lo) && statuses(1, lo)
+						: command == 580 || command == 627 ? lo.orderPlacerA != me
+								&& ((lo.acceptorB == 0 && lo.orderStatus == 1) || openToGrab(lo)) : concerns(lo, me);
 				break;
 			}
 			if (!mine || !statuses(req.orderStatus, lo)

@@ -37,6 +37,7 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
 	}
 
 	public void replaceAll(Collection<? extends T> items) {
+		items = items == null ? null : new ArrayList<T>(items);
 		list.clear();
 		if (items != null) {
 			list.addAll(items);

@@ -1,14 +1,21 @@
 package com.lansarel.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
+
+import com.baidu.mapapi.map.MapView;
 
 import com.google.protobuf.nano.MessageNano;
 import com.lansarel.AppSession;
+import com.lansarel.MainActivity;
 import com.lansarel.R;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$CustomizedLogisticsOrder;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderReq;
@@ -20,9 +27,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A courier's grab: a seller's orders put out to grab reach the courier's live list, and one is taken. */
+/**
+ * A courier's grab: a seller's orders put out to grab reach the courier's live list, and one is taken:
+ * it leaves the nearby orders and shows on the map of orders to carry out.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CourierGrabTest {
 
@@ -43,7 +54,7 @@ public class CourierGrabTest {
 	@Test
 	public void courierTakesAnOrderPutOutToGrab() throws Exception {
 		int[] ports = AppSession.standIn("13800001581:pw81:9", "13800001582:pw82:10");
-		AppSession.login(ports, "13800001581", "pw81");
+		MainActivity main = AppSession.login(ports, "13800001581", "pw81");
 		AppSession.await(() -> false, 3000); // the app's long connection, that pushes come on
 		AppSession.OtherParty seller = new AppSession.OtherParty(ports, "13800001582", "pw82");
 		String flowers = publish(seller, "鲜花", 3000);
@@ -63,6 +74,27 @@ public class CourierGrabTest {
 		assertEquals(flowers, taken.logisticsOrder.orderNo);
 		assertEquals(seller.login.bizLogistics.id, taken.logisticsOrder.orderPlacerA);
 		assertEquals(Integer.parseInt(com.lansarel.cache.UserManager.getInstance().getUser().getId()), taken.logisticsOrder.acceptorB);
+
+		// the nearby orders leave out the one taken
+		AppSession.locateAt(23.13, 113.33, null, "天河区", null);
+		Activity near = AppSession.start(new Intent(grab, CourierScreenActivity.class));
+		assertTrue(AppSession.await(() -> AppSession.texts(near).contains("蛋糕"), 20000));
+		assertFalse(AppSession.texts(near).contains("鲜花"));
+		// the map of orders to carry out marks it where it is picked up (here); a tap there lists it
+		main.findViewById(R.id.rl_getsend).performClick();
+		Activity map = AppSession.next(20000);
+		View mapView = AppSession.find(map.getWindow().getDecorView(), MapView.class, null);
+		assertTrue(AppSession.await(() -> {
+			Dialog shown = ShadowDialog.getLatestDialog();
+			if (shown != null && shown.isShowing()) {
+				return AppSession.find(shown.getWindow().getDecorView(), TextView.class, "广州市天河区天河路1号") != null;
+			}
+			AppSession.texts(map); // lays the map out
+			float x = mapView.getWidth() / 2f, y = mapView.getHeight() / 2f - 5;
+			mapView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+			mapView.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+			return false;
+		}, 20000));
 	}
 
 	@Test

@@ -6,14 +6,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.protobuf.nano.MessageNano;
+import com.lansarel.MainActivity;
 import com.lansarel.R;
 import com.lansarel.AppSession;
 import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.event.EventListener;
 import com.lansarel.event.OrderEventDispatcher;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$CustomizedLogisticsOrder;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$UpdateLogisticOrderStatusReq;
+import com.lansarel.model.User;
 import com.lansarel.ui.view.FormField;
 
 import org.junit.Test;
@@ -23,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /** Publishing an order: refused while the form lacks what the order needs, then sent to everyone. */
@@ -95,5 +103,44 @@ public class OrderPublishTest {
 		assertTrue(AppSession.await(() -> list.adapter.getCount() == 2, 20000));
 		assertEquals(8000, list.adapter.getItem(0).order.getPaymentAmount());
 		assertEquals(5000, list.adapter.getItem(1).order.getPaymentAmount());
+	}
+
+	@Test
+	public void ordersPlacedWithACourierFollowItsProgress() throws Exception {
+		int[] ports = AppSession.standIn("13800001522:pw22:10", "13800001523:pw23:9");
+		MainActivity main = AppSession.login(ports, "13800001522", "pw22");
+		AppSession.OtherParty courier = new AppSession.OtherParty(ports, "13800001523", "pw23");
+		User receiver = new User();
+		receiver.setId(String.valueOf(courier.login.bizLogistics.id));
+		receiver.setShow_name("13800001523");
+		List<String> placed = new ArrayList<String>();
+		for (String price : new String[] { "50", "80" }) {
+			PublishOrderActivityImpl publish = Robolectric.buildActivity(PublishOrderActivityImpl.class).setup().get();
+			publish.onActivityResult(200, Activity.RESULT_OK, address(440106, "广州市天河区", "天河路1号", 23.13, 113.33));
+			publish.onActivityResult(111, Activity.RESULT_OK, address(440304, "深圳市福田区", "福华路2号", 22.54, 114.06));
+			TextView label = AppSession.find(publish.getWindow().getDecorView(), TextView.class, "*价  格：");
+			((FormField<?>) label.getParent()).getCenterTv().setText(price);
+			// 指定接单方: the receiver chooser hands back the courier
+			publish.onActivityResult(201, Activity.RESULT_OK, new Intent().putExtra(User.class.getSimpleName(), receiver));
+			assertTrue(AppSession.await(publish::isFinishing, 20000));
+			placed.add(MessageNano.mergeFrom(new LogisticsOrder$CustomizedLogisticsOrder(), courier.receive(529)).logisticsOrder.orderNo);
+		}
+		main.viewPager.setCurrentItem(1);
+		((View) AppSession.find(main.getWindow().getDecorView(), TextView.class, "外发单").getParent().getParent()).performClick();
+		assertTrue(AppSession.await(() -> Collections.frequency(AppSession.texts(main), "等待对方接单") == 2, 20000));
+
+		// the courier takes the first, live on the seller's list beside the other
+		LogisticsOrder$UpdateLogisticOrderStatusReq req = new LogisticsOrder$UpdateLogisticOrderStatusReq();
+		req.orderNo = placed.get(0);
+		req.whichStatus = 2;
+		req.statusUpdated = 41;
+		courier.request(547, req, new LogisticsOrder$LogisticsOrderResp());
+		assertTrue(AppSession.await(() -> AppSession.texts(main).contains("等待对方取件"), 20000));
+		assertEquals(1, Collections.frequency(AppSession.texts(main), "等待对方接单"));
+		// and delivers it: the seller is asked to confirm
+		req.statusUpdated = 151;
+		courier.request(547, req, new LogisticsOrder$LogisticsOrderResp());
+		((View) AppSession.find(main.getWindow().getDecorView(), TextView.class, "待确认").getParent().getParent()).performClick();
+		assertTrue(AppSession.await(() -> AppSession.texts(main).contains("对方已派件，请确认"), 20000));
 	}
 }

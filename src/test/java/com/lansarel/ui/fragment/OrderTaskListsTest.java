@@ -95,5 +95,11 @@ public class OrderTaskListsTest {
 		assertEquals(List.of(onTheWay), numbers(lists.get(1)));
 		assertTrue(lists.get(2).adapter.isEmpty());
 		assertEquals(List.of(toConfirm), numbers(lists.get(3)));
+
+		// live: the accepted order sets off, and each list keeps its other rows
+		status(shipper, accepted, 2, 71);
+		assertTrue(AppSession.await(() -> numbers(lists.get(1)).size() == 2, 20000));
+		assertTrue(numbers(lists.get(1)).containsAll(List.of(onTheWay, accepted)));
+		assertEquals(List.of(toLoad), numbers(lists.get(0)));
 	}
 }
