@@ -3,6 +3,7 @@ package com.lansarel.service;
 import com.lansarel.EpsApplication;
 import com.lansarel.logistics.android.net.NetService;
 import com.lansarel.net.request.BaseRequest2;
+import com.lansarel.service.message.LocationReporter;
 import com.lansarel.service.message.MessageDispatcher;
 import com.lansarel.service.message.NetMessageHandler;
 import com.lansarel.service.message.QueuedMessage;
@@ -16,6 +17,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 public class CoreService {
 
 	private static MessageDispatcher dispatcher;
+	private static LocationReporter locationReporter;
 
 	public static synchronized void start() {
 		stop();
@@ -30,6 +32,8 @@ public class CoreService {
 		dispatcher = new MessageDispatcher(queue);
 		dispatcher.start();
 		netService.startService();
+		locationReporter = new LocationReporter();
+		locationReporter.start();
 	}
 
 	public static synchronized void stop() {
@@ -37,6 +41,8 @@ public class CoreService {
 			BaseRequest2.getNetService().stopService();
 			dispatcher.shutdown();
 			dispatcher = null;
+			locationReporter.cancel();
+			locationReporter = null;
 		}
 	}
 }

@@ -325,7 +325,7 @@ public class CourierOrderMapActivity extends BaseMapActivity implements BaiduMap
 	public void onEpsLocation(LocationInfo locationInfo) {
 		// Only local fixes reset both positions and reload orders. searchLoc is a copy, so moving
 		// it leaves anchorLoc untouched.
-		if (locationInfo.getType() == LocationInfo.TYPE_LOCAL) {
+		if (locationInfo != null && locationInfo.getType() == LocationInfo.TYPE_LOCAL) {
 			mapState.anchorLoc = locationInfo;
 			mapState.searchLoc = locationInfo.copy();
 			loadOrders();

@@ -7,7 +7,7 @@ import com.lansarel.EpsApplication;
 
 /**
  * 一次定位请求：经百度定位客户端取一次位置，转成LocationInfo（带请求的类型），
- * 存入LocationHolder后回调监听器；定位失败时回调同类型、经纬度为0、无区域名的LocationInfo。
+ * 存入LocationHolder后回调监听器；定位失败时回调null。
  */
 public class LocationRequester implements BDLocationListener {
 
@@ -41,10 +41,11 @@ public class LocationRequester implements BDLocationListener {
 	@Override
 	public void onReceiveLocation(BDLocation location) {
 		stop();
-		LocationInfo info = new LocationInfo();
-		info.setType(type);
+		LocationInfo info = null;
 		if (location != null && (location.getLocType() == BDLocation.TypeGpsLocation
 				|| location.getLocType() == BDLocation.TypeNetWorkLocation)) {
+			info = new LocationInfo();
+			info.setType(type);
 			info.setStatus(0);
 			info.setLatitude(location.getLatitude());
 			info.setLongitude(location.getLongitude());
@@ -56,10 +57,6 @@ public class LocationRequester implements BDLocationListener {
 					? location.getDistrict() : location.getCity();
 			info.setRegionName(regionName != null ? regionName : "");
 			LocationHolder.setCurrent(info);
-		} else {
-			// a failed fix: no coordinates and no region name
-			info.setLatitude(0);
-			info.setLongitude(0);
 		}
 		if (listener != null) {
 			listener.onEpsLocation(info);

@@ -126,6 +126,7 @@ public class WaitFeeDetailActivity extends BaseTabActivity implements
 		Bundle waitFeeFragmentBundle = new Bundle();
 		waitFeeFragmentBundle.putString("info_fee_id", businessChatModel.getBusiness_id());
 		waitFeeFragmentBundle.putSerializable("info_fee", getIntent().getSerializableExtra("info_fee"));
+		waitFeeFragmentBundle.putSerializable("order", getIntent().getSerializableExtra("order"));
 		waitFeeFragment.setArguments(waitFeeFragmentBundle);
 		fragments.add(waitFeeFragment);
 		// ++2.订单咨询：创建page
@@ -141,6 +142,7 @@ public class WaitFeeDetailActivity extends BaseTabActivity implements
 		chatBundle.putInt("logo_show_page_count_other", 1);
 		chatFragment.setArguments(chatBundle);
 		pageFragment.replaceChild(chatFragment);
+		pagerAdapter.notifyDataSetChanged();
 		tabRoot.setBackgroundColor(Color.argb(255, 223, 223, 223));
 		int paddingTop = ScreenMetrics.dpToPxRounded(10.0F);
 		int padding = ScreenMetrics.dpToPxRounded(15.0F);

@@ -18,10 +18,10 @@ class WaitFeePagerAdapter extends FragmentPagerAdapter {
     }
 
     /**
-     * Always two pages, so activity.fragments needs at least two entries.
+     * The pages made; none when onCreate returned early.
      */
     @Override
     public int getCount() {
-        return 2;
+        return activity.fragments.size();
     }
 }

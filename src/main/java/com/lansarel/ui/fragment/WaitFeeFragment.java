@@ -131,6 +131,7 @@ public class WaitFeeFragment extends Fragment implements View.OnClickListener {
 		if (bundle != null) {
 			infoFeeId = bundle.getString("info_fee_id");
 			infoFee = (InfoFee) bundle.getSerializable("info_fee");
+			order = (Order) bundle.getSerializable("order");
 		}
 		// Without an id nothing can be fetched, so the host activity is closed and no load starts.
 		if (TextUtils.isEmpty(infoFeeId)) {

@@ -76,6 +76,10 @@ public class AccountJobsTest {
 		final TextView name = (TextView) detail.fragments.get(1).getView().findViewById(R.id.tv_name);
 		assertTrue(AppSession.await(() -> !detail.isFinishing(), 3000));
 		assertEquals("", name.getText().toString());
+		// nor the auditor's buttons
+		for (String button : new String[] { "审核不通过", "审核通过", "照片失效", "取消", "审核" }) {
+			assertEquals(null, AppSession.find(detail.fragments.get(1).getView(), android.widget.Button.class, button));
+		}
 		detail.finish();
 
 		// the account's photos, uploaded from another of its clients

@@ -85,7 +85,10 @@ public class BillJobsTest {
 		final BillActivity bills = Robolectric.buildActivity(BillActivity.class, new Intent()).setup().get();
 		assertTrue(AppSession.await(() -> AppSession.texts(bills).contains("收款总额： 80  元"), 20000));
 		assertTrue(AppSession.texts(bills).contains("付款总额： 0  元"));
-		bills.findViewById(R.id.btn_detail).performClick();
+		// under the payables block its details, under the receivables block the bills to receive
+		android.view.ViewGroup blocks = (android.view.ViewGroup) bills.findViewById(R.id.tv_offline).getParent();
+		assertEquals("付款明细", ((Button) blocks.getChildAt(blocks.indexOfChild(bills.findViewById(R.id.tv_offlinepay)) + 1)).getText().toString());
+		blocks.getChildAt(blocks.indexOfChild(bills.findViewById(R.id.tv_offline)) + 1).performClick();
 		final BillListActivity received = (BillListActivity) AppSession.start(shadowOf(bills).getNextStartedActivityForResult().intent);
 		assertTrue(AppSession.await(() -> AppSession.texts(received).contains("13800002212"), 20000));
 		// newest first, each with what is still to be received

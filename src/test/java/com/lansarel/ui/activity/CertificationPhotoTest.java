@@ -133,11 +133,11 @@ public class CertificationPhotoTest {
 		assertTrue(AppSession.await(() -> shown(viewer.imageView), 20000));
 		viewer.finish();
 
-		info.findViewById(R.id.btn_approved).performClick();
+		AppSession.find(info.getWindow().getDecorView(), android.widget.Button.class, "审核通过").performClick();
 		assertTrue(AppSession.await(() -> "营业执照号不能为空".equals(ShadowToast.getTextOfLatestToast()), 20000));
 		((EditText) info.findViewById(R.id.et_type_08)).setText("91110000600037341L");
 		((EditText) info.findViewById(R.id.et_type_16)).setText("60003734-1");
-		info.findViewById(R.id.btn_approved).performClick();
+		AppSession.find(info.getWindow().getDecorView(), android.widget.Button.class, "审核通过").performClick();
 		assertTrue(AppSession.await(() -> info.isFinishing(), 20000));
 		assertTrue(AppSession.await(() -> list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount() == 1, 20000));
 

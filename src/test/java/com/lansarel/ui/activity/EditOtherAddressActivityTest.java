@@ -6,10 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
+import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
 import com.lansarel.AppSession;
+import com.lansarel.R;
 import com.telnofen.locate.LocationInfo;
 
 import org.junit.Test;
@@ -20,7 +24,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Locating the user's address: the fix is shown on a map dialog and, once saved, handed back. */
+/** Locating the user's address: the fix is shown on a map dialog and, once saved, handed back; a failed fix is told. */
 @RunWith(RobolectricTestRunner.class)
 public class EditOtherAddressActivityTest {
 
@@ -49,5 +53,28 @@ public class EditOtherAddressActivityTest {
 		// the pending dialog is closed and no map dialog follows
 		assertFalse(ShadowDialog.getLatestDialog().isShowing());
 		assertFalse(activity.isFinishing());
+	}
+
+	@Test
+	public void addressEditorTellsAFailedFixThenTakesAGoodOne() {
+		// as the start-address dialog opens it, for an address in a region chosen earlier
+		AddressInfo start = new AddressInfo();
+		start.regionCode = 310101;
+		start.regionName = "上海市黄浦区";
+		Activity editor = Robolectric.buildActivity(EditAddressActivity.class, new Intent().putExtra("edit_address_result", start)
+				.putExtra("must_latlng", true).putExtra("region_filter_type", 5)).setup().get();
+		editor.findViewById(R.id.btn_ok).performClick();
+		assertEquals("请定位具体地址", ShadowToast.getTextOfLatestToast());
+		BDLocation failed = new BDLocation();
+		failed.setLocType(BDLocation.TypeServerError);
+		LocationClient.setLocation(failed);
+		editor.findViewById(R.id.btn_loc).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("定位失败", ShadowToast.getTextOfLatestToast());
+		AppSession.locateAt(31.24, 121.49, "上海市", "黄浦区", "上海市黄浦区中山东一路2号");
+		editor.findViewById(R.id.btn_loc).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("上海市黄浦区中山东一路2号", ((TextView) editor.findViewById(R.id.et_address)).getText().toString());
+		LocationClient.setLocation(null);
 	}
 }

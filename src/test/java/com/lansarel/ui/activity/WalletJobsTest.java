@@ -330,6 +330,23 @@ public class WalletJobsTest {
 		assertTrue(AppSession.await(() -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
 				.noneMatch(d -> d.isShowing() && d instanceof android.app.ProgressDialog), 20000));
 
+		// the waiting-fee page of the fee, with the order it is for: 3 portions at 5 yuan each
+		com.lansarel.model.Order order = new com.lansarel.model.Order();
+		order.setOrderQuantity(3);
+		order.setOrderUnitPrice(5);
+		order.setOrderUpdateIme(System.currentTimeMillis());
+		final WaitFeeDetailActivity waitFee = Robolectric.buildActivity(WaitFeeDetailActivity.class,
+				new Intent().putExtra("business_chat_model", chat).putExtra("info_fee", fee).putExtra("order", order)).setup().get();
+		assertTrue(AppSession.await(() -> AppSession.texts(waitFee).contains("运费共 15 元"), 20000));
+		assertTrue(AppSession.texts(waitFee).contains("3份外卖"));
+		// a fee between two other accounts is refused
+		com.lansarel.model.BusinessChatModel other = new com.lansarel.model.BusinessChatModel();
+		other.setBusiness_id("2");
+		WaitFeeDetailActivity refused = Robolectric.buildActivity(WaitFeeDetailActivity.class,
+				new Intent().putExtra("business_chat_model", other).putExtra("info_fee", new com.lansarel.model.InfoFee())).setup().get();
+		assertEquals("参数错误", ShadowToast.getTextOfLatestToast());
+		assertTrue(refused.isFinishing());
+
 		// the auto-payment setting is kept: switched on with its limit, it reads back so
 		final WalletAutoPaymentActivity auto = Robolectric.buildActivity(WalletAutoPaymentActivity.class, new Intent()).setup().get();
 		assertTrue(AppSession.await(() -> "0".equals(auto.passwordEdit.getText().toString()), 20000));

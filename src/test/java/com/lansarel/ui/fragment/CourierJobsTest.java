@@ -109,8 +109,10 @@ public class CourierJobsTest {
 		fragment(main, CourierGrabFragment.class).getView().findViewById(R.id.rl_getsend).performClick();
 		Activity map = AppSession.next(20000);
 		assertTrue(map instanceof CourierOrderMapActivity);
-		// the failed fix is reported and the orders around it are asked for
-		assertTrue(AppSession.await(() -> "附近没有待执行订单".equals(ShadowToast.getTextOfLatestToast()), 20000));
+		// a failed fix is no place: the map stays open, still locating, and asks for no orders around 0,0
+		AppSession.await(() -> false, 2000);
+		assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d instanceof android.app.ProgressDialog
+				&& "定位中...".equals(String.valueOf(shadowOf((android.app.ProgressDialog) d).getMessage()))));
 		assertFalse(map.isFinishing());
 	}
 
