@@ -301,6 +301,22 @@ public class WalletJobsTest {
 		assertTrue(AppSession.await(() -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
 				.noneMatch(d -> d.isShowing() && d instanceof android.app.ProgressDialog), 20000));
 
+		// the waiting-fee page of the fee, with the order it is for: 3 portions at 5 yuan each
+		com.lansarel.model.Order order = new com.lansarel.model.Order();
+		order.setOrderQuantity(3);
+		order.setOrderUnitPrice(5);
+		order.setOrderUpdateIme(System.currentTimeMillis());
+		final WaitFeeDetailActivity waitFee = Robolectric.buildActivity(WaitFeeDetailActivity.class,
+				new Intent().putExtra("business_chat_model", chat).putExtra("info_fee", fee).putExtra("order", order)).setup().get();
+		assertTrue(AppSession.await(() -> AppSession.texts(waitFee).contains("运费共 15 元"), 20000));
+		assertTrue(AppSession.texts(waitFee).contains("3份外卖"));
+		// a fee between two other accounts is refused
+		com.lansarel.model.BusinessChatModel other = new com.lansarel.model.BusinessChatModel();
+		other.setBusiness_id("2");
+		WaitFeeDetailActivity refused = Robolectric.buildActivity(WaitFeeDetailActivity.class,
+				new Intent().putExtra("business_chat_model", other).putExtra("info_fee", new com.lansarel.model.InfoFee())).setup().get();
+		assertEquals("参数错误", ShadowToast.getTextOfLatestToast());
+		assertTrue(refused.isFinishing());
 		// the other account's two freights are dispatched here with an info fee each; the second
 		// fee's page reads the kept fee: the other account pays, unpaid (status 0)
 		AppSession.OtherParty owner = new AppSession.OtherParty(ports, "13800001608", "pw1608");
