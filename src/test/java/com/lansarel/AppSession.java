@@ -15,6 +15,7 @@ import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
 import com.google.protobuf.nano.MessageNano;
 import com.lansarel.cache.ContactsManager;
+import com.lansarel.database.OrderDatabaseHelper;
 import com.lansarel.logistics.proto.nano.Eps$UserLoginReq;
 import com.lansarel.logistics.proto.nano.Eps$UserLoginResp;
 
@@ -40,8 +41,9 @@ public class AppSession {
 
 	/** Starts the app on the stand-in and returns the login screen. */
 	public static Activity loginScreen(int[] ports) throws Exception {
-		// a new process: no contacts of an earlier user
+		// a new process: no contacts or orders of an earlier user
 		ContactsManager.resetInstance();
+		OrderDatabaseHelper.clearInstance();
 		Application app = RuntimeEnvironment.getApplication();
 		StartApp.launch(app, ports);
 		return StartApp.next(app, 20000);

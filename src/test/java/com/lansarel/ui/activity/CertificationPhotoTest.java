@@ -145,9 +145,16 @@ public class CertificationPhotoTest {
 		assertTrue(AppSession.await(() -> list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount() == 2, 20000));
 
 		// its own is not approved by itself: the server's refusal is shown and the screen stays
-		list.performItemClick(null, list.getHeaderViewsCount() + 1, 0);
-		Activity own = AppSession.next(5000);
-		assertTrue(AppSession.texts(own).contains("13800002303"));
+		Activity own = null;
+		for (int row = 0; own == null; row++) {
+			list.performItemClick(null, list.getHeaderViewsCount() + row, 0);
+			Activity opened = AppSession.next(5000);
+			if (AppSession.await(() -> AppSession.texts(opened).contains("13800002303"), 5000)) {
+				own = opened;
+			} else {
+				opened.finish();
+			}
+		}
 		((EditText) own.findViewById(R.id.et_type_08)).setText("91110000600037341L");
 		((EditText) own.findViewById(R.id.et_type_16)).setText("60003734-1");
 		own.findViewById(R.id.btn_approved).performClick();
