@@ -41,6 +41,14 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class CourierGrabTest {
 
+	/** Lays the screen out and taps its map just above the centre, where the marker in view stands. */
+	static void tapAboveCentre(Activity screen, View mapView) {
+		AppSession.texts(screen);
+		float x = mapView.getWidth() / 2f, y = mapView.getHeight() / 2f - 5;
+		mapView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+		mapView.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+	}
+
 	static String publish(AppSession.OtherParty seller, String cargo, long price) throws Exception {
 		LogisticsOrder$LogisticsOrderReq req = new LogisticsOrder$LogisticsOrderReq();
 		req.rangeOfPushingDemand = 1;
@@ -93,10 +101,7 @@ public class CourierGrabTest {
 			if (shown != null && shown.isShowing()) {
 				return AppSession.find(shown.getWindow().getDecorView(), TextView.class, "广州市天河区天河路1号") != null;
 			}
-			AppSession.texts(map); // lays the map out
-			float x = mapView.getWidth() / 2f, y = mapView.getHeight() / 2f - 5;
-			mapView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-			mapView.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+			tapAboveCentre(map, mapView);
 			return false;
 		}, 20000));
 	}
@@ -132,10 +137,7 @@ public class CourierGrabTest {
 				intent.putExtra(com.lansarel.model.Waybill.WAY_BILL, waybill)).setup().get();
 		View mapView = map.mapContainer.getChildAt(0);
 		assertTrue(AppSession.await(() -> {
-			AppSession.texts(map);
-			for (int action : new int[] { MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP }) {
-				mapView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, mapView.getWidth() / 2f, mapView.getHeight() / 2f - 5, 0));
-			}
+			tapAboveCentre(map, mapView);
 			return AppSession.texts(map).contains("承运人：");
 		}, 20000));
 		assertTrue(AppSession.texts(map).contains("13800001586"));

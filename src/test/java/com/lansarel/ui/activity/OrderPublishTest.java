@@ -18,9 +18,8 @@ import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.event.EventListener;
 import com.lansarel.event.OrderEventDispatcher;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$CustomizedLogisticsOrder;
-import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
-import com.lansarel.logistics.proto.nano.LogisticsOrder$UpdateLogisticOrderStatusReq;
 import com.lansarel.model.User;
+import com.lansarel.ui.fragment.OrderTaskListsTest;
 import com.lansarel.ui.view.FormField;
 
 import org.junit.Test;
@@ -130,16 +129,11 @@ public class OrderPublishTest {
 		assertTrue(AppSession.await(() -> Collections.frequency(AppSession.texts(main), "等待对方接单") == 2, 20000));
 
 		// the courier takes the first, live on the seller's list beside the other
-		LogisticsOrder$UpdateLogisticOrderStatusReq req = new LogisticsOrder$UpdateLogisticOrderStatusReq();
-		req.orderNo = placed.get(0);
-		req.whichStatus = 2;
-		req.statusUpdated = 41;
-		courier.request(547, req, new LogisticsOrder$LogisticsOrderResp());
+		OrderTaskListsTest.status(courier, placed.get(0), 2, 41);
 		assertTrue(AppSession.await(() -> AppSession.texts(main).contains("等待对方取件"), 20000));
 		assertEquals(1, Collections.frequency(AppSession.texts(main), "等待对方接单"));
 		// and delivers it: the seller is asked to confirm
-		req.statusUpdated = 151;
-		courier.request(547, req, new LogisticsOrder$LogisticsOrderResp());
+		OrderTaskListsTest.status(courier, placed.get(0), 2, 151);
 		((View) AppSession.find(main.getWindow().getDecorView(), TextView.class, "待确认").getParent().getParent()).performClick();
 		assertTrue(AppSession.await(() -> AppSession.texts(main).contains("对方已派件，请确认"), 20000));
 	}

@@ -42,7 +42,7 @@ public class OrderTaskListsTest {
 		return shipper.request(576, req, new LogisticsOrder$LogisticsOrderResp()).customizedLogisticsOrder.logisticsOrder.orderNo;
 	}
 
-	static void status(AppSession.OtherParty party, String orderNo, int whichStatus, int status) throws Exception {
+	public static void status(AppSession.OtherParty party, String orderNo, int whichStatus, int status) throws Exception {
 		LogisticsOrder$UpdateLogisticOrderStatusReq req = new LogisticsOrder$UpdateLogisticOrderStatusReq();
 		req.orderNo = orderNo;
 		req.whichStatus = whichStatus;
