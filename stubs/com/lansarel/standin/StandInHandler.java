@@ -37,6 +37,7 @@ import com.lansarel.logistics.proto.nano.Eps$GetLogisticsReq;
 import com.lansarel.logistics.proto.nano.Eps$GetLogisticsResp;
 import com.lansarel.logistics.proto.nano.Eps$GetMediaBytesReq;
 import com.lansarel.logistics.proto.nano.Eps$GetMediaBytesResp;
+import com.lansarel.logistics.proto.nano.Eps$GetOperationPermissionStatusReq;
 import com.lansarel.logistics.proto.nano.Eps$GetOperationPermissionStatusResp;
 import com.lansarel.logistics.proto.nano.Eps$GuaranteeReq;
 import com.lansarel.logistics.proto.nano.Eps$LogisticsAndContact;
@@ -185,6 +186,7 @@ class StandInHandler {
 		this.server = server;
 		this.store = server.store;
 		this.orders = new StandInOrders(store);
+		orders.grabConditions = this::grabConditions;
 		this.wallet = new StandInWallet(store);
 		this.searches = new StandInFreight(store);
 		this.contactsPart = new StandInContacts(server, orders);
@@ -360,7 +362,7 @@ class StandInHandler {
 			return search(c, (Eps$SearchCommonLogisticsReq) req, (Eps$CommonLogisticsResp) resp);
 		}
 		if (command == 561) {
-			return grabPermissions(c, (Eps$GetOperationPermissionStatusResp) resp);
+			return grabPermissions(c, (Eps$GetOperationPermissionStatusReq) req, (Eps$GetOperationPermissionStatusResp) resp);
 		}
 		return generic(c, req, resp);
 	}
@@ -582,11 +584,27 @@ class StandInHandler {
 	}
 
 	/**
-	 * 561: the three conditions of grabbing, in the order the app reads them, from what is kept:
-	 * the wallet's identity given (opened, status 2 or later), the identity photo (type 5) approved
-	 * (status 2), and a valid (status 1) guarantee of product type 2.
+	 * 561: the status of the operation the request names, from what is kept: 10101 the wallet's
+	 * identity given (opened, status 2 or later), 10102 the identity photo (type 5) approved (status
+	 * 2), 10103 a valid (status 1) guarantee of product type 2; 101 (grabbing) all three, in that
+	 * order, as the app reads them; any other operation is not allowed.
 	 */
-	private MessageNano grabPermissions(StandInServer.Connection c, Eps$GetOperationPermissionStatusResp resp) {
+	private MessageNano grabPermissions(StandInServer.Connection c, Eps$GetOperationPermissionStatusReq req,
+			Eps$GetOperationPermissionStatusResp resp) {
+		boolean[] met = grabConditions(c);
+		int[] ids = req.operatonId == 101 ? new int[] { 10101, 10102, 10103 } : new int[] { req.operatonId };
+		resp.operationPermissionStatus = new Eps$OperationPermissionStatus[ids.length];
+		for (int i = 0; i < ids.length; i++) {
+			resp.operationPermissionStatus[i] = new Eps$OperationPermissionStatus();
+			resp.operationPermissionStatus[i].permissionId = ids[i];
+			resp.operationPermissionStatus[i].permissionStatus = ids[i] >= 10101 && ids[i] <= 10103 && met[ids[i] - 10101] ? 1 : 0;
+		}
+		resp.result = "SUCC";
+		return resp;
+	}
+
+	/** The grab conditions the account meets: its wallet's identity given, its identity photo approved, a valid guarantee. */
+	private boolean[] grabConditions(StandInServer.Connection c) {
 		Eps$GetCertificationPhotoReq photoReq = new Eps$GetCertificationPhotoReq();
 		photoReq.logisticsId = c.accountId();
 		photoReq.type = 5;
@@ -596,16 +614,8 @@ class StandInHandler {
 			Base$ProtoEGuaranteeProductOrder g = (Base$ProtoEGuaranteeProductOrder) m;
 			guarantee |= g.customerId == c.accountId() && g.productType == 2 && g.status == 1;
 		}
-		boolean[] met = { store.wallet(c.account, 1).status >= 2,
+		return new boolean[] { store.wallet(c.account, 1).status >= 2,
 				photo.certificationPhoto != null && photo.certificationPhoto.status == 2, guarantee };
-		resp.operationPermissionStatus = new Eps$OperationPermissionStatus[met.length];
-		for (int i = 0; i < met.length; i++) {
-			resp.operationPermissionStatus[i] = new Eps$OperationPermissionStatus();
-			resp.operationPermissionStatus[i].permissionId = i + 1;
-			resp.operationPermissionStatus[i].permissionStatus = met[i] ? 1 : 0;
-		}
-		resp.result = "SUCC";
-		return resp;
 	}
 
 	// ---------------------------------------------------------------- start path

@@ -1,5 +1,6 @@
 package com.lansarel.standin;
 
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$CustomizedLogisticsOrder;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$GetLogisticsOrderListReq;
@@ -26,6 +27,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Function;
 
 /**
  * Stand-in server's orders and quotations (part of the stand-in platform server, StandInServer):
@@ -36,7 +38,8 @@ import java.util.Set;
  * acceptor is put out to grab: its placer holds it as acceptor with operating status 2 (waiting),
  * service type 101 (the grab service the app's 521 push and its 待抢单 list read), and it is pushed
  * as 521 to the connected accounts in its pushing range (1 everyone, 2 the placer's contacts);
- * the first other account to grab it becomes its acceptor. No other platform rules.
+ * the first other account to grab it that meets the grab conditions (561) becomes its acceptor.
+ * No other platform rules.
  */
 class StandInOrders {
 
@@ -66,6 +69,8 @@ class StandInOrders {
 	static final int PLATFORM_ROLE = 32;
 
 	private final StandInStore store;
+	/** The grab conditions an account meets (wallet identity, identity photo, guarantee), as 561 answers them. */
+	Function<StandInServer.Connection, boolean[]> grabConditions;
 	/** Newest last. */
 	private final List<LogisticsOrder$CustomizedLogisticsOrder> orders = new ArrayList<LogisticsOrder$CustomizedLogisticsOrder>();
 	/** The quotation an order was published with, by order number. */
@@ -405,7 +410,9 @@ class StandInOrders {
 	 * (resultStatus 1, as the app reads a won grab) and has it accepted (acceptor status 41, placer
 	 * status 40, which the placer's GrabOrderDialog reads as taken); the order's own acceptor
 	 * pushes it out again (521). An order another took is refused with resultStatus -404 (the app
-	 * then drops it from its grab list).
+	 * then drops it from its grab list); so is a grab while a condition 561 reads is unmet: -101 the
+	 * wallet's identity, -102 the identity photo, -103 the guarantee. A won grab's reply names the
+	 * order in orderFrom too, as the app drops it from its waiting list by that.
 	 */
 	private MessageNano grab(StandInServer.Connection c, LogisticsOrder$PickupLogisticsOrderReq req) {
 		LogisticsOrder$CustomizedLogisticsOrder o = find(req.orderNo);
@@ -431,6 +438,14 @@ class StandInOrders {
 			resp.desc = "订单已被抢";
 			return resp;
 		}
+		boolean[] met = grabConditions.apply(c);
+		if (!met[0] || !met[1] || !met[2]) {
+			LogisticsOrder$LogisticsOrderResp resp = answer(o);
+			resp.result = "FAIL";
+			resp.resultStatus = !met[0] ? -101 : !met[1] ? -102 : -103;
+			resp.desc = !met[0] ? "请先完善钱包身份信息" : !met[1] ? "身份照片审核通过后才能抢单" : "想要抢单，请给信用保证金充值";
+			return resp;
+		}
 		lo.acceptorB = me;
 		lo.acceptorName = name(c);
 		lo.acceptorStatus = 41;
@@ -439,9 +454,18 @@ class StandInOrders {
 		lo.operatingUpdateTime = System.currentTimeMillis();
 		touch(lo);
 		push(c, 530, o);
-		LogisticsOrder$LogisticsOrderResp resp = answer(o);
+		LogisticsOrder$LogisticsOrderResp resp = answer(copy(o));
+		resp.customizedLogisticsOrder.logisticsOrder.orderFrom = lo.orderNo;
 		resp.resultStatus = 1;
 		return resp;
+	}
+
+	private static LogisticsOrder$CustomizedLogisticsOrder copy(LogisticsOrder$CustomizedLogisticsOrder o) {
+		try {
+			return MessageNano.mergeFrom(new LogisticsOrder$CustomizedLogisticsOrder(), MessageNano.toByteArray(o));
+		} catch (InvalidProtocolBufferNanoException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 	/**

@@ -1,5 +1,6 @@
 package com.lansarel.standin;
 
+import com.lansarel.logistics.proto.nano.Base$ProtoEGuaranteeProductOrder;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
@@ -37,6 +38,8 @@ public class StandInServer {
 	static final String PASSWORD = "standin";
 	public static final String DEFAULT_KEYSTORE = "target/standin-keystore.p12";
 
+	/** The server started last in this JVM, for a test's own calls into its store. */
+	private static StandInServer started;
 	final StandInStore store = new StandInStore();
 	final StandInHandler handler;
 	int longPort = 20140;
@@ -98,6 +101,19 @@ public class StandInServer {
 			}
 		}
 		server.start();
+		started = server;
+	}
+
+	/**
+	 * A test's own call into the last started server's store: the account holds a valid guarantee
+	 * (product type 2, status 1), paid outside the platform. Nothing the app sends makes one.
+	 */
+	public static void guarantee(String mobile) {
+		Base$ProtoEGuaranteeProductOrder g = new Base$ProtoEGuaranteeProductOrder();
+		g.customerId = started.store.account(mobile).id;
+		g.productType = 2;
+		g.status = 1;
+		started.store.save(g, g.customerId);
 	}
 
 	/** Makes this JVM's HTTPS trust the stand-in's certificate (only it); call before the first HTTPS connection. */

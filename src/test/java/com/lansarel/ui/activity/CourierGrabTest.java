@@ -18,13 +18,16 @@ import com.lansarel.AppSession;
 import com.lansarel.MainActivity;
 import com.lansarel.R;
 import com.telnofen.impl.OrderLocActivity;
+import com.lansarel.logistics.proto.nano.Eps$CertificationPhoto;
 import com.lansarel.logistics.proto.nano.Eps$GeneralResp;
+import com.lansarel.logistics.proto.nano.Eps$GetCertificationPhotoResp;
 import com.lansarel.logistics.proto.nano.Eps$UpdateLocationReq;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$CustomizedLogisticsOrder;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderReq;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$ProtoLogisticsOrder;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$ProtoWaybill;
+import com.lansarel.standin.StandInServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,8 +68,8 @@ public class CourierGrabTest {
 
 	@Test
 	public void courierTakesAnOrderPutOutToGrab() throws Exception {
-		int[] ports = AppSession.standIn("13800001581:pw81:9", "13800001582:pw82:10");
-		MainActivity main = AppSession.login(ports, "13800001581", "pw81");
+		int[] ports = AppSession.standIn("13800001581:pw1:9", "13800001582:pw82:10", "13800001580:pw80:33");
+		MainActivity main = AppSession.login(ports, "13800001581", "pw1");
 		AppSession.await(() -> false, 3000); // the app's long connection, that pushes come on
 		AppSession.OtherParty seller = new AppSession.OtherParty(ports, "13800001582", "pw82");
 		String flowers = publish(seller, "鲜花", 3000);
@@ -76,9 +79,24 @@ public class CourierGrabTest {
 		final CourierGrabActivity grab = Robolectric.buildActivity(CourierGrabActivity.class, new Intent()).setup().get();
 		assertTrue(AppSession.await(() -> grab.adapter.getCount() == 2, 20000));
 		assertEquals(cake, grab.adapter.getItem(0).order.getOrderNo());
-		View row = grab.adapter.getView(1, null, grab.refreshList.getRefreshableView());
-		row.findViewById(R.id.btn_grab).performClick();
+		// the wallet opened, the identity photo approved by customer service: still no guarantee, so refused
+		WalletJobsTest.openWallet("135790");
+		CertificationPhotoTest.upload(ports, "13800001581");
+		Eps$CertificationPhoto approved = new Eps$CertificationPhoto();
+		approved.logisticsId = Integer.parseInt(com.lansarel.cache.UserManager.getInstance().getUser().getId());
+		approved.type = 5;
+		approved.status = 2;
+		new AppSession.OtherParty(ports, "13800001580", "pw80").request(563, approved, new Eps$GetCertificationPhotoResp());
+		grab.adapter.getView(1, null, grab.refreshList.getRefreshableView()).findViewById(R.id.btn_grab).performClick();
+		assertTrue(AppSession.await(() -> "想要抢单，请给信用保证金充值".equals(ShadowToast.getTextOfLatestToast()), 20000));
+		assertEquals(2, grab.adapter.getCount());
+		// once the test's own call gives it a guarantee, the grab passes and the order leaves 待取件
+		StandInServer.guarantee("13800001581");
+		grab.adapter.getView(1, null, grab.refreshList.getRefreshableView()).findViewById(R.id.btn_grab).performClick();
 		assertTrue(AppSession.await(() -> "恭喜你，抢单成功了！！！".equals(ShadowToast.getTextOfLatestToast()), 20000));
+		assertTrue(AppSession.await(() -> grab.adapter.getCount() == 1, 5000));
+		assertEquals(cake, grab.adapter.getItem(0).order.getOrderNo());
+		assertEquals(1, com.lansarel.database.OrderDatabaseHelper.getInstance().countWaitPickUpOrders());
 
 		// the seller hears that the courier took it
 		LogisticsOrder$CustomizedLogisticsOrder taken = MessageNano.mergeFrom(new LogisticsOrder$CustomizedLogisticsOrder(),

@@ -229,6 +229,7 @@ public class WalletJobsTest {
 	@Test
 	public void joiningTheGuaranteeStaysUnpaid() throws Exception {
 		AppSession.login(AppSession.standIn("13800002221:pw2221:1"), "13800002221", "pw2221");
+		openWallet("135790"); // the wallet's identity given is not the guarantee
 		final GrabGuaInActivity join = Robolectric.buildActivity(GrabGuaInActivity.class, new Intent()
 				.putExtra("isinforok", true).putExtra("isphotook", true).putExtra("isguaranteeok", false)).setup().get();
 		final Button ok = (Button) join.findViewById(R.id.btn_ok);
