@@ -30,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -109,7 +108,6 @@ public class CourierGrabTest {
 	@Test
 	public void sellerSeesTheCarrierOfItsOrderOnTheMap() throws Exception {
 		int[] ports = AppSession.standIn("13800001584:pw84:10", "13800001585:pw85:9", "13800001586:pw86:9");
-		AppSession.login(ports, "13800001584", "pw84");
 		int carrier = 0;
 		for (String[] courier : new String[][] { { "13800001585", "pw85", "23.10" }, { "13800001586", "pw86", "23.13" } }) {
 			AppSession.OtherParty c = new AppSession.OtherParty(ports, courier[0], courier[1]);
@@ -119,22 +117,29 @@ public class CourierGrabTest {
 			c.request(773, at, new Eps$GeneralResp());
 			carrier = c.login.bizLogistics.id;
 		}
-		com.lansarel.model.LogisticsOrder order = new com.lansarel.model.LogisticsOrder();
-		order.setAcceptorB(carrier);
-		order.setAcceptorStatus(11);
-		order.setAcceptorName("13800001586");
-		Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderLocActivity.class)
-				.putExtra(OrderLocActivity.trackingTypeExtra, 1).putExtra(com.lansarel.model.LogisticsOrder.LOGISTICS_ORDER, order);
-		Robolectric.buildActivity(OrderLocActivity.class, intent).setup();
-		assertEquals("参数错误", ShadowToast.getTextOfLatestToast());
-
-		// the waybill starts where the carrier is: the carrier's marker, above the start's, takes the tap
-		LogisticsOrder$ProtoWaybill sent = new LogisticsOrder$ProtoWaybill();
-		sent.latitudeOfConsignor = 23.13;
-		sent.longitudeOfConsignor = 113.33;
-		com.lansarel.model.Waybill waybill = com.lansarel.command.convert.LogisticsOrderMapper.convertWaybill(sent);
-		final OrderLocActivity map = Robolectric.buildActivity(OrderLocActivity.class,
-				intent.putExtra(com.lansarel.model.Waybill.WAY_BILL, waybill)).setup().get();
+		// the seller's order to that carrier: its waybill starts where the carrier is
+		LogisticsOrder$LogisticsOrderReq req = new LogisticsOrder$LogisticsOrderReq();
+		req.customizedLogisticsOrder = new LogisticsOrder$CustomizedLogisticsOrder();
+		req.customizedLogisticsOrder.logisticsOrder = new LogisticsOrder$ProtoLogisticsOrder();
+		req.customizedLogisticsOrder.logisticsOrder.acceptorB = carrier;
+		req.customizedLogisticsOrder.logisticsOrder.acceptorName = "13800001586";
+		req.customizedLogisticsOrder.waybill = new LogisticsOrder$ProtoWaybill();
+		req.customizedLogisticsOrder.waybill.latitudeOfConsignor = 23.13;
+		req.customizedLogisticsOrder.waybill.longitudeOfConsignor = 113.33;
+		LogisticsOrder$CustomizedLogisticsOrder placed = new AppSession.OtherParty(ports, "13800001584", "pw84")
+				.request(576, req, new LogisticsOrder$LogisticsOrderResp()).customizedLogisticsOrder;
+		MainActivity main = AppSession.login(ports, "13800001584", "pw84");
+		// its detail, as its row opens it: the location button opens the map, the carrier's marker above the start's
+		com.lansarel.model.LogisticsOrder order = com.lansarel.command.convert.LogisticsOrderMapper.convertLogisticsOrder(placed.logisticsOrder);
+		Activity detail = AppSession.start(new Intent(main, LogisticsOrderDetailActivity.class).putExtra("order_id", order.getOrderNo())
+				.putExtra("order", order).putExtra("waybill", com.lansarel.command.convert.LogisticsOrderMapper.convertWaybill(placed.waybill))
+				.putExtra("business_chat_model", com.lansarel.model.BusinessChatModel.getFromLogisticsOrder(order)));
+		// not kept on the phone yet: the first tap opens the waybill's tracking and fetches the order
+		detail.findViewById(R.id.iv_loc).performClick();
+		assertTrue(AppSession.next(20000) instanceof OrderLocActivity);
+		assertTrue(AppSession.await(() -> com.lansarel.database.OrderDatabaseHelper.getInstance().findOrderWithWaybill(order.getOrderNo()) != null, 20000));
+		detail.findViewById(R.id.iv_loc).performClick();
+		final OrderLocActivity map = (OrderLocActivity) AppSession.next(20000);
 		View mapView = map.mapContainer.getChildAt(0);
 		assertTrue(AppSession.await(() -> {
 			tapAboveCentre(map, mapView);

@@ -2,11 +2,11 @@ package com.lansarel.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -56,13 +56,15 @@ public class EditOtherAddressActivityTest {
 	}
 
 	@Test
-	public void addressEditorTellsAFailedFixThenTakesAGoodOne() {
-		// as the start-address dialog opens it, for an address in a region chosen earlier
-		AddressInfo start = new AddressInfo();
-		start.regionCode = 310101;
-		start.regionName = "上海市黄浦区";
-		Activity editor = Robolectric.buildActivity(EditAddressActivity.class, new Intent().putExtra("edit_address_result", start)
-				.putExtra("must_latlng", true).putExtra("region_filter_type", 5)).setup().get();
+	public void addressEditorTellsAFailedFixThenTakesAGoodOne() throws Exception {
+		AppSession.login(AppSession.standIn("13800000031:pw31:2"), "13800000031", "pw31");
+		// the order form's start address, in a region chosen earlier: its dropdown's link opens the editor
+		PublishOrderActivityImpl publish = Robolectric.buildActivity(PublishOrderActivityImpl.class).setup().get();
+		publish.onActivityResult(200, Activity.RESULT_OK, OrderPublishTest.address(310101, "上海市黄浦区", null, 0, 0));
+		publish.findViewById(R.id.tv_start_location).performClick();
+		ShadowDialog.getLatestDialog().findViewById(R.id.tv_loc).performClick();
+		Activity editor = AppSession.start(shadowOf(publish).getNextStartedActivityForResult().intent);
+		assertTrue(editor instanceof EditAddressActivity);
 		editor.findViewById(R.id.btn_ok).performClick();
 		assertEquals("请定位具体地址", ShadowToast.getTextOfLatestToast());
 		BDLocation failed = new BDLocation();

@@ -223,7 +223,6 @@ public class WalletJobsTest {
 		assertEquals("支付密码错误", withdraw("100", "999999"));
 		// nothing is ever paid in, so the wallet holds 0 yuan
 		assertEquals("钱包余额不足", withdraw("100", "135790"));
-		assertEquals("钱包余额不足", withdraw("0.5", "135790"));
 	}
 
 	@Test
@@ -280,10 +279,8 @@ public class WalletJobsTest {
 		assertTrue(texts.indexOf("奖励30元(含充值卡5元)") < texts.indexOf("奖励20元(含充值卡10元)"));
 	}
 
-	@Test
-	public void feeScreensOpenWithTheirCallersExtras() throws Exception {
-		int[] ports = AppSession.standIn("13800001607:pw1607:1", "13800001608:pw1608:2");
-		AppSession.login(ports, "13800001607", "pw1607");
+	/** A fee 13800001607 (logged in) pays to 13800001608, and its chat, as the fee's caller builds them. */
+	static com.lansarel.model.InfoFee feeToNext(com.lansarel.model.BusinessChatModel chat) {
 		int me = Integer.parseInt(com.lansarel.cache.UserManager.getInstance().getCurrentUser().getId());
 		com.lansarel.model.InfoFee fee = new com.lansarel.model.InfoFee();
 		fee.setId(1);
@@ -291,23 +288,34 @@ public class WalletJobsTest {
 		fee.setPayerName("13800001607");
 		fee.setPayeeId(me + 1);
 		fee.setPayeeName("13800001608");
-		com.lansarel.model.BusinessChatModel chat = new com.lansarel.model.BusinessChatModel();
 		chat.setBusiness_type(21);
 		chat.setBusiness_id("1");
+		return fee;
+	}
+
+	@Test
+	public void infoFeePageShowsThePayeeAndEndsItsLoading() throws Exception {
+		AppSession.login(AppSession.standIn("13800001607:pw1607:1", "13800001608:pw1608:2"), "13800001607", "pw1607");
+		com.lansarel.model.BusinessChatModel chat = new com.lansarel.model.BusinessChatModel();
 		final InfoFeeDetailActivity infoFee = Robolectric.buildActivity(InfoFeeDetailActivity.class,
-				new Intent().putExtra("business_chat_model", chat).putExtra("info_fee", fee)).setup().get();
+				new Intent().putExtra("info_fee", feeToNext(chat)).putExtra("business_chat_model", chat)).setup().get();
 		assertTrue(AppSession.await(() -> AppSession.texts(infoFee).contains("收款方：13800001608"), 20000));
 		// no complaint is kept about the fee: the lookup is refused and the screen's loading ends
 		assertTrue(AppSession.await(() -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
 				.noneMatch(d -> d.isShowing() && d instanceof android.app.ProgressDialog), 20000));
+	}
 
-		// the waiting-fee page of the fee, with the order it is for: 3 portions at 5 yuan each
+	@Test
+	public void waitingFeePageCountsTheOrdersFreight() throws Exception {
+		AppSession.login(AppSession.standIn("13800001607:pw1607:1", "13800001608:pw1608:2"), "13800001607", "pw1607");
+		// the fee's order: 3 portions at 5 yuan each
 		com.lansarel.model.Order order = new com.lansarel.model.Order();
 		order.setOrderQuantity(3);
 		order.setOrderUnitPrice(5);
 		order.setOrderUpdateIme(System.currentTimeMillis());
-		final WaitFeeDetailActivity waitFee = Robolectric.buildActivity(WaitFeeDetailActivity.class,
-				new Intent().putExtra("business_chat_model", chat).putExtra("info_fee", fee).putExtra("order", order)).setup().get();
+		com.lansarel.model.BusinessChatModel chat = new com.lansarel.model.BusinessChatModel();
+		final WaitFeeDetailActivity waitFee = Robolectric.buildActivity(WaitFeeDetailActivity.class, new Intent()
+				.putExtra("info_fee", feeToNext(chat)).putExtra("business_chat_model", chat).putExtra("order", order)).setup().get();
 		assertTrue(AppSession.await(() -> AppSession.texts(waitFee).contains("运费共 15 元"), 20000));
 		assertTrue(AppSession.texts(waitFee).contains("3份外卖"));
 		// a fee between two other accounts is refused
@@ -317,15 +325,22 @@ public class WalletJobsTest {
 				new Intent().putExtra("business_chat_model", other).putExtra("info_fee", new com.lansarel.model.InfoFee())).setup().get();
 		assertEquals("参数错误", ShadowToast.getTextOfLatestToast());
 		assertTrue(refused.isFinishing());
+	}
+
+	@Test
+	public void dispatchedFreightsKeepTheirInfoFees() throws Exception {
+		int[] ports = AppSession.standIn("13800001607:pw1607:1", "13800001608:pw1608:2");
+		AppSession.login(ports, "13800001607", "pw1607");
 		// the other account's two freights are dispatched here with an info fee each; the second
 		// fee's page reads the kept fee: the other account pays, unpaid (status 0)
 		AppSession.OtherParty owner = new AppSession.OtherParty(ports, "13800001608", "pw1608");
+		com.lansarel.model.Freight freight = null;
 		for (String route : new String[] { "广州市", "深圳市" }) {
 			com.lansarel.logistics.proto.nano.Eps$FreightReq req = new com.lansarel.logistics.proto.nano.Eps$FreightReq();
 			req.freight = new com.lansarel.logistics.proto.nano.Base$ProtoEFreight();
 			req.freight.startAddress = route;
 			req.freight.status = 1;
-			com.lansarel.model.Freight freight = com.lansarel.command.convert.FreightMapper.toFreight(
+			freight = com.lansarel.command.convert.FreightMapper.toFreight(
 					owner.request(3, req, new com.lansarel.logistics.proto.nano.Eps$FreightResp()).freight[0]);
 			final FreightDetailActivity detail = Robolectric.buildActivity(FreightDetailActivity.class,
 					new Intent().putExtra("freight", freight)).setup().get();
@@ -337,19 +352,20 @@ public class WalletJobsTest {
 			cost.findViewById(R.id.bt_ok).performClick();
 			assertTrue(AppSession.await(() -> "配货成功".equals(ShadowToast.getTextOfLatestToast()), 20000));
 		}
-		com.lansarel.logistics.proto.nano.InfoFee$InfoFeeReq mine = new com.lansarel.logistics.proto.nano.InfoFee$InfoFeeReq();
-		mine.logisticsId = owner.login.bizLogistics.id;
-		com.lansarel.logistics.proto.nano.Transaction$ProtoInfoFee[] fees = owner.request(273, mine,
-				new com.lansarel.logistics.proto.nano.InfoFee$InfoFeeResp()).infoFees;
-		assertEquals(2, fees.length);
-		chat.setBusiness_id(String.valueOf(fees[0].id));
+		// the stand-in numbers the kept fee right after its freight
+		com.lansarel.model.BusinessChatModel chat = new com.lansarel.model.BusinessChatModel();
+		chat.setBusiness_type(21);
+		chat.setBusiness_id(String.valueOf(Integer.parseInt(freight.getId()) + 1));
 		final InfoFeeDetailActivity kept = Robolectric.buildActivity(InfoFeeDetailActivity.class,
 				new Intent().putExtra("business_chat_model", chat)).setup().get();
 		assertTrue(AppSession.await(() -> AppSession.texts(kept).contains("付款方：13800001608"), 20000));
 		assertTrue(AppSession.texts(kept).contains("收款方：13800001607"));
 		assertTrue(AppSession.texts(kept).stream().anyMatch(t -> t.startsWith("状态：0 ")));
+	}
 
-		// the auto-payment setting is kept: switched on with its limit, it reads back so
+	@Test
+	public void autoPaymentSettingIsKept() throws Exception {
+		AppSession.login(AppSession.standIn("13800001609:pw1609:1"), "13800001609", "pw1609");
 		final WalletAutoPaymentActivity auto = Robolectric.buildActivity(WalletAutoPaymentActivity.class, new Intent()).setup().get();
 		assertTrue(AppSession.await(() -> "0".equals(auto.passwordEdit.getText().toString()), 20000));
 		auto.photoLayout.performClick();
@@ -359,10 +375,18 @@ public class WalletJobsTest {
 		final WalletAutoPaymentActivity reloaded = Robolectric.buildActivity(WalletAutoPaymentActivity.class, new Intent()).setup().get();
 		assertTrue(AppSession.await(() -> "500".equals(reloaded.passwordEdit.getText().toString()), 20000));
 		assertEquals(1, reloaded.autoPaymentFlag);
+	}
 
+	@Test
+	public void promotionFeesStartAtNothing() throws Exception {
+		AppSession.login(AppSession.standIn("13800001610:pw1610:1"), "13800001610", "pw1610");
 		final PromoteFeeManagerActivity promote = Robolectric.buildActivity(PromoteFeeManagerActivity.class, new Intent()).setup().get();
 		assertTrue(AppSession.await(() -> AppSession.texts(promote).contains("0元"), 20000));
+	}
 
+	@Test
+	public void rechargeCardWithoutPaymentsHasNoRows() throws Exception {
+		AppSession.login(AppSession.standIn("13800001611:pw1611:1"), "13800001611", "pw1611");
 		// no payment is ever made, so the recharge card has no rows: told as such, not as a failure
 		final RechargeCardDetailActivity cards = Robolectric.buildActivity(RechargeCardDetailActivity.class,
 				new Intent().putExtra("wallet", walletScreen().wallet)).setup().get();

@@ -11,6 +11,10 @@ import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.lansarel.AppSession;
 import com.lansarel.MainActivity;
@@ -72,6 +76,13 @@ public class CourierJobsTest {
 			}
 		}
 		return null;
+	}
+
+	/** The popup menu the screen shows, once shown. */
+	static ListView menu(Activity screen) throws Exception {
+		assertTrue(AppSession.await(() -> shadowOf(screen.getApplication()).getLatestPopupWindow() != null
+				&& shadowOf(screen.getApplication()).getLatestPopupWindow().isShowing(), 20000));
+		return (ListView) shadowOf(screen.getApplication()).getLatestPopupWindow().getContentView();
 	}
 
 	@Test
@@ -137,8 +148,17 @@ public class CourierJobsTest {
 		// none chosen yet: nothing opens
 		screen.findViewById(R.id.ll_add_Focus).performClick();
 		assertEquals(null, AppSession.next(1000));
-		// chosen earlier in the courier's screen of orders, which keeps it in the preferences
-		PreferenceStore.put("courier_focus_contacts_id", expressId);
+		// the courier follows the express (添加关注) and picks it in the focus screen's 关注 menu
+		fragment(main, CourierGrabFragment.class).getView().findViewById(R.id.rl_near).performClick();
+		Activity focus = AppSession.next(20000);
+		AppSession.find(focus.getWindow().getDecorView(), TextView.class, "关注").performClick();
+		menu(focus).performItemClick(null, 0, 0);
+		View follow = AppSession.next(20000).getWindow().getDecorView();
+		assertTrue(AppSession.await(() -> AppSession.find(follow, Button.class, "+关注") != null, 20000));
+		AppSession.find(follow, Button.class, "+关注").performClick();
+		assertTrue(AppSession.await(() -> AppSession.find(follow, Button.class, "取消关注") != null, 20000));
+		AppSession.find(focus.getWindow().getDecorView(), TextView.class, "关注").performClick();
+		menu(focus).performItemClick(null, 2, 2);
 		screen.findViewById(R.id.ll_add_Focus).performClick();
 		Activity select = AppSession.next(20000);
 		assertTrue(select instanceof CourierSelectExpressActivity);
