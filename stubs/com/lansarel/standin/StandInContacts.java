@@ -17,6 +17,7 @@ import com.lansarel.logistics.proto.nano.Eps$FileDownloadReq;
 import com.lansarel.logistics.proto.nano.Eps$FileDownloadResp;
 import com.lansarel.logistics.proto.nano.Eps$GetCertificationPhotoReq;
 import com.lansarel.logistics.proto.nano.Eps$GetCertificationPhotoResp;
+import com.lansarel.logistics.proto.nano.Eps$GetLogisticsIDByQRCodeReq;
 import com.lansarel.logistics.proto.nano.Eps$IdCardPhoto;
 import com.lansarel.logistics.proto.nano.Eps$LogisticsReq;
 import com.lansarel.logistics.proto.nano.Eps$QRCodeReq;
@@ -44,7 +45,7 @@ import java.util.List;
  * market membership applications (288 kept, 297 lists a market's), order-share
  * permissions per contact pair (888/889 set, 896/897 read), order shares (900 kept one per picked
  * contact and pushed as 904; 903 lists them), contact tags (804/805), reminding messages (665,
- * pushed as 768), privacy (321/322), the account's QR link (358), certification photos (552/563
+ * pushed as 768), privacy (321/322), the account's QR link (358) and its lookup (613), certification photos (552/563
  * kept, each photo's file for 834/835; 560/562 read, 624 those waiting, 625 by mobile; no account reviews its own), complaints (384, each one a customer-service task too; 405 counts, 514 reads),
  * accounts customer service makes (377), customer-service tasks (408 list, 409 one, 512 status) and
  * the records of accounts registered with a recommender (873).
@@ -94,6 +95,8 @@ class StandInContacts {
 			return privacy(c, command, (Eps$LogisticsReq) req);
 		case 358:
 			return qrCode(c, (Eps$QRCodeReq) req);
+		case 613:
+			return qrLookup((Eps$GetLogisticsIDByQRCodeReq) req);
 		case 552:
 		case 563:
 			return certify(c, command, (Eps$CertificationPhoto) req);
@@ -456,6 +459,18 @@ class StandInContacts {
 		resp.result = "SUCC";
 		resp.url = "https://" + StandInServer.HOST + ":" + server.httpPort + "/qr?contactType="
 				+ (req.isPublic ? "public" : "hide") + "&contactId=" + c.account.id;
+		return resp;
+	}
+
+	/** 613: the account whose id a scanned code of 358's link holds. */
+	private MessageNano qrLookup(Eps$GetLogisticsIDByQRCodeReq req) {
+		Eps$CommonLogisticsResp resp = new Eps$CommonLogisticsResp();
+		StandInStore.Account a = req.qrCode.matches("\\d{1,9}") ? store.account(Integer.parseInt(req.qrCode)) : null;
+		if (a == null || a.profile == null) {
+			return fail(resp, "该二维码没有对应的用户");
+		}
+		resp.result = "SUCC";
+		resp.bizLogistics = new ProtoEBizLogistics[] { a.profile };
 		return resp;
 	}
 

@@ -477,6 +477,9 @@ class StandInHandler {
 			if (!codeMatches(req.newMobile, req.verificationCode)) {
 				return fail(resp, "验证码错误");
 			}
+			if (a.profile != null && a.mobile.equals(a.profile.mobile1)) {
+				a.profile.mobile1 = req.newMobile;
+			}
 			store.accounts.remove(a.mobile);
 			a.mobile = req.newMobile;
 			store.accounts.put(a.mobile, a);
@@ -704,6 +707,8 @@ class StandInHandler {
 			int status = command == 22 ? 2 : req.newStatus;
 			setRelation(me.id, other.id, status);
 			resp.logisticsAndContact = new Eps$LogisticsAndContact[] { withLogistics(relation(me.id, other.id)) };
+			resp.bizLogistics = other.profile == null ? new ProtoEBizLogistics[0] : new ProtoEBizLogistics[] { other.profile };
+			resp.updateDate = relation(me.id, other.id).updateDate;
 			return resp;
 		case 34:
 			// nobody found: an empty list, which the app reads as "用户不存在"
@@ -930,9 +935,10 @@ class StandInHandler {
 			if (b.ownerId == me && b.createDate / 86400000L == today) {
 				resp.bulletinCountOfTodaty++;
 			}
-			// 150: one owner's valid bulletins, older than the client's last one; 51: the own ones of the status asked for
+			// 150: one owner's valid bulletins, 51: the own ones of the status asked for; either older than the client's last one
 			if (command == 150 ? b.status == 2 && (req.logisticsId == 0 || b.ownerId == req.logisticsId)
-					&& (req.createDate == 0 || b.createDate < req.createDate) : b.ownerId == me && (command != 51 || b.status == req.status)) {
+					&& (req.createDate == 0 || b.createDate < req.createDate) : b.ownerId == me && (command != 51
+					|| b.status == req.status && (req.createDate == 0 || b.createDate < req.createDate))) {
 				out.add(b);
 			}
 		}

@@ -76,5 +76,18 @@ public class BulletinJobsTest {
 				new Intent().putExtra("user", UserManager.getInstance().getUser())).setup().get();
 		assertTrue(AppSession.await(() -> relisted.adapter.getCount() > 0, 20000));
 		assertEquals(1, relisted.adapter.getCount());
+
+		// ten more from the account's other client: the history's second page, asked for by showing its last row, has the eleventh
+		AppSession.OtherParty other = new AppSession.OtherParty(ports, "13800000021", "pw21");
+		for (int i = 0; i < 10; i++) {
+			own.content = "线路" + i;
+			other.request(33, own, new Eps$BulletinResp());
+		}
+		final PublishBulletinActivity paged = Robolectric.buildActivity(PublishBulletinActivity.class, new Intent()).setup().get();
+		assertTrue(AppSession.await(() -> paged.adapter.getCount() == 10, 20000));
+		paged.loadMoreView.getView(10, null, null);
+		assertTrue(AppSession.await(() -> paged.adapter.getCount() > 10, 20000));
+		assertEquals(11, paged.adapter.getCount());
+		assertEquals("明天停运一天", paged.adapter.getItem(10).getContent());
 	}
 }

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.lansarel.AppSession;
 import com.lansarel.MainActivity;
 import com.lansarel.R;
+import com.lansarel.cache.ContactsManager;
 import com.lansarel.logistics.android.net.impl.ConnectionStatus;
 import com.lansarel.logistics.android.net.impl.NetServiceImpl;
 import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
@@ -105,8 +106,15 @@ public class ContactsFragmentTest {
 		// the app's long connection, which the pushes come on
 		assertTrue(AppSession.await(() -> NetServiceImpl.getConnectionStatus() == ConnectionStatus.CONNECTED, 20000));
 		final Activity fans = AppSession.start(new Intent(RuntimeEnvironment.getApplication(), FansActivity.class));
-		adds(ports, "13800001812", "Bob", "13800001811");
+		AppSession.OtherParty bob = adds(ports, "13800001812", "Bob", "13800001811");
 		adds(ports, "13800001813", "Ann", "13800001811");
 		assertTrue(AppSession.await(() -> AppSession.texts(fans).containsAll(java.util.Arrays.asList("Bob", "Ann", "添加")), 20000));
+
+		// Bob is added back from his row: kept as a contact, his row shows it
+		ListView rows = AppSession.find(fans.getWindow().getDecorView(), ListView.class, null);
+		int row = AppSession.find(rows.getChildAt(0), TextView.class, "Bob") != null ? 0 : 1;
+		rows.getChildAt(row).findViewById(R.id.tv_action_or_status).performClick();
+		assertTrue(AppSession.await(() -> AppSession.texts(fans).containsAll(java.util.Arrays.asList("已添加", "添加")), 20000));
+		assertEquals("Bob", ContactsManager.getInstance().getContacts(String.valueOf(bob.login.bizLogistics.id)).getShow_name());
 	}
 }

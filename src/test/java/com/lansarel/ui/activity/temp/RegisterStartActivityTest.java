@@ -115,7 +115,7 @@ public class RegisterStartActivityTest {
 	}
 
 	@Test
-	public void aRecommenderLookupThatCannotReachTheServerLeavesTheFieldToTypeIn() throws Exception {
+	public void aRecommenderLookupThatFindsNobodyOrCannotReachTheServerLeavesTheFieldToTypeIn() throws Exception {
 		Activity login = AppSession.loginScreen(AppSession.standIn("13800001931:pw1931:1"));
 		login.findViewById(R.id.cb_login_agreement).performClick();
 		AppSession.find(login.getWindow().getDecorView(), TextView.class, "注册").performClick();
@@ -123,6 +123,9 @@ public class RegisterStartActivityTest {
 
 		assertNull(scan(register, "13800001931"));
 		assertEquals("二维码解析错误", ShadowToast.getTextOfLatestToast());
+		// a code of no account
+		ProgressDialog nobody = scan(register, "contactType=public&contactId=99999");
+		assertTrue(AppSession.await(() -> !nobody.isShowing() && "该二维码没有对应的用户".equals(ShadowToast.getTextOfLatestToast()), 20000));
 		// the short connection's server is gone when the scanned code is looked up
 		try (ServerSocket closed = new ServerSocket(0)) {
 			ServerConfig.saveShortConnServer("127.0.0.1", closed.getLocalPort());
@@ -157,7 +160,8 @@ public class RegisterStartActivityTest {
 	@Test
 	public void theRecommenderNicknameAndCompanyGivenAtRegistrationAreKept() throws Exception {
 		AppSession.locateAt(31.23, 121.47, "上海市", "黄浦区", "上海市黄浦区南京东路1号");
-		int[] ports = AppSession.standIn("13800001941:pw1941:1");
+		// the recommender, and an account made after it
+		int[] ports = AppSession.standIn("13800001941:pw1941:1", "13800001943:pw1943:1");
 		int recommender = new AppSession.OtherParty(ports, "13800001941", "pw1941").login.bizLogistics.id;
 		Activity login = AppSession.loginScreen(ports);
 		login.findViewById(R.id.cb_login_agreement).performClick();
