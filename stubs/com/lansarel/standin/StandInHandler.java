@@ -100,7 +100,7 @@ class StandInHandler {
 		"54 Eps$AddContactServerPushReq -",
 		"66 Eps$GetMediaBytesReq Eps$GetMediaBytesResp",
 		"87,89,96,97,98,99,101,113,115,117,119,121,129,131,133,135,137,147,149,258,290,291,292,293,372,387,388,389,390,391 Eps$SearchCommonLogisticsReq Eps$CommonLogisticsResp",
-		"104,272,273,274,277,280 InfoFee$InfoFeeReq InfoFee$InfoFeeResp",
+		"104,272,274,277,280 InfoFee$InfoFeeReq InfoFee$InfoFeeResp",
 		"151 Eps$AppNewVersionReq Eps$AppNewVersionResp",
 		"259 Eps$SysDictionaryReq Eps$SysDictionaryResp",
 		"288,297 Eps$SearchCommonLogisticsReq Eps$CommonLogisticsResp",
@@ -128,7 +128,7 @@ class StandInHandler {
 		"552,563 Eps$CertificationPhoto Eps$GetCertificationPhotoResp",
 		"560,562,624,625 Eps$GetCertificationPhotoReq Eps$GetCertificationPhotoResp",
 		"561 Eps$GetOperationPermissionStatusReq Eps$GetOperationPermissionStatusResp",
-		"596 - LogisticsOrder$LogisticsOrderResp",
+		"596 LogisticsOrder$UpdateLogisticOrderStatusReq LogisticsOrder$LogisticsOrderResp",
 		"599 BondWallet$ProtoBondWallet -",
 		"600 Wallet$ProtoWallet -",
 		"613 Eps$GetLogisticsIDByQRCodeReq Eps$CommonLogisticsResp",
@@ -283,8 +283,7 @@ class StandInHandler {
 		case 265:
 			return infoFees.create((InfoFee$InfoFeeReq) req);
 		case 104:
-		case 273:
-			return infoFees.handle(command, (InfoFee$InfoFeeReq) req);
+			return infoFees.find((InfoFee$InfoFeeReq) req);
 		case 66:
 			return media((Eps$GetMediaBytesReq) req);
 		case 151:

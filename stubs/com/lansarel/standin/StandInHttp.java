@@ -41,9 +41,11 @@ import javax.net.ssl.SSLContext;
  * POST .../rest/{Service}/{method}[/] with a JSON object (or form fields). uname/upwd name the
  * account (its mobile and password). Wallets, bond wallets and bank cards are kept per account and
  * read back; every method that moves money answers unpaid, so no balance ever changes. A withdraw
- * request (checked against the payment password, refused above the balance) is kept as a pending withdraw task (status 1)
- * that its account lists, reads and cancels; carrying one out moves money, so it answers unpaid. Other
- * create/update methods are kept per service and returned by its get/list methods. Replies carry
+ * request is checked (a usable wallet, its payment password, one of the account's cards, an
+ * amount) and refused above the balance; as nothing is paid in, that refuses every withdraw, so no
+ * withdraw task is made and the task list, read and cancel find none (only a balance a test sets
+ * in the store lets one be kept, as a pending task, status 1). Carrying a task out answers unpaid.
+ * Other create/update methods are kept per service and returned by its get/list methods. Replies carry
  * result 1 (SUCC) or -1 (FAIL) and desc.
  */
 class StandInHttp implements HttpHandler {

@@ -17,6 +17,7 @@ import com.lansarel.logistics.proto.nano.LogisticsOrder$WaybillDetailReq;
 import com.lansarel.logistics.proto.nano.Quotation$GetQuotationReq;
 import com.lansarel.logistics.proto.nano.Quotation$ProtoQuotation;
 import com.lansarel.logistics.proto.nano.Quotation$ProtoQuotationResp;
+import com.lansarel.model.OrderBusinessType;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -47,10 +48,14 @@ class StandInOrders {
 	/** Service type of an order put out to grab, one of the two the app's 521 push and list 112 accept. */
 	static final int GRAB_SERVICE = 101;
 	/**
-	 * Service type of an order placed with its acceptor: above 1000, as OrderOperation.canOperate
-	 * needs for the order lists' live updates; the app's 取派件 type (OrderBusinessType 58).
+	 * Service type of an order placed with its acceptor whose business type the app's table gives
+	 * none for: above 1000, as OrderOperation.canOperate needs for the order lists' live updates;
+	 * the app's 取派件 type (OrderBusinessType 58).
 	 */
 	static final int PLACED_SERVICE = 1003;
+	/** The service types that the app's table OrderBusinessType.getOrderToBusinessType names. */
+	private static final int[] SERVICE_TYPES = { 1001, 1002, 1003, 1004, 1005, 1006, 1007, 1008, 1009, 1010, 1011,
+			2001, 2002, 2003, 2004, 2005, 2006, 5002, 5003, 5004 };
 	/**
 	 * Statuses that each negative list code (GetLogisticsOrderListReq.orderStatus, the app's
 	 * ResultCodeMapping error codes) names, as "code placer|acceptor statuses", from the app's
@@ -98,6 +103,7 @@ class StandInOrders {
 			return cancel(c, command, (LogisticsOrder$LogisticsOrderReq) req);
 		case 547:
 		case 568:
+		case 596:
 		case 608:
 		case 864:
 			return update(c, command, (LogisticsOrder$UpdateLogisticOrderStatusReq) req);
@@ -222,7 +228,7 @@ class StandInOrders {
 	 * placer (the account), times, status 1 (active), placer status 10 and acceptor status 11 (new)
 	 * when none is given, and is kept with its waybill and quotation; the acceptor and payer get it
 	 * pushed as a new order (529). Without an acceptor it is put out to grab (see the class), with
-	 * one it gets PLACED_SERVICE when no service type is given.
+	 * one it gets placedService's type for its business type when no service type is given.
 	 */
 	private MessageNano publish(StandInServer.Connection c, LogisticsOrder$LogisticsOrderReq req) {
 		LogisticsOrder$CustomizedLogisticsOrder o = req.customizedLogisticsOrder;
@@ -266,7 +272,7 @@ class StandInOrders {
 				lo.serviceType = GRAB_SERVICE;
 			}
 		} else if (lo.serviceType == 0) {
-			lo.serviceType = PLACED_SERVICE;
+			lo.serviceType = placedService(lo.businessTypeId);
 		}
 		if (o.rangeOfPushingDemand == 0) {
 			o.rangeOfPushingDemand = req.rangeOfPushingDemand;
@@ -291,6 +297,23 @@ class StandInOrders {
 		LogisticsOrder$LogisticsOrderResp resp = answer(o);
 		resp.quotation = q;
 		return resp;
+	}
+
+	/**
+	 * The first service type that the app's table (OrderBusinessType.getOrderToBusinessType, for
+	 * either hand-over, -201 and -101) turns into the business type; PLACED_SERVICE where it gives
+	 * none.
+	 */
+	private static int placedService(int businessType) {
+		for (int orderType : new int[] { -201, -101 }) {
+			for (int serviceType : SERVICE_TYPES) {
+				OrderBusinessType t = OrderBusinessType.getOrderToBusinessType(serviceType, orderType, 0);
+				if (t != null && t.getCode() == businessType) {
+					return serviceType;
+				}
+			}
+		}
+		return PLACED_SERVICE;
 	}
 
 	/**
@@ -326,8 +349,9 @@ class StandInOrders {
 	/**
 	 * 547 sets the placer's status (whichStatus 1) or the acceptor's (2) to statusUpdated and the
 	 * other side's to its pair (placer status = acceptor status - 1, as the app's status texts pair
-	 * them: 40/41, 70/71, 150/151), for the order and the batch named; 568 the total, 608 the
-	 * surplus, 864 the quantity and surplus. A location sent is kept as the waybill's tracking. The
+	 * them: 40/41, 70/71, 150/151), for the order and the batch named; 568 the total, 596 adds the
+	 * cash collected (paymentTotalMoney) to what was received offline, 608 the surplus, 864 the
+	 * quantity and surplus. A location sent is kept as the waybill's tracking. The
 	 * other parties get 530.
 	 */
 	private MessageNano update(StandInServer.Connection c, int command, LogisticsOrder$UpdateLogisticOrderStatusReq req) {
@@ -361,6 +385,8 @@ class StandInOrders {
 				track(c, o, req);
 			} else if (command == 568) {
 				lo.paymentAmount = req.paymentTotalMoney;
+			} else if (command == 596) {
+				lo.receivedAmountOffline += req.paymentTotalMoney;
 			} else if (command == 608) {
 				lo.surplusCost = req.paymentSurplusMoney;
 			} else if (command == 864) {
@@ -447,10 +473,10 @@ class StandInOrders {
 	/**
 	 * Lists the account's orders, newest change first: orderBy 1 placer (not its own acceptor), 2
 	 * acceptor, 3 either, 6 acceptor or payer, else any party; orderStatus as statuses() reads it,
-	 * acceptor and consignor are matched; else 580 (nearby) and 627 (those of the acceptor asked
-	 * for) the others' orders put out to grab (or with no acceptor yet), 585 the account's orders to
-	 * carry out (acceptor, list code 1, not put out to grab); screen lists leave out what the account
-	 * removed from its screen. Pages by syncIndex (537, direction -1 older, else newer) or after the
+	 * orderServiceType as serviceType() does, acceptor and consignor are matched; else 580 (nearby)
+	 * and 627 (those of the acceptor asked for) the others' orders put out to grab (or with no
+	 * acceptor yet), 585 the account's orders to carry out (acceptor, list code 1, not put out to
+	 * grab); screen lists leave out what the account removed from its screen. Pages by syncIndex (537, direction -1 older, else newer) or after the
 	 * order number given, orderCounts at most.
 	 */
 	private MessageNano list(StandInServer.Connection c, int command, LogisticsOrder$GetLogisticsOrderListReq req) {
@@ -478,7 +504,7 @@ class StandInOrders {
 								&& ((lo.acceptorB == 0 && lo.orderStatus == 1) || openToGrab(lo)) : concerns(lo, me);
 				break;
 			}
-			if (!mine || !statuses(req.orderStatus, lo)
+			if (!mine || !statuses(req.orderStatus, lo) || !serviceType(req.orderServiceType, lo)
 					|| (req.acceptor != 0 && lo.acceptorB != req.acceptor)
 					|| (req.consignor != 0 && lo.orderPlacerA != req.consignor)
 					|| (command != 537 && offScreen.contains(me + ":" + lo.orderNo))) {
@@ -547,6 +573,24 @@ class StandInOrders {
 			}
 		}
 		return false;
+	}
+
+	/**
+	 * Whether the order has the service type a list asks for, as the app's own list queries read
+	 * it (OrderListRepository): 112 101 or 111, another positive code that type, -1 above 1000,
+	 * -1201 above 1000 or 201; other codes (0, unset) any.
+	 */
+	private static boolean serviceType(int code, LogisticsOrder$ProtoLogisticsOrder lo) {
+		if (code == 112) {
+			return lo.serviceType == 101 || lo.serviceType == 111;
+		}
+		if (code > 0) {
+			return lo.serviceType == code;
+		}
+		if (code == -1) {
+			return lo.serviceType > 1000;
+		}
+		return code != -1201 || lo.serviceType > 1000 || lo.serviceType == 201;
 	}
 
 	/** 549/632: the order leaves the account's screen lists (567, 631, ...), not its order list (537). */

@@ -44,7 +44,6 @@ public class LayoutJobsTest {
 		lo.acceptorB = acceptor;
 		lo.acceptorStatus = 11;
 		lo.orderPlacerStatus = 10;
-		lo.serviceType = 101;
 		lo.paymentAmount = 8000;
 		lo.feeGivenByOrderPlacer = tip;
 		req.customizedLogisticsOrder.logisticsOrder = lo;

@@ -8,7 +8,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.baidu.location.LocationClient;
 import com.lansarel.AppSession;
@@ -23,6 +25,7 @@ import com.lansarel.logistics.proto.nano.LogisticsOrder$ProtoWaybill;
 import com.lansarel.model.BusinessChatModel;
 import com.lansarel.model.LogisticsOrder;
 import com.lansarel.model.Waybill;
+import com.lansarel.ui.activity.CourierCollectionAllActivity;
 import com.lansarel.ui.activity.LogisticsOrderCargoTrackingActivity;
 import com.lansarel.ui.activity.LogisticsOrderDetailActivity;
 import com.lansarel.ui.activity.WaybillDetailActivity;
@@ -49,7 +52,6 @@ public class OrderActionHandlerTest {
 		LogisticsOrder$LogisticsOrderReq req = new LogisticsOrder$LogisticsOrderReq();
 		req.customizedLogisticsOrder = new LogisticsOrder$CustomizedLogisticsOrder();
 		LogisticsOrder$ProtoLogisticsOrder order = new LogisticsOrder$ProtoLogisticsOrder();
-		order.serviceType = 101;
 		order.paymentAmount = 1800;
 		order.acceptorB = courier;
 		req.customizedLogisticsOrder.logisticsOrder = order;
@@ -94,6 +96,15 @@ public class OrderActionHandlerTest {
 		return shop.request(544, req, new LogisticsOrder$LogisticsOrderResp()).customizedLogisticsOrder.logisticsOrder;
 	}
 
+	/** The freight collection screen, opened from the detail's 收款 through its 订单运费 item. */
+	static Activity collection(View page) throws Exception {
+		page.findViewById(R.id.btn_04).performClick();
+		ListView menu = ((CourierCollectionAllActivity) AppSession.next(10000)).listView;
+		AppSession.texts((Activity) menu.getContext());
+		menu.performItemClick(menu.getChildAt(0), 0, 0);
+		return AppSession.next(10000);
+	}
+
 	@Test
 	public void detailActionsAreAskedThenSent() throws Exception {
 		AppSession.locateAt(31.23, 121.47, null, "黄浦区", null);
@@ -132,6 +143,15 @@ public class OrderActionHandlerTest {
 		act(page, 151);
 		assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
 		assertEquals(151, stored(shop, order).acceptorStatus);
+
+		// its freight collected in cash (收款, 订单运费) is kept: the screen opened again has it paid
+		Activity collect = collection(page);
+		assertEquals("0.0", ((TextView) collect.findViewById(R.id.tv_already)).getText().toString());
+		((EditText) collect.findViewById(R.id.et_amount)).setText("12.5");
+		collect.findViewById(R.id.btn_collection).performClick();
+		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		assertTrue(AppSession.await(() -> "收款成功".equals(ShadowToast.getTextOfLatestToast()), 20000));
+		assertEquals("12.5", ((TextView) collection(page).findViewById(R.id.tv_already)).getText().toString());
 
 		// the cargo's tracking: where it was taken and delivered
 		Activity tracking = AppSession.start(new Intent(main, LogisticsOrderCargoTrackingActivity.class)

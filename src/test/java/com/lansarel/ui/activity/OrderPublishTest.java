@@ -89,7 +89,7 @@ public class OrderPublishTest {
 
 	@Test
 	public void publishedOrdersWaitForQuotesInTheSellersList() throws Exception {
-		AppSession.login(AppSession.standIn("13800001521:pw21:10"), "13800001521", "pw21");
+		MainActivity main = AppSession.login(AppSession.standIn("13800001521:pw21:10"), "13800001521", "pw21");
 		for (String price : new String[] { "50", "80" }) {
 			PublishOrderActivityImpl publish = Robolectric.buildActivity(PublishOrderActivityImpl.class).setup().get();
 			publish.onActivityResult(200, Activity.RESULT_OK, address(440106, "广州市天河区", "天河路1号", 23.13, 113.33));
@@ -102,6 +102,11 @@ public class OrderPublishTest {
 		assertTrue(AppSession.await(() -> list.adapter.getCount() == 2, 20000));
 		assertEquals(8000, list.adapter.getItem(0).order.getPaymentAmount());
 		assertEquals(5000, list.adapter.getItem(1).order.getPaymentAmount());
+		// they wait for others to take them, so the seller's 我接的单 (tab 322) has none
+		main.viewPager.setCurrentItem(1);
+		((View) AppSession.find(main.getWindow().getDecorView(), TextView.class, "我接的单").getParent().getParent()).performClick();
+		AppSession.await(() -> false, 2000);
+		assertEquals(4, Collections.frequency(AppSession.texts(main), "没有订单"));
 	}
 
 	@Test
@@ -128,13 +133,13 @@ public class OrderPublishTest {
 		((View) AppSession.find(main.getWindow().getDecorView(), TextView.class, "外发单").getParent().getParent()).performClick();
 		assertTrue(AppSession.await(() -> Collections.frequency(AppSession.texts(main), "等待对方接单") == 2, 20000));
 
-		// the courier takes the first, live on the seller's list beside the other
+		// the courier takes the first (同城货的: 提货), live on the seller's list beside the other
 		OrderTaskListsTest.status(courier, placed.get(0), 2, 41);
-		assertTrue(AppSession.await(() -> AppSession.texts(main).contains("等待对方取件"), 20000));
+		assertTrue(AppSession.await(() -> AppSession.texts(main).contains("等待对方提货"), 20000));
 		assertEquals(1, Collections.frequency(AppSession.texts(main), "等待对方接单"));
 		// and delivers it: the seller is asked to confirm
 		OrderTaskListsTest.status(courier, placed.get(0), 2, 151);
 		((View) AppSession.find(main.getWindow().getDecorView(), TextView.class, "待确认").getParent().getParent()).performClick();
-		assertTrue(AppSession.await(() -> AppSession.texts(main).contains("对方已派件，请确认"), 20000));
+		assertTrue(AppSession.await(() -> AppSession.texts(main).contains("对方已送货，请确认"), 20000));
 	}
 }
