@@ -987,6 +987,9 @@ class StandInHandler {
 		if (command == 3 && req.freight != null) {
 			one = req.freight;
 			one.ownerId = me;
+			if (one.status == 0) { // a new freight is open until it is booked
+				one.status = com.lansarel.logistics.common.Properties.FREIGHT_STATUS_NO_PROCESSED;
+			}
 			if (c.account != null && c.account.profile != null) {
 				one.ownerName = c.account.profile.name;
 			}

@@ -340,7 +340,6 @@ public class WalletJobsTest {
 			com.lansarel.logistics.proto.nano.Eps$FreightReq req = new com.lansarel.logistics.proto.nano.Eps$FreightReq();
 			req.freight = new com.lansarel.logistics.proto.nano.Base$ProtoEFreight();
 			req.freight.startAddress = route;
-			req.freight.status = 1;
 			freight = com.lansarel.command.convert.FreightMapper.toFreight(
 					owner.request(3, req, new com.lansarel.logistics.proto.nano.Eps$FreightResp()).freight[0]);
 			final FreightDetailActivity detail = Robolectric.buildActivity(FreightDetailActivity.class,
@@ -352,6 +351,7 @@ public class WalletJobsTest {
 			ShadowToast.reset();
 			cost.findViewById(R.id.bt_ok).performClick();
 			assertTrue(AppSession.await(() -> "配货成功".equals(ShadowToast.getTextOfLatestToast()), 20000));
+			assertTrue(AppSession.await(() -> "50".equals(((TextView) detail.findViewById(R.id.tv_money)).getText().toString()), 20000));
 		}
 		// the stand-in numbers the kept fee right after its freight
 		com.lansarel.model.BusinessChatModel chat = new com.lansarel.model.BusinessChatModel();
