@@ -62,6 +62,7 @@ public class DebugScreensTest {
 
 		// 更多功能 → 字典查询: the entries of the typed dictionary type
 		Activity functions = AppSession.start(new Intent(RuntimeEnvironment.getApplication(), MoreFunctionActivity.class));
+		click(list(functions), "清除报价缓存");
 		click(list(functions), "字典查询");
 		AlertDialog input = (AlertDialog) ShadowAlertDialog.getLatestDialog();
 		((EditText) AppSession.find(input.getWindow().getDecorView(), EditText.class, null)).setText("3");

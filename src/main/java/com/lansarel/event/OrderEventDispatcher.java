@@ -844,8 +844,8 @@ public class OrderEventDispatcher {
 	}
 	
 	public static boolean isOnMainPage(Activity currentActivity){
-		// The main page means a MainActivity with pageState 0 on tab 9.
-		if (currentActivity!=null && currentActivity instanceof MainActivity && MainActivity.pageState == 0 && ((MainActivity) currentActivity).getCurrentTab() == 9) {
+		// The main page means a MainActivity with pageState 0 on its home tab (2).
+		if (currentActivity!=null && currentActivity instanceof MainActivity && MainActivity.pageState == 0 && ((MainActivity) currentActivity).getCurrentTab() == 2) {
 			return true;
 		}else{
 			return false;

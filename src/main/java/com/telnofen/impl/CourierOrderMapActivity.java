@@ -323,8 +323,9 @@ public class CourierOrderMapActivity extends BaseMapActivity implements BaiduMap
 	
 	@Override
 	public void onEpsLocation(LocationInfo locationInfo) {
-		// Only local fixes reset both positions and reload orders. searchLoc is a copy, so moving
-		// it leaves anchorLoc untouched.
+		// 定位中... closes for any result, a failed (null) fix included. Only local fixes reset both
+		// positions and reload orders. searchLoc is a copy, so moving it leaves anchorLoc untouched.
+		hideLoading();
 		if (locationInfo != null && locationInfo.getType() == LocationInfo.TYPE_LOCAL) {
 			mapState.anchorLoc = locationInfo;
 			mapState.searchLoc = locationInfo.copy();

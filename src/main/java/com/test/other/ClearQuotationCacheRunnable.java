@@ -2,7 +2,6 @@ package com.test.other;
 
 import com.lansarel.base.db.WhereBuilder;
 import com.lansarel.database.QuotationDbHelper;
-import com.lansarel.model.Quotation;
 import com.lansarel.model.QuotationVersion;
 
 class ClearQuotationCacheRunnable implements Runnable {
@@ -15,9 +14,10 @@ class ClearQuotationCacheRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		// A null condition is passed for both tables, and versions are deleted before quotations.
+		// Versions are deleted before the quotations of both tables.
 		QuotationDbHelper.getInstance().delete(QuotationVersion.class, (WhereBuilder) null);
-		QuotationDbHelper.getInstance().delete(Quotation.class, (WhereBuilder) null);
+		QuotationDbHelper.getInstance().clearPersonQuotations();
+		QuotationDbHelper.getInstance().clearPlatformQuotations();
 	}
 
 }

@@ -1,9 +1,18 @@
 package com.lansarel.event;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.lansarel.AppSession;
+import com.lansarel.EpsApplication;
+import com.lansarel.R;
+import com.lansarel.speech.NewOrderSpeechTest;
+import com.lansarel.ui.view.CourierGrabDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,5 +47,16 @@ public class OrderEventDispatcherTest {
 		OrderEventDispatcher.handleEvent(7002, "later");
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(1, received.size());
+	}
+
+	@Test
+	public void orderPushedToTheHomePagePopsUpToBeAccepted() throws Exception {
+		AppSession.OtherParty seller = NewOrderSpeechTest.courierAndSeller("13800002111", "13800002112");
+		NewOrderSpeechTest.placeOrder(seller, "天河路3号");
+		assertTrue(AppSession.await(() -> EpsApplication.mainPopup != null && EpsApplication.mainPopup.isShowing(), 20000));
+		CourierGrabDialog popup = (CourierGrabDialog) EpsApplication.mainPopup;
+		assertEquals("天河路3号", ((TextView) popup.findViewById(R.id.tv_arrive)).getText().toString());
+		assertEquals("接单", ((Button) popup.findViewById(R.id.btn_grabdlg)).getText().toString());
+		assertEquals("取消", ((Button) popup.findViewById(R.id.btn_deldlg)).getText().toString());
 	}
 }

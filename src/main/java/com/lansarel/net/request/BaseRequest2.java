@@ -105,7 +105,8 @@ public abstract class BaseRequest2<REQ extends MessageNano, RESP extends Message
 			}
 		} catch (Exception e) {
 			logger.debug("request cmd:{} exception:{}", getCommandCode(), e.toString());
-			if (isShowToast()) {
+			// 表单检查未通过(getRequest为null)时不提示网络异常
+			if (isShowToast() && e.getClass() != IllegalArgumentException.class) {
 				ToastUtils.postToast("网络异常，请稍后再试");
 			}
 			throw new RequestException(e);

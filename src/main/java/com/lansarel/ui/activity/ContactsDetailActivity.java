@@ -38,7 +38,7 @@ import java.util.List;
 
 /**
  * 联系人详情：用户资料页，标题栏头像处的菜单按关系状态列出操作，底部按钮推进关系。
- * relationState：0 陌生人，1 联系人，2 已发出添加请求，3 已接受。
+ * relationState：0 陌生人，1 联系人，2 已发出添加请求，3 黑名单。
  */
 public class ContactsDetailActivity extends BaseActivity implements View.OnClickListener {
 

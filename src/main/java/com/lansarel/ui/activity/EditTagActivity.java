@@ -80,7 +80,13 @@ public class EditTagActivity extends BaseActivity implements View.OnClickListene
 
 	@Override
 	public void onContactsTagChanged(String changedId) {
-		showTags();
+		// 联系人同步线程也会通知，在主线程重画
+		runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				showTags();
+			}
+		});
 	}
 
 	@Override

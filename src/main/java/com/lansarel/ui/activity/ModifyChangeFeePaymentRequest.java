@@ -33,9 +33,8 @@ class ModifyChangeFeePaymentRequest extends UpdateOrderForCheckingTask {
 		if(TextUtils.isEmpty(task.activity.totalFeeEdit.getText().toString())){ // 用户未填写费用
 			req.paymentAmount = 0;
 		}else { // 费用乘以100
-			// Whole units only: "35" sends 3500, while "35.5" makes Long.valueOf throw
-			// NumberFormatException.
-			req.paymentAmount = Long.valueOf(task.activity.totalFeeEdit.getText().toString())*100;
+			// Parsed as yuan and scaled to fen: "35" sends 3500, "18.5" sends 1850.
+			req.paymentAmount = (long) (Float.parseFloat(task.activity.totalFeeEdit.getText().toString()) * 100);
 		}
 		req.surplusDesc = task.activity.noteEdit.getText().toString();
 		return true;

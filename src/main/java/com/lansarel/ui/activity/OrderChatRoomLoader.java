@@ -15,7 +15,7 @@ import java.util.List;
  * Builds the order's chat room list. It takes the rooms the hub already holds, labels them by
  * role, and adds rooms for order and waybill parties that are not yet listed.
  */
-class OrderChatRoomLoader extends BaseFragment {
+public class OrderChatRoomLoader extends BaseFragment {
 
 	final LogisticsOrderDetailActivity activity;
 

@@ -80,6 +80,8 @@ public class AccountJobsTest {
 		for (String button : new String[] { "审核不通过", "审核通过", "照片失效", "取消", "审核" }) {
 			assertEquals(null, AppSession.find(detail.fragments.get(1).getView(), android.widget.Button.class, button));
 		}
+		// nor the reviewer's form of ID numbers and photos
+		assertEquals(View.GONE, detail.fragments.get(1).getView().findViewById(R.id.ll_certification_phone).getVisibility());
 		detail.finish();
 
 		// the account's photos, uploaded from another of its clients

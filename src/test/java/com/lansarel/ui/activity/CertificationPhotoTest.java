@@ -138,6 +138,7 @@ public class CertificationPhotoTest {
 
 		AppSession.find(info.getWindow().getDecorView(), android.widget.Button.class, "审核通过").performClick();
 		assertTrue(AppSession.await(() -> "营业执照号不能为空".equals(ShadowToast.getTextOfLatestToast()), 20000));
+		assertFalse(ShadowToast.showedToast("网络异常，请稍后再试"));
 		((EditText) info.findViewById(R.id.et_type_08)).setText("91110000600037341L");
 		((EditText) info.findViewById(R.id.et_type_16)).setText("60003734-1");
 		AppSession.find(info.getWindow().getDecorView(), android.widget.Button.class, "审核通过").performClick();

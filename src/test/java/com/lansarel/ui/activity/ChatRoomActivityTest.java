@@ -30,10 +30,12 @@ import com.lansarel.service.receiver.AlarmBroadcastReceiver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 /** A private chat, opened as the app opens it: contacts tab, the contact's row, its detail page, 发消息. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatRoomActivityTest {
 
 	AppSession.OtherParty other;
@@ -95,10 +97,10 @@ public class ChatRoomActivityTest {
 		Button send = AppSession.find(room.getWindow().getDecorView(), Button.class, "发送");
 		input.setText("138 0000 0502");
 		send.performClick();
-		input.setText("第二条");
+		input.setText("第二条：明天上午九点到人民路一号取件，共两箱，请提前打电话确认地址");
 		send.performClick();
 		assertEquals("138 0000 0502", MessageNano.mergeFrom(new Eps$ChatSendMultiTypeServerPushReq(), other.receive(38)).chat.content);
-		assertEquals("第二条", MessageNano.mergeFrom(new Eps$ChatSendMultiTypeServerPushReq(), other.receive(38)).chat.content);
+		assertEquals("第二条：明天上午九点到人民路一号取件，共两箱，请提前打电话确认地址", MessageNano.mergeFrom(new Eps$ChatSendMultiTypeServerPushReq(), other.receive(38)).chat.content);
 		// the sending mark goes once the server has it
 		assertTrue(AppSession.await(() -> row(2).findViewById(R.id.iv_send_status).getVisibility() == View.GONE, 10000));
 		// sent while the room is open: pushed
@@ -112,5 +114,8 @@ public class ChatRoomActivityTest {
 		assertTrue(row(3).findViewById(R.id.iv_head).getLeft() < 240);
 		TextView own = (TextView) row(1).findViewById(R.id.tv_msg);
 		assertTrue(own.getLayout().getPrimaryHorizontal(0) < own.getLayout().getPrimaryHorizontal(4));
+		// a long own message wraps in its bubble, the head beside it
+		View bubble = row(2).findViewById(R.id.rl_container);
+		assertTrue(bubble.getLeft() >= 0 && bubble.getRight() <= row(2).findViewById(R.id.iv_head).getLeft());
 	}
 }

@@ -109,10 +109,8 @@ public class CourierJobsTest {
 		fragment(main, CourierGrabFragment.class).getView().findViewById(R.id.rl_getsend).performClick();
 		Activity map = AppSession.next(20000);
 		assertTrue(map instanceof CourierOrderMapActivity);
-		// a failed fix is no place: the map stays open, still locating, and asks for no orders around 0,0
-		AppSession.await(() -> false, 2000);
-		assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d instanceof android.app.ProgressDialog
-				&& "定位中...".equals(String.valueOf(shadowOf((android.app.ProgressDialog) d).getMessage()))));
+		// a failed fix is no place: the map stays open, stops locating, and asks for no orders around 0,0
+		assertTrue(AppSession.await(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() && d instanceof android.app.ProgressDialog), 10000));
 		assertFalse(map.isFinishing());
 	}
 
