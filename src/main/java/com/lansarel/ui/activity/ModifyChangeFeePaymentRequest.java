@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.lansarel.cache.UserManager;
 import com.lansarel.net.request.UpdateOrderForCheckingTask;
+import com.lansarel.util2.NumberFormats;
 import com.lansarel.logistics.proto.nano.SettlementBill$UpdateOrderForCheckingReq;
 
 /**
@@ -34,7 +35,7 @@ class ModifyChangeFeePaymentRequest extends UpdateOrderForCheckingTask {
 			req.paymentAmount = 0;
 		}else { // 费用乘以100
 			// Parsed as yuan and scaled to fen: "35" sends 3500, "18.5" sends 1850.
-			req.paymentAmount = (long) (Float.parseFloat(task.activity.totalFeeEdit.getText().toString()) * 100);
+			req.paymentAmount = NumberFormats.parseHundredths(task.activity.totalFeeEdit.getText().toString());
 		}
 		req.surplusDesc = task.activity.noteEdit.getText().toString();
 		return true;
