@@ -344,7 +344,9 @@ public class WalletJobsTest {
 					owner.request(3, req, new com.lansarel.logistics.proto.nano.Eps$FreightResp()).freight[0]);
 			final FreightDetailActivity detail = Robolectric.buildActivity(FreightDetailActivity.class,
 					new Intent().putExtra("freight", freight)).setup().get();
-			assertTrue(AppSession.await(() -> detail.findViewById(R.id.bt_order) != null, 20000));
+			// the detail loaded first, so its load doesn't put back the freight as it was before the dispatch
+			assertTrue(AppSession.await(() -> detail.findViewById(R.id.tv_region) != null
+					&& ((TextView) detail.findViewById(R.id.tv_region)).getText().toString().contains(" — "), 20000));
 			detail.findViewById(R.id.bt_order).performClick();
 			android.app.Dialog cost = org.robolectric.shadows.ShadowDialog.getLatestDialog();
 			((EditText) cost.findViewById(R.id.et_cost)).setText("50");
