@@ -18,7 +18,10 @@ public class ResponseCallable implements Callable<MessageNano> {
 	@Override
 	public MessageNano call() throws InterruptedException {
 		synchronized (guard) {
-			guard.wait();
+			// a response that came before this thread got here has already notified
+			if (guard.getResp() == null) {
+				guard.wait();
+			}
 		}
 		return guard.getResp();
 	}
