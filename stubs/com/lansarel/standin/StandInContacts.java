@@ -59,7 +59,7 @@ class StandInContacts {
 	private final List<ShareOrder.OrderSharePermissionStatus> permissions = new ArrayList<ShareOrder.OrderSharePermissionStatus>();
 	private final List<ShareOrder.OrderShare> shares = new ArrayList<ShareOrder.OrderShare>();
 	private final List<Sms$RemindingMessage> messages = new ArrayList<Sms$RemindingMessage>();
-	private final List<Eps$CertificationPhoto> certifications = new ArrayList<Eps$CertificationPhoto>();
+	private final List<Eps$CertificationPhoto> certifications;
 	private final List<Base$ProtoEComplaint> complaints = new ArrayList<Base$ProtoEComplaint>();
 	private final List<Transaction$ProtoCustomServiceTask> tasks = new ArrayList<Transaction$ProtoCustomServiceTask>();
 
@@ -67,6 +67,7 @@ class StandInContacts {
 		this.server = server;
 		this.store = server.store;
 		this.orders = orders;
+		this.certifications = store.certifications;
 	}
 
 	/** The answer to a command of this part, or null for the others. */

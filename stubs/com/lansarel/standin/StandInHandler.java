@@ -31,8 +31,6 @@ import com.lansarel.logistics.proto.nano.Eps$FileUploadHeadResp;
 import com.lansarel.logistics.proto.nano.Eps$FreightAndFreightDelivery;
 import com.lansarel.logistics.proto.nano.Eps$FreightReq;
 import com.lansarel.logistics.proto.nano.Eps$FreightResp;
-import com.lansarel.logistics.proto.nano.Eps$GetCertificationPhotoReq;
-import com.lansarel.logistics.proto.nano.Eps$GetCertificationPhotoResp;
 import com.lansarel.logistics.proto.nano.Eps$GetLogisticsReq;
 import com.lansarel.logistics.proto.nano.Eps$GetLogisticsResp;
 import com.lansarel.logistics.proto.nano.Eps$GetMediaBytesReq;
@@ -185,7 +183,6 @@ class StandInHandler {
 		this.server = server;
 		this.store = server.store;
 		this.orders = new StandInOrders(store);
-		orders.grabConditions = this::grabConditions;
 		this.wallet = new StandInWallet(store);
 		this.searches = new StandInFreight(store);
 		this.contactsPart = new StandInContacts(server, orders);
@@ -592,7 +589,7 @@ class StandInHandler {
 	 */
 	private MessageNano grabPermissions(StandInServer.Connection c, Eps$GetOperationPermissionStatusReq req,
 			Eps$GetOperationPermissionStatusResp resp) {
-		boolean[] met = grabConditions(c);
+		boolean[] met = orders.grabConditions(c);
 		int[] ids = req.operatonId == 101 ? new int[] { 10101, 10102, 10103 } : new int[] { req.operatonId };
 		resp.operationPermissionStatus = new Eps$OperationPermissionStatus[ids.length];
 		for (int i = 0; i < ids.length; i++) {
@@ -602,21 +599,6 @@ class StandInHandler {
 		}
 		resp.result = "SUCC";
 		return resp;
-	}
-
-	/** The grab conditions the account meets: its wallet's identity given, its identity photo approved, a valid guarantee. */
-	private boolean[] grabConditions(StandInServer.Connection c) {
-		Eps$GetCertificationPhotoReq photoReq = new Eps$GetCertificationPhotoReq();
-		photoReq.logisticsId = c.accountId();
-		photoReq.type = 5;
-		Eps$GetCertificationPhotoResp photo = (Eps$GetCertificationPhotoResp) contactsPart.dispatch(c, 562, photoReq);
-		boolean guarantee = false;
-		for (MessageNano m : store.list(Base$ProtoEGuaranteeProductOrder.class)) {
-			Base$ProtoEGuaranteeProductOrder g = (Base$ProtoEGuaranteeProductOrder) m;
-			guarantee |= g.customerId == c.accountId() && g.productType == 2 && g.status == 1;
-		}
-		return new boolean[] { store.wallet(c.account, 1).status >= 2,
-				photo.certificationPhoto != null && photo.certificationPhoto.status == 2, guarantee };
 	}
 
 	// ---------------------------------------------------------------- start path

@@ -2,6 +2,8 @@ package com.lansarel.standin;
 
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
+import com.lansarel.logistics.proto.nano.Base$ProtoEGuaranteeProductOrder;
+import com.lansarel.logistics.proto.nano.Eps$CertificationPhoto;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$CustomizedLogisticsOrder;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$GetLogisticsOrderListReq;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$GetWaybillTrackingReq;
@@ -28,7 +30,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.function.Function;
 
 /**
  * Stand-in server's orders and quotations (part of the stand-in platform server, StandInServer):
@@ -39,7 +40,8 @@ import java.util.function.Function;
  * acceptor is put out to grab: its placer holds it as acceptor with operating status 2 (waiting),
  * service type 101 (the grab service the app's 521 push and its 待抢单 list read), and it is pushed
  * as 521 to the connected accounts in its pushing range (1 everyone, 2 the placer's contacts);
- * the first other account to grab it that meets the grab conditions (561) becomes its acceptor.
+ * the first other account to grab it that meets the grab conditions (561) becomes its acceptor, the
+ * order then of the service type one placed with that acceptor gets.
  * No other platform rules.
  */
 class StandInOrders {
@@ -74,8 +76,6 @@ class StandInOrders {
 	static final int PLATFORM_ROLE = 32;
 
 	private final StandInStore store;
-	/** The grab conditions an account meets (wallet identity, identity photo, guarantee), as 561 answers them. */
-	Function<StandInServer.Connection, boolean[]> grabConditions;
 	/** Newest last. */
 	private final List<LogisticsOrder$CustomizedLogisticsOrder> orders = new ArrayList<LogisticsOrder$CustomizedLogisticsOrder>();
 	/** The quotation an order was published with, by order number. */
@@ -357,7 +357,8 @@ class StandInOrders {
 	 * them: 40/41, 70/71, 150/151), for the order and the batch named; 568 the total, 596 adds the
 	 * cash collected (paymentTotalMoney) to what was received offline, 608 the surplus, 864 the
 	 * quantity and surplus. A location sent is kept as the waybill's tracking. The
-	 * other parties get 530.
+	 * other parties get 530. A 547 that found and changed an order answers resultStatus 1, as the
+	 * app's AcceptOrderTask reads success.
 	 */
 	private MessageNano update(StandInServer.Connection c, int command, LogisticsOrder$UpdateLogisticOrderStatusReq req) {
 		List<String> numbers = new ArrayList<String>();
@@ -407,7 +408,9 @@ class StandInOrders {
 				first = o;
 			}
 		}
-		return answer(first);
+		LogisticsOrder$LogisticsOrderResp resp = answer(first);
+		resp.resultStatus = command == 547 && first != null && req.statusUpdated != 0 ? 1 : 0;
+		return resp;
 	}
 
 	private void track(StandInServer.Connection c, LogisticsOrder$CustomizedLogisticsOrder o,
@@ -434,7 +437,8 @@ class StandInOrders {
 	/**
 	 * 519/520: the account takes an order that has no acceptor yet or that is put out to grab
 	 * (resultStatus 1, as the app reads a won grab) and has it accepted (acceptor status 41, placer
-	 * status 40, which the placer's GrabOrderDialog reads as taken); the order's own acceptor
+	 * status 40, which the placer's GrabOrderDialog reads as taken) with the service type publish gives
+	 * an order placed with an acceptor, so the acceptor's task lists take it; the order's own acceptor
 	 * pushes it out again (521). An order another took is refused with resultStatus -404 (the app
 	 * then drops it from its grab list); so is a grab while a condition 561 reads is unmet: -101 the
 	 * wallet's identity, -102 the identity photo, -103 the guarantee. A won grab's reply names the
@@ -464,7 +468,7 @@ class StandInOrders {
 			resp.desc = "订单已被抢";
 			return resp;
 		}
-		boolean[] met = grabConditions.apply(c);
+		boolean[] met = grabConditions(c);
 		if (!met[0] || !met[1] || !met[2]) {
 			LogisticsOrder$LogisticsOrderResp resp = answer(o);
 			resp.result = "FAIL";
@@ -474,6 +478,7 @@ class StandInOrders {
 		}
 		lo.acceptorB = me;
 		lo.acceptorName = name(c);
+		lo.serviceType = placedService(lo.businessTypeId);
 		lo.acceptorStatus = 41;
 		lo.orderPlacerStatus = 40;
 		lo.operatingStatus = 0;
@@ -484,6 +489,20 @@ class StandInOrders {
 		resp.customizedLogisticsOrder.logisticsOrder.orderFrom = lo.orderNo;
 		resp.resultStatus = 1;
 		return resp;
+	}
+
+	/** The grab conditions the account meets (as 561 answers them): its wallet's identity given, its identity photo approved, a valid guarantee. */
+	boolean[] grabConditions(StandInServer.Connection c) {
+		boolean photo = false;
+		for (Eps$CertificationPhoto p : store.certifications) {
+			photo |= p.logisticsId == c.accountId() && p.type == 5 && p.status == 2;
+		}
+		boolean guarantee = false;
+		for (MessageNano m : store.list(Base$ProtoEGuaranteeProductOrder.class)) {
+			Base$ProtoEGuaranteeProductOrder g = (Base$ProtoEGuaranteeProductOrder) m;
+			guarantee |= g.customerId == c.accountId() && g.productType == 2 && g.status == 1;
+		}
+		return new boolean[] { store.wallet(c.account, 1).status >= 2, photo, guarantee };
 	}
 
 	private static LogisticsOrder$CustomizedLogisticsOrder copy(LogisticsOrder$CustomizedLogisticsOrder o) {

@@ -4,6 +4,7 @@ import com.google.protobuf.nano.MessageNano;
 import com.lansarel.logistics.proto.nano.Base$ProtoRContact;
 import com.lansarel.logistics.proto.nano.Base$ProtoSysDictionary;
 import com.lansarel.logistics.proto.nano.BondWallet$ProtoBondWallet;
+import com.lansarel.logistics.proto.nano.Eps$CertificationPhoto;
 import com.lansarel.logistics.proto.nano.Wallet$ProtoWallet;
 import com.lansarel.logistics.proto.nano.ProtoEBizLogistics;
 
@@ -18,7 +19,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Stand-in server's in-memory store: accounts, verification codes, uploaded files, and the
+ * Stand-in server's in-memory store: accounts, verification codes, uploaded files, certification photos, and the
  * entities (protobuf messages with an int id) that requests carry, kept by their class. Wallets
  * are made on first use and never hold money: nothing here makes a payment.
  */
@@ -50,6 +51,7 @@ class StandInStore {
 	final Map<String, Account> accounts = new LinkedHashMap<String, Account>();
 	final Map<String, String> codes = new LinkedHashMap<String, String>();
 	final Map<String, byte[]> files = new LinkedHashMap<String, byte[]>();
+	final List<Eps$CertificationPhoto> certifications = new ArrayList<Eps$CertificationPhoto>();
 	private final Map<Class<?>, List<MessageNano>> entities = new LinkedHashMap<Class<?>, List<MessageNano>>();
 	int latestClientVersion;
 

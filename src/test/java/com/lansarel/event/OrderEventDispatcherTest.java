@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.lansarel.AppSession;
 import com.lansarel.EpsApplication;
 import com.lansarel.R;
+import com.lansarel.net.channel.ChannelProvider;
 import com.lansarel.speech.NewOrderSpeechTest;
 import com.lansarel.ui.view.CourierGrabDialog;
 
@@ -58,5 +59,9 @@ public class OrderEventDispatcherTest {
 		assertEquals("天河路3号", ((TextView) popup.findViewById(R.id.tv_arrive)).getText().toString());
 		assertEquals("接单", ((Button) popup.findViewById(R.id.btn_grabdlg)).getText().toString());
 		assertEquals("取消", ((Button) popup.findViewById(R.id.btn_deldlg)).getText().toString());
+		// 接单: taken, as the popup shows and speaks
+		popup.findViewById(R.id.btn_grabdlg).performClick();
+		assertTrue(AppSession.await(() -> "接单成功".equals(((TextView) popup.findViewById(R.id.tv_grabst)).getText().toString()), 20000));
+		assertEquals("接单成功", ChannelProvider.getInstance().getSession().getText());
 	}
 }

@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.baidu.mapapi.map.MapView;
@@ -38,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * A courier's grab: a seller's orders put out to grab reach the courier's live list, and one is taken:
- * it leaves the nearby orders and shows on the map of orders to carry out; the seller sees its carrier on the map.
+ * it leaves the nearby orders, is listed in 任务's 待取件 and shows on the map of orders to carry out; the seller sees its carrier on the map.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CourierGrabTest {
@@ -103,6 +104,18 @@ public class CourierGrabTest {
 		assertEquals(flowers, taken.logisticsOrder.orderNo);
 		assertEquals(seller.login.bizLogistics.id, taken.logisticsOrder.orderPlacerA);
 		assertEquals(Integer.parseInt(com.lansarel.cache.UserManager.getInstance().getUser().getId()), taken.logisticsOrder.acceptorB);
+
+		// the courier's to pick up: listed in 任务's first tab, 待取件, its row opens its detail
+		main.viewPager.setCurrentItem(1);
+		assertTrue(AppSession.await(() -> AppSession.texts(main).contains("鲜花"), 20000));
+		View row = AppSession.find(main.getWindow().getDecorView(), TextView.class, "鲜花");
+		while (!(row.getParent() instanceof ListView)) {
+			row = (View) row.getParent();
+		}
+		((ListView) row.getParent()).performItemClick(row, ((ListView) row.getParent()).getPositionForView(row), 0);
+		Activity detail = AppSession.next(20000);
+		assertTrue(detail instanceof LogisticsOrderDetailActivity);
+		assertTrue(AppSession.await(() -> AppSession.texts(detail).contains("鲜花"), 20000));
 
 		// the nearby orders leave out the one taken
 		AppSession.locateAt(23.13, 113.33, null, "天河区", null);
