@@ -778,7 +778,7 @@ class StandInHandler {
 
 	// ---------------------------------------------------------------- chat
 
-	/** 37 send (pushed to the receiver as 38), 25 status, 68..72 lists. */
+	/** 37 send (pushed to the receiver as 38), 25 status, 68..72 lists (69 of the room asked, its bizIdStr, when it names one). */
 	private MessageNano chat(StandInServer.Connection c, int command, Eps$ChatReq req) {
 		Eps$ChatResp resp = new Eps$ChatResp();
 		int me = c.accountId();
@@ -833,6 +833,7 @@ class StandInHandler {
 			boolean between = req.oppsiteId == 0 || ch.senderId == req.oppsiteId || ch.receiverId == req.oppsiteId;
 			if ((ch.senderId == me || ch.receiverId == me) && between) {
 				if ((command == 68 && ch.id <= req.chatId) || (command == 69 && req.chatId != 0 && ch.id >= req.chatId)
+						|| (command == 69 && !StandInStore.isEmpty(req.bizIdStr) && !req.bizIdStr.equals(StandInStore.isEmpty(ch.bizIdStr) ? String.valueOf(ch.bizId) : ch.bizIdStr))
 						|| (command == 72 && !contains(req.index, ch.syncIndex))) {
 					continue;
 				}
@@ -1048,9 +1049,9 @@ class StandInHandler {
 	// ---------------------------------------------------------------- generic
 
 	/**
-	 * Stores the entities the request carries, applies its newStatus, and fills the response: result
-	 * SUCC, each entity field from the stored entity, the one the request names by id, or those of
-	 * the account.
+	 * Stores the entities the request carries (a guarantee order not: only StandInServer.guarantee
+	 * gives one), applies its newStatus, and fills the response: result SUCC, each entity field from
+	 * the stored entity, the one the request names by id, or those of the account.
 	 */
 	private MessageNano generic(StandInServer.Connection c, MessageNano req, MessageNano resp) throws Exception {
 		if (resp == null) {
@@ -1061,7 +1062,7 @@ class StandInHandler {
 		if (req != null) {
 			for (Field f : fields(req)) {
 				Object v = f.get(req);
-				if (v instanceof MessageNano) {
+				if (v instanceof MessageNano && !(v instanceof Base$ProtoEGuaranteeProductOrder)) {
 					saved = store.save((MessageNano) v, me);
 				}
 			}

@@ -50,7 +50,8 @@ import java.util.Map;
  * order both agree on becomes a bill between its payer and its receiver, unpaid for the order's
  * amount; 818 sums an account's bills, 819 lists them; paying them (822) answers unpaid.
  * A guarantee (328 opens one for the customer) is joined by paying its money into the bond wallet,
- * which is never paid here, so none is kept: opening one asks for the deposit, cancelling one is refused.
+ * which is never paid here, so no request makes one: opening one asks for the deposit, cancelling one is
+ * refused; only a test's own StandInServer.guarantee(mobile) keeps one.
  */
 class StandInWallet {
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -19,12 +20,19 @@ import com.lansarel.AppSession;
 import com.lansarel.MainActivity;
 import com.lansarel.R;
 import com.lansarel.cache.UserManager;
+import com.lansarel.command.convert.LogisticsOrderMapper;
 import com.lansarel.logistics.proto.nano.Base$ProtoEChat;
 import com.lansarel.logistics.proto.nano.Eps$ChatReq;
 import com.lansarel.logistics.proto.nano.Eps$ChatResp;
 import com.lansarel.logistics.proto.nano.Eps$ChatSendMultiTypeServerPushReq;
 import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.logistics.proto.nano.Eps$ContactReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$CustomizedLogisticsOrder;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderReq;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$ProtoLogisticsOrder;
+import com.lansarel.model.BusinessChatModel;
+import com.lansarel.model.LogisticsOrder;
 import com.lansarel.service.receiver.AlarmBroadcastReceiver;
 
 import org.junit.Test;
@@ -40,11 +48,13 @@ public class ChatRoomActivityTest {
 
 	AppSession.OtherParty other;
 	ListView messages;
+	String roomId = "";
 
-	/** The second account sends a text to the logged-in one. */
+	/** The second account sends a text to the logged-in one, in the room (an order number; "": private). */
 	void otherSends(String text) throws Exception {
 		Eps$ChatReq req = new Eps$ChatReq();
 		req.chat = new Base$ProtoEChat();
+		req.chat.bizIdStr = roomId;
 		req.chat.receiverId = Integer.parseInt(UserManager.getInstance().getUser().getId());
 		req.chat.chatType = 4;
 		req.chat.content = text;
@@ -117,5 +127,22 @@ public class ChatRoomActivityTest {
 		// a long own message wraps in its bubble, the head beside it
 		View bubble = row(2).findViewById(R.id.rl_container);
 		assertTrue(bubble.getLeft() >= 0 && bubble.getRight() <= row(2).findViewById(R.id.iv_head).getLeft());
+
+		// an order the other account placed with this one: its 订单咨询 room holds only that order's messages
+		LogisticsOrder$LogisticsOrderReq place = new LogisticsOrder$LogisticsOrderReq();
+		place.customizedLogisticsOrder = new LogisticsOrder$CustomizedLogisticsOrder();
+		place.customizedLogisticsOrder.logisticsOrder = new LogisticsOrder$ProtoLogisticsOrder();
+		place.customizedLogisticsOrder.logisticsOrder.acceptorB = Integer.parseInt(UserManager.getInstance().getUser().getId());
+		LogisticsOrder order = LogisticsOrderMapper.convertLogisticsOrder(
+				other.request(576, place, new LogisticsOrder$LogisticsOrderResp()).customizedLogisticsOrder.logisticsOrder);
+		roomId = order.getOrderNo();
+		otherSends("订单几点取");
+		Activity orderDetail = AppSession.start(new Intent(main, LogisticsOrderDetailActivity.class).putExtra("order_id", order.getOrderNo())
+				.putExtra("order", order).putExtra("business_chat_model", BusinessChatModel.getFromLogisticsOrder(order)));
+		((View) AppSession.find(orderDetail.getWindow().getDecorView(), TextView.class, "订单咨询").getParent()).performClick();
+		messages = AppSession.find(orderDetail.getWindow().getDecorView(), ListView.class, null);
+		assertTrue(AppSession.await(() -> messages.getCount() > 0, 10000));
+		assertEquals(1, messages.getCount());
+		assertEquals("订单几点取", text(row(0)));
 	}
 }
