@@ -520,7 +520,7 @@ class StandInContacts {
 		return resp;
 	}
 
-	/** 560/562: the account's certification photos of a type (625: of the account with that mobile); none kept is a FAIL. 624: those of a status, after the given one. */
+	/** 560/562: the account's certification photos of a type (625: of the account with that mobile); none kept is a FAIL, but 562 answers a known account's record with no photo uploaded (status 4). 624: those of a status, after the given one. */
 	private MessageNano certification(StandInServer.Connection c, int command, Eps$GetCertificationPhotoReq req) {
 		Eps$GetCertificationPhotoResp resp = new Eps$GetCertificationPhotoResp();
 		if (command == 624) {
@@ -536,7 +536,16 @@ class StandInContacts {
 			return resp;
 		}
 		StandInStore.Account searched = command == 625 ? store.account(req.userAccount) : null;
-		Eps$CertificationPhoto p = findCertification(searched != null ? searched.id : req.logisticsId != 0 ? req.logisticsId : c.accountId(), req.type);
+		int owner = searched != null ? searched.id : req.logisticsId != 0 ? req.logisticsId : c.accountId();
+		Eps$CertificationPhoto p = findCertification(owner, req.type);
+		if (p == null && command == 562 && store.account(owner) != null) {
+			// a known account that has uploaded nothing: its record, no photo uploaded (status 4)
+			p = new Eps$CertificationPhoto();
+			p.logisticsId = owner;
+			p.logisticsName = name(store.account(owner));
+			p.type = req.type;
+			p.status = 4;
+		}
 		if (p == null || command == 625 && searched == null) {
 			return fail(resp, "没有认证信息");
 		}
