@@ -59,6 +59,7 @@ class BulletinListLoadTask extends BaseAsyncTask<Void, Void, List<Bulletin>> {
 					ToastUtils.show("没有公告");
 				} else {
 					activity.adapter.replaceAll(bulletins);
+					activity.wrapperAdapter.setHasMore(bulletins.size() < pageSize ? false : true);	// 不足一页时没有更多
 				}
 			}
 		}

@@ -67,6 +67,9 @@ class ChangePhoneTask extends AsyncTask<Void, Void, Boolean> {
 		activity.dismissProgress();
 		if (ok) {
 			User user = UserManager.getInstance().getCurrentUser();
+			if (user.getPhone().equals(user.getContacts_phone())) {
+				user.setContacts_phone(newPhone);
+			}
 			user.setPhone(newPhone);
 			UserManager.getInstance().saveUser(user);
 			PrefsUtil.put("curr_user_phone", newPhone);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -26,7 +27,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** The account's own pages: privacy, QR code, certification. */
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/** The account's own pages: privacy, QR code, certification, its phone. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 
@@ -94,6 +100,32 @@ public class AccountJobsTest {
 		MineDetailActivity again = (MineDetailActivity) AppSession.start(intent(MineDetailActivity.class));
 		final TextView shown = (TextView) again.fragments.get(1).getView().findViewById(R.id.tv_name);
 		assertTrue(AppSession.await(() -> "13800001423".equals(shown.getText().toString()), 20000));
+	}
+
+	@Test
+	public void aChangedPhoneShowsOnMyDetail() throws Exception {
+		AppSession.login(AppSession.standIn("13800001426:pw1:1"), "13800001426", "pw1");
+		SecurityCenterActivity security = (SecurityCenterActivity) AppSession.start(intent(SecurityCenterActivity.class));
+		AppSession.find(security.getWindow().getDecorView(), ListView.class, null).performItemClick(null, 1, 1);
+		final ChangePhoneActivity change = (ChangePhoneActivity) AppSession.next(20000);
+		change.phoneEdit.setText("13800001427");
+		// the stand-in prints the code it sends
+		PrintStream out = System.out;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(printed, true));
+		try {
+			AppSession.find(change.getWindow().getDecorView(), Button.class, "获取验证码").performClick();
+			assertTrue(AppSession.await(() -> printed.toString().contains("code for 13800001427"), 20000));
+		} finally {
+			System.setOut(out);
+		}
+		Matcher code = Pattern.compile("code for 13800001427: (\\d+)").matcher(printed.toString());
+		assertTrue(code.find());
+		change.codeEdit.setText(code.group(1));
+		AppSession.find(change.getWindow().getDecorView(), Button.class, "确定").performClick();
+		assertTrue(AppSession.await(change::isFinishing, 20000));
+		MineDetailActivity detail = (MineDetailActivity) AppSession.start(intent(MineDetailActivity.class));
+		assertTrue(AppSession.await(() -> AppSession.texts(detail).contains("电话：13800001427"), 20000));
 	}
 
 	@Test

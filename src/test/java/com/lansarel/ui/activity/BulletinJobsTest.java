@@ -12,6 +12,7 @@ import com.google.protobuf.nano.MessageNano;
 import com.lansarel.R;
 import com.lansarel.AppSession;
 import com.lansarel.cache.UserManager;
+import com.lansarel.command.convert.LogisticsConverter;
 import com.lansarel.logistics.proto.nano.Eps$BulletinReq;
 import com.lansarel.logistics.proto.nano.Eps$BulletinResp;
 import com.lansarel.logistics.proto.nano.Eps$BulletinServerPushReq;
@@ -89,5 +90,19 @@ public class BulletinJobsTest {
 		assertTrue(AppSession.await(() -> paged.adapter.getCount() > 10, 20000));
 		assertEquals(11, paged.adapter.getCount());
 		assertEquals("明天停运一天", paged.adapter.getItem(10).getContent());
+
+		// the friend's twelve, as this account sees them: the last two reached through 加载更多
+		for (int i = 0; i < 11; i++) {
+			Thread.sleep(2); // each its own creation time, by which the list pages
+			own.content = "专线" + i;
+			friend.request(33, own, new Eps$BulletinResp());
+		}
+		final BulletinListActivity friends = Robolectric.buildActivity(BulletinListActivity.class,
+				new Intent().putExtra("user", LogisticsConverter.toUser(friend.login.bizLogistics))).setup().get();
+		assertTrue(AppSession.await(() -> friends.adapter.getCount() == 10, 20000));
+		friends.wrapperAdapter.getView(10, null, null);
+		assertTrue(AppSession.await(() -> friends.adapter.getCount() > 10, 20000));
+		assertEquals(12, friends.adapter.getCount());
+		assertEquals("本周六休息", friends.adapter.getItem(11).getContent());
 	}
 }
