@@ -2,6 +2,7 @@ package com.lansarel.util2;
 
 import android.text.TextUtils;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 
 public class NumberFormats {
@@ -16,9 +17,9 @@ public class NumberFormats {
     public static long parseHundredths(String str) {
         if (TextUtils.isEmpty(str))
                 return 0;
-        // Null or empty input gives 0. Non-numeric text throws NumberFormatException. The cast
-        // truncates toward zero, so "12.345" gives 1234.
-        return (long) (Double.valueOf(str) * 100);
+        // Null or empty input gives 0. Non-numeric text throws NumberFormatException. The scaling
+        // is exact and truncates toward zero, so "8.2" gives 820 and "12.345" gives 1234.
+        return new BigDecimal(str.trim()).movePointRight(2).longValue();
     }
     
     // formats hundredths with up to 2 decimals

@@ -69,13 +69,13 @@ public class BillJobsTest {
 				new Intent().putExtra("order_status", new OrderOperation(330, "待对账"))).setup().get();
 		assertTrue(AppSession.await(() -> AppSession.texts(toCheck).contains("30.0元"), 20000));
 		ListView orders = AppSession.find(toCheck.getWindow().getDecorView(), ListView.class, null);
-		// the newest order's freight is changed to 40.5 yuan, which asks the payer to check it
+		// the newest order's freight is changed to 8.2 yuan, which asks the payer to check it
 		orders.getChildAt(orders.getHeaderViewsCount()).findViewById(R.id.iv_arrow).performClick();
 		// the menu's second action, after 请求对方对账, changes the freight
 		AppSession.find(shadowOf(toCheck.getApplication()).getLatestPopupWindow().getContentView(), ListView.class, null)
 				.performItemClick(null, 1, 0);
 		final ModifyChangeFeeActivity fee = (ModifyChangeFeeActivity) AppSession.start(shadowOf(toCheck).getNextStartedActivity());
-		fee.totalFeeEdit.setText("40.5");
+		fee.totalFeeEdit.setText("8.2");
 		fee.findViewById(R.id.btn_ok).performClick();
 		assertTrue(AppSession.await(() -> fee.isFinishing(), 20000));
 		assertEquals("已请求对方对账", ShadowToast.getTextOfLatestToast());
@@ -90,9 +90,9 @@ public class BillJobsTest {
 		assertEquals("SUCC", settle(payer, first, 8));
 		assertEquals("SUCC", settle(payer, second, 8));
 
-		// the carrier's bills: 90.5 yuan to receive, nothing to pay
+		// the carrier's bills: 58.2 yuan to receive, nothing to pay
 		final BillActivity bills = Robolectric.buildActivity(BillActivity.class, new Intent()).setup().get();
-		assertTrue(AppSession.await(() -> AppSession.texts(bills).contains("收款总额： 90.5  元"), 20000));
+		assertTrue(AppSession.await(() -> AppSession.texts(bills).contains("收款总额： 58.2  元"), 20000));
 		assertTrue(AppSession.texts(bills).contains("付款总额： 0  元"));
 		// under the payables block its details, under the receivables block the bills to receive
 		android.view.ViewGroup blocks = (android.view.ViewGroup) bills.findViewById(R.id.tv_offline).getParent();
@@ -102,30 +102,30 @@ public class BillJobsTest {
 		assertTrue(AppSession.await(() -> AppSession.texts(received).contains("13800002212"), 20000));
 		// newest first, each with what is still to be received
 		assertEquals(2, received.billAdapter.getCount());
-		assertEquals(4050, received.billAdapter.getItem(0).getUnpayedAmount());
+		assertEquals(820, received.billAdapter.getItem(0).getUnpayedAmount());
 		assertEquals(5000, received.billAdapter.getItem(1).getUnpayedAmount());
 		java.util.List<String> texts = AppSession.texts(received);
-		assertTrue(texts.containsAll(java.util.Arrays.asList("应收款：", "40.5  元")));
+		assertTrue(texts.containsAll(java.util.Arrays.asList("应收款：", "8.2  元")));
 		assertTrue(texts.stream().anyMatch(t -> t.contains("家具")));
 
 		// receiving the newest bill: in cash it is refused as unpaid, by QR code the amount is shown
 		AppSession.find(received.getWindow().getDecorView(), Button.class, "收款").performClick();
 		final Activity receipt = AppSession.start(shadowOf(received).getNextStartedActivityForResult().intent);
-		assertTrue(AppSession.texts(receipt).contains("40.5"));
+		assertTrue(AppSession.texts(receipt).contains("8.2"));
 		Button cash = AppSession.find(receipt.getWindow().getDecorView(), Button.class, "现金收款");
 		((android.widget.EditText) receipt.findViewById(R.id.tv_mmoney)).setText("");
 		cash.performClick();
 		assertEquals("请输入金额！", ShadowToast.getTextOfLatestToast());
-		((android.widget.EditText) receipt.findViewById(R.id.tv_mmoney)).setText("40");
+		((android.widget.EditText) receipt.findViewById(R.id.tv_mmoney)).setText("8");
 		cash.performClick();
 		assertTrue(AppSession.await(() -> "未支付".equals(ShadowToast.getTextOfLatestToast()), 20000));
 		receipt.findViewById(R.id.bt_twocode).performClick();
 		Activity qrCode = AppSession.start(shadowOf(receipt).getNextStartedActivityForResult().intent);
-		assertTrue(AppSession.texts(qrCode).contains("收款金额：40 元"));
+		assertTrue(AppSession.texts(qrCode).contains("收款金额：8 元"));
 		assertEquals(View.VISIBLE, qrCode.findViewById(R.id.iv_qrcode).getVisibility());
 
 		final BillActivity after = Robolectric.buildActivity(BillActivity.class, new Intent()).setup().get();
 		assertTrue(AppSession.await(() -> AppSession.texts(after).contains("已收款：0  元"), 20000));
-		assertTrue(AppSession.texts(after).contains("收款总额： 90.5  元"));
+		assertTrue(AppSession.texts(after).contains("收款总额： 58.2  元"));
 	}
 }
