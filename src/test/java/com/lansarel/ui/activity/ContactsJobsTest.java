@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
+import android.content.Context;
 import android.content.Intent;
 import android.widget.Button;
 import android.widget.EditText;
@@ -15,8 +17,11 @@ import com.lansarel.AppSession;
 import com.lansarel.R;
 import com.lansarel.cache.ContactsManager;
 import com.lansarel.cache.UserManager;
+import com.lansarel.logistics.proto.nano.Base$ProtoTag;
 import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.logistics.proto.nano.Eps$ContactReq;
+import com.lansarel.logistics.proto.nano.Eps$ContactResp;
+import com.lansarel.logistics.proto.nano.Eps$ContactTagsReq;
 import com.lansarel.logistics.proto.nano.Eps$SearchCommonLogisticsReq;
 import com.lansarel.logistics.proto.nano.ShareOrder;
 import com.lansarel.logistics.proto.nano.Sms$RemindingMessage;
@@ -26,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -149,9 +155,21 @@ public class ContactsJobsTest {
 		assertTrue(AppSession.texts(tags).containsAll(java.util.Arrays.asList("老客户", "月结")));
 		// kept with the contact on the server: the contact list of another of my clients has them
 		Eps$ContactReq list = new Eps$ContactReq();
-		Eps$CommonLogisticsResp mine = new AppSession.OtherParty(ports, "13800001401", "pw1").request(18, list, new Eps$CommonLogisticsResp());
+		AppSession.OtherParty myOtherClient = new AppSession.OtherParty(ports, "13800001401", "pw1");
+		Eps$CommonLogisticsResp mine = myOtherClient.request(18, list, new Eps$CommonLogisticsResp());
 		assertEquals(2, mine.logisticsAndContact[0].contact.tags.length);
 		assertEquals("月结", mine.logisticsAndContact[0].contact.tags[1].name);
+		// a tag given on my other client shows in the open editor once the app's contacts sync (its alarm) runs
+		Eps$ContactTagsReq give = new Eps$ContactTagsReq();
+		give.contactId = id(second);
+		give.tags = new Base$ProtoTag[] { new Base$ProtoTag() };
+		give.tags[0].name = "急件";
+		assertEquals("SUCC", myOtherClient.request(804, give, new Eps$ContactResp()).result);
+		ShadowAlarmManager alarms = shadowOf((AlarmManager) tags.getSystemService(Context.ALARM_SERVICE));
+		for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
+			alarms.fireAlarm(alarm);
+		}
+		assertTrue(AppSession.await(() -> AppSession.texts(tags).contains("急件"), 20000));
 	}
 
 	@Test

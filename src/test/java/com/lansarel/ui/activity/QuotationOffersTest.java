@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 public class QuotationOffersTest {
 
 	/** Adds a 按重量计 quotation for the city at the price per unit, starting price and first weight alike. */
-	static void add(String province, String city, String price) throws Exception {
+	public static void add(String province, String city, String price) throws Exception {
 		final AddQuotationActivity add = Robolectric.buildActivity(AddQuotationActivity.class,
 				new Intent().putExtra("offer_type", 1)).setup().get();
 		AppSession.texts(add);

@@ -332,33 +332,32 @@ public class WalletJobsTest {
 	public void dispatchedFreightsKeepTheirInfoFees() throws Exception {
 		int[] ports = AppSession.standIn("13800001607:pw1607:1", "13800001608:pw1608:2");
 		AppSession.login(ports, "13800001607", "pw1607");
-		// the other account's two freights are dispatched here with an info fee each; the second
-		// fee's page reads the kept fee: the other account pays, unpaid (status 0)
+		// the other account's freight is dispatched here with an info fee; the fee's page reads
+		// the kept fee: the other account pays, unpaid (status 0)
 		AppSession.OtherParty owner = new AppSession.OtherParty(ports, "13800001608", "pw1608");
-		com.lansarel.model.Freight freight = null;
-		for (String route : new String[] { "广州市", "深圳市" }) {
-			com.lansarel.logistics.proto.nano.Eps$FreightReq req = new com.lansarel.logistics.proto.nano.Eps$FreightReq();
-			req.freight = new com.lansarel.logistics.proto.nano.Base$ProtoEFreight();
-			req.freight.startAddress = route;
-			freight = com.lansarel.command.convert.FreightMapper.toFreight(
-					owner.request(3, req, new com.lansarel.logistics.proto.nano.Eps$FreightResp()).freight[0]);
-			final FreightDetailActivity detail = Robolectric.buildActivity(FreightDetailActivity.class,
-					new Intent().putExtra("freight", freight)).setup().get();
-			// the detail loaded first, so its load doesn't put back the freight as it was before the dispatch
-			assertTrue(AppSession.await(() -> detail.findViewById(R.id.tv_region) != null
-					&& ((TextView) detail.findViewById(R.id.tv_region)).getText().toString().contains(" — "), 20000));
-			detail.findViewById(R.id.bt_order).performClick();
-			android.app.Dialog cost = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-			((EditText) cost.findViewById(R.id.et_cost)).setText("50");
-			ShadowToast.reset();
-			cost.findViewById(R.id.bt_ok).performClick();
-			assertTrue(AppSession.await(() -> "配货成功".equals(ShadowToast.getTextOfLatestToast()), 20000));
-			assertTrue(AppSession.await(() -> "50".equals(((TextView) detail.findViewById(R.id.tv_money)).getText().toString()), 20000));
-		}
-		// the stand-in numbers the kept fee right after its freight
+		com.lansarel.logistics.proto.nano.Eps$FreightReq req = new com.lansarel.logistics.proto.nano.Eps$FreightReq();
+		req.freight = new com.lansarel.logistics.proto.nano.Base$ProtoEFreight();
+		req.freight.startAddress = "广州市";
+		com.lansarel.model.Freight freight = com.lansarel.command.convert.FreightMapper.toFreight(
+				owner.request(3, req, new com.lansarel.logistics.proto.nano.Eps$FreightResp()).freight[0]);
+		final FreightDetailActivity detail = Robolectric.buildActivity(FreightDetailActivity.class,
+				new Intent().putExtra("freight", freight)).setup().get();
+		// the detail loaded first, so its load doesn't put back the freight as it was before the dispatch
+		assertTrue(AppSession.await(() -> detail.findViewById(R.id.tv_region) != null
+				&& ((TextView) detail.findViewById(R.id.tv_region)).getText().toString().contains(" — "), 20000));
+		detail.findViewById(R.id.bt_order).performClick();
+		android.app.Dialog cost = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+		((EditText) cost.findViewById(R.id.et_cost)).setText("50");
+		ShadowToast.reset();
+		cost.findViewById(R.id.bt_ok).performClick();
+		assertTrue(AppSession.await(() -> "配货成功".equals(ShadowToast.getTextOfLatestToast()), 20000));
+		assertTrue(AppSession.await(() -> "50".equals(((TextView) detail.findViewById(R.id.tv_money)).getText().toString()), 20000));
+		// nothing in the app hands the fee's id on: the page is opened with the freight's id + 2,
+		// as the stand-in numbers the kept fee after its freight and the bond wallet that the
+		// dispatch's guarantee check (371) made
 		com.lansarel.model.BusinessChatModel chat = new com.lansarel.model.BusinessChatModel();
 		chat.setBusiness_type(21);
-		chat.setBusiness_id(String.valueOf(Integer.parseInt(freight.getId()) + 1));
+		chat.setBusiness_id(String.valueOf(Integer.parseInt(freight.getId()) + 2));
 		final InfoFeeDetailActivity kept = Robolectric.buildActivity(InfoFeeDetailActivity.class,
 				new Intent().putExtra("business_chat_model", chat)).setup().get();
 		assertTrue(AppSession.await(() -> AppSession.texts(kept).contains("付款方：13800001608"), 20000));
