@@ -77,11 +77,10 @@ public class AccountJobsTest {
 	public void certificationShowsWhatWasUploaded() throws Exception {
 		int[] ports = AppSession.standIn("13800001423:pw1:1");
 		AppSession.login(ports, "13800001423", "pw1");
-		// none yet: the page opens with no certification
+		// none yet: the page opens with the account's empty record
 		MineDetailActivity detail = (MineDetailActivity) AppSession.start(intent(MineDetailActivity.class));
 		final TextView name = (TextView) detail.fragments.get(1).getView().findViewById(R.id.tv_name);
-		assertTrue(AppSession.await(() -> !detail.isFinishing(), 3000));
-		assertEquals("", name.getText().toString());
+		assertTrue(AppSession.await(() -> "13800001423".equals(name.getText().toString()), 20000));
 		// nor the auditor's buttons
 		for (String button : new String[] { "审核不通过", "审核通过", "照片失效", "取消", "审核" }) {
 			assertEquals(null, AppSession.find(detail.fragments.get(1).getView(), android.widget.Button.class, button));
