@@ -59,7 +59,6 @@ class StandInContacts {
 	private final List<ShareOrder.OrderSharePermissionStatus> permissions = new ArrayList<ShareOrder.OrderSharePermissionStatus>();
 	private final List<ShareOrder.OrderShare> shares = new ArrayList<ShareOrder.OrderShare>();
 	private final List<Sms$RemindingMessage> messages = new ArrayList<Sms$RemindingMessage>();
-	private final List<Eps$CertificationPhoto> certifications;
 	private final List<Base$ProtoEComplaint> complaints = new ArrayList<Base$ProtoEComplaint>();
 	private final List<Transaction$ProtoCustomServiceTask> tasks = new ArrayList<Transaction$ProtoCustomServiceTask>();
 
@@ -67,7 +66,6 @@ class StandInContacts {
 		this.server = server;
 		this.store = server.store;
 		this.orders = orders;
-		this.certifications = store.certifications;
 	}
 
 	/** The answer to a command of this part, or null for the others. */
@@ -477,26 +475,17 @@ class StandInContacts {
 
 	// ---------------------------------------------------------------- certification
 
-	private Eps$CertificationPhoto findCertification(int logisticsId, int type) {
-		for (Eps$CertificationPhoto p : certifications) {
-			if (p.logisticsId == logisticsId && p.type == type) {
-				return p;
-			}
-		}
-		return null;
-	}
-
 	/** 552 keeps the account's photos (waiting for review, status 1), 563 records a review's status and comment. */
 	private MessageNano certify(StandInServer.Connection c, int command, Eps$CertificationPhoto req) {
 		Eps$GetCertificationPhotoResp resp = new Eps$GetCertificationPhotoResp();
 		int owner = command == 552 || req.logisticsId == 0 ? c.accountId() : req.logisticsId;
-		Eps$CertificationPhoto p = findCertification(owner, req.type);
+		Eps$CertificationPhoto p = store.certification(owner, req.type);
 		if (command == 563 && owner == c.accountId()) {
 			return fail(resp, "不能审核自己的认证");
 		}
 		if (command == 552 && owner != 0) {
 			if (p != null) {
-				certifications.remove(p);
+				store.certifications.remove(p);
 			}
 			p = req;
 			for (Eps$IdCardPhoto photo : p.idCardPhoto) {
@@ -507,7 +496,7 @@ class StandInContacts {
 			p.logisticsId = owner;
 			p.logisticsName = name(c.account);
 			p.status = 1;
-			certifications.add(p);
+			store.certifications.add(p);
 		} else if (p != null) {
 			p.status = req.status;
 			p.comment = req.comment;
@@ -526,7 +515,7 @@ class StandInContacts {
 		Eps$GetCertificationPhotoResp resp = new Eps$GetCertificationPhotoResp();
 		if (command == 624) {
 			List<Eps$CertificationPhoto> list = new ArrayList<Eps$CertificationPhoto>();
-			for (Eps$CertificationPhoto p : certifications) {
+			for (Eps$CertificationPhoto p : store.certifications) {
 				if (p.type == req.type && p.status == req.status && (req.logisticsId == 0 || p.updateDate > req.updateDate
 						|| p.updateDate == req.updateDate && p.logisticsId > req.logisticsId) && list.size() < req.count) {
 					list.add(p);
@@ -538,7 +527,7 @@ class StandInContacts {
 		}
 		StandInStore.Account searched = command == 625 ? store.account(req.userAccount) : null;
 		int owner = searched != null ? searched.id : req.logisticsId != 0 ? req.logisticsId : c.accountId();
-		Eps$CertificationPhoto p = findCertification(owner, req.type);
+		Eps$CertificationPhoto p = store.certification(owner, req.type);
 		if (p == null && command == 562 && store.account(owner) != null) {
 			// a known account that has uploaded nothing: its record, no photo uploaded (status 4)
 			p = new Eps$CertificationPhoto();

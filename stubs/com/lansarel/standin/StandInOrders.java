@@ -493,16 +493,13 @@ class StandInOrders {
 
 	/** The grab conditions the account meets (as 561 answers them): its wallet's identity given, its identity photo approved, a valid guarantee. */
 	boolean[] grabConditions(StandInServer.Connection c) {
-		boolean photo = false;
-		for (Eps$CertificationPhoto p : store.certifications) {
-			photo |= p.logisticsId == c.accountId() && p.type == 5 && p.status == 2;
-		}
+		Eps$CertificationPhoto photo = store.certification(c.accountId(), 5);
 		boolean guarantee = false;
 		for (MessageNano m : store.list(Base$ProtoEGuaranteeProductOrder.class)) {
 			Base$ProtoEGuaranteeProductOrder g = (Base$ProtoEGuaranteeProductOrder) m;
 			guarantee |= g.customerId == c.accountId() && g.productType == 2 && g.status == 1;
 		}
-		return new boolean[] { store.wallet(c.account, 1).status >= 2, photo, guarantee };
+		return new boolean[] { store.wallet(c.account, 1).status >= 2, photo != null && photo.status == 2, guarantee };
 	}
 
 	private static LogisticsOrder$CustomizedLogisticsOrder copy(LogisticsOrder$CustomizedLogisticsOrder o) {

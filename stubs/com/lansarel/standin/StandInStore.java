@@ -236,6 +236,16 @@ class StandInStore {
 		return null;
 	}
 
+	/** The account's certification photo of a type (one is kept per account and type), or null. */
+	Eps$CertificationPhoto certification(int logisticsId, int type) {
+		for (Eps$CertificationPhoto p : certifications) {
+			if (p.logisticsId == logisticsId && p.type == type) {
+				return p;
+			}
+		}
+		return null;
+	}
+
 	/** Entities of a class that concern the account: it is one of their owner fields, or none is set. */
 	synchronized List<MessageNano> visible(Class<?> c, int accountId) {
 		List<MessageNano> out = new ArrayList<MessageNano>();
