@@ -3,7 +3,9 @@ package com.lansarel;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -18,8 +20,10 @@ import com.lansarel.cache.ContactsManager;
 import com.lansarel.database.OrderDatabaseHelper;
 import com.lansarel.logistics.proto.nano.Eps$UserLoginReq;
 import com.lansarel.logistics.proto.nano.Eps$UserLoginResp;
+import com.lansarel.service.receiver.AlarmBroadcastReceiver;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -78,6 +82,16 @@ public class AppSession {
 		fix.setCity(city);
 		fix.setDistrict(district);
 		LocationClient.setLocation(fix);
+	}
+
+	/** The contacts sync alarm that the app set at login goes off. */
+	public static void fireSyncAlarm(Context context) {
+		ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
+		for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
+			if (AlarmBroadcastReceiver.class.getName().equals(shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName())) {
+				alarms.fireAlarm(alarm);
+			}
+		}
 	}
 
 	/** Runs the main looper, its clock going on, until the condition holds. */

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlarmManager;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
@@ -33,13 +31,11 @@ import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$ProtoLogisticsOrder;
 import com.lansarel.model.BusinessChatModel;
 import com.lansarel.model.LogisticsOrder;
-import com.lansarel.service.receiver.AlarmBroadcastReceiver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowAlarmManager;
 
 /** A private chat, opened as the app opens it: contacts tab, the contact's row, its detail page, 发消息. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,12 +79,7 @@ public class ChatRoomActivityTest {
 		MainActivity main = AppSession.login(ports, "13800001831", "pw1");
 		otherSends("在吗");
 		// the contacts sync the app set at login goes off
-		ShadowAlarmManager alarms = shadowOf((AlarmManager) main.getSystemService(Context.ALARM_SERVICE));
-		for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
-			if (AlarmBroadcastReceiver.class.getName().equals(shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName())) {
-				alarms.fireAlarm(alarm);
-			}
-		}
+		AppSession.fireSyncAlarm(main);
 		((View) AppSession.find(main.getWindow().getDecorView(), TextView.class, "联系人").getParent()).performClick();
 		final ExpandableListView contacts = (ExpandableListView) main.findViewById(R.id.elv_contacts);
 		assertTrue(AppSession.await(() -> contacts.getExpandableListAdapter().getGroupCount() == 1, 20000));

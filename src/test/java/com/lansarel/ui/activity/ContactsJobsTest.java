@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlarmManager;
-import android.content.Context;
 import android.content.Intent;
 import android.widget.Button;
 import android.widget.EditText;
@@ -31,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -165,10 +162,7 @@ public class ContactsJobsTest {
 		give.tags = new Base$ProtoTag[] { new Base$ProtoTag() };
 		give.tags[0].name = "急件";
 		assertEquals("SUCC", myOtherClient.request(804, give, new Eps$ContactResp()).result);
-		ShadowAlarmManager alarms = shadowOf((AlarmManager) tags.getSystemService(Context.ALARM_SERVICE));
-		for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
-			alarms.fireAlarm(alarm);
-		}
+		AppSession.fireSyncAlarm(tags);
 		assertTrue(AppSession.await(() -> AppSession.texts(tags).contains("急件"), 20000));
 	}
 

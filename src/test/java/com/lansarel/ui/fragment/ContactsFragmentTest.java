@@ -5,9 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlarmManager;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ExpandableListAdapter;
@@ -25,7 +23,6 @@ import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.logistics.proto.nano.Eps$ContactReq;
 import com.lansarel.logistics.proto.nano.Eps$LogisticsReq;
 import com.lansarel.logistics.proto.nano.ProtoEBizLogistics;
-import com.lansarel.service.receiver.AlarmBroadcastReceiver;
 import com.lansarel.ui.activity.ContactsDetailActivity;
 import com.lansarel.ui.activity.ContactsSetActivity;
 import com.lansarel.ui.activity.FansActivity;
@@ -34,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The contacts tab of the main screen, and the fans an add-contact push brings. */
@@ -68,12 +64,7 @@ public class ContactsFragmentTest {
 		assertTrue(AppSession.await(() -> AppSession.texts(main).contains("暂无联系人，点击刷新"), 20000));
 
 		// the alarm the app set at login goes off
-		ShadowAlarmManager alarms = shadowOf((AlarmManager) main.getSystemService(Context.ALARM_SERVICE));
-		for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
-			if (AlarmBroadcastReceiver.class.getName().equals(shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName())) {
-				alarms.fireAlarm(alarm);
-			}
-		}
+		AppSession.fireSyncAlarm(main);
 		final ExpandableListView list = (ExpandableListView) main.findViewById(R.id.elv_contacts);
 		assertTrue(AppSession.await(() -> list.getExpandableListAdapter().getGroupCount() == 2, 20000));
 		ExpandableListAdapter adapter = list.getExpandableListAdapter();

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlarmManager;
-import android.content.Context;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -41,7 +39,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -135,10 +132,7 @@ public class CourierJobsTest {
 		AppSession.OtherParty express = new AppSession.OtherParty(ports, "13800002005", "pw05");
 		express.request(19, add, new Eps$CommonLogisticsResp());
 		MainActivity main = AppSession.login(ports, "13800002004", "pw04");
-		ShadowAlarmManager alarms = shadowOf((AlarmManager) main.getSystemService(Context.ALARM_SERVICE));
-		for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
-			alarms.fireAlarm(alarm);
-		}
+		AppSession.fireSyncAlarm(main);
 		String expressId = String.valueOf(express.login.bizLogistics.id);
 		assertTrue(AppSession.await(() -> ContactsManager.getInstance().getContactsById(expressId) != null, 20000));
 		PreferenceStore.put("courier_lookfor_is_company", true);
