@@ -7,6 +7,7 @@ import android.view.View.OnClickListener;
 import android.widget.EditText;
 
 import com.lansarel.a.remote.OrderWaybill;
+import com.lansarel.util2.NumberFormats;
 import com.lansarel.util2.ToastUtils;
 
 class BidConfirmListener implements OnClickListener {
@@ -44,7 +45,7 @@ class BidConfirmListener implements OnClickListener {
 			}
 			// Yuan become cents, truncated: 12.345 gives 1234.
 			activity.loadOrderItem(order,
-					(long) (quotePrice * 100));
+					NumberFormats.parseHundredths(priceText));
 		}
 		dialog.dismiss();
 	}

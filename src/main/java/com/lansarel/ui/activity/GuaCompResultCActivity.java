@@ -86,9 +86,9 @@ public class GuaCompResultCActivity extends BaseActivity implements OnClickListe
 					return;
 				}
 				// The entered amount is in yuan and the order totals are in cents, so it is
-				// multiplied by 100 before the comparison. An amount equal to the paid total is
+				// scaled to cents before the comparison. An amount equal to the paid total is
 				// still accepted.
-				if((long)(Double.valueOf(partMoneyStr) * 100) > complainTask.getLogisticsOrder().getPayedAmountOnline() + complainTask.getLogisticsOrder().getReceivedAmountOffline()) {
+				if(NumberFormats.parseHundredths(partMoneyStr) > complainTask.getLogisticsOrder().getPayedAmountOnline() + complainTask.getLogisticsOrder().getReceivedAmountOffline()) {
 					ToastUtils.show("获得金额应小于已付金额");
 					return;
 				}
@@ -122,7 +122,7 @@ public class GuaCompResultCActivity extends BaseActivity implements OnClickListe
 				}
 				// courMoneyStr was set to "0" above when it was empty, so only the second branch
 				// runs here. Worked example: "12.5" becomes 1250 cents.
-				long feeOffline = TextUtils.isEmpty(courMoneyStr) ? 0 : (long)(Double.valueOf(courMoneyStr) * 100);
+				long feeOffline = TextUtils.isEmpty(courMoneyStr) ? 0 : NumberFormats.parseHundredths(courMoneyStr);
 				
 				submitResult(pActionFlag, payedOnline, feeOffline, remarkStr, payPassword, true);
 			}

@@ -220,7 +220,7 @@ public class PaymentBillActivity extends BaseActivity implements View.OnClickLis
 		}
 		// Converts yuan to cents, e.g. 12.5 becomes 1250. This must run before buildQrCode, which
 		// reads amountCents.
-		amountCents = (long) (am * 100);
+		amountCents = NumberFormats.parseHundredths(amount);
 		PayByQrCode object = buildQrCode();
 		Intent intent = new Intent(this, QrCodePaymentActivity.class);
 		intent.putExtra("payby_qrcode", object);
@@ -514,7 +514,7 @@ public class PaymentBillActivity extends BaseActivity implements View.OnClickLis
 					ToastUtils.show("最大可以收款：" + needMoney + "元");
 					return;
 				}
-				payWithAmount((long) (am * 100));
+				payWithAmount(NumberFormats.parseHundredths(amount));
 			} else {
 				if (am > needMoney) {
 					ToastUtils.show("最大可以付款：" + needMoney + "元");
@@ -531,9 +531,9 @@ public class PaymentBillActivity extends BaseActivity implements View.OnClickLis
 				if (type == EnumPaymentType.WALLET.getValue()) {
 					String pwd = passwordInput.getText().toString();
 					if (paymentBill.getReceiverType() == 1) {
-						payWalletBill((long) (am * 100), pwd);
+						payWalletBill(NumberFormats.parseHundredths(amount), pwd);
 					} else if (paymentBill.getReceiverType() == 2) {
-						payWalletOrder((long) (am * 100), pwd);
+						payWalletOrder(NumberFormats.parseHundredths(amount), pwd);
 					}
 				} else if (type == 1 || type == 2) {
 					if (paymentBill.getReceiverType() == 1) {

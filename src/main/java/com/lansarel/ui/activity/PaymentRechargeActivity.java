@@ -578,14 +578,13 @@ public class PaymentRechargeActivity extends BaseActivity implements View.OnClic
 				ToastUtils.show("请输入支付金额！");
 				return;
 			}
-			double d = Double.valueOf(s);
-			// The comparison is in cents, and the cast truncates toward zero. An input of "60"
-			// gives 6000, which is rejected when needAmount is 5000.
-			if (((long) (d * 100)) > needAmount) {
+			// The comparison is in cents, and the conversion truncates toward zero. An input of
+			// "60" gives 6000, which is rejected when needAmount is 5000.
+			if (NumberFormats.parseHundredths(s) > needAmount) {
 				ToastUtils.show("支付金额不能大于未付金额");
 				return;
 			}
-			payAmount = ((long) (d * 100));
+			payAmount = NumberFormats.parseHundredths(s);
 		} else {
 			payAmount = needAmount;
 		}
@@ -662,7 +661,7 @@ public class PaymentRechargeActivity extends BaseActivity implements View.OnClic
 					if (paymentId == EnumPaymentType.WALLET.getValue()) {
 						// Wallet payments convert the entered yuan to cents. For example, "12.5"
 						// becomes "1250".
-						inputResult = String.valueOf((long) (payMoney * 100));
+						inputResult = String.valueOf(NumberFormats.parseHundredths(inputResult));
 					}
 				}
 			} else {

@@ -7,6 +7,7 @@ import android.widget.EditText;
 import com.lansarel.R;
 import com.lansarel.base.activity.BaseActivity;
 import com.lansarel.base.view.TabSpec;
+import com.lansarel.util2.NumberFormats;
 import com.lansarel.util2.ToastUtils;
 
 /**
@@ -59,10 +60,8 @@ public class RecommendRewardAddActivity extends BaseActivity {
         }
         
         // Both amounts become cents before they are compared, so 12.5 is sent as 1250.
-        double dReward = Double.valueOf(reward);
-        long rewardCents = (long) (dReward * 100);
-        double dCard = Double.valueOf(card);
-        long cardCents = (long) (dCard * 100);
+        long rewardCents = NumberFormats.parseHundredths(reward);
+        long cardCents = NumberFormats.parseHundredths(card);
         // The card amount may equal the reward but must not exceed it.
         if (cardCents > rewardCents) {
             ToastUtils.show("充值卡金额不能大于推荐奖励");

@@ -71,10 +71,8 @@ public class RecommendRewardUpdateActivity extends BaseActivity {
             return;
         }
         
-        double dReward = Double.valueOf(reward);
-        long rewardCents = (long) (dReward * 100);
-        double dCard = Double.valueOf(card);
-        long cardCents = (long) (dCard * 100);
+        long rewardCents = NumberFormats.parseHundredths(reward);
+        long cardCents = NumberFormats.parseHundredths(card);
         // The card amount may equal the reward but must not exceed it.
         if (cardCents > rewardCents) {
             ToastUtils.show("充值卡金额不能大于推荐奖励");

@@ -3,6 +3,7 @@ package com.lansarel.ui.activity;
 import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.net.request.UpdateLogisticOrderStatusTask;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$UpdateLogisticOrderStatusReq;
+import com.lansarel.util2.NumberFormats;
 
 /**
  * Builds the request that changes an order's payment total.
@@ -23,7 +24,7 @@ class UpdateOrderStatusRequest extends UpdateLogisticOrderStatusTask {
 	protected boolean fillRequest(LogisticsOrder$UpdateLogisticOrderStatusReq t) {
 		t.orderNo = order.order.getOrderNo();
 		// amountText must parse as a number, and it is scaled to cents, e.g. "12.5" becomes 1250.
-		t.paymentTotalMoney = (long) (Double.valueOf(amountText) * 100);
+		t.paymentTotalMoney = NumberFormats.parseHundredths(amountText);
 		return true;
 	}
 

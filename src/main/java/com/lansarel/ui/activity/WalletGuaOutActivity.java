@@ -75,9 +75,8 @@ public class WalletGuaOutActivity extends BaseActivity implements View.OnClickLi
 					}
 					return;
 				}
-				// Multiplying by 100 and casting to long truncates toward zero, so 12.345 becomes
-				// 1234.
-				str = String.valueOf((long) (value * 100));
+				// The conversion to hundredths truncates toward zero, so 12.345 becomes 1234.
+				str = String.valueOf(NumberFormats.parseHundredths(str));
 
 				// The limits are compared against the entered decimal value, not the truncated
 				// hundredths.

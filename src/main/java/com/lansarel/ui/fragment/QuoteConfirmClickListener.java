@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.lansarel.a.remote.OrderWaybill;
+import com.lansarel.util2.NumberFormats;
 import com.lansarel.util2.ToastUtils;
 
 class QuoteConfirmClickListener implements View.OnClickListener {
@@ -45,7 +46,7 @@ class QuoteConfirmClickListener implements View.OnClickListener {
 			}
 			
 			// Converted to cents and truncated, e.g. 12.5 becomes 1250.
-			long offer_value = (long) (money * 100);
+			long offer_value = NumberFormats.parseHundredths(tv_quote);
 			fragment.grabOrder(order, offer_value);
 		}
 		dialog.dismiss();

@@ -7,6 +7,7 @@ import android.widget.EditText;
 
 import com.lansarel.base.activity.BaseActivity2;
 import com.lansarel.a.remote.OrderWaybill;
+import com.lansarel.util2.NumberFormats;
 import com.lansarel.util2.ToastUtils;
 
 class PriceSubmitListener implements View.OnClickListener {
@@ -41,9 +42,8 @@ class PriceSubmitListener implements View.OnClickListener {
             if (money < 1e-8) {
                 ToastUtils.show("报价金额不能为0");
             } else {
-                // Converted to hundredths by truncation: 12.345 gives 1234, and 0.29 gives 28
-                // because 0.29 * 100 is slightly below 29.
-                long bidPrice = (long) (money * 100);
+                // Converted to hundredths by truncation: 12.345 gives 1234, and 0.29 gives 29.
+                long bidPrice = NumberFormats.parseHundredths(priceStr);
                 submitPrice(orderInfo, bidPrice);
             }
         }

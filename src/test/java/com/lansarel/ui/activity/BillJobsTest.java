@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ListView;
@@ -18,6 +19,7 @@ import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderReq;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$ProtoLogisticsOrder;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$ProtoWaybill;
+import com.lansarel.logistics.proto.nano.Quotation$ProtoQuotation;
 import com.lansarel.logistics.proto.nano.SettlementBill$UpdateOrderForCheckingReq;
 
 import org.junit.Test;
@@ -31,8 +33,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class BillJobsTest {
 
-	/** The payer places a monthly-paid order with the logged-in carrier, as the publish screen sends it with a chosen user (576). */
-	static String placeMonthlyOrder(AppSession.OtherParty payer, int carrier, long amount, String cargo) throws Exception {
+	/**
+	 * The payer places a monthly-paid order with the logged-in carrier, as the publish screen sends it with a chosen user (576);
+	 * when quoted, with a quotation that prices its one piece at the amount.
+	 */
+	static String placeMonthlyOrder(AppSession.OtherParty payer, int carrier, long amount, String cargo, boolean quoted) throws Exception {
 		LogisticsOrder$LogisticsOrderReq req = new LogisticsOrder$LogisticsOrderReq();
 		req.customizedLogisticsOrder = new LogisticsOrder$CustomizedLogisticsOrder();
 		LogisticsOrder$ProtoLogisticsOrder order = new LogisticsOrder$ProtoLogisticsOrder();
@@ -43,6 +48,13 @@ public class BillJobsTest {
 		req.customizedLogisticsOrder.logisticsOrder = order;
 		req.customizedLogisticsOrder.waybill = new LogisticsOrder$ProtoWaybill();
 		req.customizedLogisticsOrder.waybill.cargoContent = cargo;
+		if (quoted) {
+			req.quotation = new Quotation$ProtoQuotation();
+			req.quotation.quotationUnitId1 = 2101;
+			req.quotation.unitDistance1 = 1;
+			req.quotation.initiatePrice1 = (int) amount;
+			req.customizedLogisticsOrder.waybill.itemNumber = 1;
+		}
 		return payer.request(576, req, new LogisticsOrder$LogisticsOrderResp()).customizedLogisticsOrder.logisticsOrder.orderNo;
 	}
 
@@ -59,8 +71,8 @@ public class BillJobsTest {
 		AppSession.login(ports, "13800002211", "pw2211");
 		int me = Integer.parseInt(UserManager.getInstance().getCurrentUser().getId());
 		AppSession.OtherParty payer = new AppSession.OtherParty(ports, "13800002212", "pw2212");
-		String first = placeMonthlyOrder(payer, me, 5000, "电器");
-		String second = placeMonthlyOrder(payer, me, 3000, "家具");
+		String first = placeMonthlyOrder(payer, me, 5000, "电器", true);
+		String second = placeMonthlyOrder(payer, me, 3000, "家具", false);
 		// before both parties checked an order, agreeing to it is refused
 		assertEquals("FAIL", settle(payer, first, 8));
 
@@ -80,6 +92,19 @@ public class BillJobsTest {
 		assertTrue(AppSession.await(() -> fee.isFinishing(), 20000));
 		assertEquals("已请求对方对账", ShadowToast.getTextOfLatestToast());
 		ShadowToast.reset();
+		// the other order was placed with a quotation: its fee change shows the quotation's 50 yuan, and -5 typed in 额外费用 takes 5 off
+		orders.getChildAt(orders.getHeaderViewsCount() + 1).findViewById(R.id.iv_arrow).performClick();
+		AppSession.find(shadowOf(toCheck.getApplication()).getLatestPopupWindow().getContentView(), ListView.class, null)
+				.performItemClick(null, 1, 0);
+		ModifyChangeFeeActivity quoted = (ModifyChangeFeeActivity) AppSession.next(20000);
+		quoted.otherFeeEdit.setText("");
+		assertEquals("50.0元", quoted.totalFeeText.getText().toString());
+		for (int key : new int[] { KeyEvent.KEYCODE_MINUS, KeyEvent.KEYCODE_5 }) {
+			quoted.otherFeeEdit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+			quoted.otherFeeEdit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
+		}
+		assertEquals("45.0元", quoted.totalFeeText.getText().toString());
+		quoted.findViewById(R.id.btn_cancel).performClick();
 		// the other order is put to the payer as it is
 		orders.getChildAt(orders.getHeaderViewsCount() + 1).findViewById(R.id.iv_arrow).performClick();
 		ListView menu = AppSession.find(shadowOf(toCheck.getApplication()).getLatestPopupWindow().getContentView(), ListView.class, null);
@@ -116,12 +141,12 @@ public class BillJobsTest {
 		((android.widget.EditText) receipt.findViewById(R.id.tv_mmoney)).setText("");
 		cash.performClick();
 		assertEquals("请输入金额！", ShadowToast.getTextOfLatestToast());
-		((android.widget.EditText) receipt.findViewById(R.id.tv_mmoney)).setText("8");
+		((android.widget.EditText) receipt.findViewById(R.id.tv_mmoney)).setText("8.2");
 		cash.performClick();
 		assertTrue(AppSession.await(() -> "未支付".equals(ShadowToast.getTextOfLatestToast()), 20000));
 		receipt.findViewById(R.id.bt_twocode).performClick();
 		Activity qrCode = AppSession.start(shadowOf(receipt).getNextStartedActivityForResult().intent);
-		assertTrue(AppSession.texts(qrCode).contains("收款金额：8 元"));
+		assertTrue(AppSession.texts(qrCode).contains("收款金额：8.2 元"));
 		assertEquals(View.VISIBLE, qrCode.findViewById(R.id.iv_qrcode).getVisibility());
 
 		final BillActivity after = Robolectric.buildActivity(BillActivity.class, new Intent()).setup().get();
