@@ -14,6 +14,7 @@ class NaviLocationListener implements EpsLocationListener {
 	
 	@Override
     public void onEpsLocation(LocationInfo locationInfo) {
+		activity.hideLoading();
 		
 		// Overlays are cleared on every callback, even a null or non-local fix, which leaves the
 		// map without a location marker.

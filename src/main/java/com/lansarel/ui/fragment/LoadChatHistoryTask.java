@@ -18,8 +18,8 @@ class LoadChatHistoryTask extends BaseAsyncTask<Void, Void, List<ChatMsg>> {
     @Override
     protected List<ChatMsg> doInBackground(Void... params) {
         fragment.pendingTasks.add(this);
-        // Pages back from the last adapter item, so the adapter must not be empty.
-        ChatMsg current = (ChatMsg) fragment.adapter.getItem(fragment.adapter.getCount() - 1);
+        // Pages back from the first adapter item (the oldest), so the adapter must not be empty.
+        ChatMsg current = (ChatMsg) fragment.adapter.getItem(0);
         long timestamp = current.getSend_time();
         long serial = current.getSerial();
         // When serial is 0 the query uses send_time + 1, e.g. 1000 becomes 1001.

@@ -2,10 +2,11 @@ package com.lansarel.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -64,6 +65,16 @@ public class ChatRoomActivityTest {
 		return row;
 	}
 
+	/** A finger drags the messages down from near their top to near their bottom, and lifts. */
+	void dragDown() {
+		long t = SystemClock.uptimeMillis();
+		messages.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 240, 10, 0));
+		for (int y = 10; y < messages.getHeight(); y += 30) {
+			messages.dispatchTouchEvent(MotionEvent.obtain(t, t += 100, MotionEvent.ACTION_MOVE, 240, y, 0));
+		}
+		messages.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 240, messages.getHeight() - 1, 0));
+	}
+
 	static String text(View row) {
 		return ((TextView) row.findViewById(R.id.tv_msg)).getText().toString();
 	}
@@ -118,6 +129,21 @@ public class ChatRoomActivityTest {
 		// a long own message wraps in its bubble, the head beside it
 		View bubble = row(2).findViewById(R.id.rl_container);
 		assertTrue(bubble.getLeft() >= 0 && bubble.getRight() <= row(2).findViewById(R.id.iv_head).getLeft());
+
+		// 17 in the room: it opens again with the newest 10, and scrolling to the top brings the older ones back to the first
+		room.finish();
+		for (int i = 5; i <= 17; i++) {
+			otherSends("第" + i + "条");
+		}
+		action.performClick();
+		Activity again = AppSession.next(20000);
+		messages = AppSession.find(again.getWindow().getDecorView(), ListView.class, null);
+		assertTrue(AppSession.await(() -> messages.getCount() == 10, 10000));
+		assertTrue(AppSession.await(() -> {
+			dragDown();
+			return messages.getCount() == 17;
+		}, 20000));
+		assertEquals("在吗", text(row(0)));
 
 		// an order the other account placed with this one: its 订单咨询 room holds only that order's messages
 		LogisticsOrder$LogisticsOrderReq place = new LogisticsOrder$LogisticsOrderReq();

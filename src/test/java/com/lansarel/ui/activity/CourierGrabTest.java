@@ -90,7 +90,7 @@ public class CourierGrabTest {
 		grab.adapter.getView(1, null, grab.refreshList.getRefreshableView()).findViewById(R.id.btn_grab).performClick();
 		assertTrue(AppSession.await(() -> "想要抢单，请给信用保证金充值".equals(ShadowToast.getTextOfLatestToast()), 20000));
 		assertEquals(2, grab.adapter.getCount());
-		// once the test's own call gives it a guarantee, the grab passes and the order leaves 待取件
+		// once the test's own call gives it a guarantee, the grab passes: the order leaves the grab list and is then in 待取件
 		StandInServer.guarantee("13800001581");
 		grab.adapter.getView(1, null, grab.refreshList.getRefreshableView()).findViewById(R.id.btn_grab).performClick();
 		assertTrue(AppSession.await(() -> "恭喜你，抢单成功了！！！".equals(ShadowToast.getTextOfLatestToast()), 20000));

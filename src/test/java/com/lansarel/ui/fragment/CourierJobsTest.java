@@ -33,6 +33,7 @@ import com.lansarel.ui.activity.CourierScreenActivity;
 import com.lansarel.ui.activity.CourierSelectExpressActivity;
 import com.lansarel.util2.PreferenceStore;
 import com.telnofen.impl.CourierOrderMapActivity;
+import com.telnofen.impl.OrderNaviActivity;
 import com.telnofen.locate.LocationHolder;
 
 import org.junit.Test;
@@ -112,7 +113,8 @@ public class CourierJobsTest {
 	@Test
 	public void orderMapOpensWhenTheFixFails() throws Exception {
 		LocationClient.setLocation(null);
-		MainActivity main = AppSession.login(AppSession.standIn("13800002003:pw03:9"), "13800002003", "pw03");
+		int[] ports = AppSession.standIn("13800002003:pw03:9", "13800002006:pw06:34");
+		MainActivity main = AppSession.login(ports, "13800002003", "pw03");
 		LocationHolder.setCurrent(null);
 		fragment(main, CourierGrabFragment.class).getView().findViewById(R.id.rl_getsend).performClick();
 		Activity map = AppSession.next(20000);
@@ -120,6 +122,18 @@ public class CourierJobsTest {
 		// a failed fix is no place: the map stays open, stops locating, and asks for no orders around 0,0
 		assertTrue(AppSession.await(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() && d instanceof android.app.ProgressDialog), 10000));
 		assertFalse(map.isFinishing());
+		// an order put out to grab: its row in the grab list opens its location screen, whose 定位中... closes once a fix has come
+		AppSession.locateAt(31.23, 121.47, null, "黄浦区", null);
+		assertTrue(AppSession.await(() -> NetServiceFactory.getInstance().isAvailable(), 20000));
+		publish(new AppSession.OtherParty(ports, "13800002006", "pw06"), "人民路1号", "解放路9号", 1500);
+		assertTrue(AppSession.await(() -> OrderDatabaseHelper.getInstance().countWaitPickUpOrders() == 1, 20000));
+		fragment(main, CourierGrabFragment.class).getView().findViewById(R.id.grab_list_layout).performClick();
+		ListView grabList = AppSession.find(AppSession.next(20000).getWindow().getDecorView(), ListView.class, null);
+		assertTrue(AppSession.await(() -> grabList.getAdapter().getCount() > grabList.getHeaderViewsCount(), 20000));
+		grabList.getAdapter().getView(grabList.getHeaderViewsCount(), null, grabList).performClick();
+		Activity navi = AppSession.next(20000);
+		assertTrue(navi instanceof OrderNaviActivity);
+		assertTrue(AppSession.await(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() && d instanceof android.app.ProgressDialog), 10000));
 	}
 
 	@Test
