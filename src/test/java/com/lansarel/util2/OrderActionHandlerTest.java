@@ -147,11 +147,11 @@ public class OrderActionHandlerTest {
 		// its freight collected in cash (收款, 订单运费) is kept: the screen opened again has it paid
 		Activity collect = collection(page);
 		assertEquals("0.0", ((TextView) collect.findViewById(R.id.tv_already)).getText().toString());
-		((EditText) collect.findViewById(R.id.et_amount)).setText("8.2");
+		((EditText) collect.findViewById(R.id.et_amount)).setText("4.2");
 		collect.findViewById(R.id.btn_collection).performClick();
 		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		assertTrue(AppSession.await(() -> "收款成功".equals(ShadowToast.getTextOfLatestToast()), 20000));
-		assertEquals("8.2", ((TextView) collection(page).findViewById(R.id.tv_already)).getText().toString());
+		assertEquals("4.2", ((TextView) collection(page).findViewById(R.id.tv_already)).getText().toString());
 
 		// the cargo's tracking: where it was taken and delivered
 		Activity tracking = AppSession.start(new Intent(main, LogisticsOrderCargoTrackingActivity.class)

@@ -2,6 +2,7 @@ package com.lansarel.ui.activity;
 
 import android.content.DialogInterface;
 
+import com.lansarel.util2.NumberFormats;
 import com.lansarel.util2.UiUtils;
 
 /**
@@ -26,8 +27,7 @@ class CollectionConfirmListener implements DialogInterface.OnClickListener
 		{
 			try
 			{
-				float f = Float.parseFloat(amountText);
-				long amount = (long) (100 * f);
+				long amount = NumberFormats.parseHundredths(amountText);
 				UiUtils.hideKeyboard(activity.amountInput);
 				activity.loadCollectionState(amount);
 			}

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.lansarel.util2.NumberFormats;
 import com.lansarel.R;
 import com.lansarel.base.activity.BaseActivity;
 import com.lansarel.base.view.TabSpec;
@@ -250,12 +251,10 @@ public class CourierCollectionActivity extends BaseActivity implements View.OnCl
                 	paymentdata.setPaymentType(7);
                 	List<PaymentModel> paymentList=new ArrayList<PaymentModel>();
                 	PaymentModel paymentmodel=new PaymentModel();
-                	float amountFloat = Float.parseFloat(amount);
                 	paymentmodel.setOrderNo(order.getOrderNo());
-                	// The cast truncates toward zero instead of rounding as startQrPayment does.
                 	// Paid and total amounts are both set to the same cents.
-                	paymentmodel.setPayedCollectionMoney((long)(amountFloat * 100.0F));
-                	paymentmodel.setPaymentTotalMoney((long)(amountFloat * 100.0F));
+                	paymentmodel.setPayedCollectionMoney(NumberFormats.parseHundredths(amount));
+                	paymentmodel.setPaymentTotalMoney(NumberFormats.parseHundredths(amount));
                 	paymentmodel.setEncrypt("");
                 	paymentmodel.setOwnerId(0);
                 	paymentList.add(paymentmodel);
