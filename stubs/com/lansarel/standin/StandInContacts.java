@@ -49,7 +49,8 @@ import java.util.List;
  * kept, each photo's file for 834/835; 560/562 read, 624 those waiting, 625 by mobile; no account reviews its own), complaints (384, each one a customer-service task too; 405 counts, 514 reads),
  * accounts customer service makes (377), customer-service tasks (408 list, 409 one, 512 status) and
  * the records of accounts registered with a recommender (873).
- * Each answer is computed from what earlier requests stored; where nothing is kept, a FAIL with a desc.
+ * Each answer is computed from what earlier requests stored; where nothing is kept, a FAIL with a desc
+ * (but a 562 that names no account answers the own record with no photo uploaded, status 4).
  */
 class StandInContacts {
 
@@ -510,7 +511,7 @@ class StandInContacts {
 		return resp;
 	}
 
-	/** 560/562: the account's certification photos of a type (625: of the account with that mobile); none kept is a FAIL, but 562 answers a known account's record with no photo uploaded (status 4). 624: those of a status, after the given one. */
+	/** 560/562: the account's certification photos of a type (625: of the account with that mobile); none kept is a FAIL, but a 562 that names no account answers the own record with no photo uploaded (status 4). 624: those of a status, after the given one. */
 	private MessageNano certification(StandInServer.Connection c, int command, Eps$GetCertificationPhotoReq req) {
 		Eps$GetCertificationPhotoResp resp = new Eps$GetCertificationPhotoResp();
 		if (command == 624) {
@@ -528,8 +529,8 @@ class StandInContacts {
 		StandInStore.Account searched = command == 625 ? store.account(req.userAccount) : null;
 		int owner = searched != null ? searched.id : req.logisticsId != 0 ? req.logisticsId : c.accountId();
 		Eps$CertificationPhoto p = store.certification(owner, req.type);
-		if (p == null && command == 562 && store.account(owner) != null) {
-			// a known account that has uploaded nothing: its record, no photo uploaded (status 4)
+		if (p == null && command == 562 && req.logisticsId == 0 && store.account(owner) != null) {
+			// the caller's own account (the 562 names none) that has uploaded nothing: its record, no photo uploaded (status 4)
 			p = new Eps$CertificationPhoto();
 			p.logisticsId = owner;
 			p.logisticsName = name(store.account(owner));

@@ -40,11 +40,11 @@ import javax.net.ssl.SSLContext;
  * Stand-in server's HTTPS/JSON side (the logistics-ws and transaction-ws services of net/ws):
  * POST .../rest/{Service}/{method}[/] with a JSON object (or form fields). uname/upwd name the
  * account (its mobile and password). Wallets, bond wallets and bank cards are kept per account and
- * read back; every method that moves money answers unpaid, so no balance ever changes. A withdraw
+ * read back; every method that moves money answers unpaid, so no balance ever rises. A withdraw
  * request is checked (a usable wallet, its payment password, one of the account's cards, an
  * amount) and refused above the balance; as nothing is paid in, that refuses every withdraw, so no
  * withdraw task is made and the task list, read and cancel find none (only a balance a test sets
- * in the store lets one be kept, as a pending task, status 1). Carrying a task out answers unpaid.
+ * in the store lets one be kept, as a pending task, status 1, its amount taken off the balance). Carrying a task out answers unpaid.
  * Other create/update methods are kept per service and returned by its get/list methods. Replies carry
  * result 1 (SUCC) or -1 (FAIL) and desc.
  */
@@ -413,6 +413,7 @@ class StandInHttp implements HttpHandler {
 		if (amount > w.amount) {
 			return fail(resp, "钱包余额不足");
 		}
+		w.amount -= amount;
 		long now = System.currentTimeMillis();
 		JsonObject task = new JsonObject();
 		int id = server.store.nextId();

@@ -11,11 +11,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.lansarel.AppSession;
 import com.lansarel.R;
@@ -67,11 +65,11 @@ public class CertificationPhotoTest {
 	public void uploadedPhotosAreShown() throws Exception {
 		int[] ports = AppSession.standIn("13800002301:pw1:2");
 		AppSession.login(ports, "13800002301", "pw1");
-		// nothing uploaded yet: the own 认证 tab says so
-		MineDetailActivity mine = (MineDetailActivity) AppSession.start(new Intent(RuntimeEnvironment.getApplication(), MineDetailActivity.class));
-		((View) AppSession.find(mine.getWindow().getDecorView(), TextView.class, "认证").getParent()).performClick();
-		assertTrue(AppSession.await(() -> AppSession.texts(mine).contains("状态：未上传照片"), 20000));
-		mine.finish();
+		// nothing uploaded yet: the photo step of 三步抢单, as the step before it opens it, says so
+		GrabPhotoActivity step = (GrabPhotoActivity) AppSession.start(new Intent(RuntimeEnvironment.getApplication(), GrabPhotoActivity.class)
+				.putExtra("isinforok", true).putExtra("isphotook", false).putExtra("isguaranteeok", false));
+		assertTrue(AppSession.await(() -> AppSession.texts(step).contains("未上传"), 20000));
+		step.finish();
 		// as the photo screen starts it, with the first entry picked
 		GrabAddPhotoActivity add = (GrabAddPhotoActivity) AppSession.start(new Intent(RuntimeEnvironment.getApplication(),
 				GrabAddPhotoActivity.class).putExtra("userentrtype", 0));
