@@ -40,11 +40,12 @@ import javax.net.ssl.SSLContext;
  * Stand-in server's HTTPS/JSON side (the logistics-ws and transaction-ws services of net/ws):
  * POST .../rest/{Service}/{method}[/] with a JSON object (or form fields). uname/upwd name the
  * account (its mobile and password). Wallets, bond wallets and bank cards are kept per account and
- * read back; every method that moves money answers unpaid, so no balance ever rises. A withdraw
+ * read back; every method that moves money answers unpaid, so no balance is ever paid in. A withdraw
  * request is checked (a usable wallet, its payment password, one of the account's cards, an
  * amount) and refused above the balance; as nothing is paid in, that refuses every withdraw, so no
  * withdraw task is made and the task list, read and cancel find none (only a balance a test sets
- * in the store lets one be kept, as a pending task, status 1, its amount taken off the balance). Carrying a task out answers unpaid.
+ * in the store lets one be kept, as a pending task, status 1, its amount taken off the balance
+ * until it is cancelled). Carrying a task out answers unpaid.
  * Other create/update methods are kept per service and returned by its get/list methods. Replies carry
  * result 1 (SUCC) or -1 (FAIL) and desc.
  */
@@ -485,6 +486,7 @@ class StandInHttp implements HttpHandler {
 			}
 			task.addProperty("status", 3);
 			task.addProperty("subStatus", 3);
+			w.amount += (long) number(task, "amount");
 			task.addProperty("note", text(req, "note"));
 			task.addProperty("updateDate", System.currentTimeMillis());
 			task.addProperty("endDate", System.currentTimeMillis());
