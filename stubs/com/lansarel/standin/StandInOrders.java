@@ -163,7 +163,11 @@ class StandInOrders {
 	}
 
 	private static String name(StandInServer.Connection c) {
-		return c.account == null ? "" : c.account.profile != null ? c.account.profile.name : c.account.mobile;
+		return name(c.account);
+	}
+
+	private static String name(StandInStore.Account a) {
+		return a == null ? "" : a.profile != null ? a.profile.name : a.mobile;
 	}
 
 	/** Marks a change: times and the sync index the app pages its order lists by. */
@@ -233,7 +237,8 @@ class StandInOrders {
 	 * placer (the account), times, status 1 (active), placer status 10 and acceptor status 11 (new)
 	 * when none is given, and is kept with its waybill and quotation; the acceptor and payer get it
 	 * pushed as a new order (529). Without an acceptor it is put out to grab (see the class), with
-	 * one it gets placedService's type for its business type when no service type is given.
+	 * one it gets that acceptor's name, and placedService's type for its business type when no
+	 * service type is given.
 	 */
 	private MessageNano publish(StandInServer.Connection c, LogisticsOrder$LogisticsOrderReq req) {
 		LogisticsOrder$CustomizedLogisticsOrder o = req.customizedLogisticsOrder;
@@ -268,6 +273,7 @@ class StandInOrders {
 			lo.acceptorStatus = 11;
 		}
 		boolean toGrab = lo.acceptorB == 0;
+		lo.acceptorName = name(store.account(lo.acceptorB));
 		if (toGrab) {
 			lo.acceptorB = lo.orderPlacerA;
 			lo.acceptorName = lo.orderPlacerName;
@@ -357,8 +363,10 @@ class StandInOrders {
 	 * them: 40/41, 70/71, 150/151), for the order and the batch named; 568 the total, 596 adds the
 	 * cash collected (paymentTotalMoney) to what was received offline, 608 the surplus, 864 the
 	 * quantity and surplus. A location sent is kept as the waybill's tracking. The
-	 * other parties get 530. A 547 that found and changed an order answers resultStatus 1, as the
-	 * app's AcceptOrderTask reads success.
+	 * other parties get 530. An accept (41) or refusal (31) changes only a new order (acceptor
+	 * status 11) with no acceptor yet or the account as its acceptor. A 547, 568 or 864 that found
+	 * and changed an order answers resultStatus 1, as the app's AcceptOrderTask and fee change
+	 * screens read success (those screens also show desc); else the order found with resultStatus 0.
 	 */
 	private MessageNano update(StandInServer.Connection c, int command, LogisticsOrder$UpdateLogisticOrderStatusReq req) {
 		List<String> numbers = new ArrayList<String>();
@@ -369,12 +377,21 @@ class StandInOrders {
 			numbers.add(n);
 		}
 		LogisticsOrder$CustomizedLogisticsOrder first = null;
+		boolean changed = false;
 		for (String n : numbers) {
 			LogisticsOrder$CustomizedLogisticsOrder o = find(n);
 			if (o == null) {
 				continue;
 			}
 			LogisticsOrder$ProtoLogisticsOrder lo = o.logisticsOrder;
+			if (first == null) {
+				first = o;
+			}
+			if (command == 547 && (req.statusUpdated == 41 || req.statusUpdated == 31)
+					&& (lo.acceptorStatus != 11 || (lo.acceptorB != 0 && lo.acceptorB != c.accountId()))) {
+				continue;
+			}
+			changed = true;
 			if (command == 547 && req.statusUpdated != 0) {
 				boolean acceptor = req.whichStatus == 2 || (req.whichStatus == 0 && req.statusUpdated % 10 == 1);
 				if (acceptor) {
@@ -404,12 +421,12 @@ class StandInOrders {
 			}
 			touch(lo);
 			push(c, 530, o);
-			if (first == null) {
-				first = o;
-			}
 		}
 		LogisticsOrder$LogisticsOrderResp resp = answer(first);
-		resp.resultStatus = command == 547 && first != null && req.statusUpdated != 0 ? 1 : 0;
+		resp.resultStatus = changed && (command == 547 ? req.statusUpdated != 0 : command == 568 || command == 864) ? 1 : 0;
+		if (resp.resultStatus == 1 && command != 547) {
+			resp.desc = "调价成功";
+		}
 		return resp;
 	}
 

@@ -13,6 +13,7 @@ import com.lansarel.EpsApplication;
 import com.lansarel.R;
 import com.lansarel.net.channel.ChannelProvider;
 import com.lansarel.speech.NewOrderSpeechTest;
+import com.lansarel.ui.fragment.OrderTaskListsTest;
 import com.lansarel.ui.view.CourierGrabDialog;
 
 import org.junit.Test;
@@ -63,5 +64,13 @@ public class OrderEventDispatcherTest {
 		popup.findViewById(R.id.btn_grabdlg).performClick();
 		assertTrue(AppSession.await(() -> "接单成功".equals(((TextView) popup.findViewById(R.id.tv_grabst)).getText().toString()), 20000));
 		assertEquals("接单成功", ChannelProvider.getInstance().getSession().getText());
+		// the next one, once that closed, is cancelled by its placer (20) while it shows: 接单 fails
+		assertTrue(AppSession.await(() -> !popup.isShowing(), 20000));
+		String cancelled = NewOrderSpeechTest.placeOrder(seller, "解放路9号");
+		assertTrue(AppSession.await(() -> EpsApplication.mainPopup != null && EpsApplication.mainPopup.isShowing(), 20000));
+		CourierGrabDialog next = (CourierGrabDialog) EpsApplication.mainPopup;
+		OrderTaskListsTest.status(seller, cancelled, 1, 20);
+		next.findViewById(R.id.btn_grabdlg).performClick();
+		assertTrue(AppSession.await(() -> "接单失败".equals(((TextView) next.findViewById(R.id.tv_grabst)).getText().toString()), 20000));
 	}
 }

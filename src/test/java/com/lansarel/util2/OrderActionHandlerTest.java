@@ -105,6 +105,14 @@ public class OrderActionHandlerTest {
 		return AppSession.next(10000);
 	}
 
+	/** The order's detail page, opened as the order lists open it. */
+	static View detail(Activity main, LogisticsOrder order, Waybill waybill) throws Exception {
+		Activity detail = AppSession.start(new Intent(main, LogisticsOrderDetailActivity.class)
+				.putExtra("order_id", order.getOrderNo()).putExtra("order", order).putExtra("waybill", waybill)
+				.putExtra("business_chat_model", BusinessChatModel.getFromLogisticsOrder(order)));
+		return ((OrderDetailFragment) ((FragmentActivity) detail).getSupportFragmentManager().getFragments().get(0)).getView();
+	}
+
 	@Test
 	public void detailActionsAreAskedThenSent() throws Exception {
 		AppSession.locateAt(31.23, 121.47, null, "黄浦区", null);
@@ -112,16 +120,12 @@ public class OrderActionHandlerTest {
 		MainActivity main = AppSession.login(ports, "13800002021", "pw21");
 		AppSession.OtherParty shop = new AppSession.OtherParty(ports, "13800002022", "pw22");
 		int courier = Integer.parseInt(com.lansarel.cache.UserManager.getInstance().getCurrentUser().getId());
-		place(shop, courier, "解放路9号");
+		LogisticsOrder$CustomizedLogisticsOrder other = place(shop, courier, "解放路9号");
 		LogisticsOrder$CustomizedLogisticsOrder placed = place(shop, courier, "建设路8号");
 
 		LogisticsOrder order = LogisticsOrderMapper.convertLogisticsOrder(placed.logisticsOrder);
 		Waybill waybill = LogisticsOrderMapper.convertWaybill(placed.waybill);
-		Activity detail = AppSession.start(new Intent(main, LogisticsOrderDetailActivity.class)
-				.putExtra("order_id", order.getOrderNo()).putExtra("order", order).putExtra("waybill", waybill)
-				.putExtra("business_chat_model", BusinessChatModel.getFromLogisticsOrder(order)));
-		OrderDetailFragment fragment = (OrderDetailFragment) ((FragmentActivity) detail).getSupportFragmentManager().getFragments().get(0);
-		View page = fragment.getView();
+		View page = detail(main, order, waybill);
 		// a new order for its acceptor: refuse (31) or take (41)
 		assertEquals(Arrays.asList(31, 41), actions(page));
 
@@ -165,5 +169,20 @@ public class OrderActionHandlerTest {
 				.putExtra("waybill_no", waybill.getWaybillNo())
 				.putExtra("business_chat_model", BusinessChatModel.getFromWaybillNO(waybill.getWaybillNo())));
 		assertTrue(AppSession.await(() -> AppSession.texts(bill).toString().contains("建设路8号"), 20000));
+
+		// 发起调价 on the other order once taken: 2.1 closes the screen with its toast, the detail shows 2.1
+		View taken = detail(main, LogisticsOrderMapper.convertLogisticsOrder(other.logisticsOrder),
+				LogisticsOrderMapper.convertWaybill(other.waybill));
+		act(taken, 41);
+		assertTrue(AppSession.await(() -> taken.findViewById(R.id.btn_change_fee).getVisibility() == View.VISIBLE, 10000));
+		taken.findViewById(R.id.btn_change_fee).performClick();
+		Activity fee = AppSession.next(10000);
+		((EditText) fee.findViewById(R.id.et_total_fee)).setText("2.1");
+		ShadowToast.reset();
+		fee.findViewById(R.id.btn_ok).performClick();
+		assertTrue(AppSession.await(fee::isFinishing, 20000));
+		assertEquals("调价成功", ShadowToast.getTextOfLatestToast());
+		List<String> texts = AppSession.texts((Activity) taken.getContext());
+		assertEquals("2.1", texts.get(texts.indexOf("运费：") + 1));
 	}
 }

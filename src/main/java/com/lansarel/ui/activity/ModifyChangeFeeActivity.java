@@ -459,9 +459,9 @@ public class ModifyChangeFeeActivity extends BaseActivity implements View.OnClic
 				submitQuotationChange();
 				break;
 			}
-			// The typed total is parsed as yuan and scaled to cents, e.g. "12.5" becomes 1250; the
-			// field must hold a number.
-			submitChangedFee((int) (Float.parseFloat(totalFeeEdit.getText().toString()) * 100));
+			// The typed total is parsed as yuan into exact cents, e.g. "2.1" becomes 210; the
+			// field must hold a number (empty gives 0).
+			submitChangedFee(NumberFormats.parseHundredths(totalFeeEdit.getText().toString()));
 			break;
 		case R.id.btn_cancel:
 			this.finish();

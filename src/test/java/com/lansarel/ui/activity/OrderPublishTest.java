@@ -116,7 +116,6 @@ public class OrderPublishTest {
 		AppSession.OtherParty courier = new AppSession.OtherParty(ports, "13800001523", "pw23");
 		User receiver = new User();
 		receiver.setId(String.valueOf(courier.login.bizLogistics.id));
-		receiver.setShow_name("13800001523");
 		List<String> placed = new ArrayList<String>();
 		for (String price : new String[] { "50", "80" }) {
 			PublishOrderActivityImpl publish = Robolectric.buildActivity(PublishOrderActivityImpl.class).setup().get();
@@ -132,6 +131,7 @@ public class OrderPublishTest {
 		main.viewPager.setCurrentItem(1);
 		((View) AppSession.find(main.getWindow().getDecorView(), TextView.class, "外发单").getParent().getParent()).performClick();
 		assertTrue(AppSession.await(() -> Collections.frequency(AppSession.texts(main), "等待对方接单") == 2, 20000));
+		assertTrue(AppSession.texts(main).contains("接单方：13800001523"));
 
 		// the courier takes the first (同城货的: 提货), live on the seller's list beside the other
 		OrderTaskListsTest.status(courier, placed.get(0), 2, 41);
