@@ -251,10 +251,11 @@ public class CourierCollectionActivity extends BaseActivity implements View.OnCl
                 	paymentdata.setPaymentType(7);
                 	List<PaymentModel> paymentList=new ArrayList<PaymentModel>();
                 	PaymentModel paymentmodel=new PaymentModel();
+                	long cents = NumberFormats.parseHundredths(amount);
                 	paymentmodel.setOrderNo(order.getOrderNo());
                 	// Paid and total amounts are both set to the same cents.
-                	paymentmodel.setPayedCollectionMoney(NumberFormats.parseHundredths(amount));
-                	paymentmodel.setPaymentTotalMoney(NumberFormats.parseHundredths(amount));
+                	paymentmodel.setPayedCollectionMoney(cents);
+                	paymentmodel.setPaymentTotalMoney(cents);
                 	paymentmodel.setEncrypt("");
                 	paymentmodel.setOwnerId(0);
                 	paymentList.add(paymentmodel);

@@ -578,13 +578,14 @@ public class PaymentRechargeActivity extends BaseActivity implements View.OnClic
 				ToastUtils.show("请输入支付金额！");
 				return;
 			}
+			long cents = NumberFormats.parseHundredths(s);
 			// The comparison is in cents, and the conversion truncates toward zero. An input of
 			// "60" gives 6000, which is rejected when needAmount is 5000.
-			if (NumberFormats.parseHundredths(s) > needAmount) {
+			if (cents > needAmount) {
 				ToastUtils.show("支付金额不能大于未付金额");
 				return;
 			}
-			payAmount = NumberFormats.parseHundredths(s);
+			payAmount = cents;
 		} else {
 			payAmount = needAmount;
 		}
