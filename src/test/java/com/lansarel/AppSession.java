@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Application;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -24,6 +25,7 @@ import com.lansarel.service.receiver.AlarmBroadcastReceiver;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -105,6 +107,11 @@ public class AppSession {
 			Thread.sleep(50);
 		}
 		return false;
+	}
+
+	/** No progress dialog (a screen's loading) is showing. */
+	public static boolean noProgressShowing() {
+		return ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() && d instanceof ProgressDialog);
 	}
 
 	/** The texts of the visible text views, after laying the activity out on a 480x800 screen. */

@@ -25,6 +25,7 @@ import com.lansarel.logistics.proto.nano.SettlementBill$UpdateOrderForCheckingRe
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -65,6 +66,12 @@ public class BillJobsTest {
 		return party.request(817, req, new LogisticsOrder$LogisticsOrderResp()).result;
 	}
 
+	/** The action menu that a row of the list of orders to check pops up from its arrow. */
+	static ListView menu(ListView orders, int row) {
+		orders.getChildAt(orders.getHeaderViewsCount() + row).findViewById(R.id.iv_arrow).performClick();
+		return AppSession.find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class, null);
+	}
+
 	@Test
 	public void checkedOrdersBecomeBillsThatStayUnpaid() throws Exception {
 		int[] ports = AppSession.standIn("13800002211:pw2211:1", "13800002212:pw2212:1");
@@ -82,10 +89,8 @@ public class BillJobsTest {
 		assertTrue(AppSession.await(() -> AppSession.texts(toCheck).contains("30.0元"), 20000));
 		ListView orders = AppSession.find(toCheck.getWindow().getDecorView(), ListView.class, null);
 		// the newest order's freight is changed to 8.2 yuan, which asks the payer to check it
-		orders.getChildAt(orders.getHeaderViewsCount()).findViewById(R.id.iv_arrow).performClick();
 		// the menu's second action, after 请求对方对账, changes the freight
-		AppSession.find(shadowOf(toCheck.getApplication()).getLatestPopupWindow().getContentView(), ListView.class, null)
-				.performItemClick(null, 1, 0);
+		menu(orders, 0).performItemClick(null, 1, 0);
 		final ModifyChangeFeeActivity fee = (ModifyChangeFeeActivity) AppSession.start(shadowOf(toCheck).getNextStartedActivity());
 		fee.totalFeeEdit.setText("8.2");
 		fee.findViewById(R.id.btn_ok).performClick();
@@ -93,9 +98,7 @@ public class BillJobsTest {
 		assertEquals("已请求对方对账", ShadowToast.getTextOfLatestToast());
 		ShadowToast.reset();
 		// the other order was placed with a quotation: its fee change shows the quotation's 50 yuan, and -5 typed in 额外费用 takes 5 off
-		orders.getChildAt(orders.getHeaderViewsCount() + 1).findViewById(R.id.iv_arrow).performClick();
-		AppSession.find(shadowOf(toCheck.getApplication()).getLatestPopupWindow().getContentView(), ListView.class, null)
-				.performItemClick(null, 1, 0);
+		menu(orders, 1).performItemClick(null, 1, 0);
 		ModifyChangeFeeActivity quoted = (ModifyChangeFeeActivity) AppSession.next(20000);
 		quoted.otherFeeEdit.setText("");
 		assertEquals("50.0元", quoted.totalFeeText.getText().toString());
@@ -106,8 +109,7 @@ public class BillJobsTest {
 		assertEquals("45.0元", quoted.totalFeeText.getText().toString());
 		quoted.findViewById(R.id.btn_cancel).performClick();
 		// the other order is put to the payer as it is
-		orders.getChildAt(orders.getHeaderViewsCount() + 1).findViewById(R.id.iv_arrow).performClick();
-		ListView menu = AppSession.find(shadowOf(toCheck.getApplication()).getLatestPopupWindow().getContentView(), ListView.class, null);
+		ListView menu = menu(orders, 1);
 		assertEquals("请求对方对账", menu.getAdapter().getItem(0));
 		menu.performItemClick(null, 0, 0);
 		assertTrue(AppSession.await(() -> "已请求对方对账".equals(ShadowToast.getTextOfLatestToast()), 20000));

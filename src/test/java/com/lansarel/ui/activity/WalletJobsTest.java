@@ -302,8 +302,7 @@ public class WalletJobsTest {
 				new Intent().putExtra("info_fee", feeToNext(chat)).putExtra("business_chat_model", chat)).setup().get();
 		assertTrue(AppSession.await(() -> AppSession.texts(infoFee).contains("收款方：13800001608"), 20000));
 		// no complaint is kept about the fee: the lookup is refused and the screen's loading ends
-		assertTrue(AppSession.await(() -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
-				.noneMatch(d -> d.isShowing() && d instanceof android.app.ProgressDialog), 20000));
+		assertTrue(AppSession.await(AppSession::noProgressShowing, 20000));
 	}
 
 	@Test

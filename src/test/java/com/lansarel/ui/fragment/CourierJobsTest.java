@@ -120,7 +120,7 @@ public class CourierJobsTest {
 		Activity map = AppSession.next(20000);
 		assertTrue(map instanceof CourierOrderMapActivity);
 		// a failed fix is no place: the map stays open, stops locating, and asks for no orders around 0,0
-		assertTrue(AppSession.await(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() && d instanceof android.app.ProgressDialog), 10000));
+		assertTrue(AppSession.await(AppSession::noProgressShowing, 10000));
 		assertFalse(map.isFinishing());
 		// an order put out to grab: its row in the grab list opens its location screen, whose 定位中... closes once a fix has come
 		AppSession.locateAt(31.23, 121.47, null, "黄浦区", null);
@@ -133,7 +133,7 @@ public class CourierJobsTest {
 		grabList.getAdapter().getView(grabList.getHeaderViewsCount(), null, grabList).performClick();
 		Activity navi = AppSession.next(20000);
 		assertTrue(navi instanceof OrderNaviActivity);
-		assertTrue(AppSession.await(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() && d instanceof android.app.ProgressDialog), 10000));
+		assertTrue(AppSession.await(AppSession::noProgressShowing, 10000));
 	}
 
 	@Test
