@@ -36,6 +36,8 @@ import com.telnofen.impl.CourierOrderMapActivity;
 import com.telnofen.impl.OrderNaviActivity;
 import com.telnofen.locate.LocationHolder;
 
+import lib.pulltorefresh.PullToRefreshListView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -128,7 +130,7 @@ public class CourierJobsTest {
 		publish(new AppSession.OtherParty(ports, "13800002006", "pw06"), "人民路1号", "解放路9号", 1500);
 		assertTrue(AppSession.await(() -> OrderDatabaseHelper.getInstance().countWaitPickUpOrders() == 1, 20000));
 		fragment(main, CourierGrabFragment.class).getView().findViewById(R.id.grab_list_layout).performClick();
-		ListView grabList = AppSession.find(AppSession.next(20000).getWindow().getDecorView(), ListView.class, null);
+		ListView grabList = ((PullToRefreshListView) AppSession.next(20000).findViewById(R.id.lv_borad_list)).getRefreshableView();
 		assertTrue(AppSession.await(() -> grabList.getAdapter().getCount() > grabList.getHeaderViewsCount(), 20000));
 		grabList.getAdapter().getView(grabList.getHeaderViewsCount(), null, grabList).performClick();
 		Activity navi = AppSession.next(20000);
