@@ -366,7 +366,9 @@ class StandInOrders {
 	 * other parties get 530. An accept (41) or refusal (31) changes only a new order (acceptor
 	 * status 11) with no acceptor yet or the account as its acceptor. A 547, 568 or 864 that found
 	 * and changed an order answers resultStatus 1, as the app's AcceptOrderTask and fee change
-	 * screens read success (those screens also show desc); else the order found with resultStatus 0.
+	 * screens read success (those screens also show desc); one refused answers result FAIL,
+	 * resultStatus 0 and no desc (the popup's 接单失败, the detail's and row menu's 操作失败, as
+	 * OrderStatusTask reads only result); else the order found with resultStatus 0.
 	 */
 	private MessageNano update(StandInServer.Connection c, int command, LogisticsOrder$UpdateLogisticOrderStatusReq req) {
 		List<String> numbers = new ArrayList<String>();
@@ -426,6 +428,9 @@ class StandInOrders {
 		resp.resultStatus = changed && (command == 547 ? req.statusUpdated != 0 : command == 568 || command == 864) ? 1 : 0;
 		if (resp.resultStatus == 1 && command != 547) {
 			resp.desc = "调价成功";
+		}
+		if (first != null && !changed) {
+			resp.result = "FAIL";
 		}
 		return resp;
 	}

@@ -30,6 +30,7 @@ import com.lansarel.ui.activity.LogisticsOrderCargoTrackingActivity;
 import com.lansarel.ui.activity.LogisticsOrderDetailActivity;
 import com.lansarel.ui.activity.WaybillDetailActivity;
 import com.lansarel.ui.fragment.OrderDetailFragment;
+import com.lansarel.ui.fragment.OrderTaskListsTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -184,5 +185,14 @@ public class OrderActionHandlerTest {
 		assertEquals("调价成功", ShadowToast.getTextOfLatestToast());
 		List<String> texts = AppSession.texts((Activity) taken.getContext());
 		assertEquals("2.1", texts.get(texts.indexOf("运费：") + 1));
+
+		// a third one, cancelled by its placer (20) while its detail is open: 接单, tapped before the push, fails
+		LogisticsOrder$CustomizedLogisticsOrder dropped = place(shop, courier, "中山路5号");
+		LogisticsOrder cancelled = LogisticsOrderMapper.convertLogisticsOrder(dropped.logisticsOrder);
+		View open = detail(main, cancelled, LogisticsOrderMapper.convertWaybill(dropped.waybill));
+		OrderTaskListsTest.status(shop, cancelled.getOrderNo(), 1, 20);
+		act(open, 41);
+		assertEquals("操作失败", ShadowToast.getTextOfLatestToast());
+		assertEquals(21, stored(shop, cancelled).acceptorStatus);
 	}
 }
