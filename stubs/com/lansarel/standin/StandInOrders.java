@@ -459,7 +459,9 @@ class StandInOrders {
 	 * pushes it out again (521). An order another took is refused with resultStatus -404 (the app
 	 * then drops it from its grab list); so is a grab while a condition 561 reads is unmet: -101 the
 	 * wallet's identity, -102 the identity photo, -103 the guarantee. A won grab's reply names the
-	 * order in orderFrom too, as the app drops it from its waiting list by that.
+	 * order in orderFrom too, as the app drops it from its waiting list by that. A won grab with
+	 * pickupOrderMode 1 (a bid on an order placed as a bid quotation) and a positive bidPrice (fen)
+	 * sets the order's paymentAmount to the bid.
 	 */
 	private MessageNano grab(StandInServer.Connection c, LogisticsOrder$PickupLogisticsOrderReq req) {
 		LogisticsOrder$CustomizedLogisticsOrder o = find(req.orderNo);
@@ -500,6 +502,9 @@ class StandInOrders {
 		lo.orderPlacerStatus = 40;
 		lo.operatingStatus = 0;
 		lo.operatingUpdateTime = System.currentTimeMillis();
+		if (req.pickupOrderMode == 1 && req.bidPrice > 0) {
+			lo.paymentAmount = req.bidPrice;
+		}
 		touch(lo);
 		push(c, 530, o);
 		LogisticsOrder$LogisticsOrderResp resp = answer(copy(o));

@@ -52,12 +52,13 @@ public class CourierGrabTest {
 		mapView.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
 	}
 
-	static String publish(AppSession.OtherParty seller, String cargo, long price) throws Exception {
+	static String publish(AppSession.OtherParty seller, String cargo, long price, int isBidQuotation) throws Exception {
 		LogisticsOrder$LogisticsOrderReq req = new LogisticsOrder$LogisticsOrderReq();
 		req.rangeOfPushingDemand = 1;
 		req.customizedLogisticsOrder = new LogisticsOrder$CustomizedLogisticsOrder();
 		req.customizedLogisticsOrder.logisticsOrder = new LogisticsOrder$ProtoLogisticsOrder();
 		req.customizedLogisticsOrder.logisticsOrder.paymentAmount = price;
+		req.customizedLogisticsOrder.logisticsOrder.isBidQuotation = isBidQuotation;
 		req.customizedLogisticsOrder.waybill = new LogisticsOrder$ProtoWaybill();
 		req.customizedLogisticsOrder.waybill.cargoContent = cargo;
 		req.customizedLogisticsOrder.waybill.latitudeOfConsignor = 23.13;
@@ -72,8 +73,8 @@ public class CourierGrabTest {
 		MainActivity main = AppSession.login(ports, "13800001581", "pw1");
 		AppSession.await(() -> false, 3000); // the app's long connection, that pushes come on
 		AppSession.OtherParty seller = new AppSession.OtherParty(ports, "13800001582", "pw82");
-		String flowers = publish(seller, "鲜花", 3000);
-		String cake = publish(seller, "蛋糕", 2000);
+		String flowers = publish(seller, "鲜花", 3000, 1);
+		String cake = publish(seller, "蛋糕", 2000, 0);
 		AppSession.await(() -> false, 2000);
 
 		final CourierGrabActivity grab = Robolectric.buildActivity(CourierGrabActivity.class, new Intent()).setup().get();
@@ -87,12 +88,16 @@ public class CourierGrabTest {
 		approved.type = 5;
 		approved.status = 2;
 		new AppSession.OtherParty(ports, "13800001580", "pw80").request(563, approved, new Eps$GetCertificationPhotoResp());
-		grab.adapter.getView(1, null, grab.refreshList.getRefreshableView()).findViewById(R.id.btn_grab).performClick();
+		grab.adapter.getView(0, null, grab.refreshList.getRefreshableView()).findViewById(R.id.btn_grab).performClick();
 		assertTrue(AppSession.await(() -> "想要抢单，请给信用保证金充值".equals(ShadowToast.getTextOfLatestToast()), 20000));
 		assertEquals(2, grab.adapter.getCount());
-		// once the test's own call gives it a guarantee, the grab passes: the order leaves the grab list and is then in 待取件
+		// once the test's own call gives it a guarantee, the grab passes (the bid quotation's at the courier's bid of 8.2):
+		// the order leaves the grab list and is then in 待取件
 		StandInServer.guarantee("13800001581");
 		grab.adapter.getView(1, null, grab.refreshList.getRefreshableView()).findViewById(R.id.btn_grab).performClick();
+		View offer = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+		((android.widget.EditText) offer.findViewById(R.id.tv_quotationmoney)).setText("8.2");
+		offer.findViewById(R.id.bt_ok).performClick();
 		assertTrue(AppSession.await(() -> "恭喜你，抢单成功了！！！".equals(ShadowToast.getTextOfLatestToast()), 20000));
 		assertTrue(AppSession.await(() -> grab.adapter.getCount() == 1, 5000));
 		assertEquals(cake, grab.adapter.getItem(0).order.getOrderNo());
@@ -108,6 +113,7 @@ public class CourierGrabTest {
 		// the courier's to pick up: listed in 任务's first tab, 待取件, its row opens its detail
 		main.viewPager.setCurrentItem(1);
 		assertTrue(AppSession.await(() -> AppSession.texts(main).contains("鲜花"), 20000));
+		assertTrue(AppSession.texts(main).contains("8.2元"));
 		View row = AppSession.find(main.getWindow().getDecorView(), TextView.class, "鲜花");
 		while (!(row.getParent() instanceof ListView)) {
 			row = (View) row.getParent();
