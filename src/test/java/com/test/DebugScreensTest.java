@@ -75,7 +75,7 @@ public class DebugScreensTest {
 		assertTrue(AppSession.await(() -> ShadowToast.showedToast("DEGUG模式"), 5000));
 
 		// an own quotation and one of the platform's, synced by the main menu's 添加订单
-		QuotationOffersTest.add("广东省", "广州市", "120");
+		QuotationOffersTest.add("广东省", "广州市", "120", "120");
 		Quotation$ProtoQuotation platform = new Quotation$ProtoQuotation();
 		platform.logisticsRoleType = 32; // the platform's role: another account publishes it as the platform
 		new AppSession.OtherParty(ports, "13800002122", "pw2").request(785, platform, new Quotation$ProtoQuotationResp());

@@ -9,6 +9,7 @@ import com.lansarel.model.LogisticsOrderReq;
 import com.lansarel.model.PaymentModel;
 import com.lansarel.model.PaymentModel_req;
 import com.lansarel.net.ws.utils.Http;
+import com.lansarel.util2.NumberFormats;
 import com.lansarel.util2.PrefsUtil;
 import com.lansarel.util2.ToastUtils;
 import com.lansarel.util2.task.BaseAsyncTask;
@@ -51,7 +52,7 @@ class BatchPaymentTask extends BaseAsyncTask<Void, Void, String> {
 					PaymentModel pm = paymentList.get(0);
 					// A single order adds the entered amount in cents to the money already
 					// collected: 12.5 adds 1250.
-					long total = (long) (amount * 100d);
+					long total = NumberFormats.parseHundredths(String.valueOf(amount));
 					pm.setPaymentTotalMoney(pm.getPayedCollectionMoney() + total);
 				} else {
 					for (int i = 0; i < size; i++) {

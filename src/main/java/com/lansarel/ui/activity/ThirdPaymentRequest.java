@@ -1,6 +1,7 @@
 package com.lansarel.ui.activity;
 
 import com.lansarel.logistics.proto.nano.ThirdPayment$ThirdPaymentReq;
+import com.lansarel.util2.NumberFormats;
 
 /**
  * Builds the third-party payment request (command 630) from the bill fields of the activity that
@@ -28,9 +29,9 @@ class ThirdPaymentRequest extends com.lansarel.net.request2.ThirdPaymentTask {
         req.subject = task.activity.subject;
         req.body = task.activity.paramBuilder.toString();
         if (paymentType == 2) {
-            // For paymentType 2 the price is sent in whole fen, so 12.5 becomes 1250. The cast
-            // drops any fraction of a fen, so 0.125 becomes 12.
-            req.price = (int) (amount * 100); // 这里的单位是分
+            // For paymentType 2 the price is sent in whole fen, so 12.5 becomes 1250. The
+            // conversion drops any fraction of a fen, so 0.125 becomes 12.
+            req.price = NumberFormats.parseHundredths(String.valueOf(amount)); // 这里的单位是分
         } else {
             // Other payment types send the amount unchanged.
             req.price = amount;

@@ -3,6 +3,7 @@ package com.lansarel.ui.activity;
 import com.lansarel.logistics.proto.nano.ThirdPayment$ThirdPaymentReq;
 import com.lansarel.logistics.proto.nano.ThirdPayment$ThirdPaymentResp;
 import com.lansarel.net.request2.ThirdPaymentTask;
+import com.lansarel.util2.NumberFormats;
 
 class ThirdPaymentRequest2 extends ThirdPaymentTask {
 	
@@ -27,7 +28,7 @@ class ThirdPaymentRequest2 extends ThirdPaymentTask {
 		if (paymentType == 2) {
 			// WeChat (type 2) takes the price in whole cents, with fractions dropped: 12.5 becomes
 			// 1250. Other types send the amount unchanged.
-			req.price = (int) (amount * 100d);
+			req.price = NumberFormats.parseHundredths(String.valueOf(amount));
 		} else {
 			req.price = amount;
 		}

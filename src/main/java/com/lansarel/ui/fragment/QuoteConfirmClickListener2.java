@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.lansarel.a.remote.OrderWaybill;
+import com.lansarel.util2.NumberFormats;
 import com.lansarel.util2.ToastUtils;
 
 class QuoteConfirmClickListener2 implements View.OnClickListener {
@@ -37,7 +38,7 @@ class QuoteConfirmClickListener2 implements View.OnClickListener {
 				return;
 			}
 			// 转成分
-			fragment.grabOrder(order, (long)(price*100));
+			fragment.grabOrder(order, NumberFormats.parseHundredths(inputPrice));
 		}
 		// The dialog closes only after a valid quote or for a non-bid order, and empty or zero
 		// input keeps it open.

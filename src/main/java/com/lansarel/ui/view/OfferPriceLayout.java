@@ -16,6 +16,7 @@ import com.lansarel.base.view.inject.ViewInjector;
 import com.lansarel.cache.UserManager;
 import com.lansarel.model.Quotation;
 import com.lansarel.model.QuotationUnit;
+import com.lansarel.util2.NumberFormats;
 import com.lansarel.util2.TextStyles;
 
 /**
@@ -440,12 +441,12 @@ public class OfferPriceLayout extends QuotationFormView implements View.OnClickL
 				}else {
 					quotation.setUnitDistance1((Integer)convertWithUnit1(Integer.valueOf(1), true, Integer.class));
 				}
-				quotation.setUnitPrice1((int)(Float.parseFloat(unitPrice1Text) * 100));
+				quotation.setUnitPrice1((int) NumberFormats.parseHundredths(unitPrice1Text));
 				if (null != unitDistance2Text) {
 					quotation.setUnitDistance2((Integer)convertWithUnit2(Float.parseFloat(unitDistance2Text), true, Integer.class));
 				}
 				if (null != unitPrice2Text) {
-					quotation.setUnitPrice2((int)(Float.parseFloat(unitPrice2Text) * 100));
+					quotation.setUnitPrice2((int) NumberFormats.parseHundredths(unitPrice2Text));
 					quotation.setUnitPrice2Type(unitPrice2Type);
 				}else {
 					quotation.setUnitPrice2Type(0);

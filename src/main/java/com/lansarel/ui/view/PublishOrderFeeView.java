@@ -10,6 +10,7 @@ import com.lansarel.base.activity.BaseActivity;
 import com.lansarel.cache.UserManager;
 import com.lansarel.database.QuotationDbHelper;
 import com.lansarel.model.User;
+import com.lansarel.util2.NumberFormats;
 import com.lansarel.util2.ScreenMetrics;
 import com.lansarel.util2.ToastUtils;
 
@@ -144,7 +145,7 @@ public class PublishOrderFeeView extends OrderFeeView {
                     Float price = priceField.readValue(isLabel);
                     if (price != null) {
                         // Price is stored in hundredths, e.g. 12.5 gives 1250.
-                        agentOrder.price = (int)(price * 100);
+                        agentOrder.price = (int) NumberFormats.parseHundredths(String.valueOf(price));
                     }
                 } catch (NumberFormatException e) {
                     // -2 marks unparsable price text, keeping it distinct from a missing price.
@@ -475,7 +476,7 @@ public class PublishOrderFeeView extends OrderFeeView {
                 try {
                     Float price = priceField.readValue(false);
                     if (price != null) {
-                        ret.price = (int) (price * 100);
+                        ret.price = (int) NumberFormats.parseHundredths(String.valueOf(price));
                     }
                     
                 } catch (NumberFormatException e) {

@@ -183,7 +183,7 @@ public class PublishOrderOtherView extends FrameLayout implements View.OnClickLi
                 throw new InputValidationException();
             }
             
-            int proxy = (int) (proxyValue * 100);
+            int proxy = (int) NumberFormats.parseHundredths(proxyString);
             return proxy;
         } else {
             return 0;

@@ -12,6 +12,7 @@ import com.lansarel.model.Quotation;
 import com.lansarel.model.QuotationUnit;
 import com.lansarel.model.RegionResult;
 import com.lansarel.model.User;
+import com.lansarel.util2.NumberFormats;
 import com.lansarel.util2.ToastUtils;
 
 @SuppressLint("RtlHardcoded")
@@ -124,7 +125,7 @@ public abstract class QuotationFormView extends QuotationView {
 	protected void collectDeliveryPrice(Quotation q) {
 		if (deliveryFee != null) {
 			Float fee = deliveryFee.getT();
-			q.setDeliveryPrice(fee == null ? 0 : (int) (fee * 100));
+			q.setDeliveryPrice(fee == null ? 0 : (int) NumberFormats.parseHundredths(String.valueOf(fee)));
 		}
 	}
 
@@ -144,7 +145,7 @@ public abstract class QuotationFormView extends QuotationView {
 
 	/**
 	 * Unlike the other prices, an empty start price is rejected. failWith throws, so the
-	 * multiplication never sees null.
+	 * conversion never sees null.
 	 */
 	protected void collectInitiatePrice(Quotation q)
 			throws InputValidationException {
@@ -153,7 +154,7 @@ public abstract class QuotationFormView extends QuotationView {
 			if (price == null) {
 				failWith("\u8bf7\u8f93\u5165\u8d77\u6b65\u4ef7");
 			}
-			q.setInitiatePrice1((int) (price * 100));
+			q.setInitiatePrice1((int) NumberFormats.parseHundredths(String.valueOf(price)));
 		}
 	}
 
@@ -166,7 +167,7 @@ public abstract class QuotationFormView extends QuotationView {
 			if (rate == null) {
 				q.setLeagueCommisionPrice(0);
 			} else {
-				q.setLeagueCommisionPrice((int) (rate * 100));
+				q.setLeagueCommisionPrice((int) NumberFormats.parseHundredths(String.valueOf(rate)));
 			}
 		}
 	}
@@ -214,7 +215,7 @@ public abstract class QuotationFormView extends QuotationView {
 			if (rate == null) {
 				q.setMemberCommisionPrice(0);
 			} else {
-				q.setMemberCommisionPrice((int) (rate * 100));
+				q.setMemberCommisionPrice((int) NumberFormats.parseHundredths(String.valueOf(rate)));
 			}
 		}
 	}
@@ -228,7 +229,7 @@ public abstract class QuotationFormView extends QuotationView {
 	protected void collectPickingupPrice(Quotation q) {
 		if (pickupFee != null) {
 			Float fee = pickupFee.getT();
-			q.setPickingupPrice(fee == null ? 0 : (int) (fee * 100));
+			q.setPickingupPrice(fee == null ? 0 : (int) NumberFormats.parseHundredths(String.valueOf(fee)));
 		}
 	}
 

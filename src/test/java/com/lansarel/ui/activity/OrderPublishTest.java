@@ -79,10 +79,10 @@ public class OrderPublishTest {
 		publish.findViewById(R.id.btn_publish).performClick();
 		assertEquals("请输入价格！", ShadowToast.getTextOfLatestToast());
 
-		sendToAll(publish, "50");
+		sendToAll(publish, "2.1");
 		OrderEventDispatcher.removeListener(listener);
 		OrderWaybill sent = published.get(0);
-		assertEquals(5000, sent.order.getPaymentAmount());
+		assertEquals(210, sent.order.getPaymentAmount());
 		assertEquals(440106, sent.waybill.getRegionCodeOfConsignor().intValue());
 		assertEquals(440304, sent.waybill.getRegionCodeOfRecipient().intValue());
 	}

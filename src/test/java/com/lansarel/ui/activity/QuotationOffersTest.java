@@ -27,8 +27,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class QuotationOffersTest {
 
-	/** Adds a 按重量计 quotation for the city at the price per unit, starting price and first weight alike. */
-	public static void add(String province, String city, String price) throws Exception {
+	/** Adds a 按重量计 quotation for the city at the starting price, with the price as price per unit and first weight alike. */
+	public static void add(String province, String city, String price, String startPrice) throws Exception {
 		final AddQuotationActivity add = Robolectric.buildActivity(AddQuotationActivity.class,
 				new Intent().putExtra("offer_type", 1)).setup().get();
 		AppSession.texts(add);
@@ -42,7 +42,7 @@ public class QuotationOffersTest {
 		TextView label = AppSession.find(add.getWindow().getDecorView(), TextView.class, "＊地区：　");
 		FreightPublishTest.pickRegion(add, ((FormField<?>) label.getParent()).getCenterTv(), province, city);
 		label = AppSession.find(add.getWindow().getDecorView(), TextView.class, "＊起步价：");
-		AppSession.find((View) label.getParent(), EditText.class, null).setText(price);
+		AppSession.find((View) label.getParent(), EditText.class, null).setText(startPrice);
 		for (int id : new int[] { R.id.et_initiate_01, R.id.et_unit_distance_01, R.id.et_unit_price_01 }) {
 			((EditText) add.findViewById(id)).setText(price);
 		}
@@ -60,15 +60,16 @@ public class QuotationOffersTest {
 		empty.findViewById(R.id.btn_add).performClick();
 		assertFalse(empty.isFinishing());
 
-		add("广东省", "广州市", "120");
-		add("广东省", "深圳市", "90");
+		add("广东省", "广州市", "120", "120");
+		add("广东省", "深圳市", "2.1", "4.2");
 		final OfferListActivity offers = Robolectric.buildActivity(OfferListActivity.class,
 				new Intent().putExtra("type", 1)).setup().get();
 		assertTrue(AppSession.await(() -> offers.quotationAdapter.getCount() == 2, 20000));
 		assertEquals("广东省深圳市", offers.quotationAdapter.getItem(0).getStartRegionName());
 		assertEquals("广东省广州市", offers.quotationAdapter.getItem(1).getStartRegionName());
-		// the price typed in yuan, shown in yuan
+		// the prices typed in yuan, kept and shown exact
 		View row = offers.quotationAdapter.getView(0, null, null);
-		assertTrue(((TextView) row.findViewById(R.id.tv_perpricename)).getText().toString().startsWith("90元/"));
+		assertTrue(((TextView) row.findViewById(R.id.tv_perpricename)).getText().toString().startsWith("2.1元/"));
+		assertEquals(420, offers.quotationAdapter.getItem(0).getInitiatePrice1());
 	}
 }
