@@ -118,7 +118,7 @@ public class GuaCompResultCActivity extends BaseActivity implements OnClickListe
 				int payedOnline = 0;
 				if(complainTask.getLogisticsOrder().getPayedAmountOnline() + complainTask.getLogisticsOrder().getReceivedAmountOffline() > 0) {
 					// share of the paid amount, scaled by 10000
-					payedOnline = (int)((long)(Double.valueOf(partMoneyStr) * 10000) * 100 / (complainTask.getLogisticsOrder().getPayedAmountOnline() + complainTask.getLogisticsOrder().getReceivedAmountOffline()));
+					payedOnline = (int)(NumberFormats.parseHundredths(partMoneyStr) * 100 * 100 / (complainTask.getLogisticsOrder().getPayedAmountOnline() + complainTask.getLogisticsOrder().getReceivedAmountOffline()));
 				}
 				// courMoneyStr was set to "0" above when it was empty, so only the second branch
 				// runs here. Worked example: "12.5" becomes 1250 cents.
@@ -143,7 +143,7 @@ public class GuaCompResultCActivity extends BaseActivity implements OnClickListe
 		// The arguments are passed in a different order from this method's parameters: the fee
 		// comes after the password.
 		SubmitComplainTask task = new SubmitComplainTask(this, actionType, payedOnline, remark, payPassword, feeOffline, rebate);
-		task.execute();
+		task.execute(new Void[0]);
 	}
 
 	public void showFaultPartyDialog(final TextView textView, final int index) {
