@@ -33,6 +33,7 @@ class NaviLocationListener implements EpsLocationListener {
 					locationInfo.getLongitude());
 			activity.myLat = locationInfo.getLatitude();
 			activity.myLng = locationInfo.getLongitude();
+			activity.planRoute();
 		}
 
     }

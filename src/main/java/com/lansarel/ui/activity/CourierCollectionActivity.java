@@ -11,7 +11,6 @@ import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.lansarel.util2.NumberFormats;
 import com.lansarel.R;
 import com.lansarel.base.activity.BaseActivity;
 import com.lansarel.base.view.TabSpec;
@@ -22,6 +21,7 @@ import com.lansarel.model.LogisticsOrder;
 import com.lansarel.model.PayByQrCode;
 import com.lansarel.model.PaymentData;
 import com.lansarel.model.PaymentModel;
+import com.lansarel.util2.NumberFormats;
 import com.lansarel.util2.ToastUtils;
 
 import java.util.ArrayList;

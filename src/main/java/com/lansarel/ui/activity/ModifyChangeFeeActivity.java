@@ -459,8 +459,8 @@ public class ModifyChangeFeeActivity extends BaseActivity implements View.OnClic
 				submitQuotationChange();
 				break;
 			}
-			// The typed total is parsed as yuan into exact cents, e.g. "2.1" becomes 210; text that
-			// is no number throws, an empty field gives 0.
+			// The typed total is parsed as yuan and scaled to cents, e.g. "12.5" becomes 1250; the
+			// field must hold a number; an empty field gives 0.
 			submitChangedFee(NumberFormats.parseHundredths(totalFeeEdit.getText().toString()));
 			break;
 		case R.id.btn_cancel:

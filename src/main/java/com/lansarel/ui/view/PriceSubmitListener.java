@@ -42,7 +42,7 @@ class PriceSubmitListener implements View.OnClickListener {
             if (money < 1e-8) {
                 ToastUtils.show("报价金额不能为0");
             } else {
-                // Converted to hundredths by truncation: 12.345 gives 1234, and 0.29 gives 29.
+                // Converted to hundredths by truncation: 12.345 gives 1234.
                 long bidPrice = NumberFormats.parseHundredths(priceStr);
                 submitPrice(orderInfo, bidPrice);
             }

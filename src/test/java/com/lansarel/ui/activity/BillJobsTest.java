@@ -97,11 +97,18 @@ public class BillJobsTest {
 		assertTrue(AppSession.await(() -> fee.isFinishing(), 20000));
 		assertEquals("已请求对方对账", ShadowToast.getTextOfLatestToast());
 		ShadowToast.reset();
-		// the other order was placed with a quotation: its fee change shows the quotation's 50 yuan, and -5 typed in 额外费用 takes 5 off
+		// the other order was placed with a quotation: its fee change shows the quotation's 50 yuan; in 额外费用 a decimal is refused
+		// (the "." of 1.5 clears the field), and -5 typed takes 5 off
 		menu(orders, 1).performItemClick(null, 1, 0);
 		ModifyChangeFeeActivity quoted = (ModifyChangeFeeActivity) AppSession.next(20000);
 		quoted.otherFeeEdit.setText("");
 		assertEquals("50.0元", quoted.totalFeeText.getText().toString());
+		for (int key : new int[] { KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_PERIOD }) {
+			quoted.otherFeeEdit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+			quoted.otherFeeEdit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
+		}
+		assertEquals("请按要求输入数字", ShadowToast.getTextOfLatestToast());
+		assertEquals("", quoted.otherFeeEdit.getText().toString());
 		for (int key : new int[] { KeyEvent.KEYCODE_MINUS, KeyEvent.KEYCODE_5 }) {
 			quoted.otherFeeEdit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
 			quoted.otherFeeEdit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));

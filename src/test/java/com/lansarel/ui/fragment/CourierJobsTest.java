@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.Button;
@@ -25,6 +28,7 @@ import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$ProtoLogisticsOrder;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$ProtoWaybill;
 import com.baidu.location.LocationClient;
+import com.baidu.mapapi.map.MapView;
 import com.lansarel.cache.ContactsManager;
 import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.logistics.proto.nano.Eps$ContactReq;
@@ -113,7 +117,7 @@ public class CourierJobsTest {
 	}
 
 	@Test
-	public void orderMapOpensWhenTheFixFails() throws Exception {
+	public void orderMapOpensWhenTheFixFailsAndTheLocationScreenRoutesFromTheFix() throws Exception {
 		LocationClient.setLocation(null);
 		int[] ports = AppSession.standIn("13800002003:pw03:9", "13800002006:pw06:34");
 		MainActivity main = AppSession.login(ports, "13800002003", "pw03");
@@ -136,6 +140,17 @@ public class CourierJobsTest {
 		Activity navi = AppSession.next(20000);
 		assertTrue(navi instanceof OrderNaviActivity);
 		assertTrue(AppSession.await(AppSession::noProgressShowing, 10000));
+		// the map centres on the fix, where the route drawn to the pickup starts
+		MapView mapView = AppSession.find(navi.getWindow().getDecorView(), MapView.class, null);
+		assertEquals("31.23,121.47", mapView.getMap().getMapStatus().target.latitude + "," + mapView.getMap().getMapStatus().target.longitude);
+		List<Float> route = new java.util.ArrayList<>();
+		mapView.draw(new Canvas(Bitmap.createBitmap(mapView.getWidth(), mapView.getHeight(), Bitmap.Config.ARGB_8888)) {
+			@Override
+			public void drawLine(float startX, float startY, float stopX, float stopY, Paint paint) {
+				route.addAll(List.of(startX, startY));
+			}
+		});
+		assertEquals(List.of(mapView.getWidth() / 2f, mapView.getHeight() / 2f), route);
 	}
 
 	@Test
