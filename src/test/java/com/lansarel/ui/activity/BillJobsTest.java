@@ -66,6 +66,14 @@ public class BillJobsTest {
 		return party.request(817, req, new LogisticsOrder$LogisticsOrderResp()).result;
 	}
 
+	/** Types the keys into the field, each pressed and released. */
+	static void type(android.widget.EditText field, int... keys) {
+		for (int key : keys) {
+			field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+			field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
+		}
+	}
+
 	/** The action menu that a row of the list of orders to check pops up from its arrow. */
 	static ListView menu(ListView orders, int row) {
 		orders.getChildAt(orders.getHeaderViewsCount() + row).findViewById(R.id.iv_arrow).performClick();
@@ -103,16 +111,10 @@ public class BillJobsTest {
 		ModifyChangeFeeActivity quoted = (ModifyChangeFeeActivity) AppSession.next(20000);
 		quoted.otherFeeEdit.setText("");
 		assertEquals("50.0元", quoted.totalFeeText.getText().toString());
-		for (int key : new int[] { KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_PERIOD }) {
-			quoted.otherFeeEdit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
-			quoted.otherFeeEdit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
-		}
+		type(quoted.otherFeeEdit, KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_PERIOD);
 		assertEquals("请按要求输入数字", ShadowToast.getTextOfLatestToast());
 		assertEquals("", quoted.otherFeeEdit.getText().toString());
-		for (int key : new int[] { KeyEvent.KEYCODE_MINUS, KeyEvent.KEYCODE_5 }) {
-			quoted.otherFeeEdit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
-			quoted.otherFeeEdit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
-		}
+		type(quoted.otherFeeEdit, KeyEvent.KEYCODE_MINUS, KeyEvent.KEYCODE_5);
 		assertEquals("45.0元", quoted.totalFeeText.getText().toString());
 		quoted.findViewById(R.id.btn_cancel).performClick();
 		// the other order is put to the payer as it is
