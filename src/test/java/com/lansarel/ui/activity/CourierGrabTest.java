@@ -96,8 +96,11 @@ public class CourierGrabTest {
 		StandInServer.guarantee("13800001581");
 		grab.adapter.getView(1, null, grab.refreshList.getRefreshableView()).findViewById(R.id.btn_grab).performClick();
 		View offer = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-		((android.widget.EditText) offer.findViewById(R.id.tv_quotationmoney)).setText("8.2");
-		offer.findViewById(R.id.bt_ok).performClick();
+		android.widget.EditText bid = (android.widget.EditText) offer.findViewById(R.id.tv_quotationmoney);
+		assertEquals(android.text.InputType.TYPE_CLASS_NUMBER | android.text.InputType.TYPE_NUMBER_FLAG_DECIMAL, bid.getInputType());
+		assertEquals(offer.findViewById(R.id.bt_cancel), AppSession.find(offer, TextView.class, "取消"));
+		bid.setText("8.2");
+		AppSession.find(offer, TextView.class, "确定").performClick();
 		assertTrue(AppSession.await(() -> "恭喜你，抢单成功了！！！".equals(ShadowToast.getTextOfLatestToast()), 20000));
 		assertTrue(AppSession.await(() -> grab.adapter.getCount() == 1, 5000));
 		assertEquals(cake, grab.adapter.getItem(0).order.getOrderNo());
