@@ -92,6 +92,8 @@ public class RegisterStartActivityTest {
 		boolean seller = setup instanceof SetupSellerActivity;
 		EditText address = (EditText) setup.findViewById(seller ? R.id.et_seller_address : R.id.et_role_address);
 		assertTrue(AppSession.await(() -> "上海市黄浦区南京东路1号".equals(address.getText().toString()), 5000));
+		TextView region = (TextView) setup.findViewById(seller ? R.id.tv_seller_region : R.id.tv_role_region);
+		assertEquals("选择地区", String.valueOf(region.getHint()));
 		setup.findViewById(R.id.btn_next).performClick();
 		assertEquals(seller ? "店铺名称不可为空" : "请输入名称", ShadowToast.getTextOfLatestToast());
 		((EditText) setup.findViewById(seller ? R.id.et_seller_name : R.id.et_role_name)).setText(role + mobile);
@@ -188,7 +190,7 @@ public class RegisterStartActivityTest {
 
 		// the recommender's records list the registered company with its phone and role
 		RewardActivity records = (RewardActivity) AppSession.start(new Intent(login, RewardActivity.class));
-		records.findViewById(R.id.bt_search).performClick();
+		AppSession.find(records.getWindow().getDecorView(), TextView.class, "搜索").performClick();
 		assertEquals("请输入用户账号", ShadowToast.getTextOfLatestToast());
 		((EditText) records.findViewById(R.id.et_phone)).setText("13800001941");
 		records.findViewById(R.id.bt_search).performClick();
