@@ -114,14 +114,14 @@ class OfferViewHolder {
             // hide the field.
             if(bean.getLeagueCommisionPrice() > 0.00000001) {
                 leagueLayout.setVisibility(View.VISIBLE);
-                leagueNameText.setText(NumberFormats.formatOneDecimal(bean.getLeagueCommisionPrice()) + "%");
+                leagueNameText.setText(NumberFormats.formatOneDecimal(bean.getLeagueCommisionPrice() / 100f) + "%");
             } else {
                 leagueLayout.setVisibility(View.GONE);
             }
             
             if(bean.getMemberCommisionPrice() > 0.00000001){
                 memberLayout.setVisibility(View.VISIBLE);
-                memberNameText.setText(NumberFormats.formatOneDecimal(bean.getMemberCommisionPrice()) + "%");
+                memberNameText.setText(NumberFormats.formatOneDecimal(bean.getMemberCommisionPrice() / 100f) + "%");
             } else {
                 memberLayout.setVisibility(View.GONE);
             }

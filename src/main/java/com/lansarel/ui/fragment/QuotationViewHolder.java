@@ -134,7 +134,7 @@ class QuotationViewHolder {
             if(quotation.getLeagueCommisionPrice() > 1e-8)
             {
                 llLeague.setVisibility(View.VISIBLE);
-                tvLeagueName.setText(NumberFormats.formatOneDecimal(quotation.getLeagueCommisionPrice()) + "%");
+                tvLeagueName.setText(NumberFormats.formatOneDecimal(quotation.getLeagueCommisionPrice() / 100f) + "%");
             }else
             {
                 llLeague.setVisibility(View.GONE);
@@ -143,7 +143,7 @@ class QuotationViewHolder {
             if(quotation.getMemberCommisionPrice() > 1e-8)
             {
                 llMember.setVisibility(View.VISIBLE);
-                tvMemberName.setText(NumberFormats.formatOneDecimal(quotation.getMemberCommisionPrice()) + "%");
+                tvMemberName.setText(NumberFormats.formatOneDecimal(quotation.getMemberCommisionPrice() / 100f) + "%");
             }else
             {
                 llMember.setVisibility(View.GONE);

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Business quotations: those added through the add screen are listed as the account's offers. */
@@ -71,5 +72,30 @@ public class QuotationOffersTest {
 		View row = offers.quotationAdapter.getView(0, null, null);
 		assertTrue(((TextView) row.findViewById(R.id.tv_perpricename)).getText().toString().startsWith("2.1元/"));
 		assertEquals(420, offers.quotationAdapter.getItem(0).getInitiatePrice1());
+	}
+
+	@Test
+	public void commissionOffersListTheCommissionAsTyped() throws Exception {
+		// type 22 offers for a commission and a member share in place of a price
+		AppSession.login(AppSession.standIn("13800001572:pw72:22"), "13800001572", "pw72");
+		AddQuotationActivity add = Robolectric.buildActivity(AddQuotationActivity.class,
+				new Intent().putExtra("offer_type", 1)).setup().get();
+		TextView label = AppSession.find(add.getWindow().getDecorView(), TextView.class, "＊地区：　");
+		FreightPublishTest.pickRegion(add, ((FormField<?>) label.getParent()).getCenterTv(), "广东省", "广州市");
+		for (String share : new String[] { "交易佣金：", "会员分成：" }) {
+			label = AppSession.find(add.getWindow().getDecorView(), TextView.class, share);
+			((FormField<?>) label.getParent()).getCenterTv().performClick();
+			shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1); // 按比例
+		}
+		AppSession.find(add.getWindow().getDecorView(), EditText.class, "").setText("4.2");
+		AppSession.find(add.getWindow().getDecorView(), EditText.class, "").setText("1.5");
+		add.findViewById(R.id.btn_add).performClick();
+		assertTrue(AppSession.await(add::isFinishing, 20000));
+		final OfferListActivity offers = Robolectric.buildActivity(OfferListActivity.class,
+				new Intent().putExtra("type", 1)).setup().get();
+		assertTrue(AppSession.await(() -> offers.quotationAdapter.getCount() == 1, 20000));
+		View row = offers.quotationAdapter.getView(0, null, null);
+		assertEquals("4.2%", ((TextView) row.findViewById(R.id.tv_leaguename)).getText().toString());
+		assertEquals("1.5%", ((TextView) row.findViewById(R.id.tv_membername)).getText().toString());
 	}
 }
