@@ -72,13 +72,13 @@ class WalletInfoTask extends BaseAsyncTask {
                 // remainders hide the card row.
                 if (result.wallet.rechargeableCardAmount > 0.00000001) {
                     activity.cardMoneyLayout.setVisibility(View.VISIBLE);
-                    activity.cardNumView.setText(NumberFormats.formatOneDecimal(result.wallet.rechargeableCardAmount));
+                    activity.cardNumView.setText(NumberFormats.formatCentsLong(result.wallet.rechargeableCardAmount));
                 } else {
                     activity.cardMoneyLayout.setVisibility(View.GONE);
                 }
                 // The settlement tasks read this text back as the deposit amount, so its format
                 // must stay parseable by NumberFormats.parseHundredths.
-                activity.walletNumView.setText(NumberFormats.formatOneDecimal(activity.walletAmount));
+                activity.walletNumView.setText(NumberFormats.formatCentsLong(activity.walletAmount));
             } else if (result.wallet.status == 4) { // 已停用
                 // Status 4 leaves walletButton's visibility and text as they were.
                 activity.walletStatus = 4;

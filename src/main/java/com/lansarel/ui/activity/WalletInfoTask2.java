@@ -78,12 +78,12 @@ class WalletInfoTask2 extends BaseAsyncTask<Void, Void, Wallet$WalletResp> {
 				// near zero from being shown.
 				if (resp.wallet.rechargeableCardAmount > 0.00000001) {
 					activity.cardMoneyLayout.setVisibility(View.VISIBLE);
-					activity.cardAmountText.setText(NumberFormats.formatOneDecimal(resp.wallet.rechargeableCardAmount));
+					activity.cardAmountText.setText(NumberFormats.formatCentsLong(resp.wallet.rechargeableCardAmount));
 				} else {
 					activity.cardMoneyLayout.setVisibility(View.GONE);
 				}
 				
-				activity.walletBalanceText.setText(NumberFormats.formatOneDecimal(activity.walletAmount));
+				activity.walletBalanceText.setText(NumberFormats.formatCentsLong(activity.walletAmount));
 
 			} else if (resp.wallet.status == 4) {
 				// 已停用

@@ -248,6 +248,9 @@ public class WalletJobsTest {
 		assertEquals("1000", ((TextView) pay.findViewById(R.id.tv_neednum)).getText().toString());
 		assertEquals("去参加", ok.getText().toString());
 		assertFalse(join.guaranteeOk);
+		// the wallet, still in review (2, which this screen takes as normal), holds no money: 钱包余额 0 yuan
+		assertTrue(AppSession.await(() -> pay.walletState == 2, 20000));
+		assertEquals("0", pay.walletBalanceText.getText().toString());
 	}
 
 	static void addRecommendReward(String account, String reward, String card) throws Exception {
