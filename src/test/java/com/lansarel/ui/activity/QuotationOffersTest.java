@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Business quotations: those added through the add screen are listed as the account's offers. */
@@ -71,5 +72,37 @@ public class QuotationOffersTest {
 		View row = offers.quotationAdapter.getView(0, null, null);
 		assertTrue(((TextView) row.findViewById(R.id.tv_perpricename)).getText().toString().startsWith("2.1元/"));
 		assertEquals(420, offers.quotationAdapter.getItem(0).getInitiatePrice1());
+	}
+
+	@Test
+	public void cityOfferByVehicleIsListedWithPickedTypeAndLength() throws Exception {
+		AppSession.login(AppSession.standIn("13800001572:pw72:10"), "13800001572", "pw72");
+		final AddQuotationActivity add = Robolectric.buildActivity(AddQuotationActivity.class,
+				new Intent().putExtra("offer_type", 1)).setup().get();
+		assertEquals("同城配送", add.businessTypeText.getText().toString());
+		add.findViewById(R.id.ll_waybill_type).performClick();
+		ListView types = AppSession.find(shadowOf(add.getApplication()).getLatestPopupWindow().getContentView(), ListView.class, null);
+		assertEquals("按车计", ((OrderBusinessType.OrderWaybillType) types.getAdapter().getItem(0)).getName());
+		types.performItemClick(null, 0, 0);
+		TextView label = AppSession.find(add.getWindow().getDecorView(), TextView.class, "＊地区：　");
+		FreightPublishTest.pickRegion(add, ((FormField<?>) label.getParent()).getCenterTv(), "广东省", "广州市");
+		// 车型 and 车长 from the pickers, as the user picks them; each label is then replaced by the name picked
+		String[] picked = { "＊车型：　", "车长：　　" };
+		for (int i = 0; i < picked.length; i++) {
+			label = AppSession.find(add.getWindow().getDecorView(), TextView.class, picked[i]);
+			TextView field = ((FormField<?>) label.getParent()).getCenterTv();
+			field.performClick();
+			shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+			picked[i] = field.getText().toString();
+		}
+		((EditText) add.findViewById(R.id.et_unit_price_01)).setText("150");
+		add.findViewById(R.id.btn_add).performClick();
+		assertTrue(AppSession.await(add::isFinishing, 20000));
+		final OfferListActivity offers = Robolectric.buildActivity(OfferListActivity.class,
+				new Intent().putExtra("type", 1)).setup().get();
+		assertTrue(AppSession.await(() -> offers.quotationAdapter.getCount() == 1, 20000));
+		View row = offers.quotationAdapter.getView(0, null, null);
+		assertEquals(picked[0], ((TextView) row.findViewById(R.id.tv_vechtypename)).getText().toString());
+		assertEquals(picked[1], ((TextView) row.findViewById(R.id.tv_vechlenname)).getText().toString());
 	}
 }
