@@ -52,6 +52,16 @@ public class QuotationOffersTest {
 		assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
 	}
 
+	/** Adds the offer filled in on the add screen and answers its row in the account's one-offer list. */
+	static View addAndListTheOnlyOffer(AddQuotationActivity add) throws Exception {
+		add.findViewById(R.id.btn_add).performClick();
+		assertTrue(AppSession.await(add::isFinishing, 20000));
+		final OfferListActivity offers = Robolectric.buildActivity(OfferListActivity.class,
+				new Intent().putExtra("type", 1)).setup().get();
+		assertTrue(AppSession.await(() -> offers.quotationAdapter.getCount() == 1, 20000));
+		return offers.quotationAdapter.getView(0, null, null);
+	}
+
 	@Test
 	public void addedQuotationsAreListedAsOffers() throws Exception {
 		AppSession.login(AppSession.standIn("13800001571:pw71:10"), "13800001571", "pw71");
@@ -89,13 +99,35 @@ public class QuotationOffersTest {
 		}
 		AppSession.find(add.getWindow().getDecorView(), EditText.class, "").setText("4.2");
 		AppSession.find(add.getWindow().getDecorView(), EditText.class, "").setText("1.5");
-		add.findViewById(R.id.btn_add).performClick();
-		assertTrue(AppSession.await(add::isFinishing, 20000));
-		final OfferListActivity offers = Robolectric.buildActivity(OfferListActivity.class,
-				new Intent().putExtra("type", 1)).setup().get();
-		assertTrue(AppSession.await(() -> offers.quotationAdapter.getCount() == 1, 20000));
-		View row = offers.quotationAdapter.getView(0, null, null);
+		View row = addAndListTheOnlyOffer(add);
 		assertEquals("4.2%", ((TextView) row.findViewById(R.id.tv_leaguename)).getText().toString());
 		assertEquals("1.5%", ((TextView) row.findViewById(R.id.tv_membername)).getText().toString());
+	}
+
+	@Test
+	public void cityOfferByVehicleIsListedWithPickedTypeAndLength() throws Exception {
+		AppSession.login(AppSession.standIn("13800001573:pw73:10"), "13800001573", "pw73");
+		final AddQuotationActivity add = Robolectric.buildActivity(AddQuotationActivity.class,
+				new Intent().putExtra("offer_type", 1)).setup().get();
+		assertEquals("同城配送", add.businessTypeText.getText().toString());
+		add.findViewById(R.id.ll_waybill_type).performClick();
+		ListView types = AppSession.find(shadowOf(add.getApplication()).getLatestPopupWindow().getContentView(), ListView.class, null);
+		assertEquals("按车计", ((OrderBusinessType.OrderWaybillType) types.getAdapter().getItem(0)).getName());
+		types.performItemClick(null, 0, 0);
+		TextView label = AppSession.find(add.getWindow().getDecorView(), TextView.class, "＊地区：　");
+		FreightPublishTest.pickRegion(add, ((FormField<?>) label.getParent()).getCenterTv(), "广东省", "广州市");
+		// 车型 and 车长 from the pickers, as the user picks them; each label is then replaced by the name picked
+		String[] picked = { "＊车型：　", "车长：　　" };
+		for (int i = 0; i < picked.length; i++) {
+			label = AppSession.find(add.getWindow().getDecorView(), TextView.class, picked[i]);
+			TextView field = ((FormField<?>) label.getParent()).getCenterTv();
+			field.performClick();
+			shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+			picked[i] = field.getText().toString();
+		}
+		((EditText) add.findViewById(R.id.et_unit_price_01)).setText("150");
+		View row = addAndListTheOnlyOffer(add);
+		assertEquals(picked[0], ((TextView) row.findViewById(R.id.tv_vechtypename)).getText().toString());
+		assertEquals(picked[1], ((TextView) row.findViewById(R.id.tv_vechlenname)).getText().toString());
 	}
 }
