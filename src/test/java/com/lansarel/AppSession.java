@@ -22,6 +22,7 @@ import com.lansarel.database.OrderDatabaseHelper;
 import com.lansarel.logistics.proto.nano.Eps$UserLoginReq;
 import com.lansarel.logistics.proto.nano.Eps$UserLoginResp;
 import com.lansarel.service.receiver.AlarmBroadcastReceiver;
+import com.lansarel.ui.view.FormField;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
@@ -157,6 +158,11 @@ public class AppSession {
 			}
 		}
 		return null;
+	}
+
+	/** The centre text of the form field (a FormField) whose label shows the label given. */
+	public static TextView formField(Activity activity, String label) {
+		return ((FormField<?>) find(activity.getWindow().getDecorView(), TextView.class, label).getParent()).getCenterTv();
 	}
 
 	/**

@@ -20,7 +20,6 @@ import com.lansarel.event.OrderEventDispatcher;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$CustomizedLogisticsOrder;
 import com.lansarel.model.User;
 import com.lansarel.ui.fragment.OrderTaskListsTest;
-import com.lansarel.ui.view.FormField;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,8 +49,7 @@ public class OrderPublishTest {
 
 	/** Types the price, publishes and picks 发给所有人 (push to everyone) in the range popup. */
 	static void sendToAll(PublishOrderActivityImpl publish, String price) throws Exception {
-		TextView label = AppSession.find(publish.getWindow().getDecorView(), TextView.class, "*价  格：");
-		((FormField<?>) label.getParent()).getCenterTv().setText(price);
+		AppSession.formField(publish, "*价  格：").setText(price);
 		publish.findViewById(R.id.btn_publish).performClick();
 		ListView ranges = (ListView) shadowOf(publish.getApplication()).getLatestPopupWindow().getContentView();
 		assertEquals("发给所有人", ranges.getAdapter().getItem(0));
@@ -121,8 +119,7 @@ public class OrderPublishTest {
 			PublishOrderActivityImpl publish = Robolectric.buildActivity(PublishOrderActivityImpl.class).setup().get();
 			publish.onActivityResult(200, Activity.RESULT_OK, address(440106, "广州市天河区", "天河路1号", 23.13, 113.33));
 			publish.onActivityResult(111, Activity.RESULT_OK, address(440304, "深圳市福田区", "福华路2号", 22.54, 114.06));
-			TextView label = AppSession.find(publish.getWindow().getDecorView(), TextView.class, "*价  格：");
-			((FormField<?>) label.getParent()).getCenterTv().setText(price);
+			AppSession.formField(publish, "*价  格：").setText(price);
 			// 指定接单方: the receiver chooser hands back the courier
 			publish.onActivityResult(201, Activity.RESULT_OK, new Intent().putExtra(User.class.getSimpleName(), receiver));
 			assertTrue(AppSession.await(publish::isFinishing, 20000));

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
-import com.lansarel.ui.view.FormField;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -40,9 +39,8 @@ public class QuotationOffersTest {
 			byWeight++;
 		}
 		types.performItemClick(null, byWeight, 0);
-		TextView label = AppSession.find(add.getWindow().getDecorView(), TextView.class, "＊地区：　");
-		FreightPublishTest.pickRegion(add, ((FormField<?>) label.getParent()).getCenterTv(), province, city);
-		label = AppSession.find(add.getWindow().getDecorView(), TextView.class, "＊起步价：");
+		FreightPublishTest.pickRegion(add, AppSession.formField(add, "＊地区：　"), province, city);
+		TextView label = AppSession.find(add.getWindow().getDecorView(), TextView.class, "＊起步价：");
 		AppSession.find((View) label.getParent(), EditText.class, null).setText(startPrice);
 		for (int id : new int[] { R.id.et_initiate_01, R.id.et_unit_distance_01, R.id.et_unit_price_01 }) {
 			((EditText) add.findViewById(id)).setText(price);
@@ -90,11 +88,9 @@ public class QuotationOffersTest {
 		AppSession.login(AppSession.standIn("13800001572:pw72:22"), "13800001572", "pw72");
 		AddQuotationActivity add = Robolectric.buildActivity(AddQuotationActivity.class,
 				new Intent().putExtra("offer_type", 1)).setup().get();
-		TextView label = AppSession.find(add.getWindow().getDecorView(), TextView.class, "＊地区：　");
-		FreightPublishTest.pickRegion(add, ((FormField<?>) label.getParent()).getCenterTv(), "广东省", "广州市");
+		FreightPublishTest.pickRegion(add, AppSession.formField(add, "＊地区：　"), "广东省", "广州市");
 		for (String share : new String[] { "交易佣金：", "会员分成：" }) {
-			label = AppSession.find(add.getWindow().getDecorView(), TextView.class, share);
-			((FormField<?>) label.getParent()).getCenterTv().performClick();
+			AppSession.formField(add, share).performClick();
 			shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1); // 按比例
 		}
 		AppSession.find(add.getWindow().getDecorView(), EditText.class, "").setText("4.2");
@@ -114,13 +110,11 @@ public class QuotationOffersTest {
 		ListView types = AppSession.find(shadowOf(add.getApplication()).getLatestPopupWindow().getContentView(), ListView.class, null);
 		assertEquals("按车计", ((OrderBusinessType.OrderWaybillType) types.getAdapter().getItem(0)).getName());
 		types.performItemClick(null, 0, 0);
-		TextView label = AppSession.find(add.getWindow().getDecorView(), TextView.class, "＊地区：　");
-		FreightPublishTest.pickRegion(add, ((FormField<?>) label.getParent()).getCenterTv(), "广东省", "广州市");
+		FreightPublishTest.pickRegion(add, AppSession.formField(add, "＊地区：　"), "广东省", "广州市");
 		// 车型 and 车长 from the pickers, as the user picks them; each label is then replaced by the name picked
 		String[] picked = { "＊车型：　", "车长：　　" };
 		for (int i = 0; i < picked.length; i++) {
-			label = AppSession.find(add.getWindow().getDecorView(), TextView.class, picked[i]);
-			TextView field = ((FormField<?>) label.getParent()).getCenterTv();
+			TextView field = AppSession.formField(add, picked[i]);
 			field.performClick();
 			shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
 			picked[i] = field.getText().toString();
