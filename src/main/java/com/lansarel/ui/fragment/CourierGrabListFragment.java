@@ -280,7 +280,7 @@ public class CourierGrabListFragment extends Fragment implements AdapterView.OnI
 	
 	void grabOrder(OrderWaybill order, long offer_value) {
 		((BaseActivity2)getActivity()).showProgress(null);
-		new GrabOrderTask3(this, order).execute(new Void[0]);
+		new GrabOrderTask3(this, order, offer_value).execute(new Void[0]);
 	}
 	
 	/**

@@ -13,10 +13,12 @@ class GrabOrderRequest2 extends PickupLogisticsOrder {
 	final GrabOrderTask3 task;
 
 	private final OrderWaybill order;
+	private final long bidPrice;
 	
-	GrabOrderRequest2(GrabOrderTask3 t, OrderWaybill order) {
+	GrabOrderRequest2(GrabOrderTask3 t, OrderWaybill order, long bidPrice) {
 		this.task = t;
 		this.order = order;
+		this.bidPrice = bidPrice;
 	}
 	
 	@Override
@@ -26,6 +28,10 @@ class GrabOrderRequest2 extends PickupLogisticsOrder {
 
 	@Override
 	protected boolean fillRequest(LogisticsOrder$PickupLogisticsOrderReq req) {
+		if (order.order.getIsBidQuotation() == 1) {
+			req.pickupOrderMode = 1;
+			req.bidPrice = (int) bidPrice;
+		}
 		req.orderNo = order.order.getOrderNo();
 		req.consignor = order.order.getAcceptorB();
 		req.orderPickupName = UserManager.getInstance().getUser().getShow_name();

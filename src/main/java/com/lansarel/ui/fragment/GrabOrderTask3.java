@@ -21,9 +21,12 @@ class GrabOrderTask3 extends BaseAsyncTask {
 	
 	private final OrderWaybill order;
 
-	GrabOrderTask3(CourierGrabListFragment f, OrderWaybill order) {
+	private final long bidPrice;
+
+	GrabOrderTask3(CourierGrabListFragment f, OrderWaybill order, long bidPrice) {
 		this.fragment = f;
 		this.order = order;
+		this.bidPrice = bidPrice;
 	}
 	
 	@Override
@@ -38,7 +41,7 @@ class GrabOrderTask3 extends BaseAsyncTask {
 	
 	protected LogisticsOrder$LogisticsOrderResp doGrab(Void... voids) {
 		LogisticsOrder$LogisticsOrderResp resp = null;
-		PickupLogisticsOrder req = new GrabOrderRequest2(this, order);
+		PickupLogisticsOrder req = new GrabOrderRequest2(this, order, bidPrice);
 		try {
 			resp = (LogisticsOrder$LogisticsOrderResp) req.request();
 		} catch (Exception e) {

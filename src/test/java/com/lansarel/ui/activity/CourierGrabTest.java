@@ -52,6 +52,15 @@ public class CourierGrabTest {
 		mapView.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
 	}
 
+	/** The list row of the screen that shows the text. */
+	static View row(Activity screen, String text) {
+		View row = AppSession.find(screen.getWindow().getDecorView(), TextView.class, text);
+		while (!(row.getParent() instanceof ListView)) {
+			row = (View) row.getParent();
+		}
+		return row;
+	}
+
 	static String publish(AppSession.OtherParty seller, String cargo, long price, int isBidQuotation) throws Exception {
 		LogisticsOrder$LogisticsOrderReq req = new LogisticsOrder$LogisticsOrderReq();
 		req.rangeOfPushingDemand = 1;
@@ -113,24 +122,30 @@ public class CourierGrabTest {
 		assertEquals(seller.login.bizLogistics.id, taken.logisticsOrder.orderPlacerA);
 		assertEquals(Integer.parseInt(com.lansarel.cache.UserManager.getInstance().getUser().getId()), taken.logisticsOrder.acceptorB);
 
-		// the courier's to pick up: listed in 任务's first tab, 待取件, its row opens its detail
+		// the nearby orders leave out the one taken
+		publish(seller, "水果", 5000, 1);
+		AppSession.locateAt(23.13, 113.33, null, "天河区", null);
+		Activity near = AppSession.start(new Intent(grab, CourierScreenActivity.class));
+		assertTrue(AppSession.await(() -> AppSession.texts(near).contains("蛋糕"), 20000));
+		assertFalse(AppSession.texts(near).contains("鲜花"));
+		// there a bid of 8.2 on a bid quotation placed at 50.0元 wins it at the bid
+		row(near, "水果").findViewById(R.id.btn_grab).performClick();
+		offer = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+		((TextView) offer.findViewById(R.id.tv_quotationmoney)).setText("8.2");
+		AppSession.find(offer, TextView.class, "确定").performClick();
+		assertTrue(AppSession.await(() -> !AppSession.texts(near).contains("水果"), 20000));
+
+		// the courier's to pick up, both at the bids: listed in 任务's first tab, 待取件, a row opens its detail
 		main.viewPager.setCurrentItem(1);
 		assertTrue(AppSession.await(() -> AppSession.texts(main).contains("鲜花"), 20000));
-		assertTrue(AppSession.texts(main).contains("8.2元"));
-		View row = AppSession.find(main.getWindow().getDecorView(), TextView.class, "鲜花");
-		while (!(row.getParent() instanceof ListView)) {
-			row = (View) row.getParent();
-		}
+		assertTrue(AppSession.find(row(main, "鲜花"), TextView.class, "8.2元") != null);
+		assertTrue(AppSession.find(row(main, "水果"), TextView.class, "8.2元") != null);
+		View row = row(main, "鲜花");
 		((ListView) row.getParent()).performItemClick(row, ((ListView) row.getParent()).getPositionForView(row), 0);
 		Activity detail = AppSession.next(20000);
 		assertTrue(detail instanceof LogisticsOrderDetailActivity);
 		assertTrue(AppSession.await(() -> AppSession.texts(detail).contains("鲜花"), 20000));
 
-		// the nearby orders leave out the one taken
-		AppSession.locateAt(23.13, 113.33, null, "天河区", null);
-		Activity near = AppSession.start(new Intent(grab, CourierScreenActivity.class));
-		assertTrue(AppSession.await(() -> AppSession.texts(near).contains("蛋糕"), 20000));
-		assertFalse(AppSession.texts(near).contains("鲜花"));
 		// the map of orders to carry out marks it where it is picked up (here); a tap there lists it
 		main.findViewById(R.id.rl_getsend).performClick();
 		Activity map = AppSession.next(20000);
