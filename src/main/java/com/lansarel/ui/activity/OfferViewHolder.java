@@ -105,7 +105,7 @@ class OfferViewHolder {
         }
         
         // Assumes a current user exists. User type 22 with usedRangeOfPrice 1 shows commission
-        // percentages in place of the unit price.
+        // (元 or % by type) in place of the unit price.
         if (UserManager.getInstance().getCurrentUser().getUser_type_code() == 22
                 && bean.getUsedRangeOfPrice() == 1) {
             priceLayout.setVisibility(View.GONE);
@@ -114,14 +114,14 @@ class OfferViewHolder {
             // hide the field.
             if(bean.getLeagueCommisionPrice() > 0.00000001) {
                 leagueLayout.setVisibility(View.VISIBLE);
-                leagueNameText.setText(NumberFormats.formatOneDecimal(bean.getLeagueCommisionPrice() / 100f) + "%");
+                leagueNameText.setText(NumberFormats.formatOneDecimal(bean.getLeagueCommisionPrice() / 100f) + (bean.getLeagueCommisionType() == 2 ? "%" : "元"));
             } else {
                 leagueLayout.setVisibility(View.GONE);
             }
             
             if(bean.getMemberCommisionPrice() > 0.00000001){
                 memberLayout.setVisibility(View.VISIBLE);
-                memberNameText.setText(NumberFormats.formatOneDecimal(bean.getMemberCommisionPrice() / 100f) + "%");
+                memberNameText.setText(NumberFormats.formatOneDecimal(bean.getMemberCommisionPrice() / 100f) + (bean.getMemberCommisionType() == 2 ? "%" : "元"));
             } else {
                 memberLayout.setVisibility(View.GONE);
             }

@@ -126,7 +126,7 @@ class QuotationViewHolder {
         }
 
         // Uses the signed-in user from UserManager, not the fragment's user. For type 22 with
-        // range 1, percentage fees replace the unit price; values of 1e-8 or less count as zero.
+        // range 1, commission fees replace the unit price; values of 1e-8 or less count as zero.
         if(UserManager.getInstance().getCurrentUser().getUser_type_code() == 22
               && quotation.getUsedRangeOfPrice() == 1)
         {
@@ -134,7 +134,7 @@ class QuotationViewHolder {
             if(quotation.getLeagueCommisionPrice() > 1e-8)
             {
                 llLeague.setVisibility(View.VISIBLE);
-                tvLeagueName.setText(NumberFormats.formatOneDecimal(quotation.getLeagueCommisionPrice() / 100f) + "%");
+                tvLeagueName.setText(NumberFormats.formatOneDecimal(quotation.getLeagueCommisionPrice() / 100f) + (quotation.getLeagueCommisionType() == 2 ? "%" : "元"));
             }else
             {
                 llLeague.setVisibility(View.GONE);
@@ -143,7 +143,7 @@ class QuotationViewHolder {
             if(quotation.getMemberCommisionPrice() > 1e-8)
             {
                 llMember.setVisibility(View.VISIBLE);
-                tvMemberName.setText(NumberFormats.formatOneDecimal(quotation.getMemberCommisionPrice() / 100f) + "%");
+                tvMemberName.setText(NumberFormats.formatOneDecimal(quotation.getMemberCommisionPrice() / 100f) + (quotation.getMemberCommisionType() == 2 ? "%" : "元"));
             }else
             {
                 llMember.setVisibility(View.GONE);

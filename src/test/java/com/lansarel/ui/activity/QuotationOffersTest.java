@@ -98,6 +98,19 @@ public class QuotationOffersTest {
 		View row = addAndListTheOnlyOffer(add);
 		assertEquals("4.2%", ((TextView) row.findViewById(R.id.tv_leaguename)).getText().toString());
 		assertEquals("1.5%", ((TextView) row.findViewById(R.id.tv_membername)).getText().toString());
+		// a 按固定金额 commission is an amount in 元
+		add = Robolectric.buildActivity(AddQuotationActivity.class, new Intent().putExtra("offer_type", 1)).setup().get();
+		FreightPublishTest.pickRegion(add, AppSession.formField(add, "＊地区：　"), "广东省", "深圳市");
+		AppSession.formField(add, "交易佣金：").performClick();
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0); // 按固定金额
+		AppSession.find(add.getWindow().getDecorView(), EditText.class, "").setText("8.2");
+		add.findViewById(R.id.btn_add).performClick();
+		assertTrue(AppSession.await(add::isFinishing, 20000));
+		final OfferListActivity offers = Robolectric.buildActivity(OfferListActivity.class,
+				new Intent().putExtra("type", 1)).setup().get();
+		assertTrue(AppSession.await(() -> offers.quotationAdapter.getCount() == 2, 20000));
+		row = offers.quotationAdapter.getView(0, null, null);
+		assertEquals("8.2元", ((TextView) row.findViewById(R.id.tv_leaguename)).getText().toString());
 	}
 
 	@Test
