@@ -94,6 +94,7 @@ public class RegisterStartActivityTest {
 		assertTrue(AppSession.await(() -> "上海市黄浦区南京东路1号".equals(address.getText().toString()), 5000));
 		TextView region = (TextView) setup.findViewById(seller ? R.id.tv_seller_region : R.id.tv_role_region);
 		assertEquals("选择地区", String.valueOf(region.getHint()));
+		if (seller) assertEquals("店铺名称 店铺详细地址", ((EditText) setup.findViewById(R.id.et_seller_name)).getHint() + " " + address.getHint());
 		setup.findViewById(R.id.btn_next).performClick();
 		assertEquals(seller ? "店铺名称不可为空" : "请输入名称", ShadowToast.getTextOfLatestToast());
 		((EditText) setup.findViewById(seller ? R.id.et_seller_name : R.id.et_role_name)).setText(role + mobile);
