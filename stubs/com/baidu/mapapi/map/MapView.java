@@ -92,6 +92,17 @@ public class MapView extends FrameLayout {
 		}
 	}
 
+	/** A map takes all the room it is offered, not just its info window's. */
+	@Override
+	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		super.onMeasure(fill(widthMeasureSpec), fill(heightMeasureSpec));
+	}
+
+	private static int fill(int measureSpec) {
+		return MeasureSpec.getMode(measureSpec) == MeasureSpec.AT_MOST
+				? MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(measureSpec), MeasureSpec.EXACTLY) : measureSpec;
+	}
+
 	@Override
 	protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
 		super.onLayout(changed, left, top, right, bottom);

@@ -197,6 +197,9 @@ public class CourierGrabTest {
 		final OrderLocActivity map = (OrderLocActivity) AppSession.next(20000);
 		View mapView = map.mapContainer.getChildAt(0);
 		assertTrue(AppSession.await(() -> {
+			if (AppSession.texts(map).contains("发货方：")) {
+				map.onBackPressed(); // the start's window, opened before the carrier's marker came, is closed
+			}
 			tapAboveCentre(map, mapView);
 			return AppSession.texts(map).contains("承运人：");
 		}, 20000));

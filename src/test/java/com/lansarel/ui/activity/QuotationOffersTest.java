@@ -50,13 +50,13 @@ public class QuotationOffersTest {
 		assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
 	}
 
-	/** Adds the offer filled in on the add screen and answers its row in the account's one-offer list. */
-	static View addAndListTheOnlyOffer(AddQuotationActivity add) throws Exception {
+	/** Adds the offer filled in on the add screen and answers its row, the newest, in the account's list of that many offers. */
+	static View addAndListNewestOffer(AddQuotationActivity add, int offerCount) throws Exception {
 		add.findViewById(R.id.btn_add).performClick();
 		assertTrue(AppSession.await(add::isFinishing, 20000));
 		final OfferListActivity offers = Robolectric.buildActivity(OfferListActivity.class,
 				new Intent().putExtra("type", 1)).setup().get();
-		assertTrue(AppSession.await(() -> offers.quotationAdapter.getCount() == 1, 20000));
+		assertTrue(AppSession.await(() -> offers.quotationAdapter.getCount() == offerCount, 20000));
 		return offers.quotationAdapter.getView(0, null, null);
 	}
 
@@ -95,7 +95,7 @@ public class QuotationOffersTest {
 		}
 		AppSession.find(add.getWindow().getDecorView(), EditText.class, "").setText("4.2");
 		AppSession.find(add.getWindow().getDecorView(), EditText.class, "").setText("1.5");
-		View row = addAndListTheOnlyOffer(add);
+		View row = addAndListNewestOffer(add, 1);
 		assertEquals("4.2%", ((TextView) row.findViewById(R.id.tv_leaguename)).getText().toString());
 		assertEquals("1.5%", ((TextView) row.findViewById(R.id.tv_membername)).getText().toString());
 		// a 按固定金额 commission is an amount in 元
@@ -104,12 +104,7 @@ public class QuotationOffersTest {
 		AppSession.formField(add, "交易佣金：").performClick();
 		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0); // 按固定金额
 		AppSession.find(add.getWindow().getDecorView(), EditText.class, "").setText("8.2");
-		add.findViewById(R.id.btn_add).performClick();
-		assertTrue(AppSession.await(add::isFinishing, 20000));
-		final OfferListActivity offers = Robolectric.buildActivity(OfferListActivity.class,
-				new Intent().putExtra("type", 1)).setup().get();
-		assertTrue(AppSession.await(() -> offers.quotationAdapter.getCount() == 2, 20000));
-		row = offers.quotationAdapter.getView(0, null, null);
+		row = addAndListNewestOffer(add, 2);
 		assertEquals("8.2元", ((TextView) row.findViewById(R.id.tv_leaguename)).getText().toString());
 	}
 
@@ -133,7 +128,7 @@ public class QuotationOffersTest {
 			picked[i] = field.getText().toString();
 		}
 		((EditText) add.findViewById(R.id.et_unit_price_01)).setText("150");
-		View row = addAndListTheOnlyOffer(add);
+		View row = addAndListNewestOffer(add, 1);
 		assertEquals(picked[0], ((TextView) row.findViewById(R.id.tv_vechtypename)).getText().toString());
 		assertEquals(picked[1], ((TextView) row.findViewById(R.id.tv_vechlenname)).getText().toString());
 	}
