@@ -138,9 +138,9 @@ public class CourierGrabTest {
 		// the courier's to pick up, both at the bids: listed in 任务's first tab, 待取件, a row opens its detail
 		main.viewPager.setCurrentItem(1);
 		assertTrue(AppSession.await(() -> AppSession.texts(main).contains("鲜花"), 20000));
-		assertTrue(AppSession.find(row(main, "鲜花"), TextView.class, "8.2元") != null);
-		assertTrue(AppSession.find(row(main, "水果"), TextView.class, "8.2元") != null);
 		View row = row(main, "鲜花");
+		assertTrue(AppSession.find(row, TextView.class, "8.2元") != null);
+		assertTrue(AppSession.find(row(main, "水果"), TextView.class, "8.2元") != null);
 		((ListView) row.getParent()).performItemClick(row, ((ListView) row.getParent()).getPositionForView(row), 0);
 		Activity detail = AppSession.next(20000);
 		assertTrue(detail instanceof LogisticsOrderDetailActivity);
