@@ -161,6 +161,7 @@ public class CourierGrabTest {
 	}
 
 	@Test
+	@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text measured as drawn
 	public void sellerSeesTheCarrierOfItsOrderOnTheMap() throws Exception {
 		int[] ports = AppSession.standIn("13800001584:pw84:10", "13800001585:pw85:9", "13800001586:pw86:9");
 		int carrier = 0;
@@ -204,6 +205,7 @@ public class CourierGrabTest {
 			return AppSession.texts(map).contains("承运人：");
 		}, 20000));
 		assertTrue(AppSession.texts(map).contains("13800001586"));
+		assertEquals(1, AppSession.find(map.getWindow().getDecorView(), TextView.class, "13800001586").getLineCount()); // laid out whole, not cut to the buttons' width
 	}
 
 	@Test
