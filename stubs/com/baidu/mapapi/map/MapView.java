@@ -3,7 +3,7 @@
  * tiles) that shows its BaiduMap's overlays on a flat background in Web Mercator around the map
  * centre, and the info window above its point. A drag moves the centre when scroll gestures are
  * on; a tap on a marker's icon calls the marker listener, and a tap on the user's location the
- * my-location listener. Every touch goes to the map touch listener.
+ * my-location listener. Every touch that no info window takes goes to the map touch listener.
  */
 package com.baidu.mapapi.map;
 
@@ -115,16 +115,12 @@ public class MapView extends FrameLayout {
 		}
 	}
 
+	/** Only touches that no info window took reach the map, and its touch listener with them. */
 	@Override
-	public boolean dispatchTouchEvent(MotionEvent event) {
+	public boolean onTouchEvent(MotionEvent event) {
 		if (map.mapTouchListener != null) {
 			map.mapTouchListener.onTouch(event);
 		}
-		return super.dispatchTouchEvent(event);
-	}
-
-	@Override
-	public boolean onTouchEvent(MotionEvent event) {
 		switch (event.getActionMasked()) {
 		case MotionEvent.ACTION_DOWN:
 			downX = lastX = event.getX();
