@@ -1,6 +1,7 @@
 package com.lansarel.standin;
 
 import com.google.protobuf.nano.MessageNano;
+import com.lansarel.logistics.common.Properties;
 import com.lansarel.logistics.proto.nano.Base$ProtoEComplaint;
 import com.lansarel.logistics.proto.nano.Base$ProtoEPrivacy;
 import com.lansarel.logistics.proto.nano.Base$ProtoRContact;
@@ -22,7 +23,9 @@ import com.lansarel.logistics.proto.nano.Eps$IdCardPhoto;
 import com.lansarel.logistics.proto.nano.Eps$LogisticsReq;
 import com.lansarel.logistics.proto.nano.Eps$QRCodeReq;
 import com.lansarel.logistics.proto.nano.Eps$QRCodeResp;
+import com.lansarel.logistics.proto.nano.Eps$QuestionResp;
 import com.lansarel.logistics.proto.nano.Eps$SearchCommonLogisticsReq;
+import com.lansarel.logistics.proto.nano.Eps$ShortLogistics;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$CustomizedLogisticsOrder;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.logistics.proto.nano.ProtoEBizLogistics;
@@ -47,7 +50,8 @@ import java.util.List;
  * contact and pushed as 904; 903 lists them), contact tags (804/805), reminding messages (665,
  * pushed as 768), privacy (321/322), the account's QR link (358) and its lookup (613), certification photos (552/563
  * kept, each photo's file for 834/835; 560/562 read, 624 those waiting, 625 by mobile; no account reviews its own), complaints (384, each one a customer-service task too; 405 counts, 514 reads),
- * accounts customer service makes (377), customer-service tasks (408 list, 409 one, 512 status) and
+ * accounts customer service makes (377), customer-service tasks (408 list, 409 one, 512 status), the
+ * platform's customer service (353, an account of type 33, one logged in first) and
  * the records of accounts registered with a recommender (873).
  * Each answer is computed from what earlier requests stored; where nothing is kept, a FAIL with a desc
  * (but a 562 that names no account answers the own record with no photo uploaded, status 4).
@@ -113,6 +117,8 @@ class StandInContacts {
 			return complaint(c, command, (Eps$LogisticsReq) req);
 		case 377:
 			return addUser(c, (Eps$LogisticsReq) req);
+		case 353:
+			return customerService();
 		case 408:
 		case 409:
 		case 512:
@@ -614,6 +620,30 @@ class StandInContacts {
 		tasks.add(t);
 		resp.result = "SUCC";
 		resp.complaint = new Base$ProtoEComplaint[] { x };
+		return resp;
+	}
+
+	/** 353: the platform's customer service, an account of type 33 (one logged in first); none is a FAIL. */
+	private MessageNano customerService() {
+		Eps$QuestionResp resp = new Eps$QuestionResp();
+		StandInStore.Account found = null;
+		for (StandInStore.Account a : store.accounts.values()) {
+			if (a.profile != null && a.profile.logisticsType == Properties.LOGISTIC_TYPE_PLATFORM_CUSTOMER_SERVICE
+					&& (found == null || found.connection == null && a.connection != null)) {
+				found = a;
+			}
+		}
+		if (found == null) {
+			return fail(resp, "没有在线客服");
+		}
+		// its profile as a short one, in the fields search's shortOf fills
+		resp.result = "SUCC";
+		resp.customerService = new Eps$ShortLogistics();
+		resp.customerService.logisticsId = found.profile.id;
+		resp.customerService.name = found.profile.name;
+		resp.customerService.logo = found.profile.logo;
+		resp.customerService.logisticType = found.profile.logisticsType;
+		resp.customerService.mobile = found.profile.accountName;
 		return resp;
 	}
 

@@ -23,6 +23,8 @@ import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.logistics.proto.nano.Eps$ContactReq;
 import com.lansarel.logistics.proto.nano.Eps$LogisticsReq;
 import com.lansarel.logistics.proto.nano.ProtoEBizLogistics;
+import com.lansarel.model.BusinessChatModel;
+import com.lansarel.ui.activity.ChatRoomActivity;
 import com.lansarel.ui.activity.ContactsDetailActivity;
 import com.lansarel.ui.activity.ContactsSetActivity;
 import com.lansarel.ui.activity.FansActivity;
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The contacts tab of the main screen, and the fans an add-contact push brings. */
 @RunWith(RobolectricTestRunner.class)
@@ -107,5 +110,29 @@ public class ContactsFragmentTest {
 		rows.getChildAt(row).findViewById(R.id.tv_action_or_status).performClick();
 		assertTrue(AppSession.await(() -> AppSession.texts(fans).containsAll(java.util.Arrays.asList("已添加", "添加")), 20000));
 		assertEquals("Bob", ContactsManager.getInstance().getContacts(String.valueOf(bob.login.bizLogistics.id)).getShow_name());
+	}
+
+	@Test
+	public void theCustomerServiceRowOpensAChatWithThePlatformsCustomerService() throws Exception {
+		int[] ports = AppSession.standIn("13800001821:pw1:1", "13800001822:pw");
+		final MainActivity main = AppSession.login(ports, "13800001821", "pw1");
+		MainActivity.showTab(0, false);
+		assertTrue(AppSession.await(() -> AppSession.texts(main).contains("联系客服"), 20000));
+		// no account is the platform's customer service yet
+		AppSession.find(main.getWindow().getDecorView(), TextView.class, "联系客服").performClick();
+		assertTrue(AppSession.await(() -> "客服繁忙，请稍后联系！".equals(ShadowToast.getTextOfLatestToast()), 20000));
+
+		// the other account, logged in, takes the role (type 33)
+		AppSession.OtherParty service = new AppSession.OtherParty(ports, "13800001822", "pw");
+		Eps$LogisticsReq profile = new Eps$LogisticsReq();
+		profile.bizLogistics = new ProtoEBizLogistics();
+		profile.bizLogistics.logisticsType = 33;
+		int id = service.request(41, profile, new Eps$CommonLogisticsResp()).bizLogistics[0].id;
+		AppSession.find(main.getWindow().getDecorView(), TextView.class, "联系客服").performClick();
+		Activity chat = AppSession.next(20000);
+		assertEquals(ChatRoomActivity.class, chat.getClass());
+		BusinessChatModel model = (BusinessChatModel) chat.getIntent().getSerializableExtra("business_chat_model");
+		assertEquals(String.valueOf(id), model.getRemote_id());
+		assertEquals(4, model.getBusiness_type());
 	}
 }
