@@ -15,7 +15,7 @@ class NaviClickListener implements View.OnClickListener{
 	
 	@Override
 	public void onClick(View v) {
-		activity.hideInfoWindow();
+		activity.finish();
 	}
 
 }

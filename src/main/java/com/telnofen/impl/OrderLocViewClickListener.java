@@ -15,7 +15,7 @@ class OrderLocViewClickListener implements View.OnClickListener{
 
 	@Override
 	public void onClick(View v) {
-		holder.activity.hideInfoWindow();
+		holder.activity.finish();
 	}
 
 }

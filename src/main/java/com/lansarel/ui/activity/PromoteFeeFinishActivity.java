@@ -65,11 +65,11 @@ public class PromoteFeeFinishActivity extends BaseActivity implements View.OnCli
 
 	private void loadRewardInfo() {
 		showPendingDialog(null);
-		new PlatformRewardQueryTask(this).execute();
+		new QueryCustomerServiceTask(this).execute();
 	}
 
 	final void loadWalletStatus() {
-		new LoadWalletStatusTask(this).execute();
+		new WalletStatusTask(this).execute();
 	}
 
 	private void loadWalletInfo() {
