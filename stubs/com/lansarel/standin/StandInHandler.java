@@ -264,6 +264,7 @@ class StandInHandler {
 		case 55:
 		case 56:
 		case 57:
+		case 880:
 			return contacts(c, command, (Eps$ContactReq) req);
 		case 25:
 		case 37:
@@ -656,7 +657,7 @@ class StandInHandler {
 		return lc;
 	}
 
-	/** 18 list, 19 add, 22 delete, 34 search, 55 status, 56 sync, 57 address book. */
+	/** 18 list, 19 add, 22 delete, 34 and 880 search, 55 status, 56 sync, 57 address book. */
 	private MessageNano contacts(StandInServer.Connection c, int command, Eps$ContactReq req) {
 		Eps$CommonLogisticsResp resp = new Eps$CommonLogisticsResp();
 		StandInStore.Account me = c.account;
@@ -701,6 +702,7 @@ class StandInHandler {
 			resp.updateDate = relation(me.id, other.id).updateDate;
 			return resp;
 		case 34:
+		case 880:
 			// nobody found: an empty list, which the app reads as "用户不存在"
 			if (other == null || other.profile == null) {
 				return resp;

@@ -1,6 +1,7 @@
 package com.lansarel.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -138,5 +141,32 @@ public class OrderPublishTest {
 		OrderTaskListsTest.status(courier, placed.get(0), 2, 151);
 		((View) AppSession.find(main.getWindow().getDecorView(), TextView.class, "待确认").getParent().getParent()).performClick();
 		assertTrue(AppSession.await(() -> AppSession.texts(main).contains("对方已送货，请确认"), 20000));
+	}
+
+	@Test
+	public void theReceiverIsFoundByMobile() throws Exception {
+		AppSession.login(AppSession.standIn("13800001524:pw24:10", "13800001525:pw25:9", "13800001526:pw26:9"), "13800001524", "pw24");
+		PublishOrderActivityImpl publish = Robolectric.buildActivity(PublishOrderActivityImpl.class).setup().get();
+		// 收货方 › 查找用户 › its phone field › 搜索用户
+		publish.findViewById(R.id.tv_receive).performClick();
+		ShadowActivity.IntentForResult toContacts = shadowOf(publish).getNextStartedActivityForResult();
+		BillLineContactsActivity contacts = Robolectric.buildActivity(BillLineContactsActivity.class, toContacts.intent).setup().get();
+		contacts.findViewById(R.id.et_phone).performClick();
+		ShadowActivity.IntentForResult toSearch = shadowOf(contacts).getNextStartedActivityForResult();
+		BillLineSearchActivity search = Robolectric.buildActivity(BillLineSearchActivity.class, toSearch.intent).setup().get();
+		search.searchInput.setText("13800009999");
+		search.findViewById(R.id.btn_search).performClick();
+		assertTrue(AppSession.await(() -> "用户不存在".equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()), 20000));
+
+		search.searchInput.setText("13800001526");
+		search.findViewById(R.id.btn_search).performClick();
+		assertTrue(AppSession.await(() -> !search.adapter.isEmpty(), 20000));
+		assertEquals(1, search.adapter.getCount());
+		TextView row = AppSession.find(search.tagContactLayout, TextView.class, "13800001526");
+		assertNotNull(row);
+		search.resultList.performItemClick(row, search.resultList.getPositionForView(row), 0);
+		shadowOf(contacts).receiveResult(toSearch.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+		shadowOf(publish).receiveResult(toContacts.intent, shadowOf(contacts).getResultCode(), shadowOf(contacts).getResultIntent());
+		assertEquals("13800001526", ((TextView) publish.findViewById(R.id.tv_receive)).getText().toString());
 	}
 }
