@@ -114,7 +114,9 @@ class StandInOrders {
 			return update(c, command, (LogisticsOrder$UpdateLogisticOrderStatusReq) req);
 		case 519:
 		case 520:
-			return grab(c, (LogisticsOrder$PickupLogisticsOrderReq) req);
+		case 532:
+		case 533:
+			return grab(c, command, (LogisticsOrder$PickupLogisticsOrderReq) req);
 		case 537:
 		case 550:
 		case 567:
@@ -461,14 +463,16 @@ class StandInOrders {
 	 * (resultStatus 1, as the app reads a won grab) and has it accepted (acceptor status 41, placer
 	 * status 40, which the placer's GrabOrderDialog reads as taken) with the service type publish gives
 	 * an order placed with an acceptor, so the acceptor's task lists take it; the order's own acceptor
-	 * pushes it out again (521). An order another took is refused with resultStatus -404 (the app
-	 * then drops it from its grab list); so is a grab while a condition 561 reads is unmet: -101 the
-	 * wallet's identity, -102 the identity photo, -103 the guarantee. A won grab's reply names the
+	 * pushes it out again (521, resultStatus 1), as 532/533 (put out again) have it, with the request's
+	 * pushing range when it gives one. An order another took is refused with resultStatus -404 (the
+	 * app then drops it from its grab list), as is 532/533's for an order not the account's own or no
+	 * longer open; so is a grab while a condition 561 reads is unmet: -101 the wallet's identity, -102
+	 * the identity photo, -103 the guarantee. A won grab's reply names the
 	 * order in orderFrom too, as the app drops it from its waiting list by that. A won grab with
 	 * pickupOrderMode 1 (a bid on an order placed as a bid quotation) and a positive bidPrice (fen)
 	 * sets the order's paymentAmount to the bid.
 	 */
-	private MessageNano grab(StandInServer.Connection c, LogisticsOrder$PickupLogisticsOrderReq req) {
+	private MessageNano grab(StandInServer.Connection c, int command, LogisticsOrder$PickupLogisticsOrderReq req) {
 		LogisticsOrder$CustomizedLogisticsOrder o = find(req.orderNo);
 		if (o == null) {
 			return answer(null);
@@ -485,7 +489,7 @@ class StandInOrders {
 			resp.resultStatus = 1;
 			return resp;
 		}
-		if (lo.acceptorB != 0 && lo.acceptorB != me && !openToGrab(lo)) {
+		if (command == 532 || command == 533 || (lo.acceptorB != 0 && lo.acceptorB != me && !openToGrab(lo))) {
 			LogisticsOrder$LogisticsOrderResp resp = answer(o);
 			resp.result = "FAIL";
 			resp.resultStatus = -404;

@@ -20,6 +20,8 @@ import com.lansarel.MainActivity;
 import com.lansarel.R;
 import com.telnofen.impl.OrderLocActivity;
 import com.lansarel.logistics.proto.nano.Eps$CertificationPhoto;
+import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
+import com.lansarel.logistics.proto.nano.Eps$ContactReq;
 import com.lansarel.logistics.proto.nano.Eps$GeneralResp;
 import com.lansarel.logistics.proto.nano.Eps$GetCertificationPhotoResp;
 import com.lansarel.logistics.proto.nano.Eps$UpdateLocationReq;
@@ -39,7 +41,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * A courier's grab: a seller's orders put out to grab reach the courier's live list, and one is taken:
- * it leaves the nearby orders, is listed in 任务's 待取件 and shows on the map of orders to carry out; the seller sees its carrier on the map.
+ * it leaves the nearby orders, is listed in 任务's 待取件 and shows on the map of orders to carry out; the seller sees its carrier on the map,
+ * and its order put out again to its friends (待报价单's 补推货源) reaches a courier among them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CourierGrabTest {
@@ -220,5 +223,30 @@ public class CourierGrabTest {
 		improve.findViewById(R.id.btn_refresh).performClick();
 		assertTrue(AppSession.await(() -> AppSession.texts(improve).contains("商家向您支付的运费"), 20000));
 		assertTrue(AppSession.texts(improve).contains("下一步"));
+	}
+
+	@Test
+	public void sellersPushToFriendsReachesACourierAmongThem() throws Exception {
+		int[] ports = AppSession.standIn("13800001591:pw91:10", "13800001592:pw92:9");
+		AppSession.OtherParty courier = new AppSession.OtherParty(ports, "13800001592", "pw92");
+		AppSession.OtherParty seller = new AppSession.OtherParty(ports, "13800001591", "pw91");
+		Eps$ContactReq add = new Eps$ContactReq();
+		add.mobile = "13800001592";
+		seller.request(19, add, new Eps$CommonLogisticsResp());
+		String cake = publish(seller, "蛋糕", 2000, 0);
+		courier.receive(521); // put out to everyone as published
+		AppSession.login(ports, "13800001591", "pw91");
+		// 待报价单, as the seller's home opens it: 重新推送 › 推送给好友
+		final SellerUnOrderListActivity list = Robolectric.buildActivity(SellerUnOrderListActivity.class,
+				new Intent().putExtra("fragment_id", 112)).setup().get();
+		assertTrue(AppSession.await(() -> list.adapter.getCount() == 1, 20000));
+		list.adapter.getView(0, null, list.listView).findViewById(R.id.btn_re_push).performClick();
+		ListView ranges = (ListView) org.robolectric.Shadows.shadowOf(list.getApplication()).getLatestPopupWindow().getContentView();
+		assertEquals("推送给好友", ranges.getAdapter().getItem(1));
+		ranges.performItemClick(null, 1, 1);
+		LogisticsOrder$CustomizedLogisticsOrder pushed = MessageNano.mergeFrom(new LogisticsOrder$CustomizedLogisticsOrder(),
+				courier.receive(521));
+		assertEquals(cake, pushed.logisticsOrder.orderNo);
+		assertEquals(2, pushed.rangeOfPushingDemand);
 	}
 }
