@@ -25,7 +25,6 @@ import com.lansarel.logistics.proto.nano.Eps$QRCodeReq;
 import com.lansarel.logistics.proto.nano.Eps$QRCodeResp;
 import com.lansarel.logistics.proto.nano.Eps$QuestionResp;
 import com.lansarel.logistics.proto.nano.Eps$SearchCommonLogisticsReq;
-import com.lansarel.logistics.proto.nano.Eps$ShortLogistics;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$CustomizedLogisticsOrder;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.logistics.proto.nano.ProtoEBizLogistics;
@@ -636,14 +635,8 @@ class StandInContacts {
 		if (found == null) {
 			return fail(resp, "没有在线客服");
 		}
-		// its profile as a short one, in the fields search's shortOf fills
 		resp.result = "SUCC";
-		resp.customerService = new Eps$ShortLogistics();
-		resp.customerService.logisticsId = found.profile.id;
-		resp.customerService.name = found.profile.name;
-		resp.customerService.logo = found.profile.logo;
-		resp.customerService.logisticType = found.profile.logisticsType;
-		resp.customerService.mobile = found.profile.accountName;
+		resp.customerService = StandInHandler.shortOf(Arrays.asList(found.profile))[0];
 		return resp;
 	}
 

@@ -568,7 +568,7 @@ class StandInHandler {
 		return resp;
 	}
 
-	private static Eps$ShortLogistics[] shortOf(List<ProtoEBizLogistics> profiles) {
+	static Eps$ShortLogistics[] shortOf(List<ProtoEBizLogistics> profiles) {
 		Eps$ShortLogistics[] out = new Eps$ShortLogistics[profiles.size()];
 		for (int i = 0; i < out.length; i++) {
 			ProtoEBizLogistics p = profiles.get(i);
