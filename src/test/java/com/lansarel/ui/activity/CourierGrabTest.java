@@ -236,7 +236,7 @@ public class CourierGrabTest {
 		String cake = publish(seller, "蛋糕", 2000, 0);
 		courier.receive(521); // put out to everyone as published
 		AppSession.login(ports, "13800001591", "pw91");
-		// 待报价单, as the seller's home opens it: 重新推送 › 推送给好友
+		// 待报价单, as the seller's home opens it: 补推货源 › 推送给好友
 		final SellerUnOrderListActivity list = Robolectric.buildActivity(SellerUnOrderListActivity.class,
 				new Intent().putExtra("fragment_id", 112)).setup().get();
 		assertTrue(AppSession.await(() -> list.adapter.getCount() == 1, 20000));
