@@ -39,7 +39,8 @@ import java.util.Set;
  * (529 new order, 530 status changed) when it is connected. An order published without an
  * acceptor is put out to grab: its placer holds it as acceptor with operating status 2 (waiting),
  * service type 101 (the grab service the app's 521 push and its 待抢单 list read), and it is pushed
- * as 521 to the connected accounts in its pushing range (1 everyone, 2 the placer's contacts);
+ * as 521 to the connected accounts in its pushing range (1 everyone, 2 the placer's contacts),
+ * the caller then told how many it reached (534, after the reply);
  * the first other account to grab it that meets the grab conditions (561) becomes its acceptor, the
  * order then of the service type one placed with that acceptor gets.
  * No other platform rules.
@@ -209,16 +210,24 @@ class StandInOrders {
 		return lo.orderStatus == 1 && lo.operatingStatus == OPEN_TO_GRAB && lo.acceptorB == lo.orderPlacerA;
 	}
 
-	/** 521 to the connected accounts other than the placer: its contacts for range 2, else everyone. */
+	/**
+	 * 521 to the connected accounts other than the placer: its contacts for range 2, else everyone;
+	 * then, after the reply, 534 to the caller with the number of accounts reached.
+	 */
 	private void pushToGrab(StandInServer.Connection c, LogisticsOrder$CustomizedLogisticsOrder o) {
 		int placer = o.logisticsOrder.orderPlacerA;
+		LogisticsOrder$PickupLogisticsOrderReq result = new LogisticsOrder$PickupLogisticsOrderReq();
 		for (StandInStore.Account a : new ArrayList<StandInStore.Account>(store.accounts.values())) {
 			if (a.id == placer || a.connection == null
 					|| (o.rangeOfPushingDemand == 2 && !store.isContact(placer, a.id))) {
 				continue;
 			}
 			a.connection.push(521, MessageNano.toByteArray(o));
+			result.numberOfCourier++;
 		}
+		result.orderNo = o.logisticsOrder.orderNo;
+		result.islast = true;
+		c.afterReply.add(new Object[] { 534, MessageNano.toByteArray(result) });
 	}
 
 	static LogisticsOrder$LogisticsOrderResp answer(LogisticsOrder$CustomizedLogisticsOrder o) {

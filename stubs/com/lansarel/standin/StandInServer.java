@@ -15,6 +15,8 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -206,6 +208,8 @@ public class StandInServer {
 		final Socket socket;
 		final boolean isLong;
 		final DataOutputStream out;
+		/** Pushes (command, body) to write right after the reply being made. */
+		final List<Object[]> afterReply = new ArrayList<Object[]>();
 		StandInStore.Account account;
 
 		Connection(Socket socket, boolean isLong) throws IOException {
@@ -240,6 +244,10 @@ public class StandInServer {
 					} else {
 						byte[] resp = handler.handle(this, command, body);
 						write(command | Integer.MIN_VALUE, sequence, resp);
+						for (Object[] p : afterReply) {
+							push((Integer) p[0], (byte[]) p[1]);
+						}
+						afterReply.clear();
 					}
 				}
 			} catch (Exception e) {

@@ -248,5 +248,8 @@ public class CourierGrabTest {
 				courier.receive(521));
 		assertEquals(cake, pushed.logisticsOrder.orderNo);
 		assertEquals(2, pushed.rangeOfPushingDemand);
+		// the seller's dialog tells how many the push reached (534)
+		final TextView status = ShadowDialog.getLatestDialog().findViewById(R.id.tv_grabst);
+		assertTrue(AppSession.await(() -> "共推送 1 个人! 请耐心等候!".equals(status.getText().toString()), 10000));
 	}
 }
