@@ -464,10 +464,13 @@ class StandInOrders {
 	 * status 40, which the placer's GrabOrderDialog reads as taken) with the service type publish gives
 	 * an order placed with an acceptor, so the acceptor's task lists take it; the order's own acceptor
 	 * pushes it out again (521, resultStatus 1), as 532/533 (put out again) have it, with the request's
-	 * pushing range when it gives one. An order another took is refused with resultStatus -404 (the
-	 * app then drops it from its grab list), as is 532/533's for an order not the account's own or no
-	 * longer open; so is a grab while a condition 561 reads is unmet: -101 the wallet's identity, -102
-	 * the identity photo, -103 the guarantee. A won grab's reply names the
+	 * pushing range when it gives one. A grab of an order another took is refused with resultStatus
+	 * -404 (the app then drops it from its grab list). Any other 532/533 is refused, first by the
+	 * caller's right, before anything of the order's state: -104 (您无权推送) when the account is
+	 * neither its placer nor its acceptor, then -401 when another account took it, else -404 with a
+	 * desc naming its state (订单已取消 for a cancelled order). A grab is refused too while a
+	 * condition 561 reads is unmet: -101 the wallet's identity, -102 the identity photo, -103 the
+	 * guarantee. A won grab's reply names the
 	 * order in orderFrom too, as the app drops it from its waiting list by that. A won grab with
 	 * pickupOrderMode 1 (a bid on an order placed as a bid quotation) and a positive bidPrice (fen)
 	 * sets the order's paymentAmount to the bid.
@@ -489,11 +492,14 @@ class StandInOrders {
 			resp.resultStatus = 1;
 			return resp;
 		}
-		if (command == 532 || command == 533 || (lo.acceptorB != 0 && lo.acceptorB != me && !openToGrab(lo))) {
+		boolean push = command == 532 || command == 533;
+		boolean taken = lo.acceptorB != 0 && lo.acceptorB != me && !openToGrab(lo);
+		if (push || taken) {
+			boolean mine = lo.orderPlacerA == me || lo.acceptorB == me;
 			LogisticsOrder$LogisticsOrderResp resp = answer(o);
 			resp.result = "FAIL";
-			resp.resultStatus = -404;
-			resp.desc = "订单已被抢";
+			resp.resultStatus = push && !mine ? -104 : push && taken ? -401 : -404;
+			resp.desc = push && !mine ? "您无权推送" : taken ? "订单已被抢" : lo.orderStatus == CANCELLED ? "订单已取消" : "订单当前不可推送";
 			return resp;
 		}
 		boolean[] met = grabConditions(c);

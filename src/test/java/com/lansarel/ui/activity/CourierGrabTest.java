@@ -3,6 +3,7 @@ package com.lansarel.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -28,6 +29,7 @@ import com.lansarel.logistics.proto.nano.Eps$UpdateLocationReq;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$CustomizedLogisticsOrder;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderReq;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$PickupLogisticsOrderReq;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$ProtoLogisticsOrder;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$ProtoWaybill;
 import com.lansarel.standin.StandInServer;
@@ -227,7 +229,7 @@ public class CourierGrabTest {
 
 	@Test
 	public void sellersPushToFriendsReachesACourierAmongThem() throws Exception {
-		int[] ports = AppSession.standIn("13800001591:pw91:10", "13800001592:pw92:9");
+		int[] ports = AppSession.standIn("13800001591:pw91:10", "13800001592:pw92:9", "13800001593:pw93:9");
 		AppSession.OtherParty courier = new AppSession.OtherParty(ports, "13800001592", "pw92");
 		AppSession.OtherParty seller = new AppSession.OtherParty(ports, "13800001591", "pw91");
 		Eps$ContactReq add = new Eps$ContactReq();
@@ -241,12 +243,18 @@ public class CourierGrabTest {
 				new Intent().putExtra("fragment_id", 112)).setup().get();
 		assertTrue(AppSession.await(() -> list.adapter.getCount() == 1, 20000));
 		list.adapter.getView(0, null, list.listView).findViewById(R.id.btn_re_push).performClick();
-		ListView ranges = (ListView) org.robolectric.Shadows.shadowOf(list.getApplication()).getLatestPopupWindow().getContentView();
+		ListView ranges = (ListView) shadowOf(list.getApplication()).getLatestPopupWindow().getContentView();
 		assertEquals("推送给好友", ranges.getAdapter().getItem(1));
 		ranges.performItemClick(null, 1, 1);
 		LogisticsOrder$CustomizedLogisticsOrder pushed = MessageNano.mergeFrom(new LogisticsOrder$CustomizedLogisticsOrder(),
 				courier.receive(521));
 		assertEquals(cake, pushed.logisticsOrder.orderNo);
 		assertEquals(2, pushed.rangeOfPushingDemand);
+		// put out again (532) by an account that is neither its placer nor its acceptor: GrabOrderDialog shows -104 as 您无权推送
+		LogisticsOrder$PickupLogisticsOrderReq again = new LogisticsOrder$PickupLogisticsOrderReq();
+		again.orderNo = cake;
+		LogisticsOrder$LogisticsOrderResp refused = new AppSession.OtherParty(ports, "13800001593", "pw93").request(532, again, new LogisticsOrder$LogisticsOrderResp());
+		assertEquals(-104, refused.resultStatus);
+		assertEquals("您无权推送", refused.desc);
 	}
 }
