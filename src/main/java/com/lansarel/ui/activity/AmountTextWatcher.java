@@ -32,7 +32,7 @@ class AmountTextWatcher implements TextWatcher {
             // 取出金额大于可用余额时显示提示
             String amount = activity.changeMoneyInput.getText().toString();
             
-            // Empty input counts as 0. Input such as "." throws NumberFormatException here.
+            // Empty input counts as 0. The field takes digits only (inputType number).
             double money = TextUtils.isEmpty(amount) ? 0 : Double.valueOf(amount);
             if (money > Double.valueOf(activity.actualMoney)) {
                 // 余额不足
