@@ -17,6 +17,10 @@ public class EmptyRoleFragment extends SelfChatFragment {
 
 	private final MainActivity	activity;
 
+	public EmptyRoleFragment() {
+		this(null);
+	}
+
 	EmptyRoleFragment(MainActivity activity) {
 		super();
 		this.activity = activity;
@@ -24,7 +28,7 @@ public class EmptyRoleFragment extends SelfChatFragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		TextView textView = new TextView(activity);
+		TextView textView = new TextView(activity != null ? activity : inflater.getContext());
 		textView.setText("该角色暂无界面");
 		textView.setGravity(Gravity.CENTER);
 		return textView;
