@@ -20,9 +20,9 @@ class ChatItemComparator implements Comparator {
 		if (item2 == null) {
 			result = 1;
 		} else {
-			int result0 = (int) (item1.getTime() - item2.getTime());
+			int result0 = Long.compare(item1.getTime(), item2.getTime());
 			if (result0 == 0) {
-				result0 = (int) (item1.getSerial() - item2.getSerial());
+				result0 = Long.compare(item1.getSerial(), item2.getSerial());
 			}
 			result = result0;
 		}
