@@ -48,6 +48,7 @@ public class ComplainTaskSync extends PagedLoader {
 	public List<ComplainTask> queryFirst(final int remaining, final int status) {
 		query.setRemaining(remaining);
 		query.setLimit(status);
+		query.setEdgeIndex(0);
 		logger3.debug("queryFirst：" + DistanceFormatter.format(query));
 		return loadMore(query);
 	}
