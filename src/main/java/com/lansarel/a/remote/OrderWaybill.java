@@ -19,9 +19,9 @@ public class OrderWaybill implements Serializable {
 	public Waybill waybill;
 
 	/**
-	 * Stays null until the first putExtra call, so every read must allow for a null map.
+	 * Stays null until the first putExtra call and is not serialized, so every read must allow for a null map.
 	 */
-	SparseArray<Object> extras;
+	transient SparseArray<Object> extras;
 
 	public Object getExtra(int resId) {
 		return extras == null ? null : extras.get(resId);
