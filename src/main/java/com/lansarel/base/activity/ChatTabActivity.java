@@ -108,7 +108,7 @@ public abstract class ChatTabActivity extends BaseTabActivity implements ResultC
 		
 		String userId = contact.getId();
 		// The popup, adapter and listeners are built once and reused. The item click listener
-		// keeps the id of the first contact selected, and later calls do not rebind it.
+		// is rebound on every call to the id of the contact now selected.
 		if (popupWindow == null) {
             popupWindow = new PopupWindow(this);
             popupAdapter = new ContactTagAdapter(this, 0x28);
@@ -126,9 +126,9 @@ public abstract class ChatTabActivity extends BaseTabActivity implements ResultC
             popupWindow.setOutsideTouchable(true);
             popupWindow.setAnimationStyle(R.style.popup_window_menu);
 
-            listView.setOnItemClickListener(new ContactsMenuItemClickListener(this, userId));
             listView.setOnKeyListener(new PopupMenuKeyListener(this));
         }
+		((ListView) popupWindow.getContentView()).setOnItemClickListener(new ContactsMenuItemClickListener(this, userId));
 		List<TagItem> items = new ArrayList<TagItem>();
 		// Menu rows depend on the cached contact. Unknown contact: add plus blacklist. Status 1:
 		// delete plus blacklist. Status 3: add plus un-blacklist. Any other status gets only the
