@@ -51,7 +51,7 @@ public abstract class EntityDbHelper extends SQLiteOpenHelper {
 		T entity = cls.getConstructor().newInstance();
 		Set<String> columnSet = (columns != null) ? columns : getColumns(false, cls).keySet();
 		for (String column : columnSet) {
-			Field field = cls.getDeclaredField(column);
+			Field field = findColumnField(cls, column);
 			field.setAccessible(true);
 			Class<?> type = field.getType();
 			Object data = null;
@@ -74,6 +74,16 @@ public abstract class EntityDbHelper extends SQLiteOpenHelper {
 			field.set(entity, data);
 		}
 		return entity;
+	}
+
+	private static Field findColumnField(Class<?> cls, String column) throws NoSuchFieldException {
+		for (Field field : cls.getDeclaredFields()) {
+			Column annotation = field.getAnnotation(Column.class);
+			if (annotation != null && column.equals(TextUtils.isEmpty(annotation.name()) ? field.getName() : annotation.name())) {
+				return field;
+			}
+		}
+		return cls.getDeclaredField(column);
 	}
 
 	public <T> T findById(Class<T> cls, String id) {
@@ -236,7 +246,7 @@ public abstract class EntityDbHelper extends SQLiteOpenHelper {
 		Map<String,String> columns = getColumns(false, info.getClass());
 		ContentValues values = new ContentValues();
 		for (String column : columns.keySet()) {
-			Field field = info.getClass().getDeclaredField(column);
+			Field field = findColumnField(info.getClass(), column);
 			field.setAccessible(true);
 			Object fieldVal = field.get(info);
 			if (fieldVal instanceof byte[]) {
