@@ -86,16 +86,16 @@ public class LineCache {
 	 */
 	public synchronized void saveLine(CommonLine line) {
 		SQLiteDatabase db = helper.getWritableDatabase();
-		// A line is matched on start_code and end_code alone; scene plays no part in the match.
-		Cursor cursor = db.query(tableName, null, "start_code=? and end_code=?", 
-				new String[] {String.valueOf(line.getStart_code()), String.valueOf(line.getEnd_code())}, null, null, null);
+		// A line is matched on start_code, end_code and scene.
+		Cursor cursor = db.query(tableName, null, "start_code=? and end_code=? and scene=?", 
+				new String[] {String.valueOf(line.getStart_code()), String.valueOf(line.getEnd_code()), String.valueOf(line.getScene())}, null, null, null);
 		if (cursor.moveToFirst()) {
 			CommonLine co = toLine(cursor);
 			// Mutates the caller's line: a stored count of 3 is written back as 4 along with the
 			// new fields.
 			line.setCount(co.getCount() + 1);
-			db.update(tableName, line.getContentValues(), "start_code=? and end_code=?", 
-					new String[] {String.valueOf(line.getStart_code()), String.valueOf(line.getEnd_code())});
+			db.update(tableName, line.getContentValues(), "start_code=? and end_code=? and scene=?", 
+					new String[] {String.valueOf(line.getStart_code()), String.valueOf(line.getEnd_code()), String.valueOf(line.getScene())});
 		} else {
 			// The first save of a start and end pair starts at one.
 			line.setCount(1);

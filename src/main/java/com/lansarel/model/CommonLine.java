@@ -47,6 +47,9 @@ public class CommonLine {
 	public void setEnd_type(int end_type) {
 		this.end_type = end_type;
 	}
+	public int getScene() {
+		return scene;
+	}
 	public void setScene(int scene) {
 		this.scene = scene;
 	}
