@@ -128,9 +128,12 @@ public class TagCache
 	
 	public void saveTag( EpsTag tag )
 	{
-		SQLiteDatabase db = dbHelper.getWritableDatabase();
-		upsertTag( db, tag );
-		db.close();
+		synchronized ( this )
+		{
+			SQLiteDatabase db = dbHelper.getWritableDatabase();
+			upsertTag( db, tag );
+			db.close();
+		}
 		
 		// Runs after the database is closed and outside the lock, whatever the insert returned.
 		notifyListeners();
@@ -170,14 +173,17 @@ public class TagCache
 		{
 			return;
 		}
-		SQLiteDatabase db = dbHelper.getWritableDatabase();
-		// Each tag is upserted separately without a transaction. Listeners are told once for the
-		// whole list.
-		for ( EpsTag tag : tags )
+		synchronized ( this )
 		{
-			upsertTag( db, tag );
+			SQLiteDatabase db = dbHelper.getWritableDatabase();
+			// Each tag is upserted separately without a transaction. Listeners are told once for the
+			// whole list.
+			for ( EpsTag tag : tags )
+			{
+				upsertTag( db, tag );
+			}
+			db.close();
 		}
-		db.close();
 		
 		notifyListeners();
 	}
