@@ -56,7 +56,7 @@ public class LogisticsOrderMapper {
 		order.setChargeUnitName(protoOrder.chargeUnitName);
 		order.setCollectionAmount(protoOrder.collectionAmount);
 		order.setCollectionOnDeliveryCostAmount(protoOrder.collectionOnDeliveryCostAmount);
-		order.setCollectionOnDeliveryCostType(protoOrder.collectionOnDeliveryCostAmount);
+		order.setCollectionOnDeliveryCostType(protoOrder.collectionOnDeliveryCostType);
 		order.setCollectionReceiverId(protoOrder.collectionReceiverId);
 		order.setCollectionReceiverName(protoOrder.collectionReceiverName);
 		order.setCommisionAmountC(protoOrder.commisionAmountC);
@@ -114,7 +114,7 @@ public class LogisticsOrderMapper {
 		order.setPaymentTypeDisplayName(protoOrder.paymentTypeDisplayName);
 		order.setPaymentTypeId(protoOrder.paymentTypeId);
 		order.setPaymentTypeName(protoOrder.paymentTypeName);
-		order.setPickingupCost(protoOrder.packageCost);
+		order.setPickingupCost(protoOrder.pickingupCost);
 		order.setReceivedAmountOffline(protoOrder.receivedAmountOffline);
 		order.setReceivedCollectionOffline(protoOrder.receivedCollectionOffline);
 		order.setReceivedCollectionOnline(protoOrder.receivedCollectionOnline);
