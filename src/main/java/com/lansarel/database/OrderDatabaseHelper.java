@@ -143,11 +143,11 @@ public class OrderDatabaseHelper extends EntityDbHelper {
 			}
 		}
 		
-		if (oldVersion < 20) {
+		if (oldVersion >= 16 && oldVersion < 20) {
 			db.execSQL("ALTER TABLE " + Waybill.class.getSimpleName() + " ADD COLUMN originalWaybillNo VARCHAR(512)");
 		}
 		
-		if (oldVersion < 21) {
+		if (oldVersion >= 16 && oldVersion < 21) {
 			db.execSQL("ALTER TABLE " + Waybill.class.getSimpleName() + " ADD COLUMN contactorOfConsignor VARCHAR(512)");
 			db.execSQL("ALTER TABLE " + Waybill.class.getSimpleName() + " ADD COLUMN contactorOfRecipient VARCHAR(512)");
 		}
