@@ -243,9 +243,13 @@ public class NetServiceImpl implements NetService {
 				
 				if ("SUCC".equals(resp.result)) {
 					connection.setConnector(connector, session);
+				} else {
+					connector.dispose();
 				}
 				
 				getHandler().connected(connectType, resp);
+			} else {
+				connector.dispose();
 			}
 		} catch (Exception e) {
 			if (connector != null) {
