@@ -27,7 +27,9 @@ public class ResponseCallable implements Callable<MessageNano> {
 	@Override
 	public MessageNano call() throws InterruptedException {
 		synchronized (guard) {
-			guard.wait();
+			while (!guard.isDone()) {
+				guard.wait();
+			}
 		}
 		return guard.getResp();
 	}

@@ -5,6 +5,7 @@ import com.google.protobuf.nano.MessageNano;
 public class Guard {
 	
 	private MessageNano resp = null;
+	private boolean done = false;
 
 	public MessageNano getResp() {
 		return resp;
@@ -12,6 +13,12 @@ public class Guard {
 
 	public void setResp(MessageNano resp) {
 		this.resp = resp;
+		this.done = true;
+	}
+
+	/** true once a response, or null for an expired request, has been set */
+	public boolean isDone() {
+		return done;
 	}
 
 }

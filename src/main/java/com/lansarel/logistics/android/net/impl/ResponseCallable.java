@@ -18,8 +18,8 @@ public class ResponseCallable implements Callable<MessageNano> {
 	@Override
 	public MessageNano call() throws InterruptedException {
 		synchronized (guard) {
-			// a response that came before this thread got here has already notified
-			if (guard.getResp() == null) {
+			// a response, or an expiry, that came before this thread got here has already notified
+			while (!guard.isDone()) {
 				guard.wait();
 			}
 		}
