@@ -27,23 +27,23 @@ public class BillAmount implements Serializable {
 	long unReceivedAmountOfReceiveOffline;
 	
 	/**
-	 * Each field starts at a distinct value from 1 to 12, not 0. A new instance carries these
-	 * numbers until every setter has been called, so amounts read before that are not zero.
+	 * Each field starts at 0. A new instance reports zero for every amount until its
+	 * setter has been called.
 	 */
 	public BillAmount(){
-		offsetAmountOfPayment = 5L;
-		offsetAmountOfReceive = 11L;
-		payedAmountOffline = 3L;
-		payedAmountOnline = 2L;
-		paymentTotalAmount = 1L;
-		unPayedAmount = 4L;
-		unpayedAmountOfPaymentOffline = 6L;
+		offsetAmountOfPayment = 0L;
+		offsetAmountOfReceive = 0L;
+		payedAmountOffline = 0L;
+		payedAmountOnline = 0L;
+		paymentTotalAmount = 0L;
+		unPayedAmount = 0L;
+		unpayedAmountOfPaymentOffline = 0L;
 		
-		receiveTotalAmount = 7L;
-		receivedAmountOnline = 8L;
-		receivedAmountOffline = 9L;
-		unReceivedAmount = 10L;
-		unReceivedAmountOfReceiveOffline = 12L;
+		receiveTotalAmount = 0L;
+		receivedAmountOnline = 0L;
+		receivedAmountOffline = 0L;
+		unReceivedAmount = 0L;
+		unReceivedAmountOfReceiveOffline = 0L;
 	}
 
 	public long getOffsetAmountOfPayment() {
