@@ -34,9 +34,9 @@ public class FreightForward implements Serializable, Comparable<FreightForward> 
 		if (f == null) {
 			return 1;
 		}
-		int r = (int) (getForward_create_time() - f.getForward_create_time());
+		int r = Long.valueOf(getForward_create_time()).compareTo(f.getForward_create_time());
 		if (r == 0) {
-			r = (int) (getSerial() - f.getSerial());
+			r = Long.valueOf(getSerial()).compareTo(f.getSerial());
 		}
 		return r;
 	}
