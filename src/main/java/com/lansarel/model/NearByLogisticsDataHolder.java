@@ -102,7 +102,7 @@ public class NearByLogisticsDataHolder implements Serializable {
 	 */
 	public static void dataReverseGeoCode(NearByLogisticsMapActivity activity, NearByLogisticsDataHolder holder,
 			LatLng target) {
-		LocationInfo loc = holder.searchLoc != null ? holder.searchLoc.copy() : new LocationInfo();
+		LocationInfo loc = new LocationInfo();
 		loc.setLatitude(target.latitude);
 		loc.setLongitude(target.longitude);
 		holder.searchLoc = loc;
