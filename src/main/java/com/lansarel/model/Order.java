@@ -48,14 +48,14 @@ public class Order implements Serializable {
 	private Integer acceptorSyncIndex; /*接单者更新同步索引*/
 	private Integer paymentSyncIndex; /*支付方更新同步索引*/
 	/**
-	 * Unlike the three party sync indexes above, syncIndex is not part of hashCode or toString.
+	 * Unlike the three party sync indexes above, syncIndex is not part of toString.
 	 */
 	private Integer syncIndex; /*本地sync index，同步用*/
 	
 	private String orderPlacerSo;
 	private String acceptorSo;
 	/**
-	 * Part of hashCode and toString, like orderPlacerSo and acceptorSo.
+	 * Part of toString, like orderPlacerSo and acceptorSo.
 	 */
 	private String paymentSo;//支付方产生的支付流水号
 	private String orderFrom; /* 来源 */
@@ -148,11 +148,10 @@ public class Order implements Serializable {
 		return getOrderNo() == null ? otherOrderNo == null : getOrderNo().equals(otherOrderNo);
 	}
 	/**
-	 * Folds each listed getter into a 31-based running hash, and a null field adds 0. The fields
-	 * left out are isshow, baseIndexId, syncIndex and curLoginPhone. The order of the steps is
-	 * part of the result, so reordering, adding or removing a step changes every hash. The value
-	 * is recomputed from mutable fields on each call. Calling a setter for any included field
-	 * after the order is stored in a HashSet or used as a HashMap key changes the value that
+	 * Returns the hash of orderNo alone, or 0 when it is null, so it agrees with equals. The
+	 * 31-based running hash below still folds the other getters but does not reach the returned
+	 * value. The value is recomputed from mutable fields on each call. Calling setOrderNo after
+	 * the order is stored in a HashSet or used as a HashMap key changes the value that
 	 * collection sees.
 	 */
 	@Override
@@ -352,7 +351,7 @@ public class Order implements Serializable {
 		result = prime
 				* result
 				+ (getPaymentSyncIndex() == null ? 0 : getPaymentSyncIndex().hashCode());
-		return result;
+		return getOrderNo() == null ? 0 : getOrderNo().hashCode();
 	}
 	/**
 	 * Produces "Order [Hash = ..., orderNo=..., ...]", with null fields printed as "null". It
@@ -454,7 +453,7 @@ public class Order implements Serializable {
     }
 
     /**
-     * Same trim-or-null rule as setOrderNo. It affects hashCode but not equals.
+     * Same trim-or-null rule as setOrderNo. It affects neither equals nor hashCode.
      */
     public void setWaybillNo(String waybillNo) {
         this.waybillNo = waybillNo == null ? null : waybillNo.trim();
