@@ -173,8 +173,8 @@ public class OrderBusinessType implements TextItem {
 		default:
 			throw new IllegalArgumentException("不支持的业务类型:" + code);
 		}
-		// getOrderWaybillTypes switches on the field code rather than its argument, so this.code
-		// must already be assigned above. Every code accepted by the switch has a non-empty list
+		// getOrderWaybillTypes switches on its argument, which is this.code here, assigned
+		// above. Every code accepted by the switch has a non-empty list
 		// there, so waybillTypes is never null or empty on a constructed instance.
 		waybillTypes = getOrderWaybillTypes(this.code);
 	}
@@ -1006,7 +1006,7 @@ public class OrderBusinessType implements TextItem {
 	 */
 	public List<OrderWaybillType> getOrderWaybillTypes(int typeCode){
 		List<OrderWaybillType> datas = new ArrayList<OrderWaybillType>();
-		switch(code){
+		switch(typeCode){
 		case TYPE_51_CITY_FLASH_ARRIVE:
 			datas.add(new OrderWaybillType(OrderWaybillType.TYPE_5101_TAKE_AWAY));
 			datas.add(new OrderWaybillType(OrderWaybillType.TYPE_5102_FLOWER_AND_CAKE));
