@@ -55,6 +55,12 @@ public class WaybillTracking implements Serializable {
 	}
 
 
+	@Override
+	public int hashCode() {
+		return id == null ? 0 : id.hashCode();
+	}
+
+
 	public String getAddress() {
 		return address;
 	}
