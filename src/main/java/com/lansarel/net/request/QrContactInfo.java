@@ -15,7 +15,7 @@ public class QrContactInfo {
 	public static QrContactInfo parse(String s) {
 		int contactTypeIndex = s.indexOf("contactType=");
 		int contactIdIndex = s.indexOf("contactId=");
-		if (contactTypeIndex >= 0 && contactIdIndex >= 0) {
+		if (contactTypeIndex >= 0 && contactIdIndex > contactTypeIndex + "contactType=".length()) {
 			QrContactInfo contactInfo = new QrContactInfo();
 			// The value ends one character before "contactId=", which drops the separator.
 			CharSequence contactType = s.subSequence(contactTypeIndex + "contactType=".length(), contactIdIndex - 1);
