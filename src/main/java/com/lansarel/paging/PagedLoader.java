@@ -34,8 +34,6 @@ public abstract class PagedLoader<T, Params extends PageParams> {
 					List<T> remoteList = queryRemote(params);
 					if (remoteList != null) {
 						list.addAll(remoteList);
-					} else if (params.isAllowEmpty()) {
-						list.addAll(localList);
 					}
 				}
 			} else {
