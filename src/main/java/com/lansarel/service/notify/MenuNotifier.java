@@ -24,9 +24,11 @@ public class MenuNotifier {
 			return;
 		}
 		
-		// The list page is notified only when CheckUtil finds it non-empty, but both counters are
+		// Each page is notified only when CheckUtil finds it non-empty, but both counters are
 		// bumped either way.
-		menuActivity.onNotify(whatOrType, 1);
+		if (!com.lansarel.util2.common.CheckUtil.isEmpty(menuActivity)) {
+			menuActivity.onNotify(whatOrType, 1);
+		}
 		
 		if (!com.lansarel.util2.common.CheckUtil.isEmpty(listActivity)) {
 			listActivity.onNotify(whatOrType, 1);
