@@ -194,6 +194,9 @@ public class AddQuotationActivity extends BaseActivity implements
 					businessTypes, new OrderTypeSelectListener(this));
 			break;
 		case R.id.ll_waybill_type:
+			if (businessType == null) {
+				break;
+			}
 			List<OrderWaybillType> waybillTypes = businessType
 					.getWaybillTypes();
 			PopupHelper.showWaybillTypeMenu(this, waybillTypeLayout,
