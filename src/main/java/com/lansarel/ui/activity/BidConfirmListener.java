@@ -36,9 +36,15 @@ class BidConfirmListener implements OnClickListener {
 				return;
 			}
 
-			// Text that is not a number throws NumberFormatException; values below 1e-8 count as
-			// zero.
-			double quotePrice = Double.valueOf(priceText);
+			// Text that is not a number, such as a lone ".", gets the same prompt as empty text;
+			// values below 1e-8 count as zero.
+			double quotePrice;
+			try {
+				quotePrice = Double.valueOf(priceText);
+			} catch (NumberFormatException e) {
+				ToastUtils.show("请输入报价金额！");
+				return;
+			}
 			if (quotePrice < 0.00000001) {
 				ToastUtils.show("报价金额不能为0");
 				return;
