@@ -52,6 +52,10 @@ public class ContactsManager {
 		addListener(listener);
 	}
 
+	public synchronized void removeListener(DataListener listener) {
+		listeners.remove(listener);
+	}
+
 	private void notifyListeners() {
 		ThreadUtil.post(new DataListenerNotifier(this));
 	}

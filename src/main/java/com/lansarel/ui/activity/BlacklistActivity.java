@@ -33,6 +33,12 @@ public class BlacklistActivity extends BaseListActivity<Contacts> implements Dat
 	}
 	
 	@Override
+	protected void onDestroy() {
+		ContactsManager.getInstance().removeListener(this);
+		super.onDestroy();
+	}
+	
+	@Override
 	protected View getItemView(int position, View convertView, ViewGroup parent) {
 		BlacklistItemHolder ith = null;
 		if (convertView == null) {
