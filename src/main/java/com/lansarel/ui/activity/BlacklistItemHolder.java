@@ -26,9 +26,11 @@ class BlacklistItemHolder {
 	}
 
 	public void bindContact(Contacts contacts) {
-		// With no logo URL the image view is left untouched and keeps whatever it showed before.
+		// With no logo URL the loader cancels any pending load and clears the image view or shows its empty-URI image.
 		if (!TextUtils.isEmpty(contacts.getLogo_url())){
 			ImageLoader.getInstance().displayImage(contacts.getLogo_url(), logoView, DisplayOptions.getAvatarOptions());}
+		else {
+			ImageLoader.getInstance().displayImage(null, logoView, DisplayOptions.getAvatarOptions());}
 		userNameView.setText(contacts.getShow_name());
 	}
 }
