@@ -36,7 +36,8 @@ class ChangeFeeTotalWatcher implements TextWatcher {
 
 		// Every term is 100 times smaller than the displayed unit. The typed fee is multiplied by
 		// 100 and the sum divided by 100. A price of 50000 and a typed fee of 12, with all other
-		// costs 0, shows 512.0元. Non-numeric fee text makes Float.parseFloat throw.
+		// costs 0, shows 512.0元. Non-numeric fee text (a lone point or minus while typing) leaves the
+		// shown total as it was.
 		if (TextUtils.isEmpty(activity.otherFeeEdit.getText().toString())) {
 			computedTotalFee = (PriceCalculator.calculatePrice(quotation, serviceLimits)
 					+ activity.logisticsOrder.getPackageCost() + activity.logisticsOrder.getContainerCost()
@@ -45,6 +46,7 @@ class ChangeFeeTotalWatcher implements TextWatcher {
 					+ activity.logisticsOrder.getDeliveryCost()
 					+ activity.logisticsOrder.getFeeGivenByOrderPlacer().longValue()) / 100.0F;
 		} else {
+			try {
 			computedTotalFee = (PriceCalculator.calculatePrice(quotation, serviceLimits)
 					+ Float.parseFloat(activity.otherFeeEdit.getText().toString()) * 100.0F
 					+ activity.logisticsOrder.getPackageCost() + activity.logisticsOrder.getContainerCost()
@@ -52,6 +54,9 @@ class ChangeFeeTotalWatcher implements TextWatcher {
 					+ activity.logisticsOrder.getInsuranceCost() + activity.logisticsOrder.getPickingupCost()
 					+ activity.logisticsOrder.getDeliveryCost()
 					+ activity.logisticsOrder.getFeeGivenByOrderPlacer().longValue()) / 100.0F;
+			} catch (NumberFormatException e) {
+				return;
+			}
 		}
 		// String.valueOf on a float always shows a decimal part, as in 512.0元.
 		activity.totalFeeText.setText(new StringBuilder(String.valueOf(computedTotalFee)).append("元").toString());
