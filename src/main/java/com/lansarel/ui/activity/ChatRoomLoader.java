@@ -41,7 +41,7 @@ class ChatRoomLoader extends BaseFragment {
 		boolean existsB = false;
 		for (ChatRoom chatRoom : listAll) {
 
-			if (chatRoom.getRemote_id().equals(activity.order.getAcceptorB())) {
+			if (chatRoom.getRemote_id().equals(activity.order.getOrderPlacerA() + "")) {
 				existsB = true;
 			}
 
@@ -49,7 +49,7 @@ class ChatRoomLoader extends BaseFragment {
 					activity.order.getAcceptorGuaranteeId());
 
 		}
-		// When no room has acceptor B as its remote id, a room for order placer A is built and
+		// When no room has order placer A as its remote id, a room for order placer A is built and
 		// appended.
 		if (!existsB) {
 			ChatRoom chatRoom = new ChatRoom();
