@@ -154,6 +154,7 @@ public class CourierGrabActivity extends BaseActivity implements AdapterView.OnI
         longitude = getIntent().getDoubleExtra("longitude", 0);
         latitude = getIntent().getDoubleExtra("latitude", 0);
         super.onCreate(savedInstanceState);
+        setResult(Activity.RESULT_OK, new Intent());
         setContentView(R.layout.activity_homecourier_info);
         findViewById(R.id.ll_otherb).setVisibility(View.GONE);
         if(otherBVisible){
