@@ -171,18 +171,18 @@ class CourierOrderHolder {
 				
 				copyCountText.setText("外卖" + order.getOrderQuantity() + "份");
 				
-				fromText.setText(waybill.getRegionNameOfConsignor() + waybill.getAddressOfConsignor());
-				String arriveStr = waybill.getRegionNameOfRecipient() + waybill.getAddressOfRecipient();
+				fromText.setText(waybill == null ? "" : waybill.getRegionNameOfConsignor() + waybill.getAddressOfConsignor());
+				String arriveStr = waybill == null ? "" : waybill.getRegionNameOfRecipient() + waybill.getAddressOfRecipient();
 				if (!TextUtils.isEmpty(distanceStr)) {
 					// The gray span runs from the end of the address to the end of the string,
 					// covering only the distance suffix. For example, a 10-character address plus
 					// "(距离2.3km)" gives the span 10 to 19.
 					arriveText.setText(adapter.activity.highlightText(arriveStr + distanceStr, arriveStr.length() , (arriveStr + distanceStr).length(), Color.GRAY));
 				} else {
-					arriveText.setText(waybill.getRegionNameOfRecipient() + waybill.getAddressOfRecipient());
+					arriveText.setText(arriveStr);
 				}
 				
-				createTimeText.setText(DateUtil.formatTime(item.waybill.getWaybillCreateTime()));
+				createTimeText.setText(waybill == null ? "" : DateUtil.formatTime(item.waybill.getWaybillCreateTime()));
 				
 				// The platform fee is in cents and shown as a float in yuan, so 250 gives "2.5".
 				littleFeeText.setText(String.valueOf(order.getFeeSetByPlatform() / 100f));
@@ -209,7 +209,7 @@ class CourierOrderHolder {
 					collectionText.setVisibility(View.GONE);
 				}
 				
-				if (TextUtils.isEmpty(waybill.getAttachSpeech()) && TextUtils.isEmpty(waybill.getNote())) {
+				if (waybill == null || (TextUtils.isEmpty(waybill.getAttachSpeech()) && TextUtils.isEmpty(waybill.getNote()))) {
 					speechLayout.setVisibility(View.GONE);
 				} else {
 					speechLayout.setVisibility(View.VISIBLE);
