@@ -20,6 +20,7 @@ class DatePickerConfirmListener3 implements DialogInterface.OnClickListener {
         int year = datePicker.getYear();
         int month = datePicker.getMonth();
         Calendar instance = Calendar.getInstance();
+        instance.set(Calendar.DAY_OF_MONTH, 1);
         // Fields 1 and 2 are Calendar.YEAR and Calendar.MONTH; both use the picker's zero-based
         // month.
         instance.set(1, year);
