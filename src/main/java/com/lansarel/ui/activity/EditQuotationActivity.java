@@ -51,6 +51,7 @@ public class EditQuotationActivity extends BaseActivity implements
 			finish();
 			break;
 		case R.id.btn_save:
+			if (quotationForm == null) break;
 			try {
 				// On invalid input fillQuotation throws before the dialog and task, so nothing is
 				// sent.
