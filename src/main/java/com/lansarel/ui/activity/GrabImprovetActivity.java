@@ -152,9 +152,9 @@ public class GrabImprovetActivity extends BaseActivity implements OnClickListene
 		/* 刷新标题 */
 		netLayout.setVisibility(View.GONE);
 		finishLayout.setVisibility(View.VISIBLE);
-		// okLayout is only hidden, never re-shown, here. If it was hidden on an earlier pass, it
-		// stays hidden after info becomes ok.
+		// okLayout is shown when info is ok and hidden otherwise.
 		if (infoOk) {
+			okLayout.setVisibility(View.VISIBLE);
 			titleText.setText("您的钱包现在可以安全地收到");
 			hintText.setText("商家向您支付的运费");
 			okButton.setText("下一步");
