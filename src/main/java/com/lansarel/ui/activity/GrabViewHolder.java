@@ -125,6 +125,7 @@ class GrabViewHolder {
 			LatLng desLat = new LatLng(activity.latitude, activity.longitude);
 
 			double dis = DistanceUtil.getDistance(srcLat, desLat);
+			distanceText.setVisibility(View.VISIBLE);
 			// 1000 m or more shows in km; shorter distances show whole meters, truncated, so 999.7
 			// shows "999m".
 			if (dis >= 1000) {
