@@ -101,8 +101,8 @@ public class GuaCompResultCActivity extends BaseActivity implements OnClickListe
 				double guaranteeCanUse = complainTask.getLogisticsOrder().getPaymentAmount() / 20L;
 				// The cap only applies when the computed limit is positive. A zero limit lets any
 				// amount through.
-				if(guaranteeCanUse > 0.00000001 && Double.valueOf(courMoneyStr) > guaranteeCanUse) {
-					ToastUtils.show("赔付保证金最大为" + guaranteeCanUse);
+				if(guaranteeCanUse > 0.00000001 && NumberFormats.parseHundredths(courMoneyStr) > guaranteeCanUse) {
+					ToastUtils.show("赔付保证金最大为" + NumberFormats.formatCentsLong((long) guaranteeCanUse));
 					return;
 				}
 			}
