@@ -33,11 +33,16 @@ public class InfoScreenActivity extends BaseActivity {
 		User user = (User) getIntent().getSerializableExtra("user_data_model");
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_contacts);
-		screenFragment = new MarketScreenFragment();
-		Bundle bundle = new Bundle();
-		bundle.putSerializable("market", user);
-		screenFragment.setArguments(bundle);
-		getSupportFragmentManager().beginTransaction().add(R.id.frame, screenFragment).commit();
+		if (savedInstanceState != null) {
+			screenFragment = (MarketScreenFragment) getSupportFragmentManager().findFragmentById(R.id.frame);
+		}
+		if (screenFragment == null) {
+			screenFragment = new MarketScreenFragment();
+			Bundle bundle = new Bundle();
+			bundle.putSerializable("market", user);
+			screenFragment.setArguments(bundle);
+			getSupportFragmentManager().beginTransaction().add(R.id.frame, screenFragment).commit();
+		}
 	}
 
 	private MarketScreenFragment screenFragment;
