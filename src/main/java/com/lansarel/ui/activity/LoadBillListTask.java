@@ -78,7 +78,7 @@ class LoadBillListTask extends BaseAsyncTask<Void, Void, SettlementBill$BillAmou
 					}
 				}
 			}
-		} else {
+		} else if (queryDirection != -1 && queryDirection != 1) {
 			activity.loadState = 1;
 			(activity).updateEmptyText();
 			activity.billAdapter.clear();
