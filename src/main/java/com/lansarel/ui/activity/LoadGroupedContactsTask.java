@@ -46,7 +46,7 @@ class LoadGroupedContactsTask extends BaseAsyncTask {
 		//从偏好设置中获得常用好友id
 		String commonIds = PreferenceStore.getString("common_use_contacts_ids", (String) null);
 		//如果常用好友id不为空
-		if(!TextUtils.isEmpty(commonIds)){
+		if(!TextUtils.isEmpty(commonIds) && contactList != null){
 			//添加常用好友为组名
 			genNames.add("常用好友");
 			//初始化每行的联系人列表
@@ -55,7 +55,7 @@ class LoadGroupedContactsTask extends BaseAsyncTask {
 			String[] ids = commonIds.split(",");
 			//将所有联系人列表遍历
 			for(String id : ids){
-				// contactList must not be null when common ids exist. break keeps only the first
+				// contactList is not null here. break keeps only the first
 				// matching contact per id.
 				for(Contacts contacts : contactList){
 					//如果当前联系人的id等于当前id
