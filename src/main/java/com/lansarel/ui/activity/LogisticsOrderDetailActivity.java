@@ -98,7 +98,7 @@ public class LogisticsOrderDetailActivity extends ChatTabActivity {
 	protected Fragment createChatFragment() {
 		detailFragment = new OrderDetailFragment();
 		Bundle bundle = new Bundle();
-		bundle.putString("order_id", businessChatModel.getBusiness_id());
+		bundle.putString("order_id", businessChatModel == null ? null : businessChatModel.getBusiness_id());
 		bundle.putInt("fragment_id", fragmentId);
 		if (flag != null && flag.equals("checkFor")) {
 			bundle.putString("flag", flag);
@@ -142,15 +142,17 @@ public class LogisticsOrderDetailActivity extends ChatTabActivity {
 		showChatFirst = getIntent().getBooleanExtra("show_chat_first", false);
 		if (businessChatModel == null) {
 			ToastUtils.show("businesschatmode is null");
+			super.onCreate(savedInstanceState);
 			finish();
 			return;
 		}
 		// The order id always comes from the chat model's business id. An empty id ends the screen
-		// before the base layout is built.
+		// right after the base setup, before any fragment is added.
 		if (TextUtils.isEmpty(orderId)) {
 			orderId = businessChatModel.getBusiness_id();
 			if (TextUtils.isEmpty(orderId)) {
 				ToastUtils.show("业务id为空");
+				super.onCreate(savedInstanceState);
 				finish();
 				return;
 			}
