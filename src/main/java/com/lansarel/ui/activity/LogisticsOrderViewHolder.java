@@ -100,7 +100,7 @@ class LogisticsOrderViewHolder implements ViewHolder {
 		arrivalTimeView.setText("到货：" + completeText);
 		
 		Waybill waybill = ow.waybill;
-		// With no waybill, these views keep whatever text they already had.
+		// With no waybill, these views are cleared and the phone and speech rows hidden.
 		if (waybill != null) {
 			copyCountView.setText(ow.getDescription());
 			startAddressView.setText(new StringBuilder().append(waybill.getRegionNameOfConsignor()).append(waybill.getAddressOfConsignor()).toString());
@@ -126,6 +126,12 @@ class LogisticsOrderViewHolder implements ViewHolder {
 					speechTextView.setText(waybill.getNote());
 				}
 			}
+		} else {
+			copyCountView.setText("");
+			startAddressView.setText("");
+			endAddressView.setText("");
+			((ViewGroup)phoneView.getParent()).setVisibility(View.GONE);
+			speechLayout.setVisibility(View.GONE);
 		}
 		cancelButton.setTag(ow);
 		rePushButton.setTag(ow);
