@@ -31,6 +31,8 @@ class MenuItemHolder {
 		}
 		if (item.getType() == 2) {
 			iconView.setVisibility(View.GONE);
+		} else {
+			iconView.setVisibility(View.VISIBLE);
 		}
 		nameView.setText(item.getName());
 		// Visibility is set on both branches because the row may be recycled from another item.
