@@ -22,7 +22,7 @@ class MinusClickListener implements View.OnClickListener {
         long newFee = (fee / 100) - 1;
         // The fee is decreased by one whole yuan after dropping any fraction: 350 becomes 2,
         // stored as 200. At zero a toast is shown instead.
-        if (fee > 0) {
+        if (newFee >= 0) {
             panel.feeEdit.setText(newFee + "");
             panel.activity.orderFees.put(order.order.getOrderNo(), newFee * 100);
         } else {
