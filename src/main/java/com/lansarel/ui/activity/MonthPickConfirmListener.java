@@ -27,9 +27,12 @@ class MonthPickConfirmListener implements DialogInterface.OnClickListener {
 		int year = datePicker.getYear();
 		int month = datePicker.getMonth();
 		Calendar calendar = Calendar.getInstance();
+		int today = calendar.get(Calendar.DAY_OF_MONTH);
+		calendar.set(Calendar.DAY_OF_MONTH, 1);
 		calendar.set(Calendar.YEAR, year);
-		// Day of month and time of day stay at now; only year and month come from the picker.
+		// Day of month (capped to the picked month's length) and time of day stay at now; only year and month come from the picker.
 		calendar.set(Calendar.MONTH, month);
+		calendar.set(Calendar.DAY_OF_MONTH, Math.min(today, calendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
 		SimpleDateFormat format = new SimpleDateFormat("yyyy.MM");
 
 		activity.year = year;
