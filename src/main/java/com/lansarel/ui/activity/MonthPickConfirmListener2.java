@@ -28,6 +28,7 @@ class MonthPickConfirmListener2 implements DialogInterface.OnClickListener {
 
 		// 输出用户选择的日期
 		Calendar c = Calendar.getInstance();
+		c.set(Calendar.DAY_OF_MONTH, 1);
 		c.set(Calendar.YEAR, year);
 		c.set(Calendar.MONTH, monthOfYear);
 
