@@ -26,6 +26,7 @@ class MonthPickerClickListener implements DialogInterface.OnClickListener {
 		int year = datePicker.getYear();
 		int month = datePicker.getMonth();
 		Calendar calendar = Calendar.getInstance();
+		calendar.set(Calendar.DAY_OF_MONTH, 1);
 		calendar.set(Calendar.YEAR, year);
 		calendar.set(Calendar.MONTH, month);
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy.MM");
