@@ -296,7 +296,6 @@ public class OfferListActivity extends BaseActivity implements View.OnClickListe
 		case -2147482862:
 			if (info instanceof Quotation) {
 				Quotation dq = (Quotation) info;
-				quotationAdapter.addItem(dq);
 				removeQuotation(dq.getQuotationNO());
 				QuotationDbHelper.getInstance().deletePersonQuotationByNo(dq.getQuotationNO());
 				// With two or fewer entries left, the first page is reloaded to refill the list.
