@@ -155,8 +155,8 @@ class OrderDetailMoreMenu extends ActionItem {
 							.add(new TagItem(R.drawable.logdetail_qujian, -10,
 									LogisticsOrderDetailActivity.deliveryTitle, null));
 				} else if ((order.getDeliveryOperationStatus() > 2)
-						&& ((order.getPickupOperationStatus() == 4) || (order
-								.getPickupOperationStatus() == 8))) {
+						&& ((order.getDeliveryOperationStatus() == 4) || (order
+								.getDeliveryOperationStatus() == 8))) {
 					menuItems
 							.add(new TagItem(R.drawable.logdetail_qujianc, -13,
 									LogisticsOrderDetailActivity.cancelDeliveryTitle, null));
