@@ -606,6 +606,8 @@ public class PaymentBillActivity extends BaseActivity implements View.OnClickLis
 		paymentBill = (PaymentBill) getIntent().getSerializableExtra("paymentbill");
 		if (paymentBill == null) {
 			ToastUtils.show("参数错误");
+			super.onCreate(savedInstanceState);
+			finish();
 			return;
 		}
 		super.onCreate(savedInstanceState);
