@@ -120,6 +120,8 @@ public class PaymentRechargeActivity extends BaseActivity implements View.OnClic
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
 		// The extra and its payment type must both be present. Otherwise a toast is shown and no
 		// layout or listeners are set up.
 		paymentData = (PaymentData) getIntent().getSerializableExtra("paymentdata");
@@ -132,8 +134,6 @@ public class PaymentRechargeActivity extends BaseActivity implements View.OnClic
 			ToastUtils.show("请设置支付用途");
 			return;
 		}
-
-		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.activity_payment_recharge);
 
@@ -619,14 +619,14 @@ public class PaymentRechargeActivity extends BaseActivity implements View.OnClic
 				intent.putExtra("walletstate", 1);
 				startActivityForResult(intent, 106);
 			} else if (walletState == 5) {
-				// This replaces this instance's paymentData as well, so later clicks on this
-				// screen see type 1. The new screen starts with an amount of 1000 (cents).
-				paymentData = new PaymentData();
-				paymentData.setPaymentType(1);
-				paymentData.setAmountOfPayment(1000L);
+				// The new screen gets its own payment data, so this screen keeps its own type.
+				// The new screen starts with an amount of 1000 (cents).
+				PaymentData rechargeData = new PaymentData();
+				rechargeData.setPaymentType(1);
+				rechargeData.setAmountOfPayment(1000L);
 
 				Intent rechargeIntent = new Intent(getApplicationContext(), PaymentRechargeActivity.class);
-				rechargeIntent.putExtra("paymentdata", paymentData);
+				rechargeIntent.putExtra("paymentdata", rechargeData);
 				startActivityForResult(rechargeIntent, 0);
 			} else if (walletState == 6) {
 				loadWalletInfo();
@@ -812,7 +812,7 @@ public class PaymentRechargeActivity extends BaseActivity implements View.OnClic
 		// which onCreate runs. Type 5 has a title here but no branch in onCreate.
 		paymentData = (PaymentData) getIntent().getSerializableExtra("paymentdata");
 		TabSpec titleSpec = null;
-		switch (paymentData.getPaymentType()) {
+		switch (paymentData == null || paymentData.getPaymentType() == null ? 0 : paymentData.getPaymentType()) {
 		case 1:
 			titleSpec = new TabSpec(createTitleBar(), "充值钱包", null).setSelected(false);
 			break;
