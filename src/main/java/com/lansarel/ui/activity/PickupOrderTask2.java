@@ -24,6 +24,7 @@ class PickupOrderTask2 extends BaseAsyncTask<Void, Void, Boolean> {
     @Override
     protected Boolean doInBackground(Void... params) {
         PickupOrderRequest2 request = new PickupOrderRequest2(this, order);
+        activity.resp = null;
         try {
             activity.resp = (LogisticsOrder$LogisticsOrderResp) request.request();
             activity.title = activity.resp.desc;
@@ -42,6 +43,9 @@ class PickupOrderTask2 extends BaseAsyncTask<Void, Void, Boolean> {
     @Override
     protected void onPostExecute(Boolean result) {
         activity.dismissPendingDialog();
+        if (activity.resp == null) {
+            return;
+        }
         // A status of 1 shows nothing. -401 shows desc and removes the order from the list. -104
         // and every other status only show desc.
         switch (activity.pageIndex) {
