@@ -40,6 +40,7 @@ class PublishFreightClickListener implements View.OnClickListener {
 		freight.setDistribution_market(activity.distributionMarketToggle.isChecked() ? 2 : 1);
 		// Empty number fields are sent as 0. Text that does not parse makes Float.parseFloat throw
 		// NumberFormatException.
+		try {
 		if (TextUtils.isEmpty(goodsTon)) {
 			freight.setGoods_ton(0);
 		} else {
@@ -74,6 +75,10 @@ class PublishFreightClickListener implements View.OnClickListener {
 		} else {
 			// Info cost is cut toward zero: "5.8" is sent as 5.
 			freight.setInfo_cost((int) Float.parseFloat(infoCost));
+		}
+		} catch (NumberFormatException e) {
+			ToastUtils.show("请填写正确的数字！");
+			return;
 		}
 
 		// The same freight object goes to the callback, which fills in the fields the server
