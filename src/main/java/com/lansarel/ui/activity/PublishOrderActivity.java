@@ -642,7 +642,7 @@ public abstract class PublishOrderActivity extends BaseActivity implements View.
 				}
 				else
 				{
-					FormData formData = publishView.createCheckResult(OrderFeeView.MODE_SPECIFY);
+					FormData formData = publishView != null ? publishView.createCheckResult(OrderFeeView.MODE_SPECIFY) : null;
 					// This request only validates the form before the chooser opens. It is
 					// discarded here and rebuilt when the chooser returns.
 					LogisticsOrder$LogisticsOrderReq req = buildLogisticsOrderReq(formData, OrderFeeView.MODE_SPECIFY);
@@ -663,7 +663,7 @@ public abstract class PublishOrderActivity extends BaseActivity implements View.
 				break;
 			case R.id.btn_publish:
 			{
-				FormData formData = publishView.createCheckResult(OrderFeeView.MODE_PUBLISH);
+				FormData formData = publishView != null ? publishView.createCheckResult(OrderFeeView.MODE_PUBLISH) : null;
 				final LogisticsOrder$LogisticsOrderReq req = buildLogisticsOrderReq(formData, OrderFeeView.MODE_PUBLISH);
 				if (req == null)
 				{
