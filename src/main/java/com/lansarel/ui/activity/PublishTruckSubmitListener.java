@@ -49,6 +49,7 @@ class PublishTruckSubmitListener implements View.OnClickListener {
 
         // Empty numeric fields become 0. Float.parseFloat throws NumberFormatException on text
         // that is not a number.
+        try {
         if (TextUtils.isEmpty(ton)) {
             f.setGoods_ton(0.0);
         } else {
@@ -75,6 +76,10 @@ class PublishTruckSubmitListener implements View.OnClickListener {
         } else {
             // Stored in tenths and truncated, e.g. "4.25" becomes 42.
             f.setTruck_spare_meter((int) (Float.parseFloat(length) * 10));
+        }
+        } catch (NumberFormatException e) {
+            ToastUtils.show("请填写完整信息！");
+            return;
         }
 
         // Set again so an empty type name forces code 0 and name "", overriding the values set
