@@ -41,7 +41,9 @@ public class QuotationDetailActivity extends BaseActivity implements View.OnClic
 		if (eventCode == -2147482861) {
 			if (content != null && content instanceof Quotation) {
 				quotation = (Quotation) content;
-				quotationForm.bindQuotation(quotation, false);
+				if (quotationForm != null) {
+					quotationForm.bindQuotation(quotation, false);
+				}
 			}
 		}
 	}
