@@ -93,6 +93,7 @@ class RechargeCardDetailViewHolder {
         }
         // Without a bill id, the order-number row is hidden and its text cleared.
         if (detail.getDealBillId() != null) {
+            orderNoLayout.setVisibility(View.VISIBLE);
             feeText.setText(activity.getItemSubtitle(40005) + String.valueOf(detail.getDealBillId()));
         } else {
             orderNoLayout.setVisibility(View.GONE);
@@ -100,6 +101,7 @@ class RechargeCardDetailViewHolder {
         }
         // An incoming amount is shown as is, with the payee's balance after the deal. An outgoing
         // amount gets a leading "-", with the payer's balance.
+        totalText.setText("");
         if (detail.getPayeeWalletId() != null && detail.getPayeeWalletId() == activity.walletId) {
             if (detail.getAmount() != null) {
                 amountText.setText(NumberFormats.formatCentsLong(detail.getAmount()));
