@@ -22,10 +22,12 @@ class RecommendRewardRefreshListener implements m<ListView> {
 
     @Override
     public void a(e<ListView> refreshView) {
-        // When the list is empty, a does nothing.
+        // When the list is empty, a sends no request and schedules RefreshRetryTask after 100 ms.
         if (activity.permissionAdapter.getCount() > 0) {
             RecommendRewardPermission permission = activity.permissionAdapter.getItem(0);
             activity.loadPermissions(1, 10, "0", permission.getCreateTime());
+        } else {
+            ThreadUtil.postDelayed(new RefreshRetryTask(this), 100L);
         }
     }
 
