@@ -23,7 +23,7 @@ class ScreenTitleViewFactory extends ActionItem {
 		// centered (17), with a transparent fill and a white stroke.
 		activity.titleView = new TextView(activity.getApplicationContext());
 		activity.titleView
-				.setTextSize(ScreenMetrics.toPxByUnit(2, 17F));
+				.setTextSize(0, ScreenMetrics.toPxByUnit(2, 17F));
 		activity.titleView.setGravity(17);
 		activity.titleView
 				.setBackgroundDrawable(ShapeDrawables
