@@ -96,6 +96,8 @@ public class SellerFinishActivity extends BaseActivity implements View.OnClickLi
 		reward = getIntent().getIntExtra("reward", 0);
 		if (null == serializableData) {
 			ToastUtils.show("参数错误");
+			super.onCreate(savedInstanceState);
+			finish();
 			return;
 		} else {
 			if (serializableData instanceof FinishPaymentData) {
@@ -107,6 +109,8 @@ public class SellerFinishActivity extends BaseActivity implements View.OnClickLi
 				customOrder = (OrderWaybill) serializableData;
 			} else {
 				ToastUtils.show("参数错误");
+				super.onCreate(savedInstanceState);
+				finish();
 				return;
 			}
 		}
