@@ -49,8 +49,8 @@ class SetPaymentTypeTask extends BaseAsyncTask<Void, Void, Boolean> {
 		// Never null, because doInBackground returns only true or false.
 		if (data) {
 			owner.updatePaymentView(paymentType);
-		} else {
-			// On failure, the empty view replaces the payment type layout.
+		} else if (owner.paymentTypeLayout.getVisibility() != View.VISIBLE) {
+			// On failure with no type shown, the empty view replaces the payment type layout.
 			owner.emptyView.setVisibility(View.VISIBLE);
 			owner.paymentTypeLayout.setVisibility(View.GONE);
 		}
