@@ -206,6 +206,7 @@ public class ShareLogisticsOrderActivity extends BaseActivity implements Adapter
 	protected void onDestroy() {
 		super.onDestroy();
 		PointManager.remove(Integer.valueOf(21));
+		OrderEventDispatcher.removeListener(this);
 		EpsApplication.getInstance().setExiting(false);
 	}
 
