@@ -36,9 +36,9 @@ public class UserListAdapter extends BaseListAdapter<User> {
             holder = (UserViewHolder) convertView.getTag();
         }
         holder.bindData(getItem(position), position);
-        // Rows with is_hide equal to 1 get height -3 instead of wrap_content. bindData still runs
+        // Rows with is_hide equal to 1 get height 1 instead of wrap_content. bindData still runs
         // for them.
-        AbsListView.LayoutParams lp = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, -3);
+        AbsListView.LayoutParams lp = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, 1);
         AbsListView.LayoutParams lq = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT,AbsListView.LayoutParams.WRAP_CONTENT);
         User item = getItem(position);
         if (item.getIs_hide()==1) {
