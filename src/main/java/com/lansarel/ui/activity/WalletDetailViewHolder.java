@@ -93,6 +93,7 @@ class WalletDetailViewHolder{
 			guaType.setText("");
 		}
 		if(wallet.getDealBillId() != null){
+			referenceLayout.setVisibility(View.VISIBLE);
 			   feeNum.setText(activity.getFeeTitle(40005) + String.valueOf(wallet.getDealBillId())); 
 		}else{
 			referenceLayout.setVisibility(View.GONE);
@@ -101,6 +102,7 @@ class WalletDetailViewHolder{
 		
 		// Amounts and balances are in cents. Outgoing amounts get a leading minus sign and show
 		// the payer's history balance instead of the payee's.
+		totals.setText("");
 		if(wallet.getPayeeWalletId() != null && wallet.getPayeeWalletId() == activity.walletId){  //收款
 			if(wallet.getAmount() != null){
 				amount.setText(NumberFormats.formatCentsLong(wallet.getAmount()));
