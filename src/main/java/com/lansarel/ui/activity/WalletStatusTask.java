@@ -35,12 +35,12 @@ class WalletStatusTask extends AsyncTask<Void, Void, Wallet$WalletResp> {
     }
     
     protected void applyWalletStatus(Wallet$WalletResp resp) {
-        // Null means the query failed. State 0 is stored and showWalletState is not called.
-        if (resp == null) {
+        // Null means the query failed or no wallet was returned. State 0 is stored and showWalletState is not called.
+        if (resp == null || resp.wallet == null) {
             activity.walletState = 0;
         } else {
             // Statuses 1 to 4 are copied as they are; any other status is stored as 6. resp.wallet
-            // must be non-null here.
+            // is non-null here.
             if (resp.wallet.status == 1) {
                 activity.walletState = 1;
             } else if (resp.wallet.status == 2) {
