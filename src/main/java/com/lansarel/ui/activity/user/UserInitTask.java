@@ -38,7 +38,7 @@ class UserInitTask extends BaseAsyncTask {
 			PrefsUtil.put("curr_user_logined", true);// 设置客户状态
 			EpsApplication.scheduleAlarm();
 		} catch (Exception e) {
-			EpsApplication.exitApplication(activity, LoginActivity.class);
+			initFailed = true;
 		}
 		return null;
 	}
@@ -50,6 +50,10 @@ class UserInitTask extends BaseAsyncTask {
 
 	protected void onUserInitialized(Void result) {
 		super.onPostExecute(result);
+		if (initFailed) {
+			EpsApplication.exitApplication(activity, LoginActivity.class);
+			return;
+		}
 		
 		Intent in = new Intent(activity, MainActivity.class);
 		activity.startActivity(in);
@@ -57,6 +61,8 @@ class UserInitTask extends BaseAsyncTask {
 	}
 
 	final UserLoginedInitActivity activity;
+
+	private boolean initFailed;
 
 	UserInitTask(UserLoginedInitActivity activity) {
 		this.activity = activity;
