@@ -49,7 +49,9 @@ class BatchAddFeeTask extends BaseAsyncTask<Void, Void, TransactionResp> {
 	 * indicator and shows no message.
 	 */
 	protected void showFeeResult(TransactionResp result) {
-		((BaseActivity2) fragment.getActivity()).dismissLoading();
+		if (fragment.getActivity() != null) {
+			((BaseActivity2) fragment.getActivity()).dismissLoading();
+		}
 		if (result != null) {
 			if (result.getResult() == TransactionResp.SUCC) {
 				ToastUtils.show("操作成功");
