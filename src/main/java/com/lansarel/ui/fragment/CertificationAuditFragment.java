@@ -131,7 +131,9 @@ public class CertificationAuditFragment extends Fragment implements AdapterView.
         createEmptyView();
         // Listens for the broadcast CertificationSubmitTask sends after an audit. It is registered
         // on the application context, so it must be unregistered in onDestroyView.
-        this.receiver = new CertificationResultReceiver(this);
+        if (this.receiver == null) {
+            this.receiver = new CertificationResultReceiver(this);
+        }
         IntentFilter intentFilter = new
                 IntentFilter();
         intentFilter.addAction("com.lansarel.ui.activity.updateCertification");
