@@ -160,6 +160,9 @@ public class CertificationSearchFragment extends Fragment implements View.OnClic
 		
 		// Listens for the updateSearchCertification action on the application context. It is
 		// unregistered in onDestroyView.
+		if (searchReceiver != null) {
+			getActivity().getApplicationContext().unregisterReceiver(searchReceiver);
+		}
 		searchReceiver = new SearchResultReceiver(this);
 		IntentFilter intentFilter = new IntentFilter();
 		intentFilter.addAction("com.lansarel.ui.activity.updateSearchCertification");
@@ -176,6 +179,7 @@ public class CertificationSearchFragment extends Fragment implements View.OnClic
 		super.onDestroyView();
 		// Balances the registration made in onCreateView.
 		getActivity().getApplicationContext().unregisterReceiver(searchReceiver);
+		searchReceiver = null;
 	}
 
 	@Override
