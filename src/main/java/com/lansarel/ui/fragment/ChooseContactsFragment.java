@@ -60,6 +60,12 @@ public class ChooseContactsFragment extends BaseStateFragment implements View.On
 	}
 
 	@Override
+	public void onDestroyView() {
+		ContactsManager.getInstance().removeListener(this);
+		super.onDestroyView();
+	}
+
+	@Override
 	public void reload() {
 		if (getActivity() != null) {
 			new ContactsLoadTask(this).execute();

@@ -318,6 +318,13 @@ public class ContactsFragment extends BaseStateFragment implements View.OnClickL
 	}
 
 	@Override
+	public void onDestroyView()
+	{
+		ContactsManager.getInstance().removeListener(this);
+		super.onDestroyView();
+	}
+
+	@Override
 	public void onDestroy()
 	{
 		super.onDestroy();
