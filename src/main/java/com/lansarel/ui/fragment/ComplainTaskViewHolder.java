@@ -48,10 +48,13 @@ class ComplainTaskViewHolder {
 			timeView.setText(DateUtil.formatDate(info
 					.getCreateDate()));
 		}
-		// Bill type 1 sets only the description. The state layout, region and company keep what a
-		// recycled row last showed.
+		// Bill type 1 shows the description, hides the state layout and clears region and company.
 		if (info.getDealBillType() == 1) {
+			descView.setVisibility(View.VISIBLE);
 			descView.setText(info.getOrderDesc());
+			stateLayout.setVisibility(View.GONE);
+			regionView.setText("");
+			companyView.setText("");
 		} else {
 			stateLayout.setVisibility(View.VISIBLE);
 			String regionText = null;
