@@ -65,13 +65,15 @@ class ContactsViewHolder {
 			phoneView.setText(item.getContacts_telephone());
 		}
 		UserRole userRole = item.getUserRole();
-		// With no UserRole the address view is not set and keeps whatever text it had.
+		// With no UserRole the address view is cleared.
 		if (userRole != null) {
 			if (!TextUtils.isEmpty(userRole.getServeRegionName())) {
 				addressView.setText(userRole.getServeRegionName());
 			} else {
 				addressView.setText(userRole.getRegionName());
 			}
+		} else {
+			addressView.setText("");
 		}
 		typeView.setText(item.getLogistic_type_name());
 		if (isChild) {
