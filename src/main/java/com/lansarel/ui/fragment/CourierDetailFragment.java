@@ -163,6 +163,7 @@ public class CourierDetailFragment extends Fragment implements OnClickListener{
     @Override
     public void onDestroyView() {
         current = null;
+        recipientAddressView = null;
         super.onDestroyView();
     }
 
