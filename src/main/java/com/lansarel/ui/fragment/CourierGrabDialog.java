@@ -130,8 +130,8 @@ class CourierGrabDialog extends AlertDialog implements
             // The timer restarts only while the fragment's dialog is showing; otherwise
             // currentOrder changes and no countdown runs.
             if (grabFragment.dialog != null && grabFragment.dialog.isShowing()) {
-                // Only the status text is refreshed here; the fields written by showOrder are not
-                // rewritten for the new order.
+                // All fields are rewritten for the new order, then the status text is refreshed.
+                grabFragment.dialog.showOrder(currentOrder);
                 grabFragment.dialog.updateGrabPrice(false);
                 startCountdown(timeoutMillis);
             }
@@ -281,7 +281,7 @@ class CourierGrabDialog extends AlertDialog implements
         createTimeText.setVisibility(View.GONE);
         // The payment amount goes through formatCentsLong before the 元 suffix.
         moneyText.setText(NumberFormats.formatCentsLong(order.getPaymentAmount()) + "元");
-        copyCountText.setText("外卖 " + waybill.getItemNumber() + " 份");
+        copyCountText.setText(waybill == null ? "" : "外卖 " + waybill.getItemNumber() + " 份");
         // A non-zero beginning time selects the grab_pre icon, and 0 selects grab_imm.
         if (order.getBeginningTime() != 0) {
             stateTimeImage.setImageResource(R.drawable.grab_pre);
@@ -290,19 +290,19 @@ class CourierGrabDialog extends AlertDialog implements
         }
         // A shipping time of 0 shows 马上; an arriving time of 0 shows nothing after the label.
         getTimeText.setText("取件时间: "
-                + (waybill.getShippingTime().longValue() == 0 ? "马上"
+                + (waybill == null || waybill.getShippingTime().longValue() == 0 ? "马上"
                 : DateUtil.formatTime(waybill.getShippingTime()
                 .longValue())));
         arriveTimeText.setText("到货时间: "
-                + (waybill.getArrivingTime().longValue() == 0 ? "" : DateUtil
+                + (waybill == null || waybill.getArrivingTime().longValue() == 0 ? "" : DateUtil
                 .formatTime(waybill.getArrivingTime()
                         .longValue())));
 
-        fromText.setText(waybill.getRegionNameOfConsignor()
+        fromText.setText(waybill == null ? "" : waybill.getRegionNameOfConsignor()
                 + waybill.getAddressOfConsignor());
 
         if (TextUtils.isEmpty(distanceSubffix)) {
-            arriveText.setText(waybill.getRegionNameOfRecipient()
+            arriveText.setText(waybill == null ? "" : waybill.getRegionNameOfRecipient()
                     + waybill.getAddressOfRecipient());
         } else {
             // Only the appended suffix is grayed. The range starts at the length of region plus
