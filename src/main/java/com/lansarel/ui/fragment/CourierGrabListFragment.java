@@ -88,11 +88,13 @@ public class CourierGrabListFragment extends Fragment implements AdapterView.OnI
 		pullToRefreshList.setOnRefreshListener(new RefreshListener(this));
 		setupEmptyView();
 		// onDestroy removes this listener for every id at once.
-		int[] eventIds = { 521, 528, 529 };
-		for (int eventId : eventIds) {
-			OrderEventDispatcher.addListener(eventId, this);
+		if (refreshThread == null) {
+			int[] eventIds = { 521, 528, 529 };
+			for (int eventId : eventIds) {
+				OrderEventDispatcher.addListener(eventId, this);
+			}
+			startRefreshThread();
 		}
-		startRefreshThread();
 		return view;
 	}
 
@@ -272,6 +274,7 @@ public class CourierGrabListFragment extends Fragment implements AdapterView.OnI
 	@Override
 	public void onResume() {
 		super.onResume();
+		refreshEnabled = true;
 		// Latitude is non-zero only after a successful fix, so resume relocates only then.
 		if (latitude != 0) {
 			locate();
