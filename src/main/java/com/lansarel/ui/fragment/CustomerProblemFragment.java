@@ -115,7 +115,7 @@ public class CustomerProblemFragment extends Fragment implements AdapterView.OnI
 		refreshList.setMode(lib.pulltorefresh.i.BOTH);
 		refreshList.setOnItemClickListener(this);
 		initEmptyView();
-		receiver = new TaskCompleteReceiver(this);
+		if (receiver == null) receiver = new TaskCompleteReceiver(this);
 		IntentFilter intentFilter = new IntentFilter();
 		// Listens on the application context for the complete broadcast; the receiver is
 		// unregistered in onDestroyView.

@@ -128,7 +128,7 @@ public class CustomerProblemFragment2 extends Fragment implements AdapterView.On
 		listView.setOnItemClickListener(this);
 		initEmptyView();
 		
-		taskReceiver = new TaskActionReceiver(this);
+		if (taskReceiver == null) taskReceiver = new TaskActionReceiver(this);
 		IntentFilter intentFilter = new IntentFilter();
 		intentFilter.addAction("com.lansarel.ui.activity.CustomServiceComplete");
 		getActivity().getApplicationContext().registerReceiver(taskReceiver,intentFilter);

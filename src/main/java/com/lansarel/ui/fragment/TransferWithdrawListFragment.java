@@ -192,7 +192,7 @@ public class TransferWithdrawListFragment extends Fragment implements DatePicker
 
         initEmptyView();
 
-        this.refreshReceiver = new TransferWithdrawReceiver(this);
+        if (this.refreshReceiver == null) this.refreshReceiver = new TransferWithdrawReceiver(this);
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.lansarel.ui.activity.refreshWithdraw");
         getActivity().registerReceiver(this.refreshReceiver, filter);

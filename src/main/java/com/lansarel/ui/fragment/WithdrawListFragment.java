@@ -197,7 +197,7 @@ public class WithdrawListFragment extends Fragment implements DatePickerDialog.O
         listView.setOnItemLongClickListener(this);
         initEmptyView();
         // Listens for the cancel broadcast; onDestroyView unregisters it.
-        cancelReceiver = new WithdrawCancelReceiver(this);
+        if (cancelReceiver == null) cancelReceiver = new WithdrawCancelReceiver(this);
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.lansarel.ui.activity.cancelWithdraw");
         getActivity().registerReceiver(cancelReceiver, filter);

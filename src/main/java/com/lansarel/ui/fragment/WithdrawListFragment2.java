@@ -201,7 +201,7 @@ public class WithdrawListFragment2 extends android.support.v4.app.Fragment imple
 		initEmptyView();
 		// The receiver covers the refresh, error and cancel actions. WithdrawSubmitTask sends the
 		// error action.
-		receiver = new WithdrawResultReceiver(this);
+		if (receiver == null) receiver = new WithdrawResultReceiver(this);
 		IntentFilter filter = new IntentFilter();
 		filter.addAction("com.lansarel.ui.activity.refreshWithdraw");
 		getActivity().registerReceiver(receiver, filter);
