@@ -49,7 +49,11 @@ class CustomerServiceTask extends BaseAsyncTask {
 	 * branch runs.
 	 */
 	protected void showCustomerChat(User customerServiceUser) {
-		((BaseActivity2) fragment.getActivity()).dismissPendingDialog();
+		BaseActivity2 activity = (BaseActivity2) fragment.getActivity();
+		if (activity == null) {
+			return;
+		}
+		activity.dismissPendingDialog();
 		if (customerServiceUser != null) {
 			BusinessChatModel model = new BusinessChatModel();
 			model.setRemote_id(customerServiceUser.getId());
