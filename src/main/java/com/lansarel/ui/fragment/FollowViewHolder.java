@@ -23,6 +23,7 @@ class FollowViewHolder {
 		ImageView icon1;
 		ImageView icon2;
 		ImageView icon3;
+		private int taskLayout2Width;
 		final FollowFragment fragment;
 		
 		FollowViewHolder(FollowFragment fragment) {
@@ -34,6 +35,10 @@ class FollowViewHolder {
 		 * the combinations handled; 5 and 6 fall to default.
 		 */
 		void showTaskStatus(int status){
+			taskLayout1.setVisibility(View.VISIBLE);
+			LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) taskLayout2.getLayoutParams();
+			params.width = taskLayout2Width;
+			taskLayout2.setLayoutParams(params);
 			switch (status) {
 			//已签收
 			case 1:
@@ -75,9 +80,9 @@ class FollowViewHolder {
 				// and widens the second.
 				taskLayout1.setVisibility(View.GONE);
 				LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) taskLayout2.getLayoutParams();
-				// Adds to the current width in pixels. If the width is WRAP_CONTENT (-2), the
+				// Adds to the original width in pixels. If the width is WRAP_CONTENT (-2), the
 				// result is a fixed 598 px; MATCH_PARENT (-1) gives 599 px.
-				layoutParams.width += 600;
+				layoutParams.width = taskLayout2Width + 600;
 				taskLayout2.setLayoutParams(layoutParams);
 				break;
 			}
@@ -86,6 +91,9 @@ class FollowViewHolder {
 		public void bind(int position, FollowItem item) {
 			// Position 0 only hides the top line. Title rows elsewhere also hide the date and
 			// arrow.
+			dateTopline.setVisibility(View.VISIBLE);
+			date.setVisibility(View.VISIBLE);
+			arrow.setVisibility(View.VISIBLE);
 			if (position == 0) {
 				dateTopline.setVisibility(View.GONE);
 							
@@ -133,5 +141,6 @@ class FollowViewHolder {
 			time3 = (TextView) view.findViewById(R.id.tv_time3);
 			taskLayout1 = (LinearLayout) view.findViewById(R.id.ll_task1);
 			taskLayout2 = (LinearLayout) view.findViewById(R.id.ll_task2);
+			taskLayout2Width = taskLayout2.getLayoutParams().width;
 		}
 	}
