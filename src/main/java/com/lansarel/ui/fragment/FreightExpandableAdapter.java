@@ -125,7 +125,7 @@ class FreightExpandableAdapter extends BaseExpandableListAdapter implements Adap
 		if(!freightAdapter.isEmpty()) {
 			lastId = freightAdapter.getItem(freightAdapter.getCount()-1).getId();
 		}
-		loadFreights(expandedGroup, getMember(expandedGroup).getId(), 10, lastId);
+		loadFreights(expandedGroup, getMember(expandedGroup).getUser().getId(), 10, lastId);
 	}
 	
 	/**
