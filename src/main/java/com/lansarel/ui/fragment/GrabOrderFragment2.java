@@ -320,14 +320,18 @@ public class GrabOrderFragment2 extends Fragment implements View.OnClickListener
 		super.setUserVisibleHint(isVisibleToUser);
         Log.d("setUserVisibleHint",isVisibleToUser+"");
 		if (isVisibleToUser) {
-			contacts = ((CourierScreenNewActivity) getActivity()).getContact();
-			Log.d("mExpressId",  expressId + " /// "+contacts.getId());
-            // canGoOn is set to true again when the contact changes, so the newly started thread
-            // keeps looping.
-            if (!TextUtils.isEmpty(expressId) && !expressId.equals(contacts.getId())) {
-                canGoOn = true;
-            }
-			expressId = contacts.getId();
+			contacts = getActivity() instanceof CourierSelectExpressActivity
+					? ((CourierSelectExpressActivity) getActivity()).getContact()
+					: ((CourierScreenNewActivity) getActivity()).getContact();
+			if (contacts != null) {
+				Log.d("mExpressId",  expressId + " /// "+contacts.getId());
+	            // canGoOn is set to true again when the contact changes, so the newly started thread
+	            // keeps looping.
+	            if (!TextUtils.isEmpty(expressId) && !expressId.equals(contacts.getId())) {
+	                canGoOn = true;
+	            }
+				expressId = contacts.getId();
+			}
 			// Makes the refresh thread load once straight away, even when the list is not at the
 			// top.
 			visibleRefresh=true;
