@@ -48,7 +48,9 @@ import com.lansarel.util2.task.BaseAsyncTask;
         // Status updates go to the fragment's current dialog, not to this.dialog.
         if (result == null) {
             ToastUtils.show("对不起，抢单失败");
-            this.dialog.grabFragment.dialog.updateGrabStatus(-1);
+            if (this.dialog.grabFragment.dialog != null) {
+                this.dialog.grabFragment.dialog.updateGrabStatus(-1);
+            }
         } else if ("SUCC".equals(result.result)) {
             // If the dialog was already closed, success is reported only by toast.
             if (this.dialog.grabFragment.dialog == null
@@ -79,10 +81,12 @@ import com.lansarel.util2.task.BaseAsyncTask;
             // Grab record for the current account. The record is created if absent.
             switch (result.resultStatus) {
                 case -404:
-                    OrderDatabaseHelper
-                            .getInstance()
-                            .cancelWaitPickUpOrder(
-                                    result.customizedLogisticsOrder.logisticsOrder.orderNo); // 订单不存在则不显示了
+                    if (result.customizedLogisticsOrder != null && result.customizedLogisticsOrder.logisticsOrder != null) {
+                        OrderDatabaseHelper
+                                .getInstance()
+                                .cancelWaitPickUpOrder(
+                                        result.customizedLogisticsOrder.logisticsOrder.orderNo); // 订单不存在则不显示了
+                    }
                     CourierGrabFragment.grabCount = OrderDatabaseHelper
                             .getInstance().countWaitPickUpOrders();
                     if (this.dialog.grabFragment.countText != null) {
@@ -91,8 +95,10 @@ import com.lansarel.util2.task.BaseAsyncTask;
                                         .valueOf(CourierGrabFragment.grabCount));
                     }
                     // 设置抢单状态
-                    this.dialog.grabFragment.dialog
-                            .updateGrabStatus(result.resultStatus);
+                    if (this.dialog.grabFragment.dialog != null) {
+                        this.dialog.grabFragment.dialog
+                                .updateGrabStatus(result.resultStatus);
+                    }
                     break;
                 case -103:
                     this.dialog.grabFragment.guaranteeOk = false;
