@@ -185,11 +185,11 @@ public class GuaComplainDetailFragment extends Fragment implements
 			layout.setVisibility(View.VISIBLE);
 			ComplainTask complainTask = guaComplainTask.getComplainTask();
 
-			// Both amounts are divided by 100 in long arithmetic, so the remainder is dropped
-			// before formatting. For example, 12345 + 55 gives 124, shown as 124.00.
-			long orderMoney = (guaComplainTask.getLogisticsOrder()
+			// The sum of both amounts is divided by 100.0, so the cents are kept when formatting.
+			// For example, 12345 + 55 gives 124.00.
+			double orderMoney = (guaComplainTask.getLogisticsOrder()
 					.getPayedAmountOnline() + guaComplainTask
-					.getLogisticsOrder().getReceivedAmountOffline()) / 100;
+					.getLogisticsOrder().getReceivedAmountOffline()) / 100.0;
 			textMoney.setText(NumberFormats.formatTwoDecimal(orderMoney));
 			// The ratio is scaled by 10000. A ratio of 2500 on 124 gives 31.00, and the second
 			// line below shows the rest, 93.00.
