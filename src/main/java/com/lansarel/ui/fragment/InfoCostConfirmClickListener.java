@@ -32,7 +32,13 @@ class InfoCostConfirmClickListener implements View.OnClickListener {
 			ToastUtils.show("请填写信息费");
 		} else {
 			// Decimals are truncated toward zero: "12.9" stores 12.
-			int cost = (int) Float.parseFloat(costString);
+			int cost;
+			try {
+				cost = (int) Float.parseFloat(costString);
+			} catch (NumberFormatException e) {
+				ToastUtils.show("请填写信息费");
+				return;
+			}
 			fragment.freight.setInfo_cost(cost); // 发布的时候, 提交 freight 的 info_cost
 			// 填入信息费后直接提交，发布货源
 			FreightPublishRequest request = new FreightPublishRequest((BaseActivity2) fragment.getActivity(), fragment.freight);
