@@ -31,9 +31,16 @@ class InfoCostConfirmListener implements View.OnClickListener {
         if (TextUtils.isEmpty(value)) {
             ToastUtils.show("请填写信息费");
         } else {
-            // The fee is truncated toward zero, so "12.9" is stored as 12; non-numeric text makes
-            // parseFloat throw.
-            fragment.freight.setInfo_cost((int) Float.parseFloat(value));
+            // The fee is truncated toward zero, so "12.9" is stored as 12; non-numeric text shows
+            // the prompt and leaves the dialog open.
+            float cost;
+            try {
+                cost = Float.parseFloat(value);
+            } catch (NumberFormatException e) {
+                ToastUtils.show("请填写信息费");
+                return;
+            }
+            fragment.freight.setInfo_cost((int) cost);
             // Dispatch runs only for status 1; otherwise the fee is stored and the dialog stays
             // open.
             if (fragment.freight.getStatus() == 1) {
