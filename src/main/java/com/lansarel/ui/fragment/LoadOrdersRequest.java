@@ -22,13 +22,13 @@ class LoadOrdersRequest extends ProtoListRequest {
 
 	/**
 	 * Pages from a reference row. Append uses the last row and prepend uses the first. Replace, or
-	 * prepend on an empty list, sends no reference.
+	 * append or prepend on an empty list, sends no reference.
 	 */
 	@Override
 	protected boolean fillRequest(LogisticsOrder$GetLogisticsOrderListReq req) {
 		 String refOrderNo = null;
          long refOrderTime = 0;
-         if (mode == 1) {
+         if (mode == 1 && !task.fragment.adapter.isEmpty()) {
              // Append takes the last row; for example, with 25 rows shown the reference is row 24.
              OrderWaybill oldest = (OrderWaybill) task.fragment.adapter.getItem(task.fragment.adapter.getCount() - 1);
              refOrderNo = oldest.order.getOrderNo();
