@@ -403,6 +403,7 @@ public class LogisticsOrderListFragment extends Fragment implements AdapterView.
 	@Override
 	public void onDestroyView() {
 		OrderEventDispatcher.removeListener(this);
+		refreshStarted = false;
 		super.onDestroyView();
 	}
 
