@@ -56,6 +56,7 @@ class MessageItemHolder {
 		// reset before each type sets its own.
 		newMsgCountText.setVisibility(View.GONE);
 		topRightText.setVisibility(View.INVISIBLE);
+		topLeftText.setVisibility(View.VISIBLE);
 		Contacts c = ContactsManager.getInstance().getContacts(bean.getRemoteId());
 		shareText.setVisibility(View.GONE);
 		topBottomLayout.setVisibility(View.VISIBLE);
