@@ -53,6 +53,9 @@ class NetInfoLoadTask extends BaseAsyncTask {
      * turns load-more off: 10 requested and 7 returned means no more.
      */
     protected void showResult(List<User> data) {
+        if (data == null) {
+            return;
+        }
         if (isRefresh) {
 			fragment.adapter2.replaceAll(data);
         } else {
