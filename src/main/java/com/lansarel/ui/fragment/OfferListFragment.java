@@ -293,7 +293,6 @@ public class OfferListFragment extends Fragment implements View.OnClickListener,
             if (data instanceof Quotation)
             {
                 Quotation q = (Quotation) data;
-                adapter.addItem(q);
                 removeQuotation(q.getQuotationNO());
                 QuotationDbHelper.getInstance().deletePersonQuotationByNo(q.getQuotationNO());
                 // With two or fewer rows left, the list reloads from the first page.
