@@ -143,6 +143,9 @@ public class OrderDetailFragment extends Fragment implements View.OnClickListene
 	 * takes the first non-empty of the three.
 	 */
 	private void openOrderDetail() {
+        if (statusInfo == null) {
+            return;
+        }
         if(statusInfo.totalCount == 0) {
             orderRecord = OrderDatabaseHelper.getInstance().findOrderWithWaybillByNo(order.getOrderTo());
         }else if(statusInfo.totalCount == 1) {
@@ -958,7 +961,7 @@ public class OrderDetailFragment extends Fragment implements View.OnClickListene
 				if (TextUtils.isEmpty(waybill.getContactorOfConsignor())) {
 					startPersonLayout.setVisibility(View.GONE);
 				} else if (waybill.getConsignorId().intValue() == order.getOrderPlacerA()
-						|| waybill.getConsignorName().equals(waybill.getContactorOfConsignor())) {
+						|| waybill.getContactorOfConsignor().equals(waybill.getConsignorName())) {
 					startPersonLayout.setVisibility(View.GONE);
 				} else {
 					startPersonLayout.setVisibility(View.VISIBLE);
@@ -1082,6 +1085,9 @@ public class OrderDetailFragment extends Fragment implements View.OnClickListene
             // No local record: the map opens in tracking type 0 by the original waybill number,
             // while the async fetch from findOrderRecord runs.
             if(record == null){
+				if (waybill == null) {
+					return;
+				}
 				intent.putExtra(OrderLocActivity.trackingTypeExtra, 0);
 				intent.putExtra(OrderLocActivity.wayBillNoExtra, waybill.getOriginalWaybillNo());
 				startActivity(intent);
