@@ -136,6 +136,7 @@ class OrderHolder {
 			// Distance from the consignor to the fragment's current position. Both fragment
 			// coordinates must be non-zero, e.g. 950.7 m shows as "950m".
 			double distance = DistanceUtil.getDistance(new LatLng(waybill.getLatitudeOfConsignor(), waybill.getLongitudeOfConsignor()), new LatLng(fragment.latitude, fragment.longitude));
+			distanceText.setVisibility(View.VISIBLE);
 			if (distance >= 1000) {
 	            double km = (double) Math.round((distance / 1000) * 10) / 10;
 	            distanceText.setText(km + "km");
