@@ -60,12 +60,12 @@ public class OrderInfoFragment extends Fragment implements View.OnClickListener,
     
     /**
      * Returns false when the back key closed an open route panel, and true when the key was left
-     * untouched. It needs onCreateView to have run first, because lineLayout is static and is set
-     * there.
+     * untouched. lineLayout is static, set in onCreateView and cleared in onDestroyView; with no
+     * view the key is left untouched.
      */
     public static boolean handleBackKey(int keyCode, KeyEvent event) {
         boolean ret = true;
-        if (keyCode == KeyEvent.KEYCODE_BACK && lineLayout.getVisibility() == View.VISIBLE) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && lineLayout != null && lineLayout.getVisibility() == View.VISIBLE) {
             hideLineChooser();
             ret = false;
         }
@@ -110,7 +110,7 @@ public class OrderInfoFragment extends Fragment implements View.OnClickListener,
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
     	super.onActivityResult(requestCode, resultCode, data);
         // Every result goes to the route layout after the superclass has seen it.
-        if (lineLayout.handleActivityResult(requestCode, resultCode, data)) {
+        if (lineLayout != null && lineLayout.handleActivityResult(requestCode, resultCode, data)) {
             
         }
     }
@@ -175,6 +175,18 @@ public class OrderInfoFragment extends Fragment implements View.OnClickListener,
         // The first page is 10 items with "0" as the starting id.
         loadBulletins(10, "0" , 0, true);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        View root = getView();
+        // Only clear the static panel fields if they still point at this instance's views.
+        if (root != null && lineLayout != null && root.findViewById(R.id.choose_line_layout0) == lineLayout) {
+            filterContainer = null;
+            lineText = null;
+            lineLayout = null;
+        }
+        super.onDestroyView();
     }
     
     @Override
