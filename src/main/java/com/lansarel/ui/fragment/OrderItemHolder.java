@@ -268,6 +268,9 @@ class OrderItemHolder implements ViewHolder {
 				 bt = DateUtil.formatDateTime(order.getBeginningTime());
 			}
 		} else {
+			amountView.setVisibility(View.VISIBLE);
+			settlementView.setVisibility(View.VISIBLE);
+			copyCountView.setVisibility(View.VISIBLE);
 			if (order.getBeginningTime() == 0) {
 				bt = "马上";
 			} else {
@@ -285,6 +288,9 @@ class OrderItemHolder implements ViewHolder {
 		if (TextUtils.isEmpty(bt) && TextUtils.isEmpty(et) && order.getServiceType() == 201) {
 			pickupTimeView.setVisibility(View.GONE);
 			arrivalTimeView.setVisibility(View.GONE);
+		} else {
+			pickupTimeView.setVisibility(View.VISIBLE);
+			arrivalTimeView.setVisibility(View.VISIBLE);
 		}
 		
 		if (waybill != null) {
@@ -312,6 +318,8 @@ class OrderItemHolder implements ViewHolder {
 					goodsDescView.setVisibility(View.VISIBLE);
 					goodsDescView.setText("货物：" + waybill.getGoodsGoods(0));
 				}
+			} else {
+				goodsDescView.setVisibility(View.GONE);
 			}
 			copyCountView.setText(item.getDescription());
 			startAddressView.setText(waybill.getRegionNameOfConsignor() + waybill.getAddressOfConsignor());
