@@ -134,7 +134,7 @@ class OrderItemHolder2 {
         moneyText.setText(String.valueOf(logisticsAmount / 100) + "元");
         // A non-zero shipping time shows that time on both the pickup and arrival lines. Zero
         // shows immediate pickup and a blank arrival.
-        if (item.waybill.getShippingTime() != 0) {
+        if (waybill != null && waybill.getShippingTime() != 0) {
             stateIcon.setImageResource(R.drawable.grab_pre);
             getTimeText.setText("取件: " + DateUtil.formatTime(item.waybill.getShippingTime()));
             arriveTimeText.setText("到货: " + DateUtil.formatTime(item.waybill.getShippingTime()));
@@ -146,18 +146,24 @@ class OrderItemHolder2 {
 
         copyCountText.setText("外卖" + order.getOrderQuantity() + "份");
 
-        fromText.setText(waybill.getRegionNameOfConsignor() + waybill.getAddressOfConsignor());
-        if (!TextUtils.isEmpty(text)) {
-            arriveText.setText(waybill.getRegionNameOfRecipient() + waybill.getAddressOfRecipient());
-        } else {
-            arriveText.setText(waybill.getRegionNameOfRecipient() + waybill.getAddressOfRecipient());
-        }
+        if (waybill != null) {
+            fromText.setText(waybill.getRegionNameOfConsignor() + waybill.getAddressOfConsignor());
+            if (!TextUtils.isEmpty(text)) {
+                arriveText.setText(waybill.getRegionNameOfRecipient() + waybill.getAddressOfRecipient() + text);
+            } else {
+                arriveText.setText(waybill.getRegionNameOfRecipient() + waybill.getAddressOfRecipient());
+            }
 
-        createTimeText.setText(DateUtil.formatTime(item.waybill.getWaybillCreateTime()));
+            createTimeText.setText(DateUtil.formatTime(item.waybill.getWaybillCreateTime()));
+        } else {
+            fromText.setText("");
+            arriveText.setText("");
+        }
 
         // The platform fee uses the same hundredths: 600 / 100f is shown as "6.0".
         littleFeeText.setText(String.valueOf(order.getFeeGivenByPlatform() / (100f)));
 
+        if (waybill != null) {
             // The section is hidden when both notes are empty. A voice note takes precedence over
             // a text note.
             if (TextUtils.isEmpty(waybill.getAttachSpeech()) && TextUtils.isEmpty(waybill.getNote())) {
@@ -174,6 +180,9 @@ class OrderItemHolder2 {
                     speechText.setText(waybill.getNote());
                 }
             }
+        } else {
+            speechLayout.setVisibility(View.GONE);
+        }
 
         // New listeners are made on each bind. Each holds this holder and reads its item at click
         // time.
