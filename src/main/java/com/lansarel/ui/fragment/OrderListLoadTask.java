@@ -20,7 +20,7 @@ class OrderListLoadTask extends BaseAsyncTask {
 
 	/**
 	 * Returns null on an unsuccessful response or any exception, and applyResult treats null as no
-	 * orders and clears the list.
+	 * orders only when no rows are shown, keeping any existing rows.
 	 */
 	protected List<OrderWaybill> loadInBackground(Void... params) {
 		OrderListRequest2 command = new OrderListRequest2(this, mode);
@@ -39,10 +39,12 @@ class OrderListLoadTask extends BaseAsyncTask {
 	protected void applyResult(List<OrderWaybill> orders) {
 		fragment.pullToRefreshList.k();
 		if(orders==null){
-			// 1 is noOrderState.
-			fragment.state=1;
-			fragment.updateEmptyText();
-			fragment.adapter.clear();
+			if (fragment.adapter.getCount() <= 0) {
+				// 1 is noOrderState.
+				fragment.state=1;
+				fragment.updateEmptyText();
+				fragment.adapter.clear();
+			}
 			return;
 		}
 			
