@@ -116,6 +116,7 @@ class OrderViewHolder {
 		// nonzero latitude and longitude.
 		if (waybill != null && NumberFormats.isNonZero(fragment.latitude) && NumberFormats.isNonZero(fragment.longitude)) {
 			if (waybill.LLOfConsignorLarger0()) {
+				distanceText.setVisibility(View.VISIBLE);
 				double distance2 = com.baidu.mapapi.utils.DistanceUtil.getDistance(new LatLng(waybill.getLatitudeOfConsignor(), waybill.getLongitudeOfConsignor()), new LatLng(fragment.latitude, fragment.longitude));
 				if (distance2 >= 1000) {
 					// Same one-decimal rounding as the route distance: 2468 m shows as 2.5km.
