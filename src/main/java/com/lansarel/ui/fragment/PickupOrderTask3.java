@@ -34,6 +34,7 @@ class PickupOrderTask3 extends BaseAsyncTask<Void, Void, Boolean> {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
 
         return null;
@@ -41,6 +42,10 @@ class PickupOrderTask3 extends BaseAsyncTask<Void, Void, Boolean> {
 
     protected void handleResult(Boolean result) {
         ((BaseActivity2) fragment.getActivity()).dismissPendingDialog();
+        if (Boolean.FALSE.equals(result)) {
+            ToastUtils.show("推送失败");
+            return;
+        }
         // pageNo holds the resultStatus of the last response, so this switch runs on the server
         // status, not on the returned Boolean.
         switch (fragment.pageNo) {
