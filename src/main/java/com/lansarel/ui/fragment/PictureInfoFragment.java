@@ -227,7 +227,7 @@ public class PictureInfoFragment extends Fragment implements OnClickListener {
 				// Each entry goes to one of seven fixed slots keyed by type 1, 2, 4, 8, 16, 32 or
 				// 64. Other types are ignored. A later entry of the same type replaces the slot's
 				// stored photo and starts a second load into the same ImageView.
-				for (int i = 0; i < idCardPhoto.size(); i++) {
+				for (int i = 0; idCardPhoto != null && i < idCardPhoto.size(); i++) {
 					CertificationIdCardPhoto certificationIdCardPhoto = certification.getIdCardPhoto().get(i);
 					int type = certification.getIdCardPhoto().get(i).getIdCardPhotoType();
 					if(type==1){
@@ -619,28 +619,28 @@ public class PictureInfoFragment extends Fragment implements OnClickListener {
 				submitAudit(3,certification);
 
 			else if(certificationPhoto != null)
-				submitAudit(3,certification);
+				submitAudit(3,CertificationConverter.toCertification(certificationPhoto));
 			break;
 		case R.id.btn_approved:
 			if(certification != null)
 				submitAudit(2,certification);
 
 			else if(certificationPhoto != null)
-				submitAudit(2,certification);
+				submitAudit(2,CertificationConverter.toCertification(certificationPhoto));
 			break;
 		case R.id.btn_invalid:
 			if(certification != null)
 				submitAudit(-1,certification);
 
 			else if(certificationPhoto != null)
-				submitAudit(-1,certification);
+				submitAudit(-1,CertificationConverter.toCertification(certificationPhoto));
 			break;
 		case R.id.btn_cancel_user:
 			if(certification != null)
 				submitAudit(-2,certification);
 
 			else if(certificationPhoto != null)
-				submitAudit(-2,certification);
+				submitAudit(-2,CertificationConverter.toCertification(certificationPhoto));
 			break;
 		case R.id.iv_type_01:
 			Intent intent01 = new Intent(getActivity(), PictureInfoShowImageActivity.class);	
