@@ -266,6 +266,9 @@ public class ServiceScreenFragment extends Fragment implements AdapterView.OnIte
         listView.setOnItemClickListener(this);
         refreshView.setOnScrollListener(new ServiceScreenScrollListener(this));
         setupEmptyView();
+        if (screenReceiver != null) {
+            getActivity().getApplicationContext().unregisterReceiver(screenReceiver);
+        }
 		
         screenReceiver = new OrderRemovedReceiver(this);
         IntentFilter filter = new IntentFilter();		
@@ -291,6 +294,15 @@ public class ServiceScreenFragment extends Fragment implements AdapterView.OnIte
 
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {		
+	}
+	
+	@Override
+	public void onDestroyView() {
+		if (screenReceiver != null) {
+			getActivity().getApplicationContext().unregisterReceiver(screenReceiver);
+			screenReceiver = null;
+		}
+		super.onDestroyView();
 	}
 	
 	@Override
