@@ -147,6 +147,9 @@ public class ServiceScreenFragment2 extends Fragment implements
 		
 		initEmptyView();
 
+		if (receiver != null) {
+			getActivity().getApplicationContext().unregisterReceiver(receiver);
+		}
 		receiver = new OrderRemovedReceiver2(this);
 		IntentFilter filter2 = new IntentFilter();
         // The receiver listens only for this action.
@@ -154,6 +157,15 @@ public class ServiceScreenFragment2 extends Fragment implements
         getActivity().getApplicationContext().registerReceiver(
                 receiver, filter2);
 		return v;
+	}
+
+	@Override
+	public void onDestroyView() {
+		if (receiver != null) {
+			getActivity().getApplicationContext().unregisterReceiver(receiver);
+			receiver = null;
+		}
+		super.onDestroyView();
 	}
 
 	@Override
