@@ -44,7 +44,11 @@ class SubmitOrderTask extends BaseAsyncTask {
     }
 
     protected void showResult(Boolean result) {
-        ((BaseActivity2) fragment.getActivity()).dismissPendingDialog();
+        BaseActivity2 activity = (BaseActivity2) fragment.getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.dismissPendingDialog();
         if (result) {
             ToastUtils.show("操作成功");
             fragment.bindOrder();
