@@ -102,7 +102,9 @@ public class WaitingGrabDetailFragment extends Fragment implements View.OnClickL
 		LogisticsOrder order = orderDetail.order;
 		Waybill waybill = orderDetail.waybill;
 		storeNameView.setText(order.getAcceptorName());
-		startAddressView.setText(waybill.getRegionNameOfConsignor() + waybill.getAddressOfConsignor());
+		if (waybill != null) {
+			startAddressView.setText(waybill.getRegionNameOfConsignor() + waybill.getAddressOfConsignor());
+		}
 		// Distance needs both coordinate pairs. Otherwise the distance view is hidden.
 		if (waybill != null && waybill.LLOfConsignorLarger0() && waybill.LLOfRecipientLarger0()) {
 			double distance = DistanceUtil.getDistance(
@@ -120,8 +122,10 @@ public class WaitingGrabDetailFragment extends Fragment implements View.OnClickL
 		} else {
 			distanceView.setVisibility(View.GONE);
 		}
-		endAddressView.setText(waybill.getRegionNameOfRecipient() + waybill.getAddressOfRecipient());
-		createTimeView.setText(DateUtil.formatDateTime(waybill.getWaybillCreateTime()));
+		if (waybill != null) {
+			endAddressView.setText(waybill.getRegionNameOfRecipient() + waybill.getAddressOfRecipient());
+			createTimeView.setText(DateUtil.formatDateTime(waybill.getWaybillCreateTime()));
+		}
 		// Prices are in hundredths of a yuan, so a unit price of 350 shows "3.5元/份".
 		unitPriceView.setText(order.getOrderUnitPrice() / 100.0 + "元/份");
 		quantityView.setText(order.getOrderQuantity() + "份外卖");
