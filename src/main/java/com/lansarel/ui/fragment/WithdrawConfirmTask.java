@@ -37,6 +37,9 @@ class WithdrawConfirmTask extends BaseAsyncTask<Void, Void, WithdrawTaskResp> {
 
 	@Override
 	protected void onPostExecute(WithdrawTaskResp result) {
+		if (detailFragment.getActivity() == null) {
+			return;
+		}
 		((BaseActivity2) detailFragment.getActivity()).hideLoading();
 		if (result == null) {
 			ToastUtils.show("操作失败");
