@@ -71,11 +71,12 @@ class WithdrawListLoadTask extends BaseAsyncTask<Void, Void, WithdrawTaskResp> {
 		} else {
 			if (result.getResult() == Resp.SUCC) {
 				if (type == 2) {// reload
-					// An empty reload keeps the current adapter items and only switches the empty
+					// An empty reload clears the current adapter items and switches the empty
 					// view to "没有提现列表".
 					if(result.getWithdrawTaskList().size()>0){
 						listFragment.adapter.replaceAll(result.getWithdrawTaskList());
 					}else{
+						listFragment.adapter.clear();
 						listFragment.listState = 1;
 						listFragment.updateEmptyState();
 					}
