@@ -44,8 +44,12 @@ class WithdrawSubmitTask extends BaseAsyncTask<Void, Void, WithdrawTaskResp> {
 
 	@Override
 	protected void onPostExecute(WithdrawTaskResp result) {
-		((BaseActivity2) detailFragment.getActivity()).hideLoading();
-		// The loading indicator is hidden on every outcome, matching the showLoading call in
+		BaseActivity2 activity = (BaseActivity2) detailFragment.getActivity();
+		if (activity == null) {
+			return;
+		}
+		activity.hideLoading();
+		// While the screen is still attached, the loading indicator is hidden on every outcome, matching the showLoading call in
 		// WithdrawDetailFragment.onClick.
 		if (result == null) {
 			ToastUtils.show("操作失败");
