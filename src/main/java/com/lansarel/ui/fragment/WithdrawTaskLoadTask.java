@@ -64,6 +64,7 @@ class WithdrawTaskLoadTask extends BaseAsyncTask<Void, Void, WithdrawTaskResp> {
                     if (result.getWithdrawTaskList().size() > 0) {
                         this.fragment.adapter.replaceAll(result.getWithdrawTaskList());
                     } else {
+                        this.fragment.adapter.clear();
                         this.fragment.loadState = 1;
                         this.fragment.updateEmptyView();
                     }
