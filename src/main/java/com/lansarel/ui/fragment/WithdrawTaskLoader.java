@@ -68,10 +68,11 @@ class WithdrawTaskLoader extends BaseAsyncTask {
             ToastUtils.show("操作失败");
         } else if (resp.getResult() == Resp.SUCC) {
             if (loadMode == 1) {
-                // Only a non-empty reload replaces the rows; an empty one sets listState to 1.
+                // A non-empty reload replaces the rows; an empty one clears them and sets listState to 1.
                 if (resp.getWithdrawTaskList().size() > 0) {
                     fragment.adapter.replaceAll(resp.getWithdrawTaskList());
                 } else {
+                    fragment.adapter.clear();
                     fragment.listState = 1;
                     fragment.updateEmptyState();
                 }
