@@ -145,9 +145,9 @@ public class AddressInputView extends FrameLayout implements EventListener {
             }
         }
         if (this.startLocation != null) {
-            if (this.startLocation.mobile != null) {
+            if (!TextUtils.isEmpty(this.startLocation.mobile)) {
                 phoneInput.setText(this.startLocation.mobile);
-            } else if (this.startLocation.phone != null) {
+            } else if (!TextUtils.isEmpty(this.startLocation.phone)) {
                 phoneInput.setText(this.startLocation.phone);
             }
         }
@@ -178,6 +178,7 @@ public class AddressInputView extends FrameLayout implements EventListener {
             }
         }
         receiveText.setOnClickListener(new ReceiverClickListener(this));
+        endPhoneInput.removeTextChangedListener(phoneWatcher);
         endPhoneInput.addTextChangedListener(phoneWatcher);
         endPhoneInput.setOnFocusChangeListener(new AddressFocusListener(this));
         // setCompoundDrawables uses the drawable's own bounds, so the bounds must be set first or
@@ -606,6 +607,9 @@ public class AddressInputView extends FrameLayout implements EventListener {
             }
             if (requestCode == 121) {
                 Contacts serializableExtra = (Contacts) intent.getSerializableExtra("mBillUser");
+                if (serializableExtra == null) {
+                    return true;
+                }
                 if (endLocation == null) {
                     endLocation = new AddressInfo();
                 }
