@@ -481,12 +481,12 @@ public class CourierGrabDialog extends Dialog implements View.OnClickListener, E
 			timeIcon.setImageResource(R.drawable.grab_imm);
 		}
 
-		getTimeText.setText("取件: " + (waybill.getShippingTime() == 0 ? "马上" : DateUtil.formatDateTime(waybill.getShippingTime())));
-		arriveTimeText.setText("到货: " + (waybill.getArrivingTime() == 0 ? "" : DateUtil.formatDateTime(waybill.getArrivingTime())));
-		fromText.setText(waybill.getRegionNameOfConsignor() + waybill.getAddressOfConsignor());
-		arriveText.setText(waybill.getRecipientAddressWithDistance());
+		getTimeText.setText("取件: " + (waybill == null || waybill.getShippingTime() == 0 ? "马上" : DateUtil.formatDateTime(waybill.getShippingTime())));
+		arriveTimeText.setText("到货: " + (waybill == null || waybill.getArrivingTime() == 0 ? "" : DateUtil.formatDateTime(waybill.getArrivingTime())));
+		fromText.setText(waybill == null ? "" : waybill.getRegionNameOfConsignor() + waybill.getAddressOfConsignor());
+		arriveText.setText(waybill == null ? "" : waybill.getRecipientAddressWithDistance());
 
-		if (TextUtils.isEmpty(waybill.getAttachSpeech()) && TextUtils.isEmpty(waybill.getNote())) {
+		if (waybill == null || (TextUtils.isEmpty(waybill.getAttachSpeech()) && TextUtils.isEmpty(waybill.getNote()))) {
 			speechLayout.setVisibility(View.GONE);
 		} else {
 			speechLayout.setVisibility(View.VISIBLE);
