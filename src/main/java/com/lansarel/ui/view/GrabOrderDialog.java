@@ -465,8 +465,8 @@ public class GrabOrderDialog extends AlertDialog implements View.OnClickListener
 	}
 	
 	/**
-	 * Fills the views from the order and its waybill. It reads waybill fields without a null check
-	 * further down, although the distance step below tolerates a null waybill.
+	 * Fills the views from the order and its waybill. The waybill rows further down are skipped
+	 * when the waybill is null, which the distance step below also tolerates.
 	 */
 	public void bindOrder(OrderWaybill genericInfoContainer)
 	{
@@ -573,12 +573,15 @@ public class GrabOrderDialog extends AlertDialog implements View.OnClickListener
 		}
 		// A shipping time of 0 shows "马上", and an arriving time of 0 shows nothing after the
 		// label.
-		tvGettime.setText("取件: " + (waybill.getShippingTime() == 0 ? "马上" : DateUtil.formatDateTime(waybill.getShippingTime())));
-		tvArrivetime.setText("到货: " + (waybill.getArrivingTime() == 0 ? "" : DateUtil.formatDateTime(waybill.getArrivingTime())));
-		
-		tvFrom.setText(waybill.getRegionNameOfConsignor() + waybill.getAddressOfConsignor());
-		
-		tvArrive.setText(waybill.getRecipientAddressWithDistance());
+		if (waybill != null)
+		{
+			tvGettime.setText("取件: " + (waybill.getShippingTime() == 0 ? "马上" : DateUtil.formatDateTime(waybill.getShippingTime())));
+			tvArrivetime.setText("到货: " + (waybill.getArrivingTime() == 0 ? "" : DateUtil.formatDateTime(waybill.getArrivingTime())));
+			
+			tvFrom.setText(waybill.getRegionNameOfConsignor() + waybill.getAddressOfConsignor());
+			
+			tvArrive.setText(waybill.getRecipientAddressWithDistance());
+		}
 		
 		llSpeech.setVisibility(View.GONE);
 		btnDelDlg.setOnClickListener(this);
