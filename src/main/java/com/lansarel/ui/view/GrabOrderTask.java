@@ -127,7 +127,9 @@ class GrabOrderTask extends BaseAsyncTask {
 
                     case -404:
                         // 取消本地缓存的待接订单
-                        OrderDatabaseHelper.getInstance().cancelWaitPickUpOrder(orderResponse.customizedLogisticsOrder.logisticsOrder.orderNo);
+                        if (orderResponse.customizedLogisticsOrder != null && orderResponse.customizedLogisticsOrder.logisticsOrder != null) {
+                            OrderDatabaseHelper.getInstance().cancelWaitPickUpOrder(orderResponse.customizedLogisticsOrder.logisticsOrder.orderNo);
+                        }
                         break;
                     default:
                         break;

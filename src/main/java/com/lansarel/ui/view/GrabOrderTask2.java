@@ -51,9 +51,11 @@ class GrabOrderTask2 extends BaseAsyncTask {
         if (result == null) {
             ToastUtils.show("对不起，抢单失败");
         } else {
-            // Runs for every non-null response, success or not. It is keyed by the order's
-            // orderFrom.
-            OrderDatabaseHelper.getInstance().cancelWaitPickUpOrder(result.customizedLogisticsOrder.logisticsOrder.orderFrom);
+            // Runs for every non-null response that carries the order, success or not. It is
+            // keyed by the order's orderFrom.
+            if (result.customizedLogisticsOrder != null && result.customizedLogisticsOrder.logisticsOrder != null) {
+                OrderDatabaseHelper.getInstance().cancelWaitPickUpOrder(result.customizedLogisticsOrder.logisticsOrder.orderFrom);
+            }
             if ("SUCC".equals(result.result)) {
                 ToastUtils.show("抢单成功");
             } else {
@@ -68,7 +70,9 @@ class GrabOrderTask2 extends BaseAsyncTask {
                 ToastUtils.show(result.desc);
                 switch (result.resultStatus) {
                     case -404:
-                        OrderDatabaseHelper.getInstance().cancelWaitPickUpOrder(result.customizedLogisticsOrder.logisticsOrder.orderNo);
+                        if (result.customizedLogisticsOrder != null && result.customizedLogisticsOrder.logisticsOrder != null) {
+                            OrderDatabaseHelper.getInstance().cancelWaitPickUpOrder(result.customizedLogisticsOrder.logisticsOrder.orderNo);
+                        }
                         break;
                     // -103 and -102 each set one flag to 0 (grab_gua or grab_photo) for the
                     // current account. If nothing is stored yet, a Grab keyed by the user id is
