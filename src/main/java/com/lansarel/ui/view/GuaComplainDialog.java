@@ -47,8 +47,8 @@ public class GuaComplainDialog extends AlertDialog {
 	}
 
 	public void bindData() {
-		// Integer division, so 12345 becomes 123 before two-decimal formatting.
-		long money = logisticsOrder.getPayedAmountOnline() / 100;
+		// Cents to yuan, so 12345 becomes 123.45 before two-decimal formatting.
+		double money = logisticsOrder.getPayedAmountOnline() / 100.0d;
 		moneyText.setText(NumberFormats.formatTwoDecimal(money));
 		// The goods row is only made visible when some collection was received online or offline.
 		if (logisticsOrder.getReceivedCollectionOnline() + logisticsOrder.getReceivedCollectionOffline() > 0) {
