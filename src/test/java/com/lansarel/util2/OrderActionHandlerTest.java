@@ -114,6 +114,21 @@ public class OrderActionHandlerTest {
 		return ((OrderDetailFragment) ((FragmentActivity) detail).getSupportFragmentManager().getFragments().get(0)).getView();
 	}
 
+	/** An order message keeps its own pickup cost and collection cost type. */
+	@Test
+	public void anOrderKeepsItsPickupCostAndCollectionCostType() throws Exception {
+		AppSession.login(AppSession.standIn("13800001771:pw1:1"), "13800001771", "pw1");
+		LogisticsOrder$ProtoLogisticsOrder proto = new LogisticsOrder$ProtoLogisticsOrder();
+		proto.pickingupCost = 500;
+		proto.packageCost = 200;
+		proto.collectionOnDeliveryCostType = 2;
+		proto.collectionOnDeliveryCostAmount = 300;
+		LogisticsOrder order = LogisticsOrderMapper.convertLogisticsOrder(proto);
+		assertEquals(500, order.getPickingupCost());
+		assertEquals(2, order.getCollectionOnDeliveryCostType());
+		assertEquals(300, order.getCollectionOnDeliveryCostAmount());
+	}
+
 	@Test
 	public void detailActionsAreAskedThenSent() throws Exception {
 		AppSession.locateAt(31.23, 121.47, null, "黄浦区", null);

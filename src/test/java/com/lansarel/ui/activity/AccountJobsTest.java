@@ -73,6 +73,14 @@ public class AccountJobsTest {
 		assertEquals(UserManager.getInstance().getUser().getId(), QrContactInfo.parse(qr.qrUrl).contactId);
 	}
 
+	/** A scanned code with the id key before the type key gets the code's own message, not a crash. */
+	@Test
+	public void aQrCodeWithItsKeysSwappedIsRefused() throws Exception {
+		org.robolectric.shadows.ShadowToast.reset();
+		assertEquals(null, QrContactInfo.parse("contactId=1001&contactType=public"));
+		assertEquals("二维码解析错误", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+	}
+
 	@Test
 	public void certificationShowsWhatWasUploaded() throws Exception {
 		int[] ports = AppSession.standIn("13800001423:pw1:1");
