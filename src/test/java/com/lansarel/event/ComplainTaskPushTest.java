@@ -59,11 +59,18 @@ public class ComplainTaskPushTest {
 		open.setComplainTask(stored("TS1942"));
 		open.setLogisticsOrder(new LogisticsOrder());
 		open.getLogisticsOrder().setPayedAmountOnline(500);
+		// 20 yuan paid for the order: the courier pays at most a twentieth, 1 yuan
+		open.getLogisticsOrder().setPaymentAmount(2000);
 		Activity decision = AppSession.start(new Intent(RuntimeEnvironment.getApplication(), GuaCompResultCActivity.class)
 				.putExtra("gua_complain_task", open));
 		decision.findViewById(R.id.ll_button).performClick();
 		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
 		((EditText) decision.findViewById(R.id.et_partmoney)).setText("1.13");
+		((EditText) decision.findViewById(R.id.et_coursellmoney)).setText("5");
+		((EditText) decision.findViewById(R.id.et_paypassword)).setText("pay1941");
+		decision.findViewById(R.id.bt_finish).performClick();
+		assertEquals("赔付保证金最大为1", ShadowToast.getTextOfLatestToast());
+		((EditText) decision.findViewById(R.id.et_coursellmoney)).setText("0.5");
 		((EditText) decision.findViewById(R.id.et_paypassword)).setText("pay");
 		decision.findViewById(R.id.bt_finish).performClick();
 		assertEquals("支付密码不正确", ShadowToast.getTextOfLatestToast());
