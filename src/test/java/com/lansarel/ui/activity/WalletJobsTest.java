@@ -396,4 +396,30 @@ public class WalletJobsTest {
 				new Intent().putExtra("wallet", walletScreen().wallet)).setup().get();
 		assertTrue(AppSession.await(() -> AppSession.texts(cards).contains("没有数据"), 20000));
 	}
+
+	static com.lansarel.net.ws.utils.WalletDetail detail(Integer payee, String billId, Long balance) {
+		com.lansarel.net.ws.utils.WalletDetail d = new com.lansarel.net.ws.utils.WalletDetail();
+		d.setPayeeWalletId(payee);
+		d.setAmount(500L);
+		d.setDealBillId(billId);
+		d.setPayeeHistoryBalance(balance);
+		d.setCreateDate(System.currentTimeMillis());
+		return d;
+	}
+
+	@Test
+	public void walletDetailRowShownAgainShowsItsOwnBillAndBalance() throws Exception {
+		AppSession.login(AppSession.standIn("13800001612:pw1612:1"), "13800001612", "pw1612");
+		final WalletDetailActivity details = Robolectric.buildActivity(WalletDetailActivity.class,
+				new Intent().putExtra("wallet", walletScreen().wallet)).setup().get();
+		assertTrue(AppSession.await(() -> details.loadState == 1, 20000));
+		// a row that showed an income without a bill, shown again for a bill paid to another wallet
+		details.listAdapter.replaceAll(java.util.Arrays.asList(detail(details.walletId, null, 1200L), detail(details.walletId + 1, "B1", null)));
+		ViewGroup list = (ViewGroup) details.recordListView.getRefreshableView();
+		View row = details.listAdapter.getView(0, null, list);
+		assertEquals("余额：  12", ((TextView) row.findViewById(R.id.tv_totals)).getText().toString());
+		row = details.listAdapter.getView(1, row, list);
+		assertEquals(View.VISIBLE, row.findViewById(R.id.ll_danhao).getVisibility());
+		assertEquals("", ((TextView) row.findViewById(R.id.tv_totals)).getText().toString());
+	}
 }
