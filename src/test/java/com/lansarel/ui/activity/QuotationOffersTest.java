@@ -132,4 +132,24 @@ public class QuotationOffersTest {
 		assertEquals(picked[0], ((TextView) row.findViewById(R.id.tv_vechtypename)).getText().toString());
 		assertEquals(picked[1], ((TextView) row.findViewById(R.id.tv_vechlenname)).getText().toString());
 	}
+
+	@Test
+	public void deletedOfferLeavesTheList() throws Exception {
+		AppSession.login(AppSession.standIn("13800001574:pw74:10"), "13800001574", "pw74");
+		for (String city : new String[] { "广州市", "深圳市", "珠海市", "佛山市" }) {
+			add("广东省", city, "120", "120");
+		}
+		final OfferListActivity offers = Robolectric.buildActivity(OfferListActivity.class,
+				new Intent().putExtra("type", 1)).setup().get();
+		assertTrue(AppSession.await(() -> offers.quotationAdapter.getCount() == 4, 20000));
+		final com.lansarel.model.Quotation deleted = offers.quotationAdapter.getItem(1);
+		QuotationDetailActivity detail = Robolectric.buildActivity(QuotationDetailActivity.class,
+				new Intent().putExtra("quotation", deleted)).setup().get();
+		detail.findViewById(R.id.btn_delete).performClick();
+		assertTrue(AppSession.await(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()), 20000));
+		assertTrue(AppSession.await(() -> offers.quotationAdapter.getCount() == 3, 5000));
+		for (int i = 0; i < 3; i++) {
+			assertFalse(deleted.getQuotationNO().equals(offers.quotationAdapter.getItem(i).getQuotationNO()));
+		}
+	}
 }
