@@ -81,6 +81,32 @@ public class MarketScreensTest {
 		assertEquals(String.valueOf(member.login.bizLogistics.id), members.grabAdapter.getMember(0).getUser().getId());
 	}
 
+	@Test
+	public void moreOfAMembersFreightLoadsThatMembersNextPage() throws Exception {
+		int[] ports = AppSession.standIn("13800001561:pw61:1", "13800001562:pw62:10", "13800001563:pw63:1");
+		AppSession.OtherParty market = new AppSession.OtherParty(ports, "13800001562", "pw62");
+		AppSession.OtherParty member = new AppSession.OtherParty(ports, "13800001563", "pw63");
+		Eps$ContactReq add = new Eps$ContactReq();
+		add.mobile = "13800001563";
+		market.request(19, add, new Eps$CommonLogisticsResp());
+		for (int i = 0; i < 12; i++) {
+			publish(member, 5101, "成都市", 2);
+		}
+		AppSession.login(ports, "13800001561", "pw61");
+		User marketUser = new User();
+		marketUser.setId(String.valueOf(market.login.bizLogistics.id));
+		marketUser.setShow_name("13800001562");
+
+		FreightMarketDetailActivity detail = Robolectric.buildActivity(FreightMarketDetailActivity.class,
+				new Intent().putExtra("user_data_model", marketUser)).setup().get();
+		final CourierGrabFragment3 members = fragment(detail, CourierGrabFragment3.class);
+		assertTrue(AppSession.await(() -> members.grabAdapter.getGroupCount() == 1, 20000));
+		members.grabAdapter.toggleGroup(0);
+		assertTrue(AppSession.await(() -> members.grabAdapter.freightAdapter.getCount() == 10, 20000));
+		members.grabAdapter.onAction(members.grabAdapter.loadMoreAdapter);
+		assertTrue(AppSession.await(() -> members.grabAdapter.freightAdapter.getCount() == 12, 20000));
+	}
+
 	@SuppressWarnings("unchecked")
 	static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> cls) {
 		for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
