@@ -14,7 +14,11 @@ import android.widget.TextView;
 
 import com.lansarel.AppSession;
 import com.lansarel.R;
+import com.lansarel.cache.UserManager;
 import com.lansarel.model.OrderBusinessType;
+import com.lansarel.model.Quotation;
+
+import lib.pulltorefresh.PullToRefreshListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,6 +84,28 @@ public class QuotationOffersTest {
 		View row = offers.quotationAdapter.getView(0, null, null);
 		assertTrue(((TextView) row.findViewById(R.id.tv_perpricename)).getText().toString().startsWith("2.1元/"));
 		assertEquals(420, offers.quotationAdapter.getItem(0).getInitiatePrice1());
+	}
+
+	@Test
+	public void aDeletedOfferLeavesTheOwnersOfferPage() throws Exception {
+		AppSession.login(AppSession.standIn("13800001573:pw73:10"), "13800001573", "pw73");
+		add("广东省", "广州市", "120", "120");
+		add("广东省", "深圳市", "2.1", "4.2");
+		add("广东省", "珠海市", "3", "6");
+		final ContactsDetailActivity page = Robolectric.buildActivity(ContactsDetailActivity.class, new Intent()
+				.putExtra("user_data_model", UserManager.getInstance().getCurrentUser())
+				.putExtra("inforhas", false).putExtra("orderhas", true)).setup().get();
+		final ListView list = (ListView) ((PullToRefreshListView) page.findViewById(R.id.lv_offer_lister)).getRefreshableView();
+		assertTrue(AppSession.await(() -> list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount() == 3, 20000));
+		final Quotation deleted = (Quotation) list.getItemAtPosition(list.getHeaderViewsCount());
+		QuotationDetailActivity detail = Robolectric.buildActivity(QuotationDetailActivity.class,
+				new Intent().putExtra("quotation", deleted)).setup().get();
+		detail.findViewById(R.id.btn_delete).performClick();
+		assertTrue(AppSession.await(detail::isFinishing, 20000));
+		assertTrue(AppSession.await(() -> list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount() == 2, 20000));
+		for (int i = list.getHeaderViewsCount(); i < list.getCount() - list.getFooterViewsCount(); i++) {
+			assertFalse(deleted.getQuotationNO().equals(((Quotation) list.getItemAtPosition(i)).getQuotationNO()));
+		}
 	}
 
 	@Test
