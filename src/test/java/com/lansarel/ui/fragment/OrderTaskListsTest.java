@@ -102,4 +102,38 @@ public class OrderTaskListsTest {
 		assertTrue(numbers(lists.get(1)).containsAll(List.of(onTheWay, accepted)));
 		assertEquals(List.of(toLoad), numbers(lists.get(0)));
 	}
+
+	@Test
+	public void aRowReusedAfterAType201OrderShowsTheAmountAgain() throws Exception {
+		int[] ports = AppSession.standIn("13800001513:pw13:1", "13800001514:pw14:10");
+		AppSession.OtherParty shipper = new AppSession.OtherParty(ports, "13800001514", "pw14");
+		Eps$ContactReq find = new Eps$ContactReq();
+		find.mobile = "13800001513";
+		place(shipper, shipper.request(34, find, new Eps$CommonLogisticsResp()).bizLogistics[0].id, "家具");
+
+		MainActivity main = AppSession.login(ports, "13800001513", "pw13");
+		OrderTabFragment tasks = null;
+		for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+			if (f instanceof OrderTabFragment) {
+				tasks = (OrderTabFragment) f;
+			}
+		}
+		final LogisticsOrderListFragment waiting = tasks.tabFragments.get(0);
+		main.viewPager.setCurrentItem(1);
+		assertTrue(AppSession.await(() -> numbers(waiting).size() == 1, 20000));
+		// the same order as a type-201 one (amount hidden) is listed too; its row view is then reused
+		// for the first order, whose amount shows again
+		OrderWaybill plain = waiting.adapter.getItem(0);
+		java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+		new java.io.ObjectOutputStream(bytes).writeObject(plain);
+		OrderWaybill type201 = (OrderWaybill) new java.io.ObjectInputStream(new java.io.ByteArrayInputStream(bytes.toByteArray())).readObject();
+		type201.order.setServiceType(201);
+		waiting.adapter.addItem(type201);
+		android.view.ViewGroup parent = new android.widget.FrameLayout(main);
+		View row = waiting.adapter.getView(1, null, parent);
+		assertEquals(View.GONE, row.findViewById(com.lansarel.R.id.tv_amount).getVisibility());
+		row = waiting.adapter.getView(0, row, parent);
+		assertEquals(View.VISIBLE, row.findViewById(com.lansarel.R.id.tv_amount).getVisibility());
+		assertEquals("50.0元", ((TextView) row.findViewById(com.lansarel.R.id.tv_amount)).getText().toString());
+	}
 }
