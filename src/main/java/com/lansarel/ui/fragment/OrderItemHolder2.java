@@ -146,6 +146,9 @@ class OrderItemHolder2 {
 
         copyCountText.setText("外卖" + order.getOrderQuantity() + "份");
 
+        // The platform fee uses the same hundredths: 600 / 100f is shown as "6.0".
+        littleFeeText.setText(String.valueOf(order.getFeeGivenByPlatform() / (100f)));
+
         if (waybill != null) {
             fromText.setText(waybill.getRegionNameOfConsignor() + waybill.getAddressOfConsignor());
             if (!TextUtils.isEmpty(text)) {
@@ -155,15 +158,7 @@ class OrderItemHolder2 {
             }
 
             createTimeText.setText(DateUtil.formatTime(item.waybill.getWaybillCreateTime()));
-        } else {
-            fromText.setText("");
-            arriveText.setText("");
-        }
 
-        // The platform fee uses the same hundredths: 600 / 100f is shown as "6.0".
-        littleFeeText.setText(String.valueOf(order.getFeeGivenByPlatform() / (100f)));
-
-        if (waybill != null) {
             // The section is hidden when both notes are empty. A voice note takes precedence over
             // a text note.
             if (TextUtils.isEmpty(waybill.getAttachSpeech()) && TextUtils.isEmpty(waybill.getNote())) {
@@ -181,6 +176,8 @@ class OrderItemHolder2 {
                 }
             }
         } else {
+            fromText.setText("");
+            arriveText.setText("");
             speechLayout.setVisibility(View.GONE);
         }
 
