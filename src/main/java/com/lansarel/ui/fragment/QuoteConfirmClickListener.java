@@ -37,8 +37,14 @@ class QuoteConfirmClickListener implements View.OnClickListener {
 				return;
 			}
 			
-			// Throws NumberFormatException for text that is not a number.
-			double money = Double.valueOf(tv_quote);
+			// Text that is not a number, such as a lone ".", gets the same prompt as empty text.
+			double money;
+			try {
+				money = Double.valueOf(tv_quote);
+			} catch (NumberFormatException e) {
+				ToastUtils.show("请输入报价金额！");
+				return;
+			}
 			// Rejects zero and negative amounts; anything below 1e-8 counts as zero.
 			if (money < 0.00000001) {
 				ToastUtils.show("报价金额不能为0");

@@ -31,8 +31,15 @@ class QuoteConfirmClickListener2 implements View.OnClickListener {
 				ToastUtils.show("请输入报价金额！");
 				return;
 			}
-			// Amounts below 0.00000001 are rejected as zero.
-			double price = Double.valueOf(inputPrice);
+			// Text that is not a number, such as a lone ".", gets the same prompt as empty text;
+			// amounts below 0.00000001 are rejected as zero.
+			double price;
+			try {
+				price = Double.valueOf(inputPrice);
+			} catch (NumberFormatException e) {
+				ToastUtils.show("请输入报价金额！");
+				return;
+			}
 			if (price < 0.00000001) {
 				ToastUtils.show("报价金额不能为0");
 				return;

@@ -36,8 +36,14 @@ class PriceSubmitListener implements View.OnClickListener {
         if (TextUtils.isEmpty(priceStr)) {
             ToastUtils.show("请输入报价金额！");
         } else {
-            // The text must parse as a number; Double.valueOf throws otherwise.
-            double money = Double.valueOf(priceStr);
+            // Text that is not a number, such as a lone ".", gets the same prompt as empty text.
+            double money;
+            try {
+                money = Double.valueOf(priceStr);
+            } catch (NumberFormatException e) {
+                ToastUtils.show("请输入报价金额！");
+                return;
+            }
             // Anything below 1e-8, negatives included, is rejected as zero.
             if (money < 1e-8) {
                 ToastUtils.show("报价金额不能为0");
