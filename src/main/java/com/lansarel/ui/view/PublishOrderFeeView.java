@@ -159,25 +159,27 @@ public class PublishOrderFeeView extends OrderFeeView {
             }
 
             // A typed note wins. Speech is read only when the note is empty or hidden.
-            String note = lineSelector.getNote();
-            if(!TextUtils.isEmpty(note)) {
-                agentOrder.remark = note;
-            } else {
-                byte[] attachSpeechData = lineSelector.getAttachSpeechData();
-                if (attachSpeechData != null) {
-                    agentOrder.speechData = attachSpeechData;
+            if (lineSelector != null) {
+                String note = lineSelector.getNote();
+                if(!TextUtils.isEmpty(note)) {
+                    agentOrder.remark = note;
+                } else {
+                    byte[] attachSpeechData = lineSelector.getAttachSpeechData();
+                    if (attachSpeechData != null) {
+                        agentOrder.speechData = attachSpeechData;
+                    }
                 }
-            }
 
-            // getProxy may throw, which discards the whole draft. A result of 0 means no
-            // collection amount and leaves collectionAmount unset.
-            int proxy = lineSelector.getProxy();
-            if (proxy > 0) {
-                agentOrder.collectionAmount = proxy;
-            }
-            long[] pickupTime = lineSelector.getPickupTime();
-            if (pickupTime != null) {
-                agentOrder.timeRange = pickupTime;
+                // getProxy may throw, which discards the whole draft. A result of 0 means no
+                // collection amount and leaves collectionAmount unset.
+                int proxy = lineSelector.getProxy();
+                if (proxy > 0) {
+                    agentOrder.collectionAmount = proxy;
+                }
+                long[] pickupTime = lineSelector.getPickupTime();
+                if (pickupTime != null) {
+                    agentOrder.timeRange = pickupTime;
+                }
             }
         } catch (InputValidationException e) {
             e.printStackTrace();
@@ -487,23 +489,25 @@ public class PublishOrderFeeView extends OrderFeeView {
             // Cleared so the next rebuild looks up the quotation again for the new types.
             ret.quotation = null;
             
-            String note = lineSelector.getNote();
-            if(!TextUtils.isEmpty(note)) {
-                ret.remark = note;
-            } else {
-                byte[] attachSpeechData = lineSelector.getAttachSpeechData();
-                if (attachSpeechData != null) {
-                    ret.speechData = attachSpeechData;
+            if (lineSelector != null) {
+                String note = lineSelector.getNote();
+                if(!TextUtils.isEmpty(note)) {
+                    ret.remark = note;
+                } else {
+                    byte[] attachSpeechData = lineSelector.getAttachSpeechData();
+                    if (attachSpeechData != null) {
+                        ret.speechData = attachSpeechData;
+                    }
                 }
-            }
 
-            int proxy = lineSelector.getProxy();
-            if (proxy > 0) {
-                ret.collectionAmount = proxy;
-            }
-            long[] pickupTime = lineSelector.getPickupTime();
-            if (pickupTime != null) {
-                ret.timeRange = pickupTime;
+                int proxy = lineSelector.getProxy();
+                if (proxy > 0) {
+                    ret.collectionAmount = proxy;
+                }
+                long[] pickupTime = lineSelector.getPickupTime();
+                if (pickupTime != null) {
+                    ret.timeRange = pickupTime;
+                }
             }
             
             // Always 1 here, whatever the service type.
