@@ -452,12 +452,12 @@ public abstract class QuotationFormView extends QuotationView {
 			}
 		}
 
-		// Integer division drops the fraction: 2500000 shows "2", and 2600000 also shows "2".
+		// Millionths divide as float: 2500000 shows "2.5".
 		if (loadWeight != null) {
-			loadWeight.setCenterText(da.getLoadingWeight() / 1000000 + "");
+			loadWeight.setCenterText(da.getLoadingWeight() / 1000000f + "");
 		}
 		if (loadVolume != null) {
-			loadVolume.setCenterText(da.getLoadingVolume() / 1000000 + "");
+			loadVolume.setCenterText(da.getLoadingVolume() / 1000000f + "");
 		}
 		if (startPrice != null) {
 			// Hundredths divide as float: 1250 shows "12.5".
