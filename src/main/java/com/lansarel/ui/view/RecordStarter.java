@@ -14,6 +14,9 @@ class RecordStarter implements Runnable {
 		
 		// No recorder, or a cancel or stop already flagged, aborts and clears cancelFlag.
 		if (recordView.recorder == null || recordView.cancelFlag.get() || recordView.stopFlag.get()) {
+			if (recordView.recorder != null) {
+				recordView.recorder.release();
+			}
 			recordView.cancelFlag.set(false);
 			return;
 		}
