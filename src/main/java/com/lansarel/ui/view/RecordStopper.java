@@ -28,8 +28,13 @@ class RecordStopper implements Runnable {
 				if (recordView.recordListener != null) {
 					ThreadUtil.post(new RecordResultNotifier(this, duration));
 				}
-			} catch (IllegalStateException e) {
+			} catch (RuntimeException e) {
 				e.printStackTrace();
+				if (recordView.recorder != null) {
+					recordView.recorder.release();
+					recordView.recorder = null;
+				}
+				recordView.cancelFlag.compareAndSet(true, false);
 			}
 			
 		}
