@@ -80,6 +80,7 @@ class StartAddressDialog extends AlertDialog implements View.OnClickListener {
 			}
 			break;
 		// Same editor launch as the end dialog, but it passes the start location and code 200.
+		case R.id.tv_change:
 		case R.id.tv_loc:
 			{
 				dismiss();
