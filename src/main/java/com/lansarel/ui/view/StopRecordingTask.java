@@ -34,8 +34,13 @@ class StopRecordingTask implements Runnable {
                 if (!view.isCanceled && view.progressListener != null && view.recordListener != null) {
                     ThreadUtil.post(new RecordFinishedTask(this, duration));
                 }
-            } catch (IllegalStateException e) {
+            } catch (RuntimeException e) {
                 e.printStackTrace();
+                if (view.recorder != null) {
+                    view.recorder.release();
+                    view.recorder = null;
+                }
+                view.isRecording.compareAndSet(true, false);
             }
         }
     }
