@@ -78,6 +78,10 @@ public class OrderLocActivity extends BaseMapActivity implements OnMarkerClickLi
 	Marker startMarker, endMarker, courierMarker, myLocMarker, noCarrierMarker,lastAcceptorMarker;
 	MapLocationResult firstLocation;
 	MapLocationResult secondLocation;
+	/**
+	 * The marker whose info window was last opened by a click, while that window is open.
+	 */
+	private Marker infoWindowMarker;
 
 	private void fetchDetail(String operatorId) {
 		showLoading("获取详细信息...");
@@ -159,17 +163,17 @@ public class OrderLocActivity extends BaseMapActivity implements OnMarkerClickLi
 					
 				} else {
 					// A local result belongs to the courier and a remote result to the last
-					// tracking point. An open window is rebuilt only when its marker reports
-					// isPerspective.
+					// tracking point. A window is rebuilt only when its marker's window was the
+					// last one opened.
 					if (r.getType() == MapUtils.ROUTE_TAG_FIRST) {
 						firstLocation = r;
-						if (courierMarker != null && courierMarker.isPerspective()) {
+						if (courierMarker != null && courierMarker.equals(infoWindowMarker)) {
 							hideInfoWindow();
 							showCourierInfoWindow();
 						}
 					} else if (r.getType() == MapUtils.ROUTE_TAG_SECOND) {
 						secondLocation = r;
-						if (lastAcceptorMarker != null && lastAcceptorMarker.isPerspective()) {
+						if (lastAcceptorMarker != null && lastAcceptorMarker.equals(infoWindowMarker)) {
 							hideInfoWindow();
 							showLastTrackInfoWindow();
 						}
@@ -431,6 +435,7 @@ public class OrderLocActivity extends BaseMapActivity implements OnMarkerClickLi
 	 */
 	@Override
 	public boolean onMarkerClick(Marker marker) {
+		infoWindowMarker = marker;
 		if (marker.equals(startMarker)) {
 			showConsignorInfoWindow();
 		} else if (marker.equals(endMarker)) {
@@ -451,6 +456,14 @@ public class OrderLocActivity extends BaseMapActivity implements OnMarkerClickLi
 		
 		// Every marker click is consumed.
 		return true;
+	}
+
+	@Override
+	protected void onInfoWindowChanged(boolean forward) {
+		// A window closed with the back key is no longer open.
+		if (!forward) {
+			infoWindowMarker = null;
+		}
 	}
 
 }

@@ -15,6 +15,7 @@ class OrderLocClickListener2 implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		holder.activity.hideInfoWindow();
+		holder.activity.infoWindowMarker = null;
 		
 	}
 

@@ -74,6 +74,10 @@ public class OrderNaviActivity extends BaseMapActivity implements OnMarkerClickL
 
 	Marker consignorMarker, recipientMarker, acceptorMarker, noCarrierMarker,
 			acceptorBMarker;
+	/**
+	 * The marker whose info window was last opened by a click, while that window is open.
+	 */
+	Marker infoWindowMarker;
 
 	/**
 	 * Both stay 0 until a -110 event sets them. showMyLocMarker and showMyLocAndRefresh draw
@@ -163,7 +167,7 @@ public class OrderNaviActivity extends BaseMapActivity implements OnMarkerClickL
 	 */
 	@Override
 	public boolean onMarkerClick(Marker marker) {
-
+		infoWindowMarker = marker;
 		if (marker.equals(consignorMarker)) {
 			showConsignorInfo();
 		} else if (marker.equals(recipientMarker)) {
@@ -185,6 +189,14 @@ public class OrderNaviActivity extends BaseMapActivity implements OnMarkerClickL
 			showAcceptorBInfo();
 		}
 		return true;
+	}
+
+	@Override
+	protected void onInfoWindowChanged(boolean forward) {
+		// A window closed with the back key is no longer open.
+		if (!forward) {
+			infoWindowMarker = null;
+		}
 	}
 
 	void showConsignorInfo() {
@@ -498,13 +510,13 @@ public class OrderNaviActivity extends BaseMapActivity implements OnMarkerClickL
 					drawRouteLine();
 				} else if(mapLocationResult.getType() == MapUtils.ROUTE_MY_TO_CONSIGNOR){
 					myToConsignorRoute = (MapLocationResult) eventObj;
-					if (consignorMarker != null && consignorMarker.isPerspective()) {
+					if (consignorMarker != null && consignorMarker.equals(infoWindowMarker)) {
 						hideInfoWindow();
 						showConsignorInfo();
 					}
 				} else if(mapLocationResult.getType() == MapUtils.ROUTE_MY_TO_RECIPIENT){
 					myToRecipientRoute = (MapLocationResult) eventObj;
-					if (recipientMarker != null && recipientMarker.isPerspective()) {
+					if (recipientMarker != null && recipientMarker.equals(infoWindowMarker)) {
 						hideInfoWindow();
 						showRecipientInfo();
 					}
