@@ -545,6 +545,11 @@ public class OrderNaviActivity extends BaseMapActivity implements OnMarkerClickL
 				myLat = newLoc.getLatitude();
 				myLng = newLoc.getLongitude();
 				showMyLocMarker(myLat, myLng);
+				// Routes from the user's position are planned once a position is known.
+				if ((trackingMode == 1 && consignorRoute == null)
+						|| (trackingMode == 2 && recipientRoute == null)) {
+					planRoute();
+				}
 				// Cached routes from the user's position are dropped after a move.
 				if (myToConsignorRoute != null) {
 					myToConsignorRoute = null;
@@ -610,10 +615,14 @@ public class OrderNaviActivity extends BaseMapActivity implements OnMarkerClickL
 	MapLocationResult otherRoute;
 	/**
 	 * Results come back asynchronously as -108 events of the given type. Modes 1 and 2 start from
-	 * myLat/myLng as they are at call time. Mode 0 requests nothing.
+	 * myLat/myLng as they are at call time and request nothing until a position is known. Mode 0
+	 * requests nothing.
 	 */
 	final void planRoute(){
 		if(waybill == null)
+			return;
+		if ((trackingMode == 1 || trackingMode == 2)
+				&& !NumberFormats.isNonZero(myLat) && !NumberFormats.isNonZero(myLng))
 			return;
 		switch (trackingMode) {
 		case 1:
