@@ -29,6 +29,7 @@ public class SellerLocActivity extends BaseMapActivity implements OnClickListene
 	
 	String sellerId; 
 	private double receiverLat, receiverLng;
+	private Marker receiverMarker;
 	
 	@Override
 	protected TabSpec getTitleConfig() {
@@ -58,7 +59,7 @@ public class SellerLocActivity extends BaseMapActivity implements OnClickListene
 				.position(new LatLng(receiverLat, receiverLng))
 				.icon(BitmapDescriptorFactory.fromResource(R.drawable.icon_map_order_pai))
 				.zIndex(20).draggable(false);
-				baiduMap.addOverlay(bitmap);
+				receiverMarker = (Marker) baiduMap.addOverlay(bitmap);
 			}
 		}
 	}
@@ -91,7 +92,10 @@ public class SellerLocActivity extends BaseMapActivity implements OnClickListene
 	@Override
 	public boolean onMarkerClick(Marker marker) {
 		// A click swaps the marker for the info window. Closing the window through iv_close or
-		// onInfoWindowChanged(false) adds a fresh marker.
+		// onInfoWindowChanged(false) adds a fresh marker. The receiver marker is left in place.
+		if(marker.equals(receiverMarker)){
+			return false;
+		}
 		marker.remove();
 		showSellerInfo();
 		return true;
