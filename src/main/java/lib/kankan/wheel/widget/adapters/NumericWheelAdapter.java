@@ -52,8 +52,8 @@ public class NumericWheelAdapter extends AbstractTextAdapter<Integer> {
             if (labelFormatter != null) {
                 return labelFormatter.format(value);
             }
-            if (value == 0) {
-                result = format != null ? String.format(format, value) : Integer.toString(value);
+            if (format != null && format.length() > 0) {
+                result = String.format(format, value);
             } else {
                 result = Integer.toString(value);
             }
