@@ -166,6 +166,20 @@ public class CourierGrabTest {
 	}
 
 	@Test
+	public void bidOrderPoppedUpToGrabTakesNoLonePointAsPrice() throws Exception {
+		AppSession.OtherParty seller = com.lansarel.speech.NewOrderSpeechTest.courierAndSeller("13800001587", "13800001588");
+		publish(seller, "鲜花", 3000, 1);
+		assertTrue(AppSession.await(() -> com.lansarel.EpsApplication.mainPopup != null && com.lansarel.EpsApplication.mainPopup.isShowing(), 20000));
+		com.lansarel.EpsApplication.mainPopup.findViewById(R.id.btn_grabdlg).performClick();
+		// the popup's price dialog: a lone "." is no price, the dialog stays for one
+		Dialog price = ShadowDialog.getLatestDialog();
+		((TextView) price.findViewById(R.id.tv_quotationmoney)).setText(".");
+		AppSession.find(price.getWindow().getDecorView(), TextView.class, "确定").performClick();
+		assertEquals("请输入报价金额！", ShadowToast.getTextOfLatestToast());
+		assertTrue(price.isShowing());
+	}
+
+	@Test
 	@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text measured as drawn
 	public void sellerSeesTheCarrierOfItsOrderOnTheMap() throws Exception {
 		int[] ports = AppSession.standIn("13800001584:pw84:10", "13800001585:pw85:9", "13800001586:pw86:9");
