@@ -160,6 +160,20 @@ public class QuotationOffersTest {
 	}
 
 	@Test
+	public void vehicleOfferOpenedToEditShowsItsLoadWithTheFraction() throws Exception {
+		AppSession.login(AppSession.standIn("13800001575:pw75:10"), "13800001575", "pw75");
+		Quotation q = new Quotation();
+		q.setBusinessTypeId(55);
+		q.setWaybillType(5201);
+		q.setLoadingWeight(2500000);
+		q.setLoadingVolume(12600000);
+		EditQuotationActivity edit = Robolectric.buildActivity(EditQuotationActivity.class,
+				new Intent().putExtra("quotation", q)).setup().get();
+		assertEquals("2.5", AppSession.formField(edit, "核载质量：").getText().toString());
+		assertEquals("12.6", AppSession.formField(edit, "核载体积：").getText().toString());
+	}
+
+	@Test
 	public void deletedOfferLeavesTheList() throws Exception {
 		AppSession.login(AppSession.standIn("13800001574:pw74:10"), "13800001574", "pw74");
 		for (String city : new String[] { "广州市", "深圳市", "珠海市", "佛山市" }) {
