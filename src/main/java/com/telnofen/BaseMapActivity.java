@@ -29,7 +29,7 @@ public abstract class BaseMapActivity extends BaseActivity {
 	protected MapView mapView;
 	public BaiduMap baiduMap;
 
-	private boolean infoWindowShown;
+	protected boolean infoWindowShown;
 	private final List<AdapterItem> titleItems = new ArrayList<AdapterItem>();
 
 	@Override

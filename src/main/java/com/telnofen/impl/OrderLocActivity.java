@@ -79,7 +79,7 @@ public class OrderLocActivity extends BaseMapActivity implements OnMarkerClickLi
 	MapLocationResult firstLocation;
 	MapLocationResult secondLocation;
 	/**
-	 * The marker whose info window was last opened by a click, while that window is open.
+	 * The marker whose info window was last opened by a click.
 	 */
 	private Marker infoWindowMarker;
 
@@ -163,17 +163,17 @@ public class OrderLocActivity extends BaseMapActivity implements OnMarkerClickLi
 					
 				} else {
 					// A local result belongs to the courier and a remote result to the last
-					// tracking point. A window is rebuilt only when its marker's window was the
-					// last one opened.
+					// tracking point. A window is rebuilt only while it is open and its marker's
+					// window was the last one opened.
 					if (r.getType() == MapUtils.ROUTE_TAG_FIRST) {
 						firstLocation = r;
-						if (courierMarker != null && courierMarker.equals(infoWindowMarker)) {
+						if (infoWindowShown && courierMarker != null && courierMarker.equals(infoWindowMarker)) {
 							hideInfoWindow();
 							showCourierInfoWindow();
 						}
 					} else if (r.getType() == MapUtils.ROUTE_TAG_SECOND) {
 						secondLocation = r;
-						if (lastAcceptorMarker != null && lastAcceptorMarker.equals(infoWindowMarker)) {
+						if (infoWindowShown && lastAcceptorMarker != null && lastAcceptorMarker.equals(infoWindowMarker)) {
 							hideInfoWindow();
 							showLastTrackInfoWindow();
 						}
@@ -456,14 +456,6 @@ public class OrderLocActivity extends BaseMapActivity implements OnMarkerClickLi
 		
 		// Every marker click is consumed.
 		return true;
-	}
-
-	@Override
-	protected void onInfoWindowChanged(boolean forward) {
-		// A window closed with the back key is no longer open.
-		if (!forward) {
-			infoWindowMarker = null;
-		}
 	}
 
 }

@@ -15,7 +15,6 @@ class OrderLocClickListener2 implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		holder.activity.hideInfoWindow();
-		holder.activity.infoWindowMarker = null;
 		
 	}
 

@@ -75,9 +75,9 @@ public class OrderNaviActivity extends BaseMapActivity implements OnMarkerClickL
 	Marker consignorMarker, recipientMarker, acceptorMarker, noCarrierMarker,
 			acceptorBMarker;
 	/**
-	 * The marker whose info window was last opened by a click, while that window is open.
+	 * The marker whose info window was last opened by a click.
 	 */
-	Marker infoWindowMarker;
+	private Marker infoWindowMarker;
 
 	/**
 	 * Both stay 0 until a -110 event sets them. showMyLocMarker and showMyLocAndRefresh draw
@@ -189,14 +189,6 @@ public class OrderNaviActivity extends BaseMapActivity implements OnMarkerClickL
 			showAcceptorBInfo();
 		}
 		return true;
-	}
-
-	@Override
-	protected void onInfoWindowChanged(boolean forward) {
-		// A window closed with the back key is no longer open.
-		if (!forward) {
-			infoWindowMarker = null;
-		}
 	}
 
 	void showConsignorInfo() {
@@ -510,13 +502,13 @@ public class OrderNaviActivity extends BaseMapActivity implements OnMarkerClickL
 					drawRouteLine();
 				} else if(mapLocationResult.getType() == MapUtils.ROUTE_MY_TO_CONSIGNOR){
 					myToConsignorRoute = (MapLocationResult) eventObj;
-					if (consignorMarker != null && consignorMarker.equals(infoWindowMarker)) {
+					if (infoWindowShown && consignorMarker != null && consignorMarker.equals(infoWindowMarker)) {
 						hideInfoWindow();
 						showConsignorInfo();
 					}
 				} else if(mapLocationResult.getType() == MapUtils.ROUTE_MY_TO_RECIPIENT){
 					myToRecipientRoute = (MapLocationResult) eventObj;
-					if (recipientMarker != null && recipientMarker.equals(infoWindowMarker)) {
+					if (infoWindowShown && recipientMarker != null && recipientMarker.equals(infoWindowMarker)) {
 						hideInfoWindow();
 						showRecipientInfo();
 					}
