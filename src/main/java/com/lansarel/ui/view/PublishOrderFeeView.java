@@ -158,29 +158,8 @@ public class PublishOrderFeeView extends OrderFeeView {
                 }
             }
 
-            // A typed note wins. Speech is read only when the note is empty or hidden.
-            if (lineSelector != null) {
-                String note = lineSelector.getNote();
-                if(!TextUtils.isEmpty(note)) {
-                    agentOrder.remark = note;
-                } else {
-                    byte[] attachSpeechData = lineSelector.getAttachSpeechData();
-                    if (attachSpeechData != null) {
-                        agentOrder.speechData = attachSpeechData;
-                    }
-                }
-
-                // getProxy may throw, which discards the whole draft. A result of 0 means no
-                // collection amount and leaves collectionAmount unset.
-                int proxy = lineSelector.getProxy();
-                if (proxy > 0) {
-                    agentOrder.collectionAmount = proxy;
-                }
-                long[] pickupTime = lineSelector.getPickupTime();
-                if (pickupTime != null) {
-                    agentOrder.timeRange = pickupTime;
-                }
-            }
+            // getProxy may throw, which discards the whole draft.
+            readLineSelector(agentOrder);
         } catch (InputValidationException e) {
             e.printStackTrace();
             agentOrder = null;
@@ -191,6 +170,35 @@ public class PublishOrderFeeView extends OrderFeeView {
         }
         
         return agentOrder;
+    }
+
+    /**
+     * Copies the line selector's note, collection amount and pickup time into order; without a
+     * line selector it copies nothing. A typed note wins. Speech is read only when the note is
+     * empty or hidden. A result of 0 from getProxy means no collection amount and leaves
+     * collectionAmount unset.
+     */
+    private void readLineSelector(FormData order) throws InputValidationException {
+        if (lineSelector == null) {
+            return;
+        }
+        String note = lineSelector.getNote();
+        if(!TextUtils.isEmpty(note)) {
+            order.remark = note;
+        } else {
+            byte[] attachSpeechData = lineSelector.getAttachSpeechData();
+            if (attachSpeechData != null) {
+                order.speechData = attachSpeechData;
+            }
+        }
+        int proxy = lineSelector.getProxy();
+        if (proxy > 0) {
+            order.collectionAmount = proxy;
+        }
+        long[] pickupTime = lineSelector.getPickupTime();
+        if (pickupTime != null) {
+            order.timeRange = pickupTime;
+        }
     }
 
     /**
@@ -489,26 +497,7 @@ public class PublishOrderFeeView extends OrderFeeView {
             // Cleared so the next rebuild looks up the quotation again for the new types.
             ret.quotation = null;
             
-            if (lineSelector != null) {
-                String note = lineSelector.getNote();
-                if(!TextUtils.isEmpty(note)) {
-                    ret.remark = note;
-                } else {
-                    byte[] attachSpeechData = lineSelector.getAttachSpeechData();
-                    if (attachSpeechData != null) {
-                        ret.speechData = attachSpeechData;
-                    }
-                }
-
-                int proxy = lineSelector.getProxy();
-                if (proxy > 0) {
-                    ret.collectionAmount = proxy;
-                }
-                long[] pickupTime = lineSelector.getPickupTime();
-                if (pickupTime != null) {
-                    ret.timeRange = pickupTime;
-                }
-            }
+            readLineSelector(ret);
             
             // Always 1 here, whatever the service type.
             ret.vehicleNumber = 1;
