@@ -130,16 +130,7 @@ public class CourierJobsTest {
 		assertFalse(map.isFinishing());
 		// an order put out to grab: its row in the grab list opens its location screen, whose 定位中... closes once a fix has come
 		AppSession.locateAt(31.23, 121.47, null, "黄浦区", null);
-		assertTrue(AppSession.await(() -> NetServiceFactory.getInstance().isAvailable(), 20000));
-		publish(new AppSession.OtherParty(ports, "13800002006", "pw06"), "人民路1号", "解放路9号", 1500);
-		assertTrue(AppSession.await(() -> OrderDatabaseHelper.getInstance().countWaitPickUpOrders() == 1, 20000));
-		fragment(main, CourierGrabFragment.class).getView().findViewById(R.id.grab_list_layout).performClick();
-		ListView grabList = ((PullToRefreshListView) AppSession.next(20000).findViewById(R.id.lv_borad_list)).getRefreshableView();
-		assertTrue(AppSession.await(() -> grabList.getAdapter().getCount() > grabList.getHeaderViewsCount(), 20000));
-		grabList.getAdapter().getView(grabList.getHeaderViewsCount(), null, grabList).performClick();
-		Activity navi = AppSession.next(20000);
-		assertTrue(navi instanceof OrderNaviActivity);
-		assertTrue(AppSession.await(AppSession::noProgressShowing, 10000));
+		Activity navi = openRouteScreen(main, new AppSession.OtherParty(ports, "13800002006", "pw06"));
 		// the map centres on the fix, where the route drawn to the pickup starts
 		MapView mapView = AppSession.find(navi.getWindow().getDecorView(), MapView.class, null);
 		assertEquals("31.23,121.47", mapView.getMap().getMapStatus().target.latitude + "," + mapView.getMap().getMapStatus().target.longitude);
@@ -151,8 +142,18 @@ public class CourierJobsTest {
 		LocationClient.setLocation(null);
 		int[] ports = AppSession.standIn("13800002007:pw07:9", "13800002008:pw08:34");
 		MainActivity main = AppSession.login(ports, "13800002007", "pw07");
+		Activity navi = openRouteScreen(main, new AppSession.OtherParty(ports, "13800002008", "pw08"));
+		// no fix yet: no route to the pickup is drawn from 0,0; the first fix draws it from there
+		MapView mapView = AppSession.find(navi.getWindow().getDecorView(), MapView.class, null);
+		assertEquals(List.of(), routeStarts(mapView));
+		AppSession.locateAt(31.23, 121.47, null, "黄浦区", null);
+		assertTrue(AppSession.await(() -> routeStarts(mapView).equals(List.of(mapView.getWidth() / 2f, mapView.getHeight() / 2f)), 20000));
+	}
+
+	/** A shop's order put out to grab: its row in the courier's grab list opens its route screen. */
+	static Activity openRouteScreen(MainActivity main, AppSession.OtherParty shop) throws Exception {
 		assertTrue(AppSession.await(() -> NetServiceFactory.getInstance().isAvailable(), 20000));
-		publish(new AppSession.OtherParty(ports, "13800002008", "pw08"), "人民路1号", "解放路9号", 1500);
+		publish(shop, "人民路1号", "解放路9号", 1500);
 		assertTrue(AppSession.await(() -> OrderDatabaseHelper.getInstance().countWaitPickUpOrders() == 1, 20000));
 		fragment(main, CourierGrabFragment.class).getView().findViewById(R.id.grab_list_layout).performClick();
 		ListView grabList = ((PullToRefreshListView) AppSession.next(20000).findViewById(R.id.lv_borad_list)).getRefreshableView();
@@ -161,11 +162,7 @@ public class CourierJobsTest {
 		Activity navi = AppSession.next(20000);
 		assertTrue(navi instanceof OrderNaviActivity);
 		assertTrue(AppSession.await(AppSession::noProgressShowing, 10000));
-		// no fix yet: no route to the pickup is drawn from 0,0; the first fix draws it from there
-		MapView mapView = AppSession.find(navi.getWindow().getDecorView(), MapView.class, null);
-		assertEquals(List.of(), routeStarts(mapView));
-		AppSession.locateAt(31.23, 121.47, null, "黄浦区", null);
-		assertTrue(AppSession.await(() -> routeStarts(mapView).equals(List.of(mapView.getWidth() / 2f, mapView.getHeight() / 2f)), 20000));
+		return navi;
 	}
 
 	/** Where the lines drawn on the map start. */
