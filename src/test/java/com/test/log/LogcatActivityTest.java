@@ -26,11 +26,13 @@ public class LogcatActivityTest {
 		Spinner levels = AppSession.find(logcat.getWindow().getDecorView(), Spinner.class, null);
 		assertEquals(5, levels.getCount());
 
-		// logging in writes the short connection's exchange to the log
+		// logging in writes the short connection's exchange to the log; the list follows its end,
+		// where other threads' lines may already stand, so it is scrolled back to that line
 		((EditText) login.findViewById(R.id.et_login_phone)).setText("13800001921");
 		((EditText) login.findViewById(R.id.et_login_password)).setText("pw1921");
 		login.findViewById(R.id.btn_login).performClick();
-		assertTrue(AppSession.await(() -> logcat.adapter.getCount() > 1, 10000));
+		assertTrue(AppSession.await(() -> firstLineOf(logcat, "NetServiceImpl") >= 0, 10000));
+		logcat.listView.setSelection(firstLineOf(logcat, "NetServiceImpl"));
 		assertTrue(AppSession.texts(logcat).stream().anyMatch(t -> t.contains("NetServiceImpl:")));
 
 		// from "error" up: the info and debug lines of the next steps stay out
@@ -42,5 +44,14 @@ public class LogcatActivityTest {
 		for (int i = shown; i < logcat.adapter.getCount(); i++) {
 			assertEquals(40, logcat.adapter.getItem(i).getLevel());
 		}
+	}
+
+	private static int firstLineOf(LogcatActivity logcat, String className) {
+		for (int i = 0; i < logcat.adapter.getCount(); i++) {
+			if (logcat.adapter.getItem(i).getLoggerName().endsWith("." + className)) {
+				return i;
+			}
+		}
+		return -1;
 	}
 }
