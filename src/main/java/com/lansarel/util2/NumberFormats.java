@@ -21,6 +21,30 @@ public class NumberFormats {
         // is exact and truncates toward zero, so "8.2" gives 820 and "12.345" gives 1234.
         return new BigDecimal(str.trim()).movePointRight(2).longValue();
     }
+
+    // parses a quote typed in yuan into hundredths; an empty, non-numeric or zero quote shows
+    // its prompt and gives -1
+    public static long parseQuote(String str) {
+        if (TextUtils.isEmpty(str)) {
+            ToastUtils.show("请输入报价金额！");
+            return -1;
+        }
+        // Text that is not a number, such as a lone ".", gets the same prompt as empty text.
+        double money;
+        try {
+            money = Double.valueOf(str);
+        } catch (NumberFormatException e) {
+            ToastUtils.show("请输入报价金额！");
+            return -1;
+        }
+        // Anything below 1e-8, negatives included, is rejected as zero.
+        if (money < 0.00000001) {
+            ToastUtils.show("报价金额不能为0");
+            return -1;
+        }
+        // Truncated to hundredths: 12.345 gives 1234.
+        return parseHundredths(str);
+    }
     
     // formats hundredths with up to 2 decimals
     public static String formatCentsLong(long amount) {

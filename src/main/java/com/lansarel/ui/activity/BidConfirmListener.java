@@ -1,14 +1,12 @@
 package com.lansarel.ui.activity;
 
 import android.app.AlertDialog;
-import android.text.TextUtils;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.EditText;
 
 import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.util2.NumberFormats;
-import com.lansarel.util2.ToastUtils;
 
 class BidConfirmListener implements OnClickListener {
 	final CourierGrabActivity activity;
@@ -30,28 +28,12 @@ class BidConfirmListener implements OnClickListener {
 	public void onClick(View v) {
 		// For non-bid orders the dialog just closes without sending anything.
 		if (order.order.getIsBidQuotation() == 1) {
-			String priceText = priceInput.getText().toString();
-			if (TextUtils.isEmpty(priceText)) {
-				ToastUtils.show("请输入报价金额！");
+			// An empty, non-numeric or zero quote shows its prompt and keeps the dialog open.
+			long quotePrice = NumberFormats.parseQuote(priceInput.getText().toString());
+			if (quotePrice < 0) {
 				return;
 			}
-
-			// Text that is not a number, such as a lone ".", gets the same prompt as empty text;
-			// values below 1e-8 count as zero.
-			double quotePrice;
-			try {
-				quotePrice = Double.valueOf(priceText);
-			} catch (NumberFormatException e) {
-				ToastUtils.show("请输入报价金额！");
-				return;
-			}
-			if (quotePrice < 0.00000001) {
-				ToastUtils.show("报价金额不能为0");
-				return;
-			}
-			// Yuan become cents, truncated: 12.345 gives 1234.
-			activity.loadOrderItem(order,
-					NumberFormats.parseHundredths(priceText));
+			activity.loadOrderItem(order, quotePrice);
 		}
 		dialog.dismiss();
 	}
