@@ -10,6 +10,7 @@ import com.baidu.mapapi.map.BaiduMapOptions;
 import com.baidu.mapapi.map.InfoWindow;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.model.LatLng;
 import com.lansarel.R;
 import com.lansarel.base.activity.BaseActivity;
@@ -29,7 +30,11 @@ public abstract class BaseMapActivity extends BaseActivity {
 	protected MapView mapView;
 	public BaiduMap baiduMap;
 
-	protected boolean infoWindowShown;
+	private boolean infoWindowShown;
+	/**
+	 * The marker whose info window was last opened by a click.
+	 */
+	protected Marker infoWindowMarker;
 	private final List<AdapterItem> titleItems = new ArrayList<AdapterItem>();
 
 	@Override
@@ -89,6 +94,13 @@ public abstract class BaseMapActivity extends BaseActivity {
 	public void hideInfoWindow() {
 		baiduMap.hideInfoWindow();
 		infoWindowShown = false;
+	}
+
+	/**
+	 * Whether an info window is open and marker's window was the last one opened.
+	 */
+	protected boolean isInfoWindowOf(Marker marker) {
+		return infoWindowShown && marker != null && marker.equals(infoWindowMarker);
 	}
 
 	/**

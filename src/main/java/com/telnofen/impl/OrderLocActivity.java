@@ -78,10 +78,6 @@ public class OrderLocActivity extends BaseMapActivity implements OnMarkerClickLi
 	Marker startMarker, endMarker, courierMarker, myLocMarker, noCarrierMarker,lastAcceptorMarker;
 	MapLocationResult firstLocation;
 	MapLocationResult secondLocation;
-	/**
-	 * The marker whose info window was last opened by a click.
-	 */
-	private Marker infoWindowMarker;
 
 	private void fetchDetail(String operatorId) {
 		showLoading("获取详细信息...");
@@ -167,13 +163,13 @@ public class OrderLocActivity extends BaseMapActivity implements OnMarkerClickLi
 					// window was the last one opened.
 					if (r.getType() == MapUtils.ROUTE_TAG_FIRST) {
 						firstLocation = r;
-						if (infoWindowShown && courierMarker != null && courierMarker.equals(infoWindowMarker)) {
+						if (isInfoWindowOf(courierMarker)) {
 							hideInfoWindow();
 							showCourierInfoWindow();
 						}
 					} else if (r.getType() == MapUtils.ROUTE_TAG_SECOND) {
 						secondLocation = r;
-						if (infoWindowShown && lastAcceptorMarker != null && lastAcceptorMarker.equals(infoWindowMarker)) {
+						if (isInfoWindowOf(lastAcceptorMarker)) {
 							hideInfoWindow();
 							showLastTrackInfoWindow();
 						}

@@ -74,10 +74,6 @@ public class OrderNaviActivity extends BaseMapActivity implements OnMarkerClickL
 
 	Marker consignorMarker, recipientMarker, acceptorMarker, noCarrierMarker,
 			acceptorBMarker;
-	/**
-	 * The marker whose info window was last opened by a click.
-	 */
-	private Marker infoWindowMarker;
 
 	/**
 	 * Both stay 0 until a -110 event sets them. showMyLocMarker and showMyLocAndRefresh draw
@@ -502,13 +498,13 @@ public class OrderNaviActivity extends BaseMapActivity implements OnMarkerClickL
 					drawRouteLine();
 				} else if(mapLocationResult.getType() == MapUtils.ROUTE_MY_TO_CONSIGNOR){
 					myToConsignorRoute = (MapLocationResult) eventObj;
-					if (infoWindowShown && consignorMarker != null && consignorMarker.equals(infoWindowMarker)) {
+					if (isInfoWindowOf(consignorMarker)) {
 						hideInfoWindow();
 						showConsignorInfo();
 					}
 				} else if(mapLocationResult.getType() == MapUtils.ROUTE_MY_TO_RECIPIENT){
 					myToRecipientRoute = (MapLocationResult) eventObj;
-					if (infoWindowShown && recipientMarker != null && recipientMarker.equals(infoWindowMarker)) {
+					if (isInfoWindowOf(recipientMarker)) {
 						hideInfoWindow();
 						showRecipientInfo();
 					}
