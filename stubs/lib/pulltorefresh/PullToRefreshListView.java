@@ -1,6 +1,6 @@
 /*
  * Stand-in for the pull-to-refresh library's list view (outside code, not served by any
- * registry): a ListView inside the pull-to-refresh frame e.
+ * registry): a ListView inside the pull-to-refresh frame PullToRefreshBase.
  */
 package lib.pulltorefresh;
 
@@ -12,7 +12,7 @@ import android.widget.AdapterView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
-public class PullToRefreshListView extends e<ListView> {
+public class PullToRefreshListView extends PullToRefreshBase<ListView> {
 
 	public PullToRefreshListView(Context context) {
 		super(context, null);

@@ -7,7 +7,7 @@ package lib.pulltorefresh;
 import android.view.View;
 
 public interface m<V extends View> {
-	void a(e<V> refreshView);
+	void a(PullToRefreshBase<V> refreshView);
 
-	void b(e<V> refreshView);
+	void b(PullToRefreshBase<V> refreshView);
 }

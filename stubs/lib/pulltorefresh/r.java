@@ -1,6 +1,7 @@
 /*
  * Stand-in for the pull-to-refresh library's expandable list view (outside code, not served by
- * any registry; named r in this code): an ExpandableListView inside the pull-to-refresh frame e.
+ * any registry; named r in this code): an ExpandableListView inside the pull-to-refresh frame
+ * PullToRefreshBase.
  */
 package lib.pulltorefresh;
 
@@ -8,7 +9,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ExpandableListView;
 
-public class r extends e<ExpandableListView> {
+public class r extends PullToRefreshBase<ExpandableListView> {
 
 	public r(Context context) {
 		super(context, null);

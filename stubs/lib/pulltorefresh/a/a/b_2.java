@@ -15,7 +15,7 @@ import android.widget.ExpandableListView;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import lib.pulltorefresh.e;
+import lib.pulltorefresh.PullToRefreshBase;
 import lib.pulltorefresh.r;
 
 public class b_2 extends Fragment {
@@ -35,7 +35,7 @@ public class b_2 extends Fragment {
 	}
 
 	/** The pull-to-refresh list of this fragment's view. */
-	public final e<ExpandableListView> b() {
+	public final PullToRefreshBase<ExpandableListView> b() {
 		return refreshView;
 	}
 

@@ -9,8 +9,8 @@ import android.widget.ListView;
 
 import com.lansarel.R;
 
+import lib.pulltorefresh.PullToRefreshBase;
 import lib.pulltorefresh.PullToRefreshListView;
-import lib.pulltorefresh.e;
 import lib.pulltorefresh.i;
 import lib.pulltorefresh.l;
 
@@ -62,7 +62,7 @@ public abstract class BasePullToRefreshListActivity extends BaseActivity impleme
     }
 
     @Override
-    public void a(e<ListView> refreshView) {
+    public void a(PullToRefreshBase<ListView> refreshView) {
     }
 
     @Override

@@ -81,7 +81,7 @@ public abstract class PullToRefreshListFragment extends AdapterListFragment
 	}
 
 	@Override
-	public void a(lib.pulltorefresh.e<ListView> paramPullRefreshView) {
+	public void a(lib.pulltorefresh.PullToRefreshBase<ListView> paramPullRefreshView) {
 
 	}
 
@@ -95,7 +95,7 @@ public abstract class PullToRefreshListFragment extends AdapterListFragment
 			// for each new view.
 			adapterSet = true;
 		}
-		refreshView.k();
+		refreshView.onRefreshComplete();
 	}
 
 	/**

@@ -4,7 +4,7 @@ import android.widget.ListView;
 
 import com.lansarel.util2.ThreadUtil;
 
-import lib.pulltorefresh.e;
+import lib.pulltorefresh.PullToRefreshBase;
 import lib.pulltorefresh.m;
 
 /**
@@ -20,7 +20,7 @@ class BillListRefreshListener implements m<ListView> {
 	}
 
 	@Override
-	public void a(final e<ListView> pullToRefreshView) {
+	public void a(final PullToRefreshBase<ListView> pullToRefreshView) {
 		// With no rows there is no anchor, so nothing is loaded.
 		if (activity.billAdapter.getCount() > 0) {
 			// Passes 1 with the first row as the anchor.
@@ -28,8 +28,8 @@ class BillListRefreshListener implements m<ListView> {
 		}
 	}
 	@Override
-	public void b(final e<ListView> pullToRefreshView) {
-		// An empty list has no last row, so k() is run after 100 ms instead.
+	public void b(final PullToRefreshBase<ListView> pullToRefreshView) {
+		// An empty list has no last row, so onRefreshComplete() is run after 100 ms instead.
 		if (activity.billAdapter.isEmpty()) {
 			ThreadUtil.postDelayed(new DelayedRefreshTask(this), 100);
 		} else if (activity.billAdapter.getCount() > 0) {

@@ -51,16 +51,16 @@ public class BlackBoardOtherActivity extends BaseActivity implements lib.pulltor
 		refreshView.setOnItemClickListener(new BlackBoardItemClickListener(this));
 		adapter = new BlackBoardAdapter(this);
 		refreshView.setAdapter(adapter);
-		refreshView.l();
+		refreshView.setRefreshing();
 	}
 
 	@Override
-	public void a(lib.pulltorefresh.e<ListView> view) {
+	public void a(lib.pulltorefresh.PullToRefreshBase<ListView> view) {
 		new FreightPageTask(new BlackBoardFreightRequest(this, "0", Integer.parseInt(user.getId())), false).execute();
 	}
 
 	@Override
-	public void b(lib.pulltorefresh.e<ListView> view) {
+	public void b(lib.pulltorefresh.PullToRefreshBase<ListView> view) {
 		String lastId = adapter.isEmpty() ? "0" : adapter.getItem(adapter.getCount() - 1).getId();
 		new FreightPageTask(new BlackBoardPagedRequest(this, 10, lastId, Integer.parseInt(user.getId())), true).execute();
 	}
@@ -90,7 +90,7 @@ public class BlackBoardOtherActivity extends BaseActivity implements lib.pulltor
 
 		@Override
 		protected void onPostExecute(List<Freight> result) {
-			refreshView.k();
+			refreshView.onRefreshComplete();
 			if (result == null) {
 				ToastUtils.show("加载失败");
 			} else if (more) {

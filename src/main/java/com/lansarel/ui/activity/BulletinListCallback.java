@@ -24,7 +24,7 @@ class BulletinListCallback extends DefaultResponseCallback<Eps$BulletinResp> {
 		if (loadMore) {
 			activity.loadMoreView.setLoadSuccess(false);
 		} else {
-			activity.refreshView.k();
+			activity.refreshView.onRefreshComplete();
 		}
 	}
 
@@ -45,7 +45,7 @@ class BulletinListCallback extends DefaultResponseCallback<Eps$BulletinResp> {
 		} else {
 			activity.adapter.replaceAll(bulletins);
 		}
-		activity.refreshView.k();
+		activity.refreshView.onRefreshComplete();
 		if (!loadMore) {
 			activity.showTodayCount(message.bulletinCountOfTodaty);
 		}
@@ -58,7 +58,7 @@ class BulletinListCallback extends DefaultResponseCallback<Eps$BulletinResp> {
 		if (loadMore) {
 			activity.loadMoreView.setLoadSuccess(false);
 		} else {
-			activity.refreshView.k();
+			activity.refreshView.onRefreshComplete();
 		}
 	}
 }

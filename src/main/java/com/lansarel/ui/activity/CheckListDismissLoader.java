@@ -11,6 +11,6 @@ class CheckListDismissLoader implements Runnable {
     }
 
     public void run() {
-        this.activity.refreshView.k();
+        this.activity.refreshView.onRefreshComplete();
     }
 }

@@ -32,7 +32,7 @@ class CheckListLoadTask extends BaseAsyncTask {
      * unchanged. Only pageStart 0 replaces the rows; any other value appends.
      */
     protected void showOrders(List<OrderWaybill> list) {
-        this.activity.refreshView.k();
+        this.activity.refreshView.onRefreshComplete();
         if (list != null) {
             if (this.pageStart == 0) {
                 this.activity.adapter.replaceAll(list);

@@ -46,7 +46,7 @@ class CourierOrderQueryTask extends BaseAsyncTask {
 
 	protected void showOrders(List<OrderWaybill> orders) {
 		activity.dismissPendingDialog();
-		activity.refreshList.k();
+		activity.refreshList.onRefreshComplete();
 		// A null or empty result leaves the list as it is; a paged load appends and a first-page
 		// load replaces.
 		if (orders != null && orders.size() > 0) {

@@ -13,6 +13,6 @@ class DelayedListRefreshRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		listener.activity.refreshList.k();
+		listener.activity.refreshList.onRefreshComplete();
 	}
 }

@@ -13,6 +13,6 @@ class DelayedRefreshTask implements Runnable {
 
 	@Override
 	public void run() {
-		owner.activity.pullToRefreshList.k();
+		owner.activity.pullToRefreshList.onRefreshComplete();
 	}
 }

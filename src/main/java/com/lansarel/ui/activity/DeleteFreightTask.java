@@ -43,7 +43,7 @@ class DeleteFreightTask extends com.lansarel.util2.task.BaseAsyncTask<Void, Void
 			// Remaining quota is 100 minus today's count, never below 0. For example, 37 gives 63
 			// and 120 gives 0.
 			listener.activity.publishTipView.setText("今天已发布" + listener.activity.todayPublishCount + "条，还可以发布" + Math.max(100 - listener.activity.todayPublishCount, 0) + "条");
-			listener.activity.pullToRefreshView.k();
+			listener.activity.pullToRefreshView.onRefreshComplete();
 			ToastUtils.show("删除成功！");
 		}
 	}

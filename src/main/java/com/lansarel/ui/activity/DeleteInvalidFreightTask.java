@@ -51,7 +51,7 @@ class DeleteInvalidFreightTask extends com.lansarel.util2.task.BaseAsyncTask<Voi
 			}
 			listener.activity.adapter.removeAllItem(removes);
 			listener.activity.publishTipView.setText("今天已发布" + listener.activity.todayPublishCount + "条，还可以发布" + Math.max(100 - listener.activity.todayPublishCount, 0) + "条");
-			listener.activity.pullToRefreshView.k();
+			listener.activity.pullToRefreshView.onRefreshComplete();
 		}
 	}
 

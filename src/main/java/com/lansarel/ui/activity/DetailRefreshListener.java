@@ -18,14 +18,14 @@ class DetailRefreshListener implements
 
 	@Override
 	public void a(
-			lib.pulltorefresh.e<ListView> refreshView) {
+			lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
 		// Reloads from 0, like the date filters do.
 		activity.loadRecords(0, 10, 1);
 	}
 
 	@Override
 	public void b(
-			lib.pulltorefresh.e<ListView> refreshView) {
+			lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
 		// With nothing loaded there is no last id to page from, so the list view is reset after
 		// 100 ms.
 		if (activity.listAdapter.isEmpty()) {

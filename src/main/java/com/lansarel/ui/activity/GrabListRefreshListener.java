@@ -5,7 +5,7 @@ import android.widget.ListView;
 import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.util2.ThreadUtil;
 
-import lib.pulltorefresh.e;
+import lib.pulltorefresh.PullToRefreshBase;
 import lib.pulltorefresh.m;
 
 class GrabListRefreshListener implements
@@ -19,14 +19,14 @@ class GrabListRefreshListener implements
 
 	@Override
 	public void a(
-			e<ListView> refreshView) {
+			PullToRefreshBase<ListView> refreshView) {
 		// Pull-down always reloads the first page of 10.
 		activity.loadOrders(10, 0l);
 	}
 
 	@Override
 	public void b(
-			e<ListView> refreshView) {
+			PullToRefreshBase<ListView> refreshView) {
 		// The refresh indicator is reset after 100 ms whether or not a load starts.
 		ThreadUtil.postDelayed(new DelayedListRefreshRunnable(this),
 				100);

@@ -213,12 +213,12 @@ public class GuaranteeBatchRewardActivity extends BaseActivity implements View.O
 	}
 
 	@Override
-	public void a(lib.pulltorefresh.e<ListView> refreshView) {
+	public void a(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
 		loadOrders(0);
 	}
 
 	@Override
-	public void b(lib.pulltorefresh.e<ListView> refreshView) {
+	public void b(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
 		loadOrders(1);
 	}
 

@@ -11,6 +11,6 @@ class HideLoadingRunnable implements Runnable {
 	@Override
 	public void run() {
 		// Ends the running pull-up refresh; the list must already exist (no null check).
-		activity.pullToRefreshList.k();
+		activity.pullToRefreshList.onRefreshComplete();
 	}
 }

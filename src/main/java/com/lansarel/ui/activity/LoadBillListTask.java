@@ -54,7 +54,7 @@ class LoadBillListTask extends BaseAsyncTask<Void, Void, SettlementBill$BillAmou
 		activity.hideProgress();
 		// Runs before the response check, so the refresh state is handled on both success and
 		// failure.
-		activity.pullToRefreshList.k();
+		activity.pullToRefreshList.onRefreshComplete();
 		if (response != null) {
 			// Any resultStatus other than 1 leaves the list exactly as it was.
 			if (response.resultStatus == 1) {

@@ -49,7 +49,7 @@ class LoadFreightListTask extends com.lansarel.util2.task.BaseAsyncTask<Void, Vo
 
     protected void onFreightListLoaded(List<Base$ProtoEFreight> result) {
         // Ends the refresh state before any early return.
-        activity.pullToRefreshView.k();
+        activity.pullToRefreshView.onRefreshComplete();
         // Null and empty results show the same toast and leave the current list untouched.
         if (result == null || result.isEmpty()) {
             ToastUtils.show("您还没有发布更新的信息");

@@ -48,7 +48,7 @@ class LoadMembersTask extends BaseAsyncTask<Void, Void, List<MarketMember>> {
 	protected void onPostExecute(List<MarketMember> result) {
 		// This is dismissed before the result check, so the loading indicator also closes on
 		// failure.
-		activity.pullToRefreshList.k();
+		activity.pullToRefreshList.onRefreshComplete();
 		// Without a last id this is a fresh load, otherwise the next page
 		if (result != null)
 			if (lastId == null)

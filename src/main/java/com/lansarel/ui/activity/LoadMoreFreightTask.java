@@ -54,7 +54,7 @@ class LoadMoreFreightTask extends com.lansarel.util2.task.BaseAsyncTask<Void, Vo
     }
 
     protected void onMoreFreightLoaded(List<Base$ProtoEFreight> result) {
-        activity.pullToRefreshView.k();
+        activity.pullToRefreshView.onRefreshComplete();
         // An empty page only shows a toast and keeps the current list.
         if (result == null || result.isEmpty()) {
             ToastUtils.show("小黑板没有更多信息");

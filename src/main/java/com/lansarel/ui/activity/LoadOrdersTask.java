@@ -32,7 +32,7 @@ class LoadOrdersTask extends BaseAsyncTask {
     protected void onLoaded(List<OrderWaybill> result) {
         // The refresh indicator stops before the result is checked, so it also stops on failure. A
         // null result counts as failure, while an empty list with no limit clears the list.
-        activity.refreshListView.k();
+        activity.refreshListView.onRefreshComplete();
         if (result == null) {
             ToastUtils.show("查询失败");
         } else {

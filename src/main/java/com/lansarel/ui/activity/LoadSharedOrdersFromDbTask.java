@@ -34,7 +34,7 @@ class LoadSharedOrdersFromDbTask extends BaseAsyncTask {
 	
 	protected void applySharedOrders(List<ShareOrder> orders) {
 		activity.dismissLoading();
-		activity.refreshListView.k();
+		activity.refreshListView.onRefreshComplete();
 		if (orders == null) return;
 		// A first page replaces the list even when empty. Later pages add only non-empty results,
 		// and null changes nothing.

@@ -52,7 +52,7 @@ class LoadSharedOrdersTask extends BaseAsyncTask {
 	 */
 	protected void showSharedOrders(LogisticsOrder$LogisticsOrderResp result) {
 		activity.dismissLoading();
-		activity.refreshListView.k();
+		activity.refreshListView.onRefreshComplete();
 		if(result==null){
 			ToastUtils.show("网络不畅，请稍后再试");
 			return;

@@ -68,13 +68,13 @@ public class LogisticsOrderOperationCheckForListActivity extends BaseActivity im
 	}
 
 	@Override
-	public void a(lib.pulltorefresh.e<ListView> refreshView) {
+	public void a(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
 		// Pull-down reloads from start 0.
 		loadOrders(10, 0);
 	}
 
 	@Override
-	public void b(lib.pulltorefresh.e<ListView> refreshView) {
+	public void b(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
 		// An empty list has no last item to continue from, so only a task is posted after 30 ms.
 		// Otherwise the next page starts at the last item's sync index.
 		if (adapter.isEmpty()) {
@@ -143,7 +143,7 @@ public class LogisticsOrderOperationCheckForListActivity extends BaseActivity im
 			content.addView(container, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, 0, 1.0F));
 			setContentView(content);
 
-			refreshView.l();
+			refreshView.setRefreshing();
 
 			// These registrations are all undone by removeListener in onDestroy.
 			int[] ids = { -100, 530, 593 };

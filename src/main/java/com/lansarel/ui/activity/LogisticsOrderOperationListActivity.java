@@ -92,7 +92,7 @@ public class LogisticsOrderOperationListActivity extends BaseActivity implements
 		container.addView(refreshView);
 		content.addView(container, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1.0F));
 		setContentView(content);
-		refreshView.l();
+		refreshView.setRefreshing();
 		int[] ids = { -100, 530, 593 };
 		for (int id : ids) {
 			OrderEventDispatcher.addListener(id, this);
@@ -112,12 +112,12 @@ public class LogisticsOrderOperationListActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void a(lib.pulltorefresh.e<ListView> view) {
+	public void a(lib.pulltorefresh.PullToRefreshBase<ListView> view) {
 		loadOrders(10, 0);
 	}
 
 	@Override
-	public void b(lib.pulltorefresh.e<ListView> view) {
+	public void b(lib.pulltorefresh.PullToRefreshBase<ListView> view) {
 		if (adapter.isEmpty()) {
 			ThreadUtil.postDelayed(new OperationListDismissLoader(this), 30L);
 		} else {

@@ -130,7 +130,7 @@ public class MarketOfFreightActivity extends BaseActivity implements AdapterView
 
 		@Override
 		protected void onPostExecute(List<Freight> freights) {
-			refreshListView.k();
+			refreshListView.onRefreshComplete();
 			if (freights != null) {
 				if (append) {
 					adapter.addAll(freights);

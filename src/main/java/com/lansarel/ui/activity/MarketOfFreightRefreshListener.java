@@ -2,7 +2,7 @@ package com.lansarel.ui.activity;
 
 import android.widget.ListView;
 
-import lib.pulltorefresh.e;
+import lib.pulltorefresh.PullToRefreshBase;
 import lib.pulltorefresh.m;
 
 /**
@@ -10,12 +10,12 @@ import lib.pulltorefresh.m;
  */
 class MarketOfFreightRefreshListener implements m<ListView> {
 	@Override
-	public void a(e<ListView> refreshView) {
+	public void a(PullToRefreshBase<ListView> refreshView) {
 		activity.loadNewest();
 	}
 
 	@Override
-	public void b(e<ListView> refreshView) {
+	public void b(PullToRefreshBase<ListView> refreshView) {
 		activity.loadMore();
 	}
 	

@@ -25,7 +25,7 @@ class MinetoMeFeeLoadTask extends BaseAsyncTask {
 	}
 	
 	protected void showFees(List<InfoFee> fees) {
-		activity.listView.k();
+		activity.listView.onRefreshComplete();
 		if (feeType > 0) {
 			activity.adapter.addAll(fees);
 		} else {

@@ -27,7 +27,7 @@ class MinetoOtherFeeLoadTask extends BaseAsyncTask {
 	}
 
 	protected void showFees(List<InfoFee> fees) {
-		activity.listView.k();
+		activity.listView.onRefreshComplete();
 		if (feeType > 0) {
 			activity.adapter.addAll(fees);
 		} else {

@@ -4,7 +4,7 @@ import android.widget.ListView;
 
 import com.lansarel.model.InfoFee;
 
-import lib.pulltorefresh.e;
+import lib.pulltorefresh.PullToRefreshBase;
 import lib.pulltorefresh.m;
 
 class MinetoOtherRefreshListener implements m<ListView> {
@@ -15,14 +15,14 @@ class MinetoOtherRefreshListener implements m<ListView> {
 
 	// 下拉刷新
 	@Override
-	public void a(e<ListView> refreshView) {
+	public void a(PullToRefreshBase<ListView> refreshView) {
 		// Restarts from sync index 0 with a page size of 10.
 		activity.loadBills(0, 10);
 	}
 
 	// 上拉加载更多
 	@Override
-	public void b(e<ListView> refreshView) {
+	public void b(PullToRefreshBase<ListView> refreshView) {
 		// Continues from the sync index of the last row; an empty list loads nothing.
 		if (!activity.adapter.isEmpty()) {
 			InfoFee fee = (InfoFee) activity.adapter.getItem(activity.adapter.getCount() - 1);

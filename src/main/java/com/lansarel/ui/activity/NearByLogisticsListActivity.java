@@ -28,8 +28,8 @@ import com.lansarel.util2.UiUtils;
 
 import java.io.Serializable;
 
+import lib.pulltorefresh.PullToRefreshBase;
 import lib.pulltorefresh.PullToRefreshListView;
-import lib.pulltorefresh.e;
 import lib.pulltorefresh.i;
 import lib.pulltorefresh.m;
 
@@ -72,11 +72,11 @@ public class NearByLogisticsListActivity extends BaseActivity
 	}
 
 	@Override
-	public void a(e<ListView> refreshView) {
+	public void a(PullToRefreshBase<ListView> refreshView) {
 	}
 
 	@Override
-	public void b(e<ListView> refreshView) {
+	public void b(PullToRefreshBase<ListView> refreshView) {
 
 	}
 

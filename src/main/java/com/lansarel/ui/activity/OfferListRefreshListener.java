@@ -4,7 +4,7 @@ import android.widget.ListView;
 
 import com.lansarel.util2.ThreadUtil;
 
-import lib.pulltorefresh.e;
+import lib.pulltorefresh.PullToRefreshBase;
 import lib.pulltorefresh.m;
 
 class OfferListRefreshListener implements m<ListView> {
@@ -17,7 +17,7 @@ class OfferListRefreshListener implements m<ListView> {
 
     // Pulled down: reload from the beginning
     @Override
-    public void a(e<ListView> refreshView) {
+    public void a(PullToRefreshBase<ListView> refreshView) {
         // Direction -1, page size 10 and key "0" restart the list; QuotationListTask replaces the
         // rows when the key is "0".
         activity.loadQuotations(-1, 10, "0");
@@ -25,9 +25,9 @@ class OfferListRefreshListener implements m<ListView> {
 
     // Pulled up: load the items after the last one shown
     @Override
-    public void b(e<ListView> refreshView) {
-        // With no rows there is no last number to page after, so no request is made. Only k()
-        // runs, 100 ms later.
+    public void b(PullToRefreshBase<ListView> refreshView) {
+        // With no rows there is no last number to page after, so no request is made. Only
+        // onRefreshComplete() runs, 100 ms later.
         if (activity.quotationAdapter.isEmpty()) {
             Runnable runnable = new RefreshDelayRunnable(this);
             ThreadUtil.postDelayed(runnable, 100L);

@@ -11,6 +11,6 @@ class OperationListDismissLoader implements Runnable {
     }
 
     public void run() {
-        this.activity.refreshView.k();
+        this.activity.refreshView.onRefreshComplete();
     }
 }

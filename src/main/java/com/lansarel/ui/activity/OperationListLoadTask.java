@@ -32,7 +32,7 @@ class OperationListLoadTask extends BaseAsyncTask {
      * A null list stops the refresh indicator and changes nothing else.
      */
     protected void showOrders(List<OrderWaybill> list) {
-        this.activity.refreshView.k();
+        this.activity.refreshView.onRefreshComplete();
         if (list != null) {
             if (this.pageStart == 0) {
                 this.activity.adapter.replaceAll(list);

@@ -39,7 +39,7 @@ class OrderListLoadTask extends BaseAsyncTask<Void, Void, List<OrderWaybill>> {
 
     @Override
     protected void onPostExecute(List<OrderWaybill> result) {
-        activity.pullToRefreshListView.k();
+        activity.pullToRefreshListView.onRefreshComplete();
 
         // A failure and an empty page both set loadState to 1 and schedule a refresh.
         if (result == null) {

@@ -52,12 +52,12 @@ public class PublishBulletinActivity extends BaseActivity implements View.OnClic
 		loadMoreView.setActionListener(this);
 		loadMoreView.setHasMore(false);
 		refreshView.setAdapter(loadMoreView);
-		refreshView.l();
+		refreshView.setRefreshing();
 	}
 
 	/** 下拉刷新: 从最新的公告重新加载 */
 	@Override
-	public void a(lib.pulltorefresh.e<ListView> view) {
+	public void a(lib.pulltorefresh.PullToRefreshBase<ListView> view) {
 		new LatestBulletinRequest(this).execute(new BulletinListCallback(this, false));
 	}
 

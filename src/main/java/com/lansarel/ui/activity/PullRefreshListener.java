@@ -14,12 +14,12 @@ class PullRefreshListener implements lib.pulltorefresh.m<ListView> {
     }
 
     @Override
-    public void a(lib.pulltorefresh.e<ListView> refreshView) {
+    public void a(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
         activity.refresh();
     }
 
     @Override
-    public void b(lib.pulltorefresh.e<ListView> refreshView) {
+    public void b(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
         activity.loadMore();
     }
 

@@ -45,10 +45,10 @@ class QuotationListTask extends BaseAsyncTask<Void, Void, Quotation$ProtoQuotati
     }
 
     protected void handleResult(Quotation$ProtoQuotationResp response) {
-        // Runs after every load, so the pending dialog is dismissed and k() is called whether or
-        // not the request succeeded.
+        // Runs after every load, so the pending dialog is dismissed and onRefreshComplete() is
+        // called whether or not the request succeeded.
         activity.dismissPendingDialog();
-        activity.refreshListView.k();
+        activity.refreshListView.onRefreshComplete();
         if (response != null) {
             // Only status 1 updates the list; any other status leaves the current rows as they
             // are.

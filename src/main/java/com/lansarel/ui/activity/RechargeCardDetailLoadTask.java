@@ -40,7 +40,7 @@ class RechargeCardDetailLoadTask extends BaseAsyncTask {
 
     protected void onDetailsLoaded(WalletResp result) {
         activity.hideLoading();
-        activity.pullListView.k();
+        activity.pullListView.onRefreshComplete();
         // When paging, a failed or empty page leaves the existing rows untouched. Only a
         // first-page load clears the list and sets the empty state.
         if (lastId > 0) {

@@ -4,7 +4,7 @@ import android.widget.ListView;
 
 import com.lansarel.util2.ThreadUtil;
 
-import lib.pulltorefresh.e;
+import lib.pulltorefresh.PullToRefreshBase;
 import lib.pulltorefresh.m;
 
 class RechargeCardRefreshListener implements m<ListView> {
@@ -15,12 +15,12 @@ class RechargeCardRefreshListener implements m<ListView> {
     }
 
     @Override
-    public void a(e<ListView> refreshView) {
+    public void a(PullToRefreshBase<ListView> refreshView) {
         activity.loadRecords(0, 10, 1);
     }
 
     @Override
-    public void b(e<ListView> refreshView) {
+    public void b(PullToRefreshBase<ListView> refreshView) {
         // With no rows there is no last id to page from, so the pull indicator is only stopped
         // after a short delay.
         if (activity.adapter.isEmpty()) {

@@ -2,7 +2,7 @@ package com.lansarel.ui.activity;
 
 /**
  * Posted by the refresh listener when there is nothing to page. It loads nothing and only calls
- * k() on the activity's pull list view.
+ * onRefreshComplete() on the activity's pull list view.
  */
 class RechargeCardStopRefreshRunnable implements Runnable {
     final RechargeCardRefreshListener listener;
@@ -13,6 +13,6 @@ class RechargeCardStopRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        listener.activity.pullListView.k();
+        listener.activity.pullListView.onRefreshComplete();
     }
 }

@@ -48,7 +48,7 @@ class RecommendRewardLoadTask extends BaseAsyncTask {
 
     protected void onPermissionsLoaded(RecommendReward$RecommendRewardPermissionResp resp) {
         activity.hideLoading();
-        activity.refreshList.k();
+        activity.refreshList.onRefreshComplete();
         if (resp != null) {
             // A non-success status changes nothing in the list; only the loading calls above run.
             if (resp.resultStatus == 1) {

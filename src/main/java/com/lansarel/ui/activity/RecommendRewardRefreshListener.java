@@ -5,7 +5,7 @@ import android.widget.ListView;
 import com.lansarel.model.RecommendRewardPermission;
 import com.lansarel.util2.ThreadUtil;
 
-import lib.pulltorefresh.e;
+import lib.pulltorefresh.PullToRefreshBase;
 import lib.pulltorefresh.m;
 
 /**
@@ -21,7 +21,7 @@ class RecommendRewardRefreshListener implements m<ListView> {
     }
 
     @Override
-    public void a(e<ListView> refreshView) {
+    public void a(PullToRefreshBase<ListView> refreshView) {
         // When the list is empty, a sends no request and schedules RefreshRetryTask after 100 ms.
         if (activity.permissionAdapter.getCount() > 0) {
             RecommendRewardPermission permission = activity.permissionAdapter.getItem(0);
@@ -32,7 +32,7 @@ class RecommendRewardRefreshListener implements m<ListView> {
     }
 
     @Override
-    public void b(e<ListView> refreshView) {
+    public void b(PullToRefreshBase<ListView> refreshView) {
         if (activity.permissionAdapter.isEmpty()) {
             // When the list is empty, b sends no request and schedules RefreshRetryTask after 100
             // ms.

@@ -46,7 +46,7 @@ class RefreshFreightTask extends com.lansarel.util2.task.BaseAsyncTask<Void, Voi
 
     protected void onFreightListRefreshed(List<Base$ProtoEFreight> result) {
         // Unlike LoadFreightListTask, an empty or failed result keeps the list, shows no toast and
-        // never calls k().
+        // never calls onRefreshComplete().
         if (result != null && !result.isEmpty()) {
             List<Freight> freights = new ArrayList<Freight>();
             for (Base$ProtoEFreight pef : result) {

@@ -13,7 +13,7 @@ class RefreshListRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.refreshListView.k();
+        activity.refreshListView.onRefreshComplete();
     }
 
 }

@@ -1,8 +1,8 @@
 package com.lansarel.ui.activity;
 
 /**
- * Runs 100 ms after b found the permission list empty, then calls k() on the activity's
- * refreshList.
+ * Runs 100 ms after b found the permission list empty, then calls onRefreshComplete() on the
+ * activity's refreshList.
  */
 class RefreshRetryTask implements Runnable {
 
@@ -14,6 +14,6 @@ class RefreshRetryTask implements Runnable {
 
     @Override
     public void run() {
-        listener.activity.refreshList.k();
+        listener.activity.refreshList.onRefreshComplete();
     }
 }

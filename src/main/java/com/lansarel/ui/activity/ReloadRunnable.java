@@ -13,7 +13,7 @@ class ReloadRunnable implements Runnable {
 
 		@Override
 		public void run() {
-			listener.activity.recordListView.k();
+			listener.activity.recordListView.onRefreshComplete();
 		}
 
 	}

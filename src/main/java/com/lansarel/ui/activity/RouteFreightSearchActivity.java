@@ -23,8 +23,8 @@ import com.lansarel.util2.task.BaseAsyncTask;
 
 import java.util.List;
 
+import lib.pulltorefresh.PullToRefreshBase;
 import lib.pulltorefresh.PullToRefreshListView;
-import lib.pulltorefresh.e;
 import lib.pulltorefresh.m;
 
 /**
@@ -82,12 +82,12 @@ abstract class RouteFreightSearchActivity extends BaseActivity implements View.O
 	}
 
 	@Override
-	public void a(e<ListView> refreshView) {
+	public void a(PullToRefreshBase<ListView> refreshView) {
 		search();
 	}
 
 	@Override
-	public void b(e<ListView> refreshView) {
+	public void b(PullToRefreshBase<ListView> refreshView) {
 		if (adapter.getCount() == 0) {
 			search();
 		} else {
@@ -176,7 +176,7 @@ abstract class RouteFreightSearchActivity extends BaseActivity implements View.O
 
 		@Override
 		protected void onPostExecute(List<Freight> freights) {
-			refreshListView.k();
+			refreshListView.onRefreshComplete();
 			if (freights != null) {
 				if (append) {
 					adapter.addAll(freights);

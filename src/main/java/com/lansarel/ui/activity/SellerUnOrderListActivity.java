@@ -73,7 +73,7 @@ public class SellerUnOrderListActivity extends BaseActivity implements AdapterVi
 		root.addView(empty);
 		adapter.setEmptyView(empty);
 		setContentView(root);
-		refreshListView.l();
+		refreshListView.setRefreshing();
 		
 		PointManager.register(112);
 		
@@ -234,13 +234,13 @@ public class SellerUnOrderListActivity extends BaseActivity implements AdapterVi
 	}
 
 	@Override
-	public void a(lib.pulltorefresh.e<ListView> refreshView) {
+	public void a(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
 		// Pull-down reloads the newest 10 orders, starting from sync index 0.
 		loadOrders(10, 0);
 	}
 
 	@Override
-	public void b(lib.pulltorefresh.e<ListView> refreshView) {
+	public void b(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
 		// Pull-up continues from the last row's syncIndex. At 1 or below, or when the list is
 		// empty, nothing older is fetched and the refresh is just closed after 100 ms.
 		int count = adapter.getCount();

@@ -12,6 +12,6 @@ class ShareOrderRefreshCompleteRunnable implements Runnable {
 	
 	@Override
 	public void run() {
-		listener.activity.refreshListView.k();
+		listener.activity.refreshListView.onRefreshComplete();
 	}
 }

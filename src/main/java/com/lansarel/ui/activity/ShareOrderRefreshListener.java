@@ -4,7 +4,7 @@ import android.widget.ListView;
 
 import com.lansarel.util2.ThreadUtil;
 
-import lib.pulltorefresh.e;
+import lib.pulltorefresh.PullToRefreshBase;
 import lib.pulltorefresh.m;
 
 /**
@@ -21,7 +21,7 @@ class ShareOrderRefreshListener implements m<ListView> {
 	
 	// 从头重新加载
 	@Override
-	public void a(e<ListView> refreshView) {
+	public void a(PullToRefreshBase<ListView> refreshView) {
 		if (activity.mode == 0) {
 			activity.loadShareOrders(10, 0 , null);
 		} else {
@@ -31,7 +31,7 @@ class ShareOrderRefreshListener implements m<ListView> {
 
 	// 从列表最后一条开始加载更早的订单
 	@Override
-	public void b(e<ListView> refreshView) {
+	public void b(PullToRefreshBase<ListView> refreshView) {
 		// Closes the indicator after 100 ms, even when the list is empty and nothing loads.
 		ThreadUtil.postDelayed(new ShareOrderRefreshCompleteRunnable(this) , 100);
 		if (!activity.adapter.isEmpty()) {

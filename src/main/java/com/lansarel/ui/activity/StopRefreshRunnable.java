@@ -14,7 +14,7 @@ class StopRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Makes the same k() call the freight load tasks make when they finish.
-        activity.pullToRefreshView.k();
+        // Makes the same onRefreshComplete() call the freight load tasks make when they finish.
+        activity.pullToRefreshView.onRefreshComplete();
     }
 }

@@ -41,7 +41,7 @@ class WalletDetailLoadTask extends BaseAsyncTask {
 
 	protected void showWalletDetail(WalletResp resp) {
 		activity.dismissPendingDialog();
-		activity.recordListView.k();
+		activity.recordListView.onRefreshComplete();
 		// Pages after the first only append. A null response or null list leaves the current rows
 		// in place.
 		if (pageIndex > 0) {

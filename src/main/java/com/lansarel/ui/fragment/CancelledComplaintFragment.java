@@ -61,13 +61,13 @@ public class CancelledComplaintFragment extends Fragment implements AdapterView.
 	}
 
 	@Override
-	public void a(lib.pulltorefresh.e<ListView> refreshView) {
+	public void a(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
 		new FetchTasksTask(this, 10, 0, 0).execute(new Void[0]);
 	}
 
 	/** 下一页: 比最后一条的同步序号小的；没有更小的就只结束刷新 */
 	@Override
-	public void b(lib.pulltorefresh.e<ListView> refreshView) {
+	public void b(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
 		int syncIndex = adapter.isEmpty() ? 0 : adapter.getItem(adapter.getCount() - 1).getSyncIndex();
 		if (syncIndex <= 1) {
 			ThreadUtil.postDelayed(new HideLoadingRunnable(this), 100);
@@ -88,7 +88,7 @@ public class CancelledComplaintFragment extends Fragment implements AdapterView.
 	public void setUserVisibleHint(boolean isVisibleToUser) {
 		super.setUserVisibleHint(isVisibleToUser);
 		if (isAdded() && !hasLoaded) {
-			refreshList.l();
+			refreshList.setRefreshing();
 			hasLoaded = true;
 		}
 	}

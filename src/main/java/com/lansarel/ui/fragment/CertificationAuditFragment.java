@@ -94,13 +94,13 @@ public class CertificationAuditFragment extends Fragment implements AdapterView.
 
     // Pull down: reload from the start
     @Override
-    public void a(lib.pulltorefresh.e<ListView> refreshView) {
+    public void a(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
         loadData(10, 0);
     }
 
     // Pull up: load the next page
     @Override
-    public void b(lib.pulltorefresh.e<ListView> refreshView) {
+    public void b(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
         loadData(10, 1);
     }
 
@@ -165,7 +165,7 @@ public class CertificationAuditFragment extends Fragment implements AdapterView.
         // The first load runs once, on the first hint change while the fragment is added;
         // isVisibleToUser is not consulted.
         if (isAdded() && !this.loaded) {
-            this.refreshListView.l();
+            this.refreshListView.setRefreshing();
             loadData(10, 0);
             this.loaded = true;
         }

@@ -44,7 +44,7 @@ class CertificationListTask extends AsyncTask<Void, Void, List<Certification>> {
     }
 
     protected void handleList(List<Certification> list) {
-        outer.refreshListView.k();
+        outer.refreshListView.onRefreshComplete();
         if (list != null) {
             // An empty page shows the empty message but still goes through replaceAll, so a reload
             // with no results clears the list.

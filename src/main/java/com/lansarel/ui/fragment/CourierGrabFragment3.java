@@ -112,13 +112,13 @@ public class CourierGrabFragment3 extends lib.pulltorefresh.a.a.b_2 implements O
 	
 	// 下拉刷新
 	@Override
-	public void a(final lib.pulltorefresh.e<ExpandableListView> refreshView) {
+	public void a(final lib.pulltorefresh.PullToRefreshBase<ExpandableListView> refreshView) {
 		loadOrders(10, null);
 	}
 
 	// 上拉加载更多
 	@Override
-	public void b(lib.pulltorefresh.e<ExpandableListView> refreshView) {
+	public void b(lib.pulltorefresh.PullToRefreshBase<ExpandableListView> refreshView) {
 		// Sends the id of the last loaded member as the paging key. An empty list sends null, the
 		// same as a refresh.
 		loadOrders(10, (grabAdapter.isEmpty()

@@ -45,9 +45,9 @@ class CustomTaskLoader extends BaseAsyncTask {
 		
 		protected void onTasksLoaded(List<CustomServiceTask> result) {
 			super.onPostExecute(result);
-			// Called before the null check so refreshList.k() runs on failure as well as on
-			// success.
-			fragment.refreshList.k();
+			// Called before the null check so refreshList.onRefreshComplete() runs on failure as
+			// well as on success.
+			fragment.refreshList.onRefreshComplete();
 			if (result == null) {
 				ToastUtils.show("数据异常");
 				return;

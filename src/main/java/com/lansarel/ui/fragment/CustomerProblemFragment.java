@@ -70,13 +70,13 @@ public class CustomerProblemFragment extends Fragment implements AdapterView.OnI
 	}
 
 	@Override
-	public void a(lib.pulltorefresh.e<ListView> refreshView) {
+	public void a(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
 		// First page: both sync indexes are 0 and the count is 10.
 		loadPage(0, 0, 10);
 	}
 
 	@Override
-	public void b(lib.pulltorefresh.e<ListView> refreshView) {
+	public void b(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
 		// The next page asks for items below the last loaded item's sync index.
 		int syncIndex;
 		if (!adapter.isEmpty()) {
@@ -150,7 +150,7 @@ public class CustomerProblemFragment extends Fragment implements AdapterView.OnI
 		// Fires on the first call while added, whether the hint is true or false. hasLoaded is
 		// never reset, so this runs once per instance.
 		if (isAdded() && !hasLoaded) {
-			refreshList.l();
+			refreshList.setRefreshing();
 			hasLoaded = true;
 		}
 	}

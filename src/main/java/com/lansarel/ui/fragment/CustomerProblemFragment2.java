@@ -75,13 +75,13 @@ public class CustomerProblemFragment2 extends Fragment implements AdapterView.On
 	}
 		
 	@Override
-	public void a(lib.pulltorefresh.e<ListView> refreshView) {
+	public void a(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
 		// Requests 10 tasks with both sync indexes set to 0.
 		loadTasks(0, 0, 10);
 	}
 
 	@Override
-	public void b(lib.pulltorefresh.e<ListView> refreshView) {
+	public void b(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
 		// Pages by the last row's sync index, passed as lessSyncIndex. An empty adapter leaves
 		// index 0, which ends without a request.
 		int index = 0;
@@ -172,9 +172,9 @@ public class CustomerProblemFragment2 extends Fragment implements AdapterView.On
 	public void setUserVisibleHint(boolean isVisibleToUser) {
 		super.setUserVisibleHint(isVisibleToUser);
 		// Can be called before the fragment is added. isAdded protects refreshView, and the flag
-		// makes l() fire once. It runs for either hint value.
+		// makes setRefreshing() fire once. It runs for either hint value.
 		if (isAdded() && !initialLoaded) {
-			refreshView.l();
+			refreshView.setRefreshing();
 			initialLoaded = true;
 		}
 	}

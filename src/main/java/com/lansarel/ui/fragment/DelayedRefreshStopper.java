@@ -12,6 +12,6 @@ class DelayedRefreshStopper implements Runnable {
 
 			@Override
 			public void run() {
-				fragment.refreshView.k();
+				fragment.refreshView.onRefreshComplete();
 			}
 		}

@@ -11,6 +11,6 @@ class DelayedReloadTask implements Runnable {
 
 	@Override
 	public void run() {
-		outer.outer.refreshListView.k();
+		outer.outer.refreshListView.onRefreshComplete();
 	}
 }

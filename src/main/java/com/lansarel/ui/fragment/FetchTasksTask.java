@@ -46,7 +46,7 @@ class FetchTasksTask extends BaseAsyncTask {
 	protected void onTasksLoaded(List<CustomServiceTask> result) {
 		super.onPostExecute(result);
 		// Called before the result is checked, so it runs on success and failure alike.
-		owner.refreshList.k();
+		owner.refreshList.onRefreshComplete();
 
 		if (result != null) {
 			// An empty result keeps the current items rather than clearing the list.

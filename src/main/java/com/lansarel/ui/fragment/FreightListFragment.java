@@ -259,7 +259,7 @@ public class FreightListFragment extends Fragment
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		refreshList.l();
+		refreshList.setRefreshing();
 		// Polling starts once the view exists and stops in onDestroy.
 		refreshThread = new AutoRefreshThread3(this);
 		refreshThread.start();

@@ -41,7 +41,7 @@ class FreightListLoadTask extends BaseAsyncTask<Void, Void, Eps$CommonLogisticsR
 	protected void applyResult(Eps$CommonLogisticsResp resp) {
 		// The refresh indicator is ended before the result is checked, so it stops even when the
 		// load failed.
-		fragment.refreshList.k();
+		fragment.refreshList.onRefreshComplete();
 		// Only a result of "SUCC" changes the list.
 		if (resp != null && "SUCC".equals(resp.result)) {
 			List<Freight> list = FreightMapper.toFreightListFromScreens(resp);

@@ -12,12 +12,12 @@ class FreightRefreshListener implements lib.pulltorefresh.m<ListView> {
 	}
 
 	@Override
-	public void a(lib.pulltorefresh.e<ListView> refreshView) {
+	public void a(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
 		fragment.loadFreights(0);
 	}
 
 	@Override
-	public void b(lib.pulltorefresh.e<ListView> refreshView) {
+	public void b(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
 		if (!fragment.adapter.isEmpty()) {
 			fragment.loadFreights(1);
 		}

@@ -45,7 +45,7 @@ class GuaranteeTaskLoader extends BaseAsyncTask {
 
     protected void showTasks(TaskResp resp) {
         panel.loaderTasks.remove(this);
-        panel.loadingView.k();
+        panel.loadingView.onRefreshComplete();
         panel.setRefreshing(true);
         // A null response leaves the list unchanged when paging, but empties it on a fresh load.
         if (taskId > 0) {

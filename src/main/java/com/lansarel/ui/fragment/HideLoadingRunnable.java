@@ -1,7 +1,7 @@
 package com.lansarel.ui.fragment;
 
 /**
- * Posted as a Runnable; calls k on the owner's refresh list.
+ * Posted as a Runnable; calls onRefreshComplete() on the owner's refresh list.
  */
 class HideLoadingRunnable implements Runnable {
 	final CancelledComplaintFragment owner;
@@ -12,6 +12,6 @@ class HideLoadingRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		owner.refreshList.k();
+		owner.refreshList.onRefreshComplete();
 	}
 }

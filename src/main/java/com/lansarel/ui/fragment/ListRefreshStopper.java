@@ -12,6 +12,6 @@ class ListRefreshStopper implements Runnable {
 
 			@Override
 			public void run() {
-				fragment.refreshList.k();
+				fragment.refreshList.onRefreshComplete();
 			}
 		}

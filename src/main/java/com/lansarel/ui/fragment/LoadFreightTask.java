@@ -47,7 +47,7 @@ class LoadFreightTask extends BaseAsyncTask<Void, Void, List<Freight>>
 	@Override
 	protected void onPostExecute(List<Freight> freights) 
 	{
-		owner.refreshListView.k();
+		owner.refreshListView.onRefreshComplete();
 		if (freights != null)
 		{
 			switch (type)

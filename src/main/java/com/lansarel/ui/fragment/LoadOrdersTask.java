@@ -38,7 +38,7 @@ class LoadOrdersTask extends BaseAsyncTask {
 
 	protected void onOrdersLoaded(List<OrderWaybill> result) {
 		// Ends the pull-to-refresh animation in every outcome, failure included.
-		fragment.pullToRefreshList.k();
+		fragment.pullToRefreshList.onRefreshComplete();
 		if (result == null) {
 			this.fragment.state = 1;
 			this.fragment.updateEmptyView();

@@ -37,7 +37,7 @@ class LoadOrdersTask2 extends BaseAsyncTask {
     }
 
     protected void onOrdersLoaded(List<OrderWaybill> orders) {
-    	fragment.refreshView.k();
+    	fragment.refreshView.onRefreshComplete();
         // Null and empty results both switch the empty view to the no-info state. An empty list
         // still goes through the mode switch, so replace mode clears the rows.
         if (orders == null) {

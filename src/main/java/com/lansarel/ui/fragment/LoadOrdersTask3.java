@@ -16,7 +16,7 @@ class LoadOrdersTask3 extends BaseAsyncTask {
 	}
 
 	protected void showOrders(List<Order> orders) {
-		outer.refreshListView.k();
+		outer.refreshListView.onRefreshComplete();
 		// Null and empty results are handled the same way: one blank Order is added twice, which
 		// gives two placeholder rows.
 		if (orders != null && orders.size() > 0) {

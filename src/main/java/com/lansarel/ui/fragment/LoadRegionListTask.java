@@ -43,7 +43,7 @@ class LoadRegionListTask extends BaseAsyncTask{
 	}
 	
 	protected void onLoaded(List<RegionArea> result) {
-		fragment.refreshList.k();
+		fragment.refreshList.onRefreshComplete();
 		if (result != null) {
 			if (result.size() > 0) {
 				if (mode.equals("fresh")) {

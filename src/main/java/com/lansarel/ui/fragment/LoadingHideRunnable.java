@@ -1,7 +1,8 @@
 package com.lansarel.ui.fragment;
 
 /**
- * Calls k() on the panel's loadingView when run, keeping a panel reference until then.
+ * Calls onRefreshComplete() on the panel's loadingView when run, keeping a panel reference until
+ * then.
  */
 class LoadingHideRunnable implements Runnable {
     final TaskPanelFragment panel;
@@ -12,6 +13,6 @@ class LoadingHideRunnable implements Runnable {
 
     @Override
     public void run() {
-        panel.loadingView.k();
+        panel.loadingView.onRefreshComplete();
     }
 }

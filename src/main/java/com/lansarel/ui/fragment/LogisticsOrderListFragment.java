@@ -270,7 +270,7 @@ public class LogisticsOrderListFragment extends Fragment implements AdapterView.
 
 	//下拉刷新时的操作:重新加载数据
 	@Override
-	public void a(lib.pulltorefresh.e<ListView> refreshView) {
+	public void a(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
 		int startIndex = 0;
 		if(orderStatus !=null){
 			OrderListRepository r = new OrderListRepository(orderStatus.getType(), orderStatus.getStatus());
@@ -289,13 +289,13 @@ public class LogisticsOrderListFragment extends Fragment implements AdapterView.
 
 	//上拉刷新时的操作:加载更多数据
 	@Override
-	public void b(lib.pulltorefresh.e<ListView> refreshView) {
+	public void b(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
 		int syncIndex = 0 ;
 		if(!adapter.isEmpty()){
 			syncIndex = ((OrderWaybill) adapter.getItem(adapter.getCount() - 1)).order.getSyncIndex();
 		}
 		// An index of 1 or less, including an empty list, means no load. The task that normally
-		// calls k() on finish is replaced by a RefreshStopRunnable posted after 100 ms.
+		// calls onRefreshComplete() on finish is replaced by a RefreshStopRunnable posted after 100 ms.
 		if(syncIndex <= 1){
 			ThreadUtil.postDelayed(new RefreshStopRunnable(this), 100L);
 			return;
@@ -441,7 +441,7 @@ public class LogisticsOrderListFragment extends Fragment implements AdapterView.
 		if (!TextUtils.isEmpty(sign) ) {//待签收页
 			// setUserVisibleHint guards with the same flag, so only one first refresh starts.
 			if (isAdded() && !refreshStarted) { // 防止重复刷新
-				pullToRefreshView.l();
+				pullToRefreshView.setRefreshing();
 				refreshStarted = true;
 			}
 			
@@ -532,7 +532,7 @@ public class LogisticsOrderListFragment extends Fragment implements AdapterView.
 		super.setUserVisibleHint(isVisibleToUser);
 		// Can be called before attachment, so the first refresh waits until the fragment is added.
 		if (isAdded() && !refreshStarted ) {
-			pullToRefreshView.l();
+			pullToRefreshView.setRefreshing();
 			refreshStarted = true;
 		}
 		// Reports on every call, including when the page becomes hidden.

@@ -47,7 +47,7 @@ class MarketMemberLoadTask extends BaseAsyncTask {
 	
 	protected void showMembers(List<MarketMember> result) {
 		// The refresh indicator stops even when the load failed.
-		fragment.refreshView.k();
+		fragment.refreshView.onRefreshComplete();
 		
 		// A null result leaves the current list as it was.
 		if(result != null) {

@@ -15,15 +15,15 @@ class OfferRefreshListener implements lib.pulltorefresh.m<ListView> {
 	}
 	
 	@Override
-    public void a(lib.pulltorefresh.e<ListView> refreshView)
+    public void a(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView)
     {
 		owner.loadQuotations(-1, 10, "0");
     }
 
     @Override
-    public void b(lib.pulltorefresh.e<ListView> refreshView)
+    public void b(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView)
     {// 上拉时,如果数据为空,结束刷新,否则加载更多
-        // With nothing to page from, only k is called, 100 ms later.
+        // With nothing to page from, only onRefreshComplete() is called, 100 ms later.
         if (owner.adapter.isEmpty())
         {// 结束刷新
         	ThreadUtil.postDelayed(new RefreshCompleteTask(this), 100L);

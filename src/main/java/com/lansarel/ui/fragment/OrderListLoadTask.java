@@ -37,7 +37,7 @@ class OrderListLoadTask extends BaseAsyncTask {
 	}
 
 	protected void applyResult(List<OrderWaybill> orders) {
-		fragment.pullToRefreshList.k();
+		fragment.pullToRefreshList.onRefreshComplete();
 		if(orders==null){
 			if (fragment.adapter.getCount() <= 0) {
 				// 1 is noOrderState.

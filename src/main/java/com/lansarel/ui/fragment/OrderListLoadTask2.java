@@ -44,7 +44,7 @@ class OrderListLoadTask2 extends BaseAsyncTask<Void, Void, List<OrderWaybill>> {
 	 * Runs on the UI thread. Refreshing stops whatever the outcome.
 	 */
 	protected void showOrders(List<OrderWaybill> orders) {
-		fragment.refreshList.k();
+		fragment.refreshList.onRefreshComplete();
 		if (orders == null) {
 			fragment.searchState = 1;
 			fragment.postSearchingHint();

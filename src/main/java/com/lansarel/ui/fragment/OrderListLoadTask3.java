@@ -38,7 +38,7 @@ class OrderListLoadTask3 extends BaseAsyncTask<Void, Void, List<OrderWaybill>> {
 
     protected void showOrders(List<OrderWaybill> orders) {
         // Stops the refresh indicator first so it ends even when loading failed.
-        fragment.refreshList.k();
+        fragment.refreshList.onRefreshComplete();
         if (orders != null) {
             switch (mode) {
                 case 0:

@@ -37,8 +37,8 @@ class OrderLoadTask2 extends BaseAsyncTask {
 	}
 
 	protected void applyResult(List<OrderWaybill> result) {
-		// k() is called on every finish, including when the result is null.
-		owner.pullToRefreshView.k();
+		// onRefreshComplete() is called on every finish, including when the result is null.
+		owner.pullToRefreshView.onRefreshComplete();
 		if (result != null) {
 			if (mode != 256) {
 				owner.adapter.addAll(result);

@@ -45,8 +45,8 @@ class PendingTaskLoader extends BaseAsyncTask {
 		
 		protected void onTasksLoaded(List<CustomServiceTask> result) {
 			super.onPostExecute(result);
-			// Called before the null check so refreshView.k() runs on every outcome.
-			fragment.refreshView.k();
+			// Called before the null check so refreshView.onRefreshComplete() runs on every outcome.
+			fragment.refreshView.onRefreshComplete();
 			if (result == null) {
 				ToastUtils.show("数据异常");
 				return;

@@ -2,7 +2,7 @@ package com.lansarel.ui.fragment;
 
 import android.widget.ListView;
 
-import lib.pulltorefresh.e;
+import lib.pulltorefresh.PullToRefreshBase;
 import lib.pulltorefresh.m;
 
 class PullRefreshListener implements m<ListView> {
@@ -13,7 +13,7 @@ class PullRefreshListener implements m<ListView> {
 	}
 
 	@Override
-	public void a(e<ListView> refreshView) {
+	public void a(PullToRefreshBase<ListView> refreshView) {
 
 		// Pull-down relocates, and a good fix reloads from the first page.
 		fragment.locate();
@@ -21,7 +21,7 @@ class PullRefreshListener implements m<ListView> {
 	}
 
 	@Override
-	public void b(e<ListView> refreshView) {
+	public void b(PullToRefreshBase<ListView> refreshView) {
 		// Pull-up appends the page after the last order shown.
 		fragment.loadOrders(1);
 	}

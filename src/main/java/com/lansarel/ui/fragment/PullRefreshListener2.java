@@ -4,7 +4,7 @@ import android.widget.ListView;
 
 import com.lansarel.util2.ThreadUtil;
 
-import lib.pulltorefresh.e;
+import lib.pulltorefresh.PullToRefreshBase;
 import lib.pulltorefresh.m;
 
 class PullRefreshListener2 implements m<ListView> {
@@ -17,13 +17,13 @@ class PullRefreshListener2 implements m<ListView> {
 
 	// Pull down: reload from the beginning
 	@Override
-	public void a(e<ListView> refreshView) {
+	public void a(PullToRefreshBase<ListView> refreshView) {
 		outer.loadOrders(0);
 	}
 
 	// Pull up: load the orders after the last one shown
 	@Override
-	public void b(e<ListView> refreshView) {
+	public void b(PullToRefreshBase<ListView> refreshView) {
 		if (outer.orderAdapter.isEmpty()) {
 			// With nothing shown there is no last row to page from, so no load starts and
 			// DelayedReloadTask is posted to run after 100 ms.

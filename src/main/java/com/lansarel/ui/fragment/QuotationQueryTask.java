@@ -43,15 +43,15 @@ class QuotationQueryTask extends BaseAsyncTask {
     }
 
     /**
-     * The dialog is dismissed and k called for every outcome. Null clears the list and shows "no
-     * data". With status 1, number "0" replaces the list, or clears it when the page is empty; any
-     * other number appends the page. Other statuses leave the list as it was.
+     * The dialog is dismissed and onRefreshComplete() called for every outcome. Null clears the
+     * list and shows "no data". With status 1, number "0" replaces the list, or clears it when the
+     * page is empty; any other number appends the page. Other statuses leave the list as it was.
      */
     protected void handleResponse(Quotation$ProtoQuotationResp result)
     {
         BaseActivity2 activity = (BaseActivity2) owner.getActivity();
         activity.dismissLoadingDialog();
-		owner.refreshListView.k();
+		owner.refreshListView.onRefreshComplete();
 		if (result != null)
 		{
 			if (result.resultStatus == 1)

@@ -1,8 +1,8 @@
 package com.lansarel.ui.fragment;
 
 /**
- * Posted by OfferRefreshListener when a pull-up finds the list empty; calls k on the fragment's
- * list.
+ * Posted by OfferRefreshListener when a pull-up finds the list empty; calls onRefreshComplete() on
+ * the fragment's list.
  */
 class RefreshCompleteTask implements Runnable {
 	final OfferRefreshListener owner;
@@ -13,6 +13,6 @@ class RefreshCompleteTask implements Runnable {
 	@Override
     public void run()
     {
-		owner.owner.refreshListView.k();
+		owner.owner.refreshListView.onRefreshComplete();
     }
 }

@@ -14,7 +14,7 @@ class RefreshListener implements lib.pulltorefresh.m<ListView> {
 	 * Pull down: relocate, then replace the list.
 	 */
 	@Override
-	public void a(lib.pulltorefresh.e<ListView> pullToRefreshView) {
+	public void a(lib.pulltorefresh.PullToRefreshBase<ListView> pullToRefreshView) {
 		fragment.locate();
 	}
 
@@ -22,7 +22,7 @@ class RefreshListener implements lib.pulltorefresh.m<ListView> {
 	 * Pull up: append the next page.
 	 */
 	@Override
-	public void b(lib.pulltorefresh.e<ListView> pullToRefreshView) {
+	public void b(lib.pulltorefresh.PullToRefreshBase<ListView> pullToRefreshView) {
 		fragment.loadOrders(1);
 	}
 

@@ -14,14 +14,14 @@ class RefreshListener2 implements lib.pulltorefresh.m<ListView>
 	}
 	// 0 reloads the whole list
 	@Override
-	public void a(lib.pulltorefresh.e<ListView> source) 
+	public void a(lib.pulltorefresh.PullToRefreshBase<ListView> source) 
 	{
 		owner.loadFreights(0);
 	}
 
 	// 1 appends items older than the last one
 	@Override
-	public void b(lib.pulltorefresh.e<ListView> source)
+	public void b(lib.pulltorefresh.PullToRefreshBase<ListView> source)
 	{
 		owner.loadFreights(1);
 	}

@@ -11,6 +11,6 @@ class RefreshStopRunnable implements Runnable {
 	@Override
 	public void run() {
 		// Called 100 ms after b() finds nothing older to load.
-		owner.pullToRefreshView.k();
+		owner.pullToRefreshView.onRefreshComplete();
 	}
 }

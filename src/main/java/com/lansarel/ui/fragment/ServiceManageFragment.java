@@ -199,7 +199,7 @@ public class ServiceManageFragment extends Fragment implements
 	
 
 	@Override
-	public void a(lib.pulltorefresh.e<ListView> refreshView) {
+	public void a(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
 		startSearch(0);
 	}
 
@@ -212,7 +212,7 @@ public class ServiceManageFragment extends Fragment implements
 	}
 
 	@Override
-	public void b(lib.pulltorefresh.e<ListView> refreshView) {
+	public void b(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
 		startSearch(1);
 	}
 

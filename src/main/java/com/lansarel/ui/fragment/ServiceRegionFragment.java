@@ -115,7 +115,7 @@ public class ServiceRegionFragment extends Fragment implements View.OnClickListe
 	}
 
 	@Override
-	public void a(lib.pulltorefresh.e<ListView> refreshView) {
+	public void a(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
 		loadList(10, null, "fresh");
 	}
 
@@ -124,7 +124,7 @@ public class ServiceRegionFragment extends Fragment implements View.OnClickListe
 	 * no id is sent.
 	 */
 	@Override
-	public void b(lib.pulltorefresh.e<ListView> refreshView) {
+	public void b(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
 		String startId = null;
 		if (!adapter.isEmpty()) {
 			// For example, a last item with id 42 gives startId "42".
@@ -186,7 +186,7 @@ public class ServiceRegionFragment extends Fragment implements View.OnClickListe
 		// Loads only once, on the first hint that arrives while attached; later hints do not
 		// reload.
 		if (isAdded() && !loaded) {
-			refreshList.l();
+			refreshList.setRefreshing();
 			loaded = true;
 		}
 	}

@@ -206,13 +206,13 @@ public class ServiceScreenFragment extends Fragment implements AdapterView.OnIte
 
 	// pull up: append older orders
 	@Override
-	public void b(lib.pulltorefresh.e<ListView> refreshView) {
+	public void b(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
 		loadOrders(appendMode);
 	}
 
 	// pull down: reload the list
 	@Override
-	public void a(lib.pulltorefresh.e<ListView> refreshView) {
+	public void a(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
 		loadOrders(replaceMode);
 	}
 

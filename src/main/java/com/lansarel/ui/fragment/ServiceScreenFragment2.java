@@ -111,12 +111,12 @@ public class ServiceScreenFragment2 extends Fragment implements
 	}
 	
 	@Override
-	public void a(lib.pulltorefresh.e<ListView> refreshView) {
+	public void a(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
 		loadOrders(modeFresh);
 	}
 
 	@Override
-	public void b(lib.pulltorefresh.e<ListView> refreshView) {
+	public void b(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
 		loadOrders(modeUp);
 	}
 

@@ -52,7 +52,7 @@ public class TaskPanelFragment extends Fragment implements lib.pulltorefresh.m<L
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		loadingView.l();
+		loadingView.setRefreshing();
 	}
 
 	@Override
@@ -69,13 +69,13 @@ public class TaskPanelFragment extends Fragment implements lib.pulltorefresh.m<L
 	}
 
 	@Override
-	public void a(lib.pulltorefresh.e<ListView> view) {
+	public void a(lib.pulltorefresh.PullToRefreshBase<ListView> view) {
 		setRefreshing(false);
 		new GuaranteeTaskLoader(this, 0, PAGE_COUNT, 1).execute();
 	}
 
 	@Override
-	public void b(lib.pulltorefresh.e<ListView> view) {
+	public void b(lib.pulltorefresh.PullToRefreshBase<ListView> view) {
 		if (taskList.isEmpty()) {
 			ThreadUtil.postDelayed(new LoadingHideRunnable(this), 30L);
 		} else {

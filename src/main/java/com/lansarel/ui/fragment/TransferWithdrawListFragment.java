@@ -116,7 +116,7 @@ public class TransferWithdrawListFragment extends Fragment implements DatePicker
     }
 
     @Override
-    public void a(lib.pulltorefresh.e<ListView> refreshView) {
+    public void a(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
         if (this.endDate == null)
             loadData(null, 0, 1);
         else
@@ -124,7 +124,7 @@ public class TransferWithdrawListFragment extends Fragment implements DatePicker
     }
 
     @Override
-    public void b(lib.pulltorefresh.e<ListView> refreshView) {
+    public void b(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
         int lastIndex = 0;
         Long et = null;
         if (!this.adapter.isEmpty()) {
@@ -250,7 +250,7 @@ public class TransferWithdrawListFragment extends Fragment implements DatePicker
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (isAdded() && !this.hasLoaded) {
-            this.refreshList.l();
+            this.refreshList.setRefreshing();
             this.hasLoaded = true;
         }
     }

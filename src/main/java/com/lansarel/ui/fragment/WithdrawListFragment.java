@@ -122,7 +122,7 @@ public class WithdrawListFragment extends Fragment implements DatePickerDialog.O
     }
 
     @Override
-    public void a(lib.pulltorefresh.e<ListView> refreshView) {
+    public void a(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
         // Pull-down reloads from the first page and keeps the day filter if one is set.
         if (endDate == null) {
             loadTasks(null, 0, 1);
@@ -132,7 +132,7 @@ public class WithdrawListFragment extends Fragment implements DatePickerDialog.O
     }
 
     @Override
-    public void b(lib.pulltorefresh.e<ListView> refreshView) {
+    public void b(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
         Long endTimeTemp = null;
         int taskId = 0;
         // Pull-up continues after the last shown task. Without a day filter, that task's end date
@@ -261,10 +261,10 @@ public class WithdrawListFragment extends Fragment implements DatePickerDialog.O
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // The first hint that arrives while the fragment is added calls refreshList.l(); later
-        // hints do nothing.
+        // The first hint that arrives while the fragment is added calls
+        // refreshList.setRefreshing(); later hints do nothing.
         if (isAdded() && !hasLoaded) {
-            refreshList.l();
+            refreshList.setRefreshing();
             hasLoaded = true;
         }
     }

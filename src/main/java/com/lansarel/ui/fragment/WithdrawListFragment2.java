@@ -121,7 +121,7 @@ public class WithdrawListFragment2 extends android.support.v4.app.Fragment imple
     }
 
 	@Override
-	public void a(lib.pulltorefresh.e<ListView> refreshView) {
+	public void a(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
 		// Both branches reload from the top (id 0), within the day filter when one is set.
 		if (endDate == null) {
 			loadWithdrawPage(null, 0, 2);
@@ -131,7 +131,7 @@ public class WithdrawListFragment2 extends android.support.v4.app.Fragment imple
 	}
 
 	@Override
-	public void b(lib.pulltorefresh.e<ListView> refreshView) {
+	public void b(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
 		// The cursor is the last item's id and end date. With a day filter active, the chosen day
 		// replaces that end date.
 		int id = 0;
@@ -267,7 +267,7 @@ public class WithdrawListFragment2 extends android.support.v4.app.Fragment imple
 		// Only the first call made while the fragment is added starts a refresh. Later visibility
 		// changes do not reload.
 		if (isAdded() && !loaded) {
-			pullToRefresh.l();
+			pullToRefresh.setRefreshing();
 			loaded = true;
 		}
 	}

@@ -65,7 +65,7 @@ class WithdrawListLoadTask extends BaseAsyncTask<Void, Void, WithdrawTaskResp> {
 	protected void onPostExecute(WithdrawTaskResp result) {
 		listFragment.runningTasks.remove(this);
 		// The pull indicator is stopped on every outcome, including a null response.
-		listFragment.pullToRefresh.k();
+		listFragment.pullToRefresh.onRefreshComplete();
 		if (result == null) {
 			ToastUtils.show("操作失败");
 		} else {

@@ -55,7 +55,7 @@ class WithdrawTaskLoadTask extends BaseAsyncTask<Void, Void, WithdrawTaskResp> {
     @Override
     protected void onPostExecute(WithdrawTaskResp result) {
         this.fragment.pendingTasks.remove(this);
-        this.fragment.refreshList.k();
+        this.fragment.refreshList.onRefreshComplete();
         if (result == null) {
             ToastUtils.show("操作失败");
         } else {

@@ -59,11 +59,12 @@ class WithdrawTaskLoader extends BaseAsyncTask {
     }
 
     /**
-     * Removes itself from loadingCalls and calls refreshList.k() whatever the outcome.
+     * Removes itself from loadingCalls and calls refreshList.onRefreshComplete() whatever the
+     * outcome.
      */
     protected void showResult(WithdrawTaskResp resp) {
         fragment.loadingCalls.remove(this);
-        fragment.refreshList.k();
+        fragment.refreshList.onRefreshComplete();
         if (resp == null) {
             ToastUtils.show("操作失败");
         } else if (resp.getResult() == Resp.SUCC) {

@@ -1,9 +1,9 @@
 /*
  * Stand-in for the pull-to-refresh library's base view (outside code, not served by any
- * registry; named e in this code). It holds a refreshable view between a header and a footer
- * line. Dragging the view down past its start (or up past its end) by more than a threshold and
- * letting go starts a refresh, as the mode allows: the listener is called and the header or footer
- * says so until k() ends the refresh. l() starts a refresh from the code.
+ * registry). It holds a refreshable view between a header and a footer line. Dragging the view
+ * down past its start (or up past its end) by more than a threshold and letting go starts a
+ * refresh, as the mode allows: the listener is called and the header or footer says so until
+ * onRefreshComplete() ends the refresh. setRefreshing() starts a refresh from the code.
  */
 package lib.pulltorefresh;
 
@@ -17,7 +17,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public abstract class e<T extends View> extends LinearLayout {
+public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 
 	private static final String PULL_TEXT = "下拉刷新";
 	private static final String PUSH_TEXT = "上拉加载更多";
@@ -40,7 +40,7 @@ public abstract class e<T extends View> extends LinearLayout {
 	/** 1 while pulling from the start, -1 while pulling from the end, 0 otherwise. */
 	private int pulling;
 
-	protected e(Context context, AttributeSet attrs) {
+	protected PullToRefreshBase(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		setOrientation(VERTICAL);
 		touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
@@ -94,14 +94,14 @@ public abstract class e<T extends View> extends LinearLayout {
 	}
 
 	/** Starts a refresh from the start, as a pull down would, unless one is running. */
-	public final void l() {
+	public final void setRefreshing() {
 		if (!refreshing) {
 			startRefresh(true);
 		}
 	}
 
 	/** Ends the running refresh: the header and footer lines hide again. */
-	public final void k() {
+	public final void onRefreshComplete() {
 		refreshing = false;
 		header.setVisibility(GONE);
 		footer.setVisibility(GONE);
