@@ -31,7 +31,7 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 	private final int touchSlop;
 	private final int threshold;
 
-	private i mode = i.PULL_FROM_START;
+	private Mode mode = Mode.PULL_FROM_START;
 	private l<T> onRefreshListener;
 	private m<T> onRefreshListener2;
 	private boolean refreshing;
@@ -75,11 +75,11 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 		return refreshableView;
 	}
 
-	public final void setMode(i mode) {
+	public final void setMode(Mode mode) {
 		this.mode = mode;
 	}
 
-	public final i getMode() {
+	public final Mode getMode() {
 		return mode;
 	}
 
@@ -137,7 +137,7 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 
 	@Override
 	public boolean onInterceptTouchEvent(MotionEvent event) {
-		if (refreshing || mode == i.DISABLED) {
+		if (refreshing || mode == Mode.DISABLED) {
 			return false;
 		}
 		switch (event.getActionMasked()) {
@@ -186,6 +186,19 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 			return true;
 		default:
 			return true;
+		}
+	}
+
+	/** From which ends the view may be pulled to refresh. */
+	public enum Mode {
+		DISABLED, PULL_FROM_START, PULL_FROM_END, BOTH;
+
+		boolean allowsStart() {
+			return this == PULL_FROM_START || this == BOTH;
+		}
+
+		boolean allowsEnd() {
+			return this == PULL_FROM_END || this == BOTH;
 		}
 	}
 }

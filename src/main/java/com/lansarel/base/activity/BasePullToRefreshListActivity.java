@@ -10,8 +10,8 @@ import android.widget.ListView;
 import com.lansarel.R;
 
 import lib.pulltorefresh.PullToRefreshBase;
+import lib.pulltorefresh.PullToRefreshBase.Mode;
 import lib.pulltorefresh.PullToRefreshListView;
-import lib.pulltorefresh.i;
 import lib.pulltorefresh.l;
 
 public abstract class BasePullToRefreshListActivity extends BaseActivity implements AbsListView.OnScrollListener, AdapterView.OnItemClickListener,
@@ -19,14 +19,14 @@ public abstract class BasePullToRefreshListActivity extends BaseActivity impleme
 
     protected PullToRefreshListView pullRefreshView;
     protected ListView listView;
-    protected i refreshMode;
+    protected Mode refreshMode;
     private ListAdapter adapter;
 
     /**
      * Use this rather than setting the mode on the view directly. refreshMode is what
      * onScrollStateChanged restores after a fling.
      */
-    protected void setRefreshMode(i pull) {
+    protected void setRefreshMode(Mode pull) {
         pullRefreshView.setMode(pull);
         refreshMode = pull;
     }
@@ -35,7 +35,7 @@ public abstract class BasePullToRefreshListActivity extends BaseActivity impleme
 
     protected ListView createListView() {
         pullRefreshView = (PullToRefreshListView) findViewById(R.id.ptr_lv);
-        pullRefreshView.setMode(i.PULL_FROM_START);
+        pullRefreshView.setMode(Mode.PULL_FROM_START);
         pullRefreshView.setOnRefreshListener(this);
         pullRefreshView.setOnItemClickListener(this);
         pullRefreshView.setOnScrollListener(this);
@@ -77,7 +77,7 @@ public abstract class BasePullToRefreshListActivity extends BaseActivity impleme
     public void onScrollStateChanged(AbsListView view, int scrollState) {
         switch (scrollState) {
         case AbsListView.OnScrollListener.SCROLL_STATE_FLING:
-            pullRefreshView.setMode(i.DISABLED);
+            pullRefreshView.setMode(Mode.DISABLED);
             break;
         default:
             pullRefreshView.setMode(refreshMode);

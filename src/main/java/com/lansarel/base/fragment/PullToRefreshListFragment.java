@@ -113,7 +113,7 @@ public abstract class PullToRefreshListFragment extends AdapterListFragment
 		// Reads listRoot, so this must run after createContentView, which onCreateView calls.
 		refreshView = (PullToRefreshListView) listRoot
 				.findViewById(R.id.ptr_lv);
-		refreshView.setMode(lib.pulltorefresh.i.PULL_FROM_START);
+		refreshView.setMode(lib.pulltorefresh.PullToRefreshBase.Mode.PULL_FROM_START);
 		refreshView.setOnRefreshListener(this);
 		ListView localListView = (ListView) refreshView.getRefreshableView();
 		return localListView;

@@ -391,7 +391,7 @@ public class BillListActivity extends BaseActivity implements View.OnClickListen
 		pullToRefreshList = (PullToRefreshListView) findViewById(R.id.lv_billitem);
 		listView = pullToRefreshList.getRefreshableView();
 		listView.setAdapter(billAdapter = new SettlementBillAdapter(this));
-		pullToRefreshList.setMode(lib.pulltorefresh.i.BOTH);
+		pullToRefreshList.setMode(lib.pulltorefresh.PullToRefreshBase.Mode.BOTH);
 		pullToRefreshList.setOnItemClickListener(this);
 		int padding = ScreenMetrics.dpToPxRounded(10);
 		listView.setPadding(padding, 0, padding, 0);

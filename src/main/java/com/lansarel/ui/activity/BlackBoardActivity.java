@@ -44,7 +44,7 @@ public class BlackBoardActivity extends BaseActivity implements SlipChangeListen
 		setContentView(R.layout.activity_black_board);
 		publishTipView = (TextView) findViewById(R.id.tv_publish_tip);
 		pullToRefreshView = (PullToRefreshListView) findViewById(R.id.ptr_lv);
-		pullToRefreshView.setMode(lib.pulltorefresh.i.BOTH);
+		pullToRefreshView.setMode(lib.pulltorefresh.PullToRefreshBase.Mode.BOTH);
 		pullToRefreshView.setOnRefreshListener(new PullRefreshListener(this));
 		listView = pullToRefreshView.getRefreshableView();
 		listView.setOnItemLongClickListener(this);

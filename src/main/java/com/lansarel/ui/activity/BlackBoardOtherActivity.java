@@ -46,7 +46,7 @@ public class BlackBoardOtherActivity extends BaseActivity implements lib.pulltor
 		}
 		setContentView(R.layout.one_ptr_listview);
 		refreshView = (PullToRefreshListView) findViewById(R.id.ptr_lv);
-		refreshView.setMode(lib.pulltorefresh.i.BOTH);
+		refreshView.setMode(lib.pulltorefresh.PullToRefreshBase.Mode.BOTH);
 		refreshView.setOnRefreshListener(this);
 		refreshView.setOnItemClickListener(new BlackBoardItemClickListener(this));
 		adapter = new BlackBoardAdapter(this);

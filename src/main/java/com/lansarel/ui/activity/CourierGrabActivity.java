@@ -167,7 +167,7 @@ public class CourierGrabActivity extends BaseActivity implements AdapterView.OnI
 
         adapter = new CourierGrabAdapter(CourierGrabActivity.this);
         listView.setAdapter(adapter);
-        refreshList.setMode(lib.pulltorefresh.i.BOTH);
+        refreshList.setMode(lib.pulltorefresh.PullToRefreshBase.Mode.BOTH);
         int padding = ScreenMetrics.dpToPxRounded(10);
         listView.setPadding(padding, 0, padding, 0);
         listView.setDivider(CourierGrabActivity.this.getResources().getDrawable(android.R.color.transparent));

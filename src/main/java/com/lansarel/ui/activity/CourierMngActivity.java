@@ -146,7 +146,7 @@ public class CourierMngActivity extends BaseActivity implements View.OnClickList
         addButton.setOnClickListener(this);
         listView = pullToRefreshList.getRefreshableView();
         listView.setAdapter(adapter = new MarketMemberAdapter(this));
-        pullToRefreshList.setMode(lib.pulltorefresh.i.BOTH);
+        pullToRefreshList.setMode(lib.pulltorefresh.PullToRefreshBase.Mode.BOTH);
         pullToRefreshList.setOnItemClickListener(this);
         pullToRefreshList.setOnRefreshListener(this);
         listView.setOnItemLongClickListener(this);

@@ -445,7 +445,7 @@ public class GuaranteeBatchRewardActivity extends BaseActivity implements View.O
 		mainLayout.setOrientation(LinearLayout.VERTICAL);
 		pullToRefreshListView = new PullToRefreshListView(this);
 		pullToRefreshListView.setOnRefreshListener(this);
-		pullToRefreshListView.setMode(lib.pulltorefresh.i.BOTH);
+		pullToRefreshListView.setMode(lib.pulltorefresh.PullToRefreshBase.Mode.BOTH);
 		listView = pullToRefreshListView.getRefreshableView();
 		listView.setOnItemClickListener(this);
 		adapter = new OrderSelectionFilter(this);

@@ -114,7 +114,7 @@ public class LogisticsOrderOperationCheckForListActivity extends BaseActivity im
 			View emptyView = EmptyViews.createEmptyView("没有订单");
 
 			refreshView = new PullToRefreshListView(this);
-			refreshView.setMode(lib.pulltorefresh.i.BOTH);
+			refreshView.setMode(lib.pulltorefresh.PullToRefreshBase.Mode.BOTH);
 			refreshView.setOnRefreshListener(this);
 
 			listView = refreshView.getRefreshableView();

@@ -74,7 +74,7 @@ public class LogisticsOrderOperationListActivity extends BaseActivity implements
 
 		View emptyView = EmptyViews.createEmptyView("没有订单");
 		refreshView = new PullToRefreshListView(this);
-		refreshView.setMode(lib.pulltorefresh.i.BOTH);
+		refreshView.setMode(lib.pulltorefresh.PullToRefreshBase.Mode.BOTH);
 		refreshView.setOnRefreshListener(this);
 		listView = refreshView.getRefreshableView();
 		adapter = new OperationListSelectFilter(this, this);

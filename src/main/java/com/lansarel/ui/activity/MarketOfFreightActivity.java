@@ -57,7 +57,7 @@ public class MarketOfFreightActivity extends BaseActivity implements AdapterView
 		refreshListView = (PullToRefreshListView) findViewById(R.id.ptr_lv);
 		listView = refreshListView.getRefreshableView();
 		refreshListView.setAdapter(adapter = new FreightOfContactsAdapter());
-		refreshListView.setMode(lib.pulltorefresh.i.BOTH);
+		refreshListView.setMode(lib.pulltorefresh.PullToRefreshBase.Mode.BOTH);
 		refreshListView.setOnItemClickListener(this);
 		refreshListView.setOnScrollListener(new MarketOfFreightScrollListener(this));
 		refreshListView.setOnRefreshListener(new MarketOfFreightRefreshListener(this));

@@ -29,8 +29,8 @@ import com.lansarel.util2.UiUtils;
 import java.io.Serializable;
 
 import lib.pulltorefresh.PullToRefreshBase;
+import lib.pulltorefresh.PullToRefreshBase.Mode;
 import lib.pulltorefresh.PullToRefreshListView;
-import lib.pulltorefresh.i;
 import lib.pulltorefresh.m;
 
 /**
@@ -255,7 +255,7 @@ public class NearByLogisticsListActivity extends BaseActivity
 		setContentView(pullToRefreshListView);
 		pullToRefreshListView.setOnRefreshListener(this);
 		// Pulling is disabled, which is why both refresh callbacks are empty.
-		pullToRefreshListView.setMode(i.DISABLED);
+		pullToRefreshListView.setMode(Mode.DISABLED);
 		listView = pullToRefreshListView.getRefreshableView();
 		userAdapter = new NearbyDistanceRenderer(this);
 		listView.setAdapter(userAdapter);

@@ -140,7 +140,7 @@ public class OfferListActivity extends BaseActivity implements View.OnClickListe
 		listView = refreshListView.getRefreshableView();
 		listView.setOnItemLongClickListener(this);
 		listView.setOnItemClickListener(new EditQuotationItemListener(this));
-		refreshListView.setMode(lib.pulltorefresh.i.BOTH);
+		refreshListView.setMode(lib.pulltorefresh.PullToRefreshBase.Mode.BOTH);
 		refreshListView.setOnRefreshListener(new OfferListRefreshListener(this));
 		initEmptyView();
 		// The same arguments are used for every fresh load: after a filter change and when

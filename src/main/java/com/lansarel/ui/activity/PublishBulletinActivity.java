@@ -44,7 +44,7 @@ public class PublishBulletinActivity extends BaseActivity implements View.OnClic
 		todayCountView = (TextView) findViewById(R.id.tv_today_count);
 		emptyView = findViewById(R.id.tv_empty);
 		refreshView = (PullToRefreshListView) findViewById(R.id.ptr_lv);
-		refreshView.setMode(lib.pulltorefresh.i.PULL_FROM_START);
+		refreshView.setMode(lib.pulltorefresh.PullToRefreshBase.Mode.PULL_FROM_START);
 		refreshView.setOnRefreshListener(this);
 		adapter = new BulletinHistoryAdapter(this);
 		adapter.registerDataSetObserver(new EmptyViewObserver(this));

@@ -168,7 +168,7 @@ public class RechargeCardDetailActivity extends BaseActivity implements View.OnC
 
 		adapter = new RechargeCardDetailAdapter(RechargeCardDetailActivity.this);
 		pullListView.setAdapter(adapter);
-		pullListView.setMode(lib.pulltorefresh.i.BOTH);
+		pullListView.setMode(lib.pulltorefresh.PullToRefreshBase.Mode.BOTH);
 		pullListView.setOnItemClickListener(this);
 		pullListView.setOnRefreshListener(new RechargeCardRefreshListener(RechargeCardDetailActivity.this));
 

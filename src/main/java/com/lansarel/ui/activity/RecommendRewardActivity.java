@@ -204,7 +204,7 @@ public class RecommendRewardActivity extends BaseActivity implements View.OnClic
 		permissionList.setAdapter(permissionAdapter);
 		permissionList.setOnItemClickListener(this);
 		permissionList.setOnItemLongClickListener(this);
-		refreshList.setMode(lib.pulltorefresh.i.BOTH);
+		refreshList.setMode(lib.pulltorefresh.PullToRefreshBase.Mode.BOTH);
 		refreshList.setOnRefreshListener(new RecommendRewardRefreshListener(this));
 
 		initTitle();

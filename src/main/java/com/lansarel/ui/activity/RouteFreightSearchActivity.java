@@ -71,7 +71,7 @@ abstract class RouteFreightSearchActivity extends BaseActivity implements View.O
 		typeView.setOnClickListener(this);
 		refreshListView = (PullToRefreshListView) findViewById(R.id.ptr_lv);
 		refreshListView.setAdapter(adapter = new FreightOfContactsAdapter());
-		refreshListView.setMode(lib.pulltorefresh.i.BOTH);
+		refreshListView.setMode(lib.pulltorefresh.PullToRefreshBase.Mode.BOTH);
 		refreshListView.setOnItemClickListener(this);
 		refreshListView.setOnRefreshListener(this);
 		search();

@@ -56,7 +56,7 @@ public class SellerUnOrderListActivity extends BaseActivity implements AdapterVi
 		super.onCreate(savedInstanceState);
 		FrameLayout root = new FrameLayout(this);
 		refreshListView = new PullToRefreshListView(this);
-		refreshListView.setMode(lib.pulltorefresh.i.BOTH);
+		refreshListView.setMode(lib.pulltorefresh.PullToRefreshBase.Mode.BOTH);
 		refreshListView.setOnRefreshListener(this);
 		listView = refreshListView.getRefreshableView();
 		adapter = new UnOrderAdapter(this);

@@ -184,7 +184,7 @@ public class ShareLogisticsOrderActivity extends BaseActivity implements Adapter
 		listView = refreshListView.getRefreshableView();
 		adapter = new SharedOrderAdapter(this);
 		listView.setAdapter(adapter);
-		refreshListView.setMode(lib.pulltorefresh.i.BOTH);
+		refreshListView.setMode(lib.pulltorefresh.PullToRefreshBase.Mode.BOTH);
 		int a = ScreenMetrics.dpToPxRounded(10);
 		listView.setPadding(a, 0, a, 0);
 		listView.setDivider(getResources().getDrawable(android.R.color.transparent));

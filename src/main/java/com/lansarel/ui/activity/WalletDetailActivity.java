@@ -213,7 +213,7 @@ public class WalletDetailActivity extends BaseActivity implements View.OnClickLi
 		recordListView = (PullToRefreshListView) findViewById(R.id.lv_wallet_manager);
 		listAdapter = new WalletDetailAdapter(this);
 		recordListView.setAdapter(listAdapter);
-		recordListView.setMode(lib.pulltorefresh.i.BOTH);
+		recordListView.setMode(lib.pulltorefresh.PullToRefreshBase.Mode.BOTH);
 		recordListView.setOnItemClickListener(this);
 		recordListView.setOnRefreshListener(new DetailRefreshListener(this));
 

@@ -43,7 +43,7 @@ public class CancelledComplaintFragment extends Fragment implements AdapterView.
 		refreshList.setOnRefreshListener(this);
 		listView = refreshList.getRefreshableView();
 		refreshList.setAdapter(adapter = new CustomerProblemAdapter(this));
-		refreshList.setMode(lib.pulltorefresh.i.BOTH);
+		refreshList.setMode(lib.pulltorefresh.PullToRefreshBase.Mode.BOTH);
 		refreshList.setOnItemClickListener(this);
 		TextView empty = new TextView(getActivity());
 		empty.setText("没有已取消问题");

@@ -126,7 +126,7 @@ public class CertificationAuditFragment extends Fragment implements AdapterView.
         // The adapter must exist before any load, because CertificationListTask writes results
         // into it.
         this.refreshListView.setAdapter(this.adapter = new CertificationAdapter(this));
-        this.refreshListView.setMode(lib.pulltorefresh.i.BOTH);
+        this.refreshListView.setMode(lib.pulltorefresh.PullToRefreshBase.Mode.BOTH);
         this.refreshListView.setOnItemClickListener(this);
         createEmptyView();
         // Listens for the broadcast CertificationSubmitTask sends after an audit. It is registered

@@ -36,7 +36,7 @@ public class CourierGrabFragment3 extends lib.pulltorefresh.a.a.b_2 implements O
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 		refreshView = (lib.pulltorefresh.r) b();
-		refreshView.setMode(lib.pulltorefresh.i.BOTH);
+		refreshView.setMode(lib.pulltorefresh.PullToRefreshBase.Mode.BOTH);
 		refreshView.setLoadingTextColor(Color.argb(0xff, 0x0a, 0x0a, 0x0a));
 
 		refreshView.setOnRefreshListener(this);

@@ -83,7 +83,7 @@ public class CourierGrabListFragment extends Fragment implements AdapterView.OnI
 		listView.setOnItemClickListener(this);
 		// The adapter only exists once the view is created, so removeOrder checks it for null.
 		pullToRefreshList.setAdapter(adapter = new OrderAdapter(this));
-		pullToRefreshList.setMode(lib.pulltorefresh.i.BOTH);
+		pullToRefreshList.setMode(lib.pulltorefresh.PullToRefreshBase.Mode.BOTH);
 		pullToRefreshList.setOnScrollListener(new ListScrollListener(this));
 		pullToRefreshList.setOnRefreshListener(new RefreshListener(this));
 		setupEmptyView();

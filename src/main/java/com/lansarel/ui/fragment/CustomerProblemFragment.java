@@ -112,7 +112,7 @@ public class CustomerProblemFragment extends Fragment implements AdapterView.OnI
 		refreshList.setOnRefreshListener(this);
 		listView = refreshList.getRefreshableView();
 		refreshList.setAdapter(adapter = new HandledTaskAdapter(this));
-		refreshList.setMode(lib.pulltorefresh.i.BOTH);
+		refreshList.setMode(lib.pulltorefresh.PullToRefreshBase.Mode.BOTH);
 		refreshList.setOnItemClickListener(this);
 		initEmptyView();
 		if (receiver == null) receiver = new TaskCompleteReceiver(this);

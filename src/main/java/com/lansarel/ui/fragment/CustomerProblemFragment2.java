@@ -122,7 +122,7 @@ public class CustomerProblemFragment2 extends Fragment implements AdapterView.On
 		listView = (ListView) refreshView.getRefreshableView();
 		// taskAdapter is assigned only here, so b must not run before onCreateView.
 		refreshView.setAdapter(taskAdapter = new PendingTaskAdapter(this));
-		refreshView.setMode(lib.pulltorefresh.i.BOTH);
+		refreshView.setMode(lib.pulltorefresh.PullToRefreshBase.Mode.BOTH);
 		refreshView.setOnItemClickListener(this);
 		listView.setOnItemLongClickListener(this);
 		listView.setOnItemClickListener(this);

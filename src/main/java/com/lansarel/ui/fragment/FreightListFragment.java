@@ -226,7 +226,7 @@ public class FreightListFragment extends Fragment
 		refreshList.setAdapter(adapter);
 		// BOTH enables pull-down (reload) and pull-up (load more), which are handled by
 		// FreightRefreshListener.
-		refreshList.setMode(lib.pulltorefresh.i.BOTH);
+		refreshList.setMode(lib.pulltorefresh.PullToRefreshBase.Mode.BOTH);
 		refreshList.setOnItemClickListener(this);
 		refreshList.setOnScrollListener(new FreightScrollListener(this));
 

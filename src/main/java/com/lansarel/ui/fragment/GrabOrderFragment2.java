@@ -37,8 +37,8 @@ import com.lansarel.util2.ScreenMetrics;
 import com.lansarel.util2.ToastUtils;
 import com.lansarel.util2.UiUtils;
 
+import lib.pulltorefresh.PullToRefreshBase.Mode;
 import lib.pulltorefresh.PullToRefreshListView;
-import lib.pulltorefresh.i;
 
 /**
  * Lists nearby orders for grabbing. A RefreshThread checks every minute and refreshes while the
@@ -264,7 +264,7 @@ public class GrabOrderFragment2 extends Fragment implements View.OnClickListener
 		pullToRefreshList.setAdapter(adapter);
 		// BOTH enables pull-down, which relocates and reloads, and pull-up, which appends older
 		// orders (see PullRefreshListener).
-		pullToRefreshList.setMode(i.BOTH);
+		pullToRefreshList.setMode(Mode.BOTH);
 
 		pullToRefreshList.setOnScrollListener(new ListScrollListener2(this));
 		pullToRefreshList.setOnRefreshListener(new PullRefreshListener(this));

@@ -40,7 +40,7 @@ public class HomeWaitFeeFragment extends Fragment {
 		gridView.setAdapter(gridAdapter);
 		layout.addView(gridView);
 		refreshListView = new PullToRefreshListView(getActivity());
-		refreshListView.setMode(lib.pulltorefresh.i.BOTH);
+		refreshListView.setMode(lib.pulltorefresh.PullToRefreshBase.Mode.BOTH);
 		refreshListView.setOnRefreshListener(new PullRefreshListener2(this));
 		orderAdapter = new WaitFeeAdapter(this);
 		refreshListView.getRefreshableView().setAdapter(orderAdapter);

@@ -325,7 +325,7 @@ public class LogisticsOrderListFragment extends Fragment implements AdapterView.
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		//支持下拉刷新与上拉翻页PullToRefreshListView
 		pullToRefreshView = new PullToRefreshListView(getActivity());
-		pullToRefreshView.setMode(lib.pulltorefresh.i.BOTH);//上拉与下拉都可刷新
+		pullToRefreshView.setMode(lib.pulltorefresh.PullToRefreshBase.Mode.BOTH);//上拉与下拉都可刷新
 		pullToRefreshView.setOnRefreshListener(this);
 		listView = (ListView) pullToRefreshView.getRefreshableView();
 		adapter = new LogisticsOrderAdapter(this, (BaseActivity2)getActivity());

@@ -97,7 +97,7 @@ public class MarketScreenFragment extends Fragment  implements View.OnClickListe
 		// The adapter is assigned inline. Tasks and listeners read owner.adapter, so it must exist
 		// before onViewCreated starts the first load.
 		refreshListView.setAdapter(adapter = new FreightOfContactsAdapter());
-		refreshListView.setMode(lib.pulltorefresh.i.BOTH);
+		refreshListView.setMode(lib.pulltorefresh.PullToRefreshBase.Mode.BOTH);
 		refreshListView.setOnItemClickListener(this);
 		refreshListView.setOnScrollListener(new ListScrollListener4(this));
 		refreshListView.setOnRefreshListener(new RefreshListener2(this));

@@ -133,7 +133,7 @@ public class OfferListFragment extends Fragment implements View.OnClickListener,
         refreshListView.setAdapter(adapter = new QuotationAdapter(this));
         quotationListView = refreshListView.getRefreshableView();
 
-        refreshListView.setMode(lib.pulltorefresh.i.BOTH);
+        refreshListView.setMode(lib.pulltorefresh.PullToRefreshBase.Mode.BOTH);
         refreshListView.setOnRefreshListener(new OfferRefreshListener(this));
         // Must precede loadQuotations, which calls updateEmptyText and needs emptyText.
         setupEmptyView();

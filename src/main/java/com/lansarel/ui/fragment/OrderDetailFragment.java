@@ -372,7 +372,7 @@ public class OrderDetailFragment extends Fragment implements View.OnClickListene
 		listView = (ListView) pullListView.getRefreshableView();
 		pullListView.setAdapter(adapter = new WaybillTrackingAdapter(this));
 		Log.d("mAdapter", " mAdapter "+adapter.getCount());
-		pullListView.setMode(lib.pulltorefresh.i.BOTH);
+		pullListView.setMode(lib.pulltorefresh.PullToRefreshBase.Mode.BOTH);
 		
 		// Tracking rows are display-only; the list starts hidden until the panel opens.
 		listView.setEnabled(false);

@@ -232,7 +232,7 @@ public class ServiceManageFragment extends Fragment implements
 		refreshList = (PullToRefreshListView) view.findViewById(R.id.lv_service_list);
 		listView = refreshList.getRefreshableView();
 		refreshList.setOnRefreshListener(this);
-		refreshList.setMode(lib.pulltorefresh.i.BOTH);
+		refreshList.setMode(lib.pulltorefresh.PullToRefreshBase.Mode.BOTH);
 		this.adapter = new OrderListAdapter(this);
 		refreshList.setAdapter(this.adapter);
 		listView.setOnItemClickListener(this);

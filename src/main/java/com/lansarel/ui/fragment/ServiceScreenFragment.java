@@ -259,7 +259,7 @@ public class ServiceScreenFragment extends Fragment implements AdapterView.OnIte
 		listView = refreshView.getRefreshableView();
 		refreshView.setOnRefreshListener(this);
 		// Both gestures are enabled: pull-down calls a and reloads, pull-up calls b and appends.
-		refreshView.setMode(lib.pulltorefresh.i.BOTH);
+		refreshView.setMode(lib.pulltorefresh.PullToRefreshBase.Mode.BOTH);
 		 adapter = new CourierGrabAdapter(this);
 		refreshView.setAdapter(adapter);
 		

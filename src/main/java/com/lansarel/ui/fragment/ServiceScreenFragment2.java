@@ -139,7 +139,7 @@ public class ServiceScreenFragment2 extends Fragment implements
 		listView = refreshList.getRefreshableView();
 		refreshList.setOnRefreshListener(this);
 		// BOTH enables both handlers below: one reloads with modeFresh, the other with modeUp.
-		refreshList.setMode(lib.pulltorefresh.i.BOTH);
+		refreshList.setMode(lib.pulltorefresh.PullToRefreshBase.Mode.BOTH);
 		adapter = new OrderListAdapter3(this);
 		refreshList.setAdapter(adapter);
 		listView.setOnItemClickListener(this);

@@ -39,7 +39,7 @@ public class TaskPanelFragment extends Fragment implements lib.pulltorefresh.m<L
 			statusFilter = bundle.getInt("status", 0);
 		}
 		loadingView = new PullToRefreshListView(getActivity());
-		loadingView.setMode(lib.pulltorefresh.i.BOTH);
+		loadingView.setMode(lib.pulltorefresh.PullToRefreshBase.Mode.BOTH);
 		loadingView.setOnRefreshListener(this);
 		taskList = new PaymentTaskAdapter(this);
 		loadingView.getRefreshableView().setAdapter(taskList);

@@ -186,7 +186,7 @@ public class TransferWithdrawListFragment extends Fragment implements DatePicker
 
         this.refreshList.setAdapter(this.adapter);
 
-        this.refreshList.setMode(lib.pulltorefresh.i.BOTH);
+        this.refreshList.setMode(lib.pulltorefresh.PullToRefreshBase.Mode.BOTH);
 
         this.refreshList.setOnItemClickListener(this);
 

@@ -192,7 +192,7 @@ public class WithdrawListFragment extends Fragment implements DatePickerDialog.O
         listView = (ListView) refreshList.getRefreshableView();
         adapter = new WithdrawTaskAdapter(this);
         refreshList.setAdapter(adapter);
-        refreshList.setMode(lib.pulltorefresh.i.BOTH);
+        refreshList.setMode(lib.pulltorefresh.PullToRefreshBase.Mode.BOTH);
         refreshList.setOnItemClickListener(this);
         listView.setOnItemLongClickListener(this);
         initEmptyView();

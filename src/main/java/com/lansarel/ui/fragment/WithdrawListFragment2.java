@@ -195,7 +195,7 @@ public class WithdrawListFragment2 extends android.support.v4.app.Fragment imple
 		listView = pullToRefresh.getRefreshableView();
 		adapter = new WithdrawTaskAdapter2(this);
 		pullToRefresh.setAdapter(adapter);
-		pullToRefresh.setMode(lib.pulltorefresh.i.BOTH);
+		pullToRefresh.setMode(lib.pulltorefresh.PullToRefreshBase.Mode.BOTH);
 		pullToRefresh.setOnItemClickListener(this);
 		listView.setOnItemLongClickListener(this);
 		initEmptyView();
