@@ -32,8 +32,8 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 	private final int threshold;
 
 	private Mode mode = Mode.PULL_FROM_START;
-	private l<T> onRefreshListener;
-	private m<T> onRefreshListener2;
+	private OnRefreshListener<T> onRefreshListener;
+	private OnRefreshListener2<T> onRefreshListener2;
 	private boolean refreshing;
 
 	private float downY;
@@ -83,12 +83,12 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 		return mode;
 	}
 
-	public final void setOnRefreshListener(l<T> listener) {
+	public final void setOnRefreshListener(OnRefreshListener<T> listener) {
 		onRefreshListener = listener;
 		onRefreshListener2 = null;
 	}
 
-	public final void setOnRefreshListener(m<T> listener) {
+	public final void setOnRefreshListener(OnRefreshListener2<T> listener) {
 		onRefreshListener2 = listener;
 		onRefreshListener = null;
 	}
@@ -125,12 +125,12 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 		line.setVisibility(VISIBLE);
 		(fromStart ? footer : header).setVisibility(GONE);
 		if (onRefreshListener != null) {
-			onRefreshListener.a(this);
+			onRefreshListener.onRefresh(this);
 		} else if (onRefreshListener2 != null) {
 			if (fromStart) {
-				onRefreshListener2.a(this);
+				onRefreshListener2.onPullDownToRefresh(this);
 			} else {
-				onRefreshListener2.b(this);
+				onRefreshListener2.onPullUpToRefresh(this);
 			}
 		}
 	}
@@ -187,6 +187,24 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 		default:
 			return true;
 		}
+	}
+
+	/**
+	 * One-way refresh listener: onRefresh is called when the user pulls the view, or the code
+	 * calls its setRefreshing().
+	 */
+	public interface OnRefreshListener<V extends View> {
+		void onRefresh(PullToRefreshBase<V> refreshView);
+	}
+
+	/**
+	 * Two-way refresh listener: onPullDownToRefresh when pulled down from the start,
+	 * onPullUpToRefresh when pulled up from the end.
+	 */
+	public interface OnRefreshListener2<V extends View> {
+		void onPullDownToRefresh(PullToRefreshBase<V> refreshView);
+
+		void onPullUpToRefresh(PullToRefreshBase<V> refreshView);
 	}
 
 	/** From which ends the view may be pulled to refresh. */

@@ -11,11 +11,11 @@ import com.lansarel.R;
 
 import lib.pulltorefresh.PullToRefreshBase;
 import lib.pulltorefresh.PullToRefreshBase.Mode;
+import lib.pulltorefresh.PullToRefreshBase.OnRefreshListener;
 import lib.pulltorefresh.PullToRefreshListView;
-import lib.pulltorefresh.l;
 
 public abstract class BasePullToRefreshListActivity extends BaseActivity implements AbsListView.OnScrollListener, AdapterView.OnItemClickListener,
-        l<ListView> {
+        OnRefreshListener<ListView> {
 
     protected PullToRefreshListView pullRefreshView;
     protected ListView listView;
@@ -62,7 +62,7 @@ public abstract class BasePullToRefreshListActivity extends BaseActivity impleme
     }
 
     @Override
-    public void a(PullToRefreshBase<ListView> refreshView) {
+    public void onRefresh(PullToRefreshBase<ListView> refreshView) {
     }
 
     @Override

@@ -31,7 +31,7 @@ import lib.pulltorefresh.PullToRefreshListView;
 public abstract class PullToRefreshListFragment extends AdapterListFragment
 		implements AbsListView.OnScrollListener,
 		AdapterView.OnItemClickListener, AdapterView.OnItemLongClickListener,
-		lib.pulltorefresh.l<ListView> {
+		lib.pulltorefresh.PullToRefreshBase.OnRefreshListener<ListView> {
 
 	protected ListAdapter adapter;
 	public ListView listView;
@@ -81,7 +81,7 @@ public abstract class PullToRefreshListFragment extends AdapterListFragment
 	}
 
 	@Override
-	public void a(lib.pulltorefresh.PullToRefreshBase<ListView> paramPullRefreshView) {
+	public void onRefresh(lib.pulltorefresh.PullToRefreshBase<ListView> paramPullRefreshView) {
 
 	}
 

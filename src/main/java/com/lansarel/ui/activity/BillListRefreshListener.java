@@ -5,13 +5,13 @@ import android.widget.ListView;
 import com.lansarel.util2.ThreadUtil;
 
 import lib.pulltorefresh.PullToRefreshBase;
-import lib.pulltorefresh.m;
+import lib.pulltorefresh.PullToRefreshBase.OnRefreshListener2;
 
 /**
  * Pull-to-refresh listener for the bill list. Both callbacks page relative to an item already in
  * the adapter, using its bill number and create time as the anchor.
  */
-class BillListRefreshListener implements m<ListView> {
+class BillListRefreshListener implements OnRefreshListener2<ListView> {
 
 	final BillListActivity activity;
 
@@ -20,7 +20,7 @@ class BillListRefreshListener implements m<ListView> {
 	}
 
 	@Override
-	public void a(final PullToRefreshBase<ListView> pullToRefreshView) {
+	public void onPullDownToRefresh(final PullToRefreshBase<ListView> pullToRefreshView) {
 		// With no rows there is no anchor, so nothing is loaded.
 		if (activity.billAdapter.getCount() > 0) {
 			// Passes 1 with the first row as the anchor.
@@ -28,7 +28,7 @@ class BillListRefreshListener implements m<ListView> {
 		}
 	}
 	@Override
-	public void b(final PullToRefreshBase<ListView> pullToRefreshView) {
+	public void onPullUpToRefresh(final PullToRefreshBase<ListView> pullToRefreshView) {
 		// An empty list has no last row, so onRefreshComplete() is run after 100 ms instead.
 		if (activity.billAdapter.isEmpty()) {
 			ThreadUtil.postDelayed(new DelayedRefreshTask(this), 100);

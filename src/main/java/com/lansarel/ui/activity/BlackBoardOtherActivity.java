@@ -21,7 +21,7 @@ import lib.pulltorefresh.PullToRefreshListView;
 /**
  * 他人的小黑板: "user"的待车、待货信息，下拉刷新，上拉加载更多，点击看详情。
  */
-public class BlackBoardOtherActivity extends BaseActivity implements lib.pulltorefresh.m<ListView> {
+public class BlackBoardOtherActivity extends BaseActivity implements lib.pulltorefresh.PullToRefreshBase.OnRefreshListener2<ListView> {
 
 	BlackBoardAdapter adapter;
 	int startPointCode;
@@ -55,12 +55,12 @@ public class BlackBoardOtherActivity extends BaseActivity implements lib.pulltor
 	}
 
 	@Override
-	public void a(lib.pulltorefresh.PullToRefreshBase<ListView> view) {
+	public void onPullDownToRefresh(lib.pulltorefresh.PullToRefreshBase<ListView> view) {
 		new FreightPageTask(new BlackBoardFreightRequest(this, "0", Integer.parseInt(user.getId())), false).execute();
 	}
 
 	@Override
-	public void b(lib.pulltorefresh.PullToRefreshBase<ListView> view) {
+	public void onPullUpToRefresh(lib.pulltorefresh.PullToRefreshBase<ListView> view) {
 		String lastId = adapter.isEmpty() ? "0" : adapter.getItem(adapter.getCount() - 1).getId();
 		new FreightPageTask(new BlackBoardPagedRequest(this, 10, lastId, Integer.parseInt(user.getId())), true).execute();
 	}

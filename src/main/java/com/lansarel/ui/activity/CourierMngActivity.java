@@ -32,7 +32,7 @@ import lib.pulltorefresh.PullToRefreshListView;
  *
  */
 
-public class CourierMngActivity extends BaseActivity implements View.OnClickListener, AdapterView.OnItemClickListener, AdapterView.OnItemLongClickListener, UserChangeListener, lib.pulltorefresh.m<ListView> {
+public class CourierMngActivity extends BaseActivity implements View.OnClickListener, AdapterView.OnItemClickListener, AdapterView.OnItemLongClickListener, UserChangeListener, lib.pulltorefresh.PullToRefreshBase.OnRefreshListener2<ListView> {
     private Button addButton;
 
     private ListView listView;
@@ -88,7 +88,7 @@ public class CourierMngActivity extends BaseActivity implements View.OnClickList
      * 下拉刷新
      */
     @Override
-    public void a(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
+    public void onPullDownToRefresh(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
         loadMembers(10, null);
     }
 
@@ -96,7 +96,7 @@ public class CourierMngActivity extends BaseActivity implements View.OnClickList
      * 上拉加载更多
      */
     @Override
-    public void b(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
+    public void onPullUpToRefresh(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
         // With no items there is no last id to page from, so no load is started;
         // HideLoadingRunnable is posted after 100 ms instead.
         if(adapter.isEmpty()){

@@ -8,7 +8,7 @@ import com.lansarel.util2.ThreadUtil;
  * Reload and paging handler for the detail list.
  */
 class DetailRefreshListener implements
-		lib.pulltorefresh.m<ListView> {
+		lib.pulltorefresh.PullToRefreshBase.OnRefreshListener2<ListView> {
 
 	final WalletDetailActivity activity;
 
@@ -17,14 +17,14 @@ class DetailRefreshListener implements
 	}
 
 	@Override
-	public void a(
+	public void onPullDownToRefresh(
 			lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
 		// Reloads from 0, like the date filters do.
 		activity.loadRecords(0, 10, 1);
 	}
 
 	@Override
-	public void b(
+	public void onPullUpToRefresh(
 			lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
 		// With nothing loaded there is no last id to page from, so the list view is reset after
 		// 100 ms.

@@ -6,10 +6,10 @@ import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.util2.ThreadUtil;
 
 import lib.pulltorefresh.PullToRefreshBase;
-import lib.pulltorefresh.m;
+import lib.pulltorefresh.PullToRefreshBase.OnRefreshListener2;
 
 class GrabListRefreshListener implements
-		m<ListView> {
+		OnRefreshListener2<ListView> {
 
 	final CourierGrabActivity activity;
 
@@ -18,14 +18,14 @@ class GrabListRefreshListener implements
 	}
 
 	@Override
-	public void a(
+	public void onPullDownToRefresh(
 			PullToRefreshBase<ListView> refreshView) {
 		// Pull-down always reloads the first page of 10.
 		activity.loadOrders(10, 0l);
 	}
 
 	@Override
-	public void b(
+	public void onPullUpToRefresh(
 			PullToRefreshBase<ListView> refreshView) {
 		// The refresh indicator is reset after 100 ms whether or not a load starts.
 		ThreadUtil.postDelayed(new DelayedListRefreshRunnable(this),

@@ -53,7 +53,7 @@ import lib.pulltorefresh.PullToRefreshListView;
  * 
  */
 public class GuaranteeBatchRewardActivity extends BaseActivity implements View.OnClickListener,
-		AdapterView.OnItemClickListener, EventListener, SpeechEventListener, lib.pulltorefresh.m<ListView> {
+		AdapterView.OnItemClickListener, EventListener, SpeechEventListener, lib.pulltorefresh.PullToRefreshBase.OnRefreshListener2<ListView> {
 
 	CourierOrderAdapter adapter;
 	LogisticsOrder$LogisticsOrderResp resp;
@@ -213,12 +213,12 @@ public class GuaranteeBatchRewardActivity extends BaseActivity implements View.O
 	}
 
 	@Override
-	public void a(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
+	public void onPullDownToRefresh(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
 		loadOrders(0);
 	}
 
 	@Override
-	public void b(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
+	public void onPullUpToRefresh(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
 		loadOrders(1);
 	}
 

@@ -33,7 +33,7 @@ import lib.pulltorefresh.PullToRefreshListView;
  * 待对账订单列表
  */
 public class LogisticsOrderOperationCheckForListActivity extends BaseActivity implements View.OnClickListener, AdapterView.OnItemClickListener,
-		EventListener, lib.pulltorefresh.m<ListView> {
+		EventListener, lib.pulltorefresh.PullToRefreshBase.OnRefreshListener2<ListView> {
 	PullToRefreshListView refreshView;
 	ListView listView;
 	OrderListAdapter2 adapter;
@@ -68,13 +68,13 @@ public class LogisticsOrderOperationCheckForListActivity extends BaseActivity im
 	}
 
 	@Override
-	public void a(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
+	public void onPullDownToRefresh(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
 		// Pull-down reloads from start 0.
 		loadOrders(10, 0);
 	}
 
 	@Override
-	public void b(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
+	public void onPullUpToRefresh(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
 		// An empty list has no last item to continue from, so only a task is posted after 30 ms.
 		// Otherwise the next page starts at the last item's sync index.
 		if (adapter.isEmpty()) {

@@ -35,7 +35,7 @@ import lib.pulltorefresh.PullToRefreshListView;
  * 某一操作（order_status）下的订单列表：可勾选订单，长按把订单分享给联系人。
  */
 public class LogisticsOrderOperationListActivity extends BaseActivity implements AdapterView.OnItemClickListener,
-		AdapterView.OnItemLongClickListener, EventListener, lib.pulltorefresh.m<ListView> {
+		AdapterView.OnItemLongClickListener, EventListener, lib.pulltorefresh.PullToRefreshBase.OnRefreshListener2<ListView> {
 
 	OrderOperation operation;
 	PullToRefreshListView refreshView;
@@ -112,12 +112,12 @@ public class LogisticsOrderOperationListActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void a(lib.pulltorefresh.PullToRefreshBase<ListView> view) {
+	public void onPullDownToRefresh(lib.pulltorefresh.PullToRefreshBase<ListView> view) {
 		loadOrders(10, 0);
 	}
 
 	@Override
-	public void b(lib.pulltorefresh.PullToRefreshBase<ListView> view) {
+	public void onPullUpToRefresh(lib.pulltorefresh.PullToRefreshBase<ListView> view) {
 		if (adapter.isEmpty()) {
 			ThreadUtil.postDelayed(new OperationListDismissLoader(this), 30L);
 		} else {

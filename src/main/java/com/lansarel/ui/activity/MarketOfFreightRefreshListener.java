@@ -3,19 +3,19 @@ package com.lansarel.ui.activity;
 import android.widget.ListView;
 
 import lib.pulltorefresh.PullToRefreshBase;
-import lib.pulltorefresh.m;
+import lib.pulltorefresh.PullToRefreshBase.OnRefreshListener2;
 
 /**
  * Pulling down fetches the newest freight. Pulling up loads more.
  */
-class MarketOfFreightRefreshListener implements m<ListView> {
+class MarketOfFreightRefreshListener implements OnRefreshListener2<ListView> {
 	@Override
-	public void a(PullToRefreshBase<ListView> refreshView) {
+	public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
 		activity.loadNewest();
 	}
 
 	@Override
-	public void b(PullToRefreshBase<ListView> refreshView) {
+	public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
 		activity.loadMore();
 	}
 	

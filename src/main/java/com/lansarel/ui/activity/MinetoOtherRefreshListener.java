@@ -5,9 +5,9 @@ import android.widget.ListView;
 import com.lansarel.model.InfoFee;
 
 import lib.pulltorefresh.PullToRefreshBase;
-import lib.pulltorefresh.m;
+import lib.pulltorefresh.PullToRefreshBase.OnRefreshListener2;
 
-class MinetoOtherRefreshListener implements m<ListView> {
+class MinetoOtherRefreshListener implements OnRefreshListener2<ListView> {
 	final MinetoOtherActivity activity;
 	MinetoOtherRefreshListener(MinetoOtherActivity activity){
 		this.activity = activity;
@@ -15,14 +15,14 @@ class MinetoOtherRefreshListener implements m<ListView> {
 
 	// 下拉刷新
 	@Override
-	public void a(PullToRefreshBase<ListView> refreshView) {
+	public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
 		// Restarts from sync index 0 with a page size of 10.
 		activity.loadBills(0, 10);
 	}
 
 	// 上拉加载更多
 	@Override
-	public void b(PullToRefreshBase<ListView> refreshView) {
+	public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
 		// Continues from the sync index of the last row; an empty list loads nothing.
 		if (!activity.adapter.isEmpty()) {
 			InfoFee fee = (InfoFee) activity.adapter.getItem(activity.adapter.getCount() - 1);

@@ -30,8 +30,8 @@ import java.io.Serializable;
 
 import lib.pulltorefresh.PullToRefreshBase;
 import lib.pulltorefresh.PullToRefreshBase.Mode;
+import lib.pulltorefresh.PullToRefreshBase.OnRefreshListener2;
 import lib.pulltorefresh.PullToRefreshListView;
-import lib.pulltorefresh.m;
 
 /**
  * 附近物流公司页-物流列表
@@ -40,7 +40,7 @@ public class NearByLogisticsListActivity extends BaseActivity
 		implements
 			AdapterView.OnItemClickListener,
 			NearByLogisticsCallback,
-			m<ListView> {
+			OnRefreshListener2<ListView> {
 
 	NearByLogisticsDataHolder dataHolder;
 	EditText searchEditText;
@@ -72,11 +72,11 @@ public class NearByLogisticsListActivity extends BaseActivity
 	}
 
 	@Override
-	public void a(PullToRefreshBase<ListView> refreshView) {
+	public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
 	}
 
 	@Override
-	public void b(PullToRefreshBase<ListView> refreshView) {
+	public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
 
 	}
 

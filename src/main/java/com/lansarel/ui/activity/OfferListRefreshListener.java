@@ -5,9 +5,9 @@ import android.widget.ListView;
 import com.lansarel.util2.ThreadUtil;
 
 import lib.pulltorefresh.PullToRefreshBase;
-import lib.pulltorefresh.m;
+import lib.pulltorefresh.PullToRefreshBase.OnRefreshListener2;
 
-class OfferListRefreshListener implements m<ListView> {
+class OfferListRefreshListener implements OnRefreshListener2<ListView> {
 
     final OfferListActivity activity;
 
@@ -17,7 +17,7 @@ class OfferListRefreshListener implements m<ListView> {
 
     // Pulled down: reload from the beginning
     @Override
-    public void a(PullToRefreshBase<ListView> refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
         // Direction -1, page size 10 and key "0" restart the list; QuotationListTask replaces the
         // rows when the key is "0".
         activity.loadQuotations(-1, 10, "0");
@@ -25,7 +25,7 @@ class OfferListRefreshListener implements m<ListView> {
 
     // Pulled up: load the items after the last one shown
     @Override
-    public void b(PullToRefreshBase<ListView> refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
         // With no rows there is no last number to page after, so no request is made. Only
         // onRefreshComplete() runs, 100 ms later.
         if (activity.quotationAdapter.isEmpty()) {

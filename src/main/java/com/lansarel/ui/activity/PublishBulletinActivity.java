@@ -21,7 +21,7 @@ import lib.pulltorefresh.PullToRefreshListView;
  * 发布公告，下面是已发布公告的历史(下拉刷新，到底加载更多，点关闭删除一条)。
  */
 public class PublishBulletinActivity extends BaseActivity implements View.OnClickListener, ActionListener,
-		lib.pulltorefresh.l<ListView> {
+		lib.pulltorefresh.PullToRefreshBase.OnRefreshListener<ListView> {
 
 	BulletinHistoryAdapter adapter;
 	ListViewAdapter loadMoreView;
@@ -57,7 +57,7 @@ public class PublishBulletinActivity extends BaseActivity implements View.OnClic
 
 	/** 下拉刷新: 从最新的公告重新加载 */
 	@Override
-	public void a(lib.pulltorefresh.PullToRefreshBase<ListView> view) {
+	public void onRefresh(lib.pulltorefresh.PullToRefreshBase<ListView> view) {
 		new LatestBulletinRequest(this).execute(new BulletinListCallback(this, false));
 	}
 

@@ -3,9 +3,10 @@ package com.lansarel.ui.activity;
 import android.widget.ListView;
 
 /**
- * a() maps to refresh() and b() maps to loadMore(); keep that pairing when editing.
+ * onPullDownToRefresh() maps to refresh() and onPullUpToRefresh() maps to loadMore(); keep that
+ * pairing when editing.
  */
-class PullRefreshListener implements lib.pulltorefresh.m<ListView> {
+class PullRefreshListener implements lib.pulltorefresh.PullToRefreshBase.OnRefreshListener2<ListView> {
 
     final BlackBoardActivity activity;
 
@@ -14,12 +15,12 @@ class PullRefreshListener implements lib.pulltorefresh.m<ListView> {
     }
 
     @Override
-    public void a(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
+    public void onPullDownToRefresh(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
         activity.refresh();
     }
 
     @Override
-    public void b(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
+    public void onPullUpToRefresh(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
         activity.loadMore();
     }
 

@@ -5,9 +5,9 @@ import android.widget.ListView;
 import com.lansarel.util2.ThreadUtil;
 
 import lib.pulltorefresh.PullToRefreshBase;
-import lib.pulltorefresh.m;
+import lib.pulltorefresh.PullToRefreshBase.OnRefreshListener2;
 
-class RechargeCardRefreshListener implements m<ListView> {
+class RechargeCardRefreshListener implements OnRefreshListener2<ListView> {
     final RechargeCardDetailActivity activity;
 
     RechargeCardRefreshListener(RechargeCardDetailActivity activity) {
@@ -15,12 +15,12 @@ class RechargeCardRefreshListener implements m<ListView> {
     }
 
     @Override
-    public void a(PullToRefreshBase<ListView> refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
         activity.loadRecords(0, 10, 1);
     }
 
     @Override
-    public void b(PullToRefreshBase<ListView> refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
         // With no rows there is no last id to page from, so the pull indicator is only stopped
         // after a short delay.
         if (activity.adapter.isEmpty()) {

@@ -6,13 +6,14 @@ import com.lansarel.model.RecommendRewardPermission;
 import com.lansarel.util2.ThreadUtil;
 
 import lib.pulltorefresh.PullToRefreshBase;
-import lib.pulltorefresh.m;
+import lib.pulltorefresh.PullToRefreshBase.OnRefreshListener2;
 
 /**
- * Pull-to-refresh callbacks. a requests with direction 1 from the first item's create time. b
- * requests with -1 from the last item's logistics name and create time.
+ * Pull-to-refresh callbacks. onPullDownToRefresh requests with direction 1 from the first item's
+ * create time. onPullUpToRefresh requests with -1 from the last item's logistics name and create
+ * time.
  */
-class RecommendRewardRefreshListener implements m<ListView> {
+class RecommendRewardRefreshListener implements OnRefreshListener2<ListView> {
 
     final RecommendRewardActivity activity;
 
@@ -21,8 +22,9 @@ class RecommendRewardRefreshListener implements m<ListView> {
     }
 
     @Override
-    public void a(PullToRefreshBase<ListView> refreshView) {
-        // When the list is empty, a sends no request and schedules RefreshRetryTask after 100 ms.
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
+        // When the list is empty, onPullDownToRefresh sends no request and schedules
+        // RefreshRetryTask after 100 ms.
         if (activity.permissionAdapter.getCount() > 0) {
             RecommendRewardPermission permission = activity.permissionAdapter.getItem(0);
             activity.loadPermissions(1, 10, "0", permission.getCreateTime());
@@ -32,10 +34,10 @@ class RecommendRewardRefreshListener implements m<ListView> {
     }
 
     @Override
-    public void b(PullToRefreshBase<ListView> refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
         if (activity.permissionAdapter.isEmpty()) {
-            // When the list is empty, b sends no request and schedules RefreshRetryTask after 100
-            // ms.
+            // When the list is empty, onPullUpToRefresh sends no request and schedules
+            // RefreshRetryTask after 100 ms.
             ThreadUtil.postDelayed(new RefreshRetryTask(this), 100L);
         } else if (activity.permissionAdapter.getCount() > 0) {
             RecommendRewardPermission permission = activity.permissionAdapter.getItem(activity.permissionAdapter.getCount() - 1);

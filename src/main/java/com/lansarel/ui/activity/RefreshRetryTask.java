@@ -1,8 +1,8 @@
 package com.lansarel.ui.activity;
 
 /**
- * Runs 100 ms after b found the permission list empty, then calls onRefreshComplete() on the
- * activity's refreshList.
+ * Runs 100 ms after onPullUpToRefresh found the permission list empty, then calls
+ * onRefreshComplete() on the activity's refreshList.
  */
 class RefreshRetryTask implements Runnable {
 

@@ -24,15 +24,15 @@ import com.lansarel.util2.task.BaseAsyncTask;
 import java.util.List;
 
 import lib.pulltorefresh.PullToRefreshBase;
+import lib.pulltorefresh.PullToRefreshBase.OnRefreshListener2;
 import lib.pulltorefresh.PullToRefreshListView;
-import lib.pulltorefresh.m;
 
 /**
  * 按线路（出发地、目的地）和货源类型查货源的列表，下拉重查、上拉加载更多。
  * 子类给出首页请求与分页请求（市场货源或全部货源）。
  */
 abstract class RouteFreightSearchActivity extends BaseActivity implements View.OnClickListener,
-		AdapterView.OnItemClickListener, m<ListView> {
+		AdapterView.OnItemClickListener, OnRefreshListener2<ListView> {
 
 	private static final int REQUEST_CODE_START = 100;
 	private static final int REQUEST_CODE_END = 200;
@@ -82,12 +82,12 @@ abstract class RouteFreightSearchActivity extends BaseActivity implements View.O
 	}
 
 	@Override
-	public void a(PullToRefreshBase<ListView> refreshView) {
+	public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
 		search();
 	}
 
 	@Override
-	public void b(PullToRefreshBase<ListView> refreshView) {
+	public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
 		if (adapter.getCount() == 0) {
 			search();
 		} else {

@@ -33,7 +33,7 @@ import lib.pulltorefresh.PullToRefreshListView;
  * Seller list of orders waiting to be grabbed. It pulls in both directions, and order events keep
  * it up to date without reloading.
  */
-public class SellerUnOrderListActivity extends BaseActivity implements AdapterView.OnItemClickListener, AdapterView.OnItemLongClickListener, EventListener, lib.pulltorefresh.m<ListView> {
+public class SellerUnOrderListActivity extends BaseActivity implements AdapterView.OnItemClickListener, AdapterView.OnItemLongClickListener, EventListener, lib.pulltorefresh.PullToRefreshBase.OnRefreshListener2<ListView> {
 	
 	public static boolean debugMode = false;
 	
@@ -234,13 +234,13 @@ public class SellerUnOrderListActivity extends BaseActivity implements AdapterVi
 	}
 
 	@Override
-	public void a(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
+	public void onPullDownToRefresh(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
 		// Pull-down reloads the newest 10 orders, starting from sync index 0.
 		loadOrders(10, 0);
 	}
 
 	@Override
-	public void b(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
+	public void onPullUpToRefresh(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
 		// Pull-up continues from the last row's syncIndex. At 1 or below, or when the list is
 		// empty, nothing older is fetched and the refresh is just closed after 100 ms.
 		int count = adapter.getCount();

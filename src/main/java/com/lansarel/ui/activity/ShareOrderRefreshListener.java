@@ -5,13 +5,13 @@ import android.widget.ListView;
 import com.lansarel.util2.ThreadUtil;
 
 import lib.pulltorefresh.PullToRefreshBase;
-import lib.pulltorefresh.m;
+import lib.pulltorefresh.PullToRefreshBase.OnRefreshListener2;
 
 /**
  * Pull-to-refresh handler. Mode 0 is the list of all shared orders; any other mode is the sharer
  * id being searched.
  */
-class ShareOrderRefreshListener implements m<ListView> {
+class ShareOrderRefreshListener implements OnRefreshListener2<ListView> {
 	ShareLogisticsOrderActivity activity;
 	
 	
@@ -21,7 +21,7 @@ class ShareOrderRefreshListener implements m<ListView> {
 	
 	// 从头重新加载
 	@Override
-	public void a(PullToRefreshBase<ListView> refreshView) {
+	public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
 		if (activity.mode == 0) {
 			activity.loadShareOrders(10, 0 , null);
 		} else {
@@ -31,7 +31,7 @@ class ShareOrderRefreshListener implements m<ListView> {
 
 	// 从列表最后一条开始加载更早的订单
 	@Override
-	public void b(PullToRefreshBase<ListView> refreshView) {
+	public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
 		// Closes the indicator after 100 ms, even when the list is empty and nothing loads.
 		ThreadUtil.postDelayed(new ShareOrderRefreshCompleteRunnable(this) , 100);
 		if (!activity.adapter.isEmpty()) {

@@ -51,7 +51,7 @@ class AddRegionTask extends BaseAsyncTask{
        ((BaseActivity2) fragment.getActivity()).dismissPendingDialog();
        if (result) {
     	   // Appends items after the last loaded id instead of replacing the list.
-    	   fragment.b(fragment.refreshList);
+    	   fragment.onPullUpToRefresh(fragment.refreshList);
     	   ToastUtils.show("添加成功");
        }else{
     	   ToastUtils.show(fragment.errorMessage);

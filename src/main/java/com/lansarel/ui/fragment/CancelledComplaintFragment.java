@@ -23,7 +23,7 @@ import lib.pulltorefresh.PullToRefreshListView;
 /**
  * 已取消的用户问题(状态3)，上下拉刷新分页；首次显示时加载，收到取消广播时重新加载。
  */
-public class CancelledComplaintFragment extends Fragment implements AdapterView.OnItemClickListener, lib.pulltorefresh.m<ListView> {
+public class CancelledComplaintFragment extends Fragment implements AdapterView.OnItemClickListener, lib.pulltorefresh.PullToRefreshBase.OnRefreshListener2<ListView> {
 
 	CustomerProblemAdapter adapter;
 	PullToRefreshListView refreshList;
@@ -61,13 +61,13 @@ public class CancelledComplaintFragment extends Fragment implements AdapterView.
 	}
 
 	@Override
-	public void a(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
+	public void onPullDownToRefresh(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
 		new FetchTasksTask(this, 10, 0, 0).execute(new Void[0]);
 	}
 
 	/** 下一页: 比最后一条的同步序号小的；没有更小的就只结束刷新 */
 	@Override
-	public void b(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
+	public void onPullUpToRefresh(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
 		int syncIndex = adapter.isEmpty() ? 0 : adapter.getItem(adapter.getCount() - 1).getSyncIndex();
 		if (syncIndex <= 1) {
 			ThreadUtil.postDelayed(new HideLoadingRunnable(this), 100);

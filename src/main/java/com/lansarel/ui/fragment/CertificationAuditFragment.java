@@ -27,7 +27,7 @@ import lib.pulltorefresh.PullToRefreshListView;
  * Lists certifications awaiting audit, with pull-to-refresh in both directions. Tapping a row
  * opens PictureInfoActivity for that item.
  */
-public class CertificationAuditFragment extends Fragment implements AdapterView.OnItemClickListener, lib.pulltorefresh.m<ListView> {
+public class CertificationAuditFragment extends Fragment implements AdapterView.OnItemClickListener, lib.pulltorefresh.PullToRefreshBase.OnRefreshListener2<ListView> {
     String errorMessage = "";
     private ListView listView;
     PullToRefreshListView refreshListView;
@@ -94,13 +94,13 @@ public class CertificationAuditFragment extends Fragment implements AdapterView.
 
     // Pull down: reload from the start
     @Override
-    public void a(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
+    public void onPullDownToRefresh(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
         loadData(10, 0);
     }
 
     // Pull up: load the next page
     @Override
-    public void b(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
+    public void onPullUpToRefresh(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
         loadData(10, 1);
     }
 

@@ -22,7 +22,7 @@ import com.lansarel.util2.ToastUtils;
  * for the market passed in the arguments.
  */
 public class CourierGrabFragment3 extends lib.pulltorefresh.a.a.b_2 implements OnScrollListener, 
-	ExpandableListView.OnGroupClickListener, lib.pulltorefresh.m<ExpandableListView> 
+	ExpandableListView.OnGroupClickListener, lib.pulltorefresh.PullToRefreshBase.OnRefreshListener2<ExpandableListView> 
 {
 	lib.pulltorefresh.r refreshView;
 	ExpandableListView listView;
@@ -112,13 +112,13 @@ public class CourierGrabFragment3 extends lib.pulltorefresh.a.a.b_2 implements O
 	
 	// 下拉刷新
 	@Override
-	public void a(final lib.pulltorefresh.PullToRefreshBase<ExpandableListView> refreshView) {
+	public void onPullDownToRefresh(final lib.pulltorefresh.PullToRefreshBase<ExpandableListView> refreshView) {
 		loadOrders(10, null);
 	}
 
 	// 上拉加载更多
 	@Override
-	public void b(lib.pulltorefresh.PullToRefreshBase<ExpandableListView> refreshView) {
+	public void onPullUpToRefresh(lib.pulltorefresh.PullToRefreshBase<ExpandableListView> refreshView) {
 		// Sends the id of the last loaded member as the paging key. An empty list sends null, the
 		// same as a refresh.
 		loadOrders(10, (grabAdapter.isEmpty()

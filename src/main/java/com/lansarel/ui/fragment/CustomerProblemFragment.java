@@ -31,7 +31,7 @@ import lib.pulltorefresh.PullToRefreshListView;
  * Lists handled problems with pull-to-refresh in both directions. The first load is triggered from
  * setUserVisibleHint.
  */
-public class CustomerProblemFragment extends Fragment implements AdapterView.OnItemClickListener, lib.pulltorefresh.m<ListView> {
+public class CustomerProblemFragment extends Fragment implements AdapterView.OnItemClickListener, lib.pulltorefresh.PullToRefreshBase.OnRefreshListener2<ListView> {
 
 	HandledTaskAdapter adapter;
 	PullToRefreshListView refreshList;
@@ -70,13 +70,13 @@ public class CustomerProblemFragment extends Fragment implements AdapterView.OnI
 	}
 
 	@Override
-	public void a(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
+	public void onPullDownToRefresh(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
 		// First page: both sync indexes are 0 and the count is 10.
 		loadPage(0, 0, 10);
 	}
 
 	@Override
-	public void b(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
+	public void onPullUpToRefresh(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
 		// The next page asks for items below the last loaded item's sync index.
 		int syncIndex;
 		if (!adapter.isEmpty()) {

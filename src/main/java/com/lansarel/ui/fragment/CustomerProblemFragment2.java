@@ -28,9 +28,10 @@ import com.lansarel.util2.ThreadUtil;
 import lib.pulltorefresh.PullToRefreshListView;
 
 /**
- * Lists pending tasks (request status 1). a and b implement lib.pulltorefresh.m.
+ * Lists pending tasks (request status 1). onPullDownToRefresh and onPullUpToRefresh implement
+ * PullToRefreshBase.OnRefreshListener2.
  */
-public class CustomerProblemFragment2 extends Fragment implements AdapterView.OnItemClickListener, AdapterView.OnItemLongClickListener, lib.pulltorefresh.m<ListView>{
+public class CustomerProblemFragment2 extends Fragment implements AdapterView.OnItemClickListener, AdapterView.OnItemLongClickListener, lib.pulltorefresh.PullToRefreshBase.OnRefreshListener2<ListView>{
 	
 	PullToRefreshListView refreshView;
 	private ListView listView;
@@ -75,13 +76,13 @@ public class CustomerProblemFragment2 extends Fragment implements AdapterView.On
 	}
 		
 	@Override
-	public void a(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
+	public void onPullDownToRefresh(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
 		// Requests 10 tasks with both sync indexes set to 0.
 		loadTasks(0, 0, 10);
 	}
 
 	@Override
-	public void b(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
+	public void onPullUpToRefresh(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
 		// Pages by the last row's sync index, passed as lessSyncIndex. An empty adapter leaves
 		// index 0, which ends without a request.
 		int index = 0;
@@ -120,7 +121,7 @@ public class CustomerProblemFragment2 extends Fragment implements AdapterView.On
 		layout.addView(refreshView);
 		refreshView.setOnRefreshListener(this);
 		listView = (ListView) refreshView.getRefreshableView();
-		// taskAdapter is assigned only here, so b must not run before onCreateView.
+		// taskAdapter is assigned only here, so onPullUpToRefresh must not run before onCreateView.
 		refreshView.setAdapter(taskAdapter = new PendingTaskAdapter(this));
 		refreshView.setMode(lib.pulltorefresh.PullToRefreshBase.Mode.BOTH);
 		refreshView.setOnItemClickListener(this);

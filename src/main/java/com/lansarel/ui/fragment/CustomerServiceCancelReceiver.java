@@ -16,11 +16,11 @@ class CustomerServiceCancelReceiver extends BroadcastReceiver {
 
 	@Override
 	public void onReceive(Context context, Intent intent) {
-		// Only a broadcast carrying a CustomServiceTask under "CustomServiceCancel" calls owner.a
-		// and shows the toast; any other broadcast is ignored.
+		// Only a broadcast carrying a CustomServiceTask under "CustomServiceCancel" calls
+		// owner.onPullDownToRefresh and shows the toast; any other broadcast is ignored.
 		CustomServiceTask caserviceTask = (CustomServiceTask) intent.getSerializableExtra("CustomServiceCancel");
 		if (caserviceTask != null) {
-			owner.a(owner.refreshList);
+			owner.onPullDownToRefresh(owner.refreshList);
 			ToastUtils.show("更新成功");
 		}
 

@@ -1,7 +1,7 @@
 package com.lansarel.ui.fragment;
 
 /**
- * Posted by b with a 100 ms delay when there is nothing older to page in.
+ * Posted by onPullUpToRefresh with a 100 ms delay when there is nothing older to page in.
  */
 class DelayedRefreshStopper implements Runnable {
 			final CustomerProblemFragment2 fragment;

@@ -2,7 +2,7 @@ package com.lansarel.ui.fragment;
 
 import android.widget.ListView;
 
-class FreightRefreshListener implements lib.pulltorefresh.m<ListView> {
+class FreightRefreshListener implements lib.pulltorefresh.PullToRefreshBase.OnRefreshListener2<ListView> {
 
 	final FreightListFragment fragment;
 
@@ -12,12 +12,12 @@ class FreightRefreshListener implements lib.pulltorefresh.m<ListView> {
 	}
 
 	@Override
-	public void a(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
+	public void onPullDownToRefresh(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
 		fragment.loadFreights(0);
 	}
 
 	@Override
-	public void b(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
+	public void onPullUpToRefresh(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
 		if (!fragment.adapter.isEmpty()) {
 			fragment.loadFreights(1);
 		}

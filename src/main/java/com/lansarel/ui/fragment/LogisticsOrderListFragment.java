@@ -52,7 +52,7 @@ import lib.pulltorefresh.PullToRefreshListView;
 /**
  * 订单列表，支持下拉刷新、上拉加载与批量操作。
  */
-public class LogisticsOrderListFragment extends Fragment implements AdapterView.OnItemClickListener, EventListener, lib.pulltorefresh.m<ListView> {
+public class LogisticsOrderListFragment extends Fragment implements AdapterView.OnItemClickListener, EventListener, lib.pulltorefresh.PullToRefreshBase.OnRefreshListener2<ListView> {
 	
 	/**
 	 * Below this many rows, onEvent adds new orders regardless of sync index, and a removal
@@ -270,7 +270,7 @@ public class LogisticsOrderListFragment extends Fragment implements AdapterView.
 
 	//下拉刷新时的操作:重新加载数据
 	@Override
-	public void a(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
+	public void onPullDownToRefresh(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
 		int startIndex = 0;
 		if(orderStatus !=null){
 			OrderListRepository r = new OrderListRepository(orderStatus.getType(), orderStatus.getStatus());
@@ -289,7 +289,7 @@ public class LogisticsOrderListFragment extends Fragment implements AdapterView.
 
 	//上拉刷新时的操作:加载更多数据
 	@Override
-	public void b(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
+	public void onPullUpToRefresh(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
 		int syncIndex = 0 ;
 		if(!adapter.isEmpty()){
 			syncIndex = ((OrderWaybill) adapter.getItem(adapter.getCount() - 1)).order.getSyncIndex();

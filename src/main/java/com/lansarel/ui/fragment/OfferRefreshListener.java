@@ -5,23 +5,23 @@ import android.widget.ListView;
 import com.lansarel.util2.ThreadUtil;
 
 /**
- * Pull-down (a) reloads the first page. Pull-up (b) asks for 10 quotations after the last one
- * shown, with direction 1.
+ * Pull-down (onPullDownToRefresh) reloads the first page. Pull-up (onPullUpToRefresh) asks for 10
+ * quotations after the last one shown, with direction 1.
  */
-class OfferRefreshListener implements lib.pulltorefresh.m<ListView> {
+class OfferRefreshListener implements lib.pulltorefresh.PullToRefreshBase.OnRefreshListener2<ListView> {
 	final OfferListFragment owner;
 	OfferRefreshListener(OfferListFragment owner) {
 		this.owner = owner;
 	}
 	
 	@Override
-    public void a(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView)
+    public void onPullDownToRefresh(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView)
     {
 		owner.loadQuotations(-1, 10, "0");
     }
 
     @Override
-    public void b(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView)
+    public void onPullUpToRefresh(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView)
     {// 上拉时,如果数据为空,结束刷新,否则加载更多
         // With nothing to page from, only onRefreshComplete() is called, 100 ms later.
         if (owner.adapter.isEmpty())

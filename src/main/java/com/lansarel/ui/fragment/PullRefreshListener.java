@@ -3,9 +3,9 @@ package com.lansarel.ui.fragment;
 import android.widget.ListView;
 
 import lib.pulltorefresh.PullToRefreshBase;
-import lib.pulltorefresh.m;
+import lib.pulltorefresh.PullToRefreshBase.OnRefreshListener2;
 
-class PullRefreshListener implements m<ListView> {
+class PullRefreshListener implements OnRefreshListener2<ListView> {
 	final GrabOrderFragment2 fragment;
 
 	PullRefreshListener(GrabOrderFragment2 fragment) {
@@ -13,7 +13,7 @@ class PullRefreshListener implements m<ListView> {
 	}
 
 	@Override
-	public void a(PullToRefreshBase<ListView> refreshView) {
+	public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
 
 		// Pull-down relocates, and a good fix reloads from the first page.
 		fragment.locate();
@@ -21,7 +21,7 @@ class PullRefreshListener implements m<ListView> {
 	}
 
 	@Override
-	public void b(PullToRefreshBase<ListView> refreshView) {
+	public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
 		// Pull-up appends the page after the last order shown.
 		fragment.loadOrders(1);
 	}

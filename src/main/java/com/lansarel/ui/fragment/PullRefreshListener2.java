@@ -5,9 +5,9 @@ import android.widget.ListView;
 import com.lansarel.util2.ThreadUtil;
 
 import lib.pulltorefresh.PullToRefreshBase;
-import lib.pulltorefresh.m;
+import lib.pulltorefresh.PullToRefreshBase.OnRefreshListener2;
 
-class PullRefreshListener2 implements m<ListView> {
+class PullRefreshListener2 implements OnRefreshListener2<ListView> {
 
 	final HomeWaitFeeFragment outer;
 
@@ -17,13 +17,13 @@ class PullRefreshListener2 implements m<ListView> {
 
 	// Pull down: reload from the beginning
 	@Override
-	public void a(PullToRefreshBase<ListView> refreshView) {
+	public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
 		outer.loadOrders(0);
 	}
 
 	// Pull up: load the orders after the last one shown
 	@Override
-	public void b(PullToRefreshBase<ListView> refreshView) {
+	public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
 		if (outer.orderAdapter.isEmpty()) {
 			// With nothing shown there is no last row to page from, so no load starts and
 			// DelayedReloadTask is posted to run after 100 ms.

@@ -2,7 +2,7 @@ package com.lansarel.ui.fragment;
 
 import android.widget.ListView;
 
-class RefreshListener implements lib.pulltorefresh.m<ListView> {
+class RefreshListener implements lib.pulltorefresh.PullToRefreshBase.OnRefreshListener2<ListView> {
 
 	final CourierGrabListFragment fragment;
 	
@@ -14,7 +14,7 @@ class RefreshListener implements lib.pulltorefresh.m<ListView> {
 	 * Pull down: relocate, then replace the list.
 	 */
 	@Override
-	public void a(lib.pulltorefresh.PullToRefreshBase<ListView> pullToRefreshView) {
+	public void onPullDownToRefresh(lib.pulltorefresh.PullToRefreshBase<ListView> pullToRefreshView) {
 		fragment.locate();
 	}
 
@@ -22,7 +22,7 @@ class RefreshListener implements lib.pulltorefresh.m<ListView> {
 	 * Pull up: append the next page.
 	 */
 	@Override
-	public void b(lib.pulltorefresh.PullToRefreshBase<ListView> pullToRefreshView) {
+	public void onPullUpToRefresh(lib.pulltorefresh.PullToRefreshBase<ListView> pullToRefreshView) {
 		fragment.loadOrders(1);
 	}
 

@@ -5,7 +5,7 @@ import android.widget.ListView;
 /**
  * Maps the library's two refresh callbacks to a full reload and a load of older items.
  */
-class RefreshListener2 implements lib.pulltorefresh.m<ListView> 
+class RefreshListener2 implements lib.pulltorefresh.PullToRefreshBase.OnRefreshListener2<ListView> 
 {
 	MarketScreenFragment owner;
 	RefreshListener2 (MarketScreenFragment owner)
@@ -14,14 +14,14 @@ class RefreshListener2 implements lib.pulltorefresh.m<ListView>
 	}
 	// 0 reloads the whole list
 	@Override
-	public void a(lib.pulltorefresh.PullToRefreshBase<ListView> source) 
+	public void onPullDownToRefresh(lib.pulltorefresh.PullToRefreshBase<ListView> source) 
 	{
 		owner.loadFreights(0);
 	}
 
 	// 1 appends items older than the last one
 	@Override
-	public void b(lib.pulltorefresh.PullToRefreshBase<ListView> source)
+	public void onPullUpToRefresh(lib.pulltorefresh.PullToRefreshBase<ListView> source)
 	{
 		owner.loadFreights(1);
 	}

@@ -10,7 +10,7 @@ class RefreshStopRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		// Called 100 ms after b() finds nothing older to load.
+		// Called 100 ms after onPullUpToRefresh() finds nothing older to load.
 		owner.pullToRefreshView.onRefreshComplete();
 	}
 }

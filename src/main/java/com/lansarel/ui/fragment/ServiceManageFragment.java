@@ -40,7 +40,7 @@ import lib.pulltorefresh.PullToRefreshListView;
 
 public class ServiceManageFragment extends Fragment implements
 		 AdapterView.OnItemClickListener, EventListener,
-		SpeechEventListener, lib.pulltorefresh.m<ListView> {
+		SpeechEventListener, lib.pulltorefresh.PullToRefreshBase.OnRefreshListener2<ListView> {
     OrderListAdapter adapter;
 	ListView listView;
 	PullToRefreshListView refreshList;
@@ -199,7 +199,7 @@ public class ServiceManageFragment extends Fragment implements
 	
 
 	@Override
-	public void a(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
+	public void onPullDownToRefresh(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
 		startSearch(0);
 	}
 
@@ -212,7 +212,7 @@ public class ServiceManageFragment extends Fragment implements
 	}
 
 	@Override
-	public void b(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
+	public void onPullUpToRefresh(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
 		startSearch(1);
 	}
 

@@ -32,7 +32,7 @@ import lib.pulltorefresh.PullToRefreshListView;
  * added, and each row can be deleted.
  */
 public class ServiceRegionFragment extends Fragment implements View.OnClickListener,
-		AdapterView.OnItemClickListener, lib.pulltorefresh.m<ListView> {
+		AdapterView.OnItemClickListener, lib.pulltorefresh.PullToRefreshBase.OnRefreshListener2<ListView> {
 
 	private TextView emptyText;
 	private ImageView emptyIcon;
@@ -115,7 +115,7 @@ public class ServiceRegionFragment extends Fragment implements View.OnClickListe
 	}
 
 	@Override
-	public void a(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
+	public void onPullDownToRefresh(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
 		loadList(10, null, "fresh");
 	}
 
@@ -124,7 +124,7 @@ public class ServiceRegionFragment extends Fragment implements View.OnClickListe
 	 * no id is sent.
 	 */
 	@Override
-	public void b(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
+	public void onPullUpToRefresh(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
 		String startId = null;
 		if (!adapter.isEmpty()) {
 			// For example, a last item with id 42 gives startId "42".

@@ -40,7 +40,7 @@ import lib.pulltorefresh.PullToRefreshListView;
  * 
  */
 public class ServiceScreenFragment extends Fragment implements AdapterView.OnItemClickListener, EventListener, SpeechEventListener, 
-	lib.pulltorefresh.m<ListView>{
+	lib.pulltorefresh.PullToRefreshBase.OnRefreshListener2<ListView>{
 	
     /**
      * Written by DeleteOrderTask in the background and shown as its toast.
@@ -206,13 +206,13 @@ public class ServiceScreenFragment extends Fragment implements AdapterView.OnIte
 
 	// pull up: append older orders
 	@Override
-	public void b(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
+	public void onPullUpToRefresh(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
 		loadOrders(appendMode);
 	}
 
 	// pull down: reload the list
 	@Override
-	public void a(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
+	public void onPullDownToRefresh(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
 		loadOrders(replaceMode);
 	}
 
@@ -258,7 +258,8 @@ public class ServiceScreenFragment extends Fragment implements AdapterView.OnIte
 		refreshView = (PullToRefreshListView) view.findViewById(R.id.lv_service_list);
 		listView = refreshView.getRefreshableView();
 		refreshView.setOnRefreshListener(this);
-		// Both gestures are enabled: pull-down calls a and reloads, pull-up calls b and appends.
+		// Both gestures are enabled: pull-down calls onPullDownToRefresh and reloads, pull-up calls
+		// onPullUpToRefresh and appends.
 		refreshView.setMode(lib.pulltorefresh.PullToRefreshBase.Mode.BOTH);
 		 adapter = new CourierGrabAdapter(this);
 		refreshView.setAdapter(adapter);

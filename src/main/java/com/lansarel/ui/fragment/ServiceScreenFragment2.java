@@ -29,7 +29,7 @@ import lib.pulltorefresh.PullToRefreshListView;
  * hint arrives while attached.
  */
 public class ServiceScreenFragment2 extends Fragment implements
-		AdapterView.OnItemClickListener, lib.pulltorefresh.m<ListView> {
+		AdapterView.OnItemClickListener, lib.pulltorefresh.PullToRefreshBase.OnRefreshListener2<ListView> {
 
 	private TextView emptyText;
 
@@ -111,12 +111,12 @@ public class ServiceScreenFragment2 extends Fragment implements
 	}
 	
 	@Override
-	public void a(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
+	public void onPullDownToRefresh(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
 		loadOrders(modeFresh);
 	}
 
 	@Override
-	public void b(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
+	public void onPullUpToRefresh(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
 		loadOrders(modeUp);
 	}
 

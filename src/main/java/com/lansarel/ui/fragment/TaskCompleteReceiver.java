@@ -20,7 +20,7 @@ class TaskCompleteReceiver extends BroadcastReceiver{
 			CustomServiceTask task = (CustomServiceTask) intent.getSerializableExtra("CustomServiceComplete");
 			if(task != null){
 				// The whole list is set up again rather than patched.
-				fragment.a(fragment.refreshList);
+				fragment.onPullDownToRefresh(fragment.refreshList);
 				ToastUtils.show("更新成功");
 			}
 		}

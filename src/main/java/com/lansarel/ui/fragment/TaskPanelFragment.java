@@ -19,7 +19,7 @@ import lib.pulltorefresh.PullToRefreshListView;
 /**
  * 担保任务列表（tab_index 1 为担保任务，status 为状态过滤），下拉刷新、上拉加载更多。
  */
-public class TaskPanelFragment extends Fragment implements lib.pulltorefresh.m<ListView> {
+public class TaskPanelFragment extends Fragment implements lib.pulltorefresh.PullToRefreshBase.OnRefreshListener2<ListView> {
 
 	private static final int PAGE_COUNT = 20;
 
@@ -69,13 +69,13 @@ public class TaskPanelFragment extends Fragment implements lib.pulltorefresh.m<L
 	}
 
 	@Override
-	public void a(lib.pulltorefresh.PullToRefreshBase<ListView> view) {
+	public void onPullDownToRefresh(lib.pulltorefresh.PullToRefreshBase<ListView> view) {
 		setRefreshing(false);
 		new GuaranteeTaskLoader(this, 0, PAGE_COUNT, 1).execute();
 	}
 
 	@Override
-	public void b(lib.pulltorefresh.PullToRefreshBase<ListView> view) {
+	public void onPullUpToRefresh(lib.pulltorefresh.PullToRefreshBase<ListView> view) {
 		if (taskList.isEmpty()) {
 			ThreadUtil.postDelayed(new LoadingHideRunnable(this), 30L);
 		} else {

@@ -43,7 +43,7 @@ import lib.pulltorefresh.PullToRefreshListView;
  * 转账提现
  */
 public class TransferWithdrawListFragment extends Fragment implements DatePickerDialog.OnDateSetListener, View.OnClickListener, AdapterView.OnItemClickListener,
-        lib.pulltorefresh.m<ListView> {
+        lib.pulltorefresh.PullToRefreshBase.OnRefreshListener2<ListView> {
 
     int transferType;
     PullToRefreshListView refreshList;
@@ -116,7 +116,7 @@ public class TransferWithdrawListFragment extends Fragment implements DatePicker
     }
 
     @Override
-    public void a(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
+    public void onPullDownToRefresh(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
         if (this.endDate == null)
             loadData(null, 0, 1);
         else
@@ -124,7 +124,7 @@ public class TransferWithdrawListFragment extends Fragment implements DatePicker
     }
 
     @Override
-    public void b(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
+    public void onPullUpToRefresh(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
         int lastIndex = 0;
         Long et = null;
         if (!this.adapter.isEmpty()) {

@@ -40,7 +40,7 @@ import lib.pulltorefresh.PullToRefreshListView;
  * Paged withdraw task list for one transfer_type. Pull-down reloads, pull-up fetches the next
  * page, and an optional day filter sets the end date.
  */
-public class WithdrawListFragment extends Fragment implements DatePickerDialog.OnDateSetListener, View.OnClickListener, AdapterView.OnItemClickListener, AdapterView.OnItemLongClickListener, lib.pulltorefresh.m<ListView> {
+public class WithdrawListFragment extends Fragment implements DatePickerDialog.OnDateSetListener, View.OnClickListener, AdapterView.OnItemClickListener, AdapterView.OnItemLongClickListener, lib.pulltorefresh.PullToRefreshBase.OnRefreshListener2<ListView> {
     /**
      * 0 while a load runs and 1 once a load found nothing. It selects the empty view's text.
      */
@@ -122,7 +122,7 @@ public class WithdrawListFragment extends Fragment implements DatePickerDialog.O
     }
 
     @Override
-    public void a(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
+    public void onPullDownToRefresh(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
         // Pull-down reloads from the first page and keeps the day filter if one is set.
         if (endDate == null) {
             loadTasks(null, 0, 1);
@@ -132,7 +132,7 @@ public class WithdrawListFragment extends Fragment implements DatePickerDialog.O
     }
 
     @Override
-    public void b(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
+    public void onPullUpToRefresh(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
         Long endTimeTemp = null;
         int taskId = 0;
         // Pull-up continues after the last shown task. Without a day filter, that task's end date

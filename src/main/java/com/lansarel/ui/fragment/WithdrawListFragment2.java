@@ -41,7 +41,7 @@ import lib.pulltorefresh.PullToRefreshListView;
  * first page (type 2). Pull-up appends the next page (type 1), optionally limited to one chosen
  * day.
  */
-public class WithdrawListFragment2 extends android.support.v4.app.Fragment implements DatePickerDialog.OnDateSetListener,View.OnClickListener,AdapterView.OnItemClickListener,AdapterView.OnItemLongClickListener, lib.pulltorefresh.m<ListView> {
+public class WithdrawListFragment2 extends android.support.v4.app.Fragment implements DatePickerDialog.OnDateSetListener,View.OnClickListener,AdapterView.OnItemClickListener,AdapterView.OnItemLongClickListener, lib.pulltorefresh.PullToRefreshBase.OnRefreshListener2<ListView> {
 	PullToRefreshListView pullToRefresh;
 	private boolean loaded;
 	private ListView listView;
@@ -121,7 +121,7 @@ public class WithdrawListFragment2 extends android.support.v4.app.Fragment imple
     }
 
 	@Override
-	public void a(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
+	public void onPullDownToRefresh(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
 		// Both branches reload from the top (id 0), within the day filter when one is set.
 		if (endDate == null) {
 			loadWithdrawPage(null, 0, 2);
@@ -131,7 +131,7 @@ public class WithdrawListFragment2 extends android.support.v4.app.Fragment imple
 	}
 
 	@Override
-	public void b(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
+	public void onPullUpToRefresh(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
 		// The cursor is the last item's id and end date. With a day filter active, the chosen day
 		// replaces that end date.
 		int id = 0;

@@ -27,7 +27,7 @@ class WithdrawResultReceiver extends BroadcastReceiver {
         if (!TextUtils.isEmpty(errorFlag)) {
 
             this.fragment.loadWithdrawPage(0L, 0, 2);
-            this.fragment.a(this.fragment.pullToRefresh);
+            this.fragment.onPullDownToRefresh(this.fragment.pullToRefresh);
             ToastUtils.show("报错成功");
         }
 
