@@ -1,7 +1,8 @@
 /*
  * Stand-in for the pull-to-refresh library's list fragment (outside code, not served by any
  * registry; named b_2 in this code): a Fragment whose view is a frame holding a pull-to-refresh
- * expandable list (r), with a progress bar in its place until a(true) shows the list.
+ * expandable list (PullToRefreshExpandableListView), with a progress bar in its place until a(true)
+ * shows the list.
  */
 package lib.pulltorefresh.a.a;
 
@@ -16,17 +17,17 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import lib.pulltorefresh.PullToRefreshBase;
-import lib.pulltorefresh.r;
+import lib.pulltorefresh.PullToRefreshExpandableListView;
 
 public class b_2 extends Fragment {
 
-	private r refreshView;
+	private PullToRefreshExpandableListView refreshView;
 	private ProgressBar progressBar;
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		FrameLayout frame = new FrameLayout(getActivity());
-		refreshView = new r(getActivity());
+		refreshView = new PullToRefreshExpandableListView(getActivity());
 		refreshView.setVisibility(View.GONE);
 		frame.addView(refreshView, new FrameLayout.LayoutParams(-1, -1));
 		progressBar = new ProgressBar(getActivity());

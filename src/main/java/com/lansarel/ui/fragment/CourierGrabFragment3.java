@@ -24,7 +24,7 @@ import com.lansarel.util2.ToastUtils;
 public class CourierGrabFragment3 extends lib.pulltorefresh.a.a.b_2 implements OnScrollListener, 
 	ExpandableListView.OnGroupClickListener, lib.pulltorefresh.PullToRefreshBase.OnRefreshListener2<ExpandableListView> 
 {
-	lib.pulltorefresh.r refreshView;
+	lib.pulltorefresh.PullToRefreshExpandableListView refreshView;
 	ExpandableListView listView;
 	FreightExpandableAdapter grabAdapter;
 	ImageView mergeImage;
@@ -35,7 +35,7 @@ public class CourierGrabFragment3 extends lib.pulltorefresh.a.a.b_2 implements O
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		refreshView = (lib.pulltorefresh.r) b();
+		refreshView = (lib.pulltorefresh.PullToRefreshExpandableListView) b();
 		refreshView.setMode(lib.pulltorefresh.PullToRefreshBase.Mode.BOTH);
 		refreshView.setLoadingTextColor(Color.argb(0xff, 0x0a, 0x0a, 0x0a));
 

@@ -1,7 +1,6 @@
 /*
  * Stand-in for the pull-to-refresh library's expandable list view (outside code, not served by
- * any registry; named r in this code): an ExpandableListView inside the pull-to-refresh frame
- * PullToRefreshBase.
+ * any registry): an ExpandableListView inside the pull-to-refresh frame PullToRefreshBase.
  */
 package lib.pulltorefresh;
 
@@ -9,9 +8,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ExpandableListView;
 
-public class r extends PullToRefreshBase<ExpandableListView> {
+public class PullToRefreshExpandableListView extends PullToRefreshBase<ExpandableListView> {
 
-	public r(Context context) {
+	public PullToRefreshExpandableListView(Context context) {
 		super(context, null);
 	}
 
