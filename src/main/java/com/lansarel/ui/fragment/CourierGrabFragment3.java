@@ -21,7 +21,7 @@ import com.lansarel.util2.ToastUtils;
  * An expandable list of market members that refreshes from both ends. Orders load in pages of 10
  * for the market passed in the arguments.
  */
-public class CourierGrabFragment3 extends lib.pulltorefresh.a.a.b_2 implements OnScrollListener, 
+public class CourierGrabFragment3 extends lib.pulltorefresh.PullToRefreshExpandableListFragment implements OnScrollListener, 
 	ExpandableListView.OnGroupClickListener, lib.pulltorefresh.PullToRefreshBase.OnRefreshListener2<ExpandableListView> 
 {
 	lib.pulltorefresh.PullToRefreshExpandableListView refreshView;
@@ -35,7 +35,7 @@ public class CourierGrabFragment3 extends lib.pulltorefresh.a.a.b_2 implements O
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		refreshView = (lib.pulltorefresh.PullToRefreshExpandableListView) b();
+		refreshView = (lib.pulltorefresh.PullToRefreshExpandableListView) getPullToRefreshListView();
 		refreshView.setMode(lib.pulltorefresh.PullToRefreshBase.Mode.BOTH);
 		refreshView.setLoadingTextColor(Color.argb(0xff, 0x0a, 0x0a, 0x0a));
 
@@ -53,7 +53,7 @@ public class CourierGrabFragment3 extends lib.pulltorefresh.a.a.b_2 implements O
 		listView.setOnGroupExpandListener(grabAdapter);
 		listView.setBackgroundResource(R.color.page_bg);
 		listView.setOnScrollListener(this);
-		a(true);
+		setListShown(true);
 		loadOrders(10, null);
 		
 		// The floating merge and go-top buttons are created only when the root is a FrameLayout;

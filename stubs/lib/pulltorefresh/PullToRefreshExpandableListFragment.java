@@ -1,10 +1,10 @@
 /*
  * Stand-in for the pull-to-refresh library's list fragment (outside code, not served by any
- * registry; named b_2 in this code): a Fragment whose view is a frame holding a pull-to-refresh
- * expandable list (PullToRefreshExpandableListView), with a progress bar in its place until a(true)
+ * registry): a Fragment whose view is a frame holding a pull-to-refresh expandable list
+ * (PullToRefreshExpandableListView), with a progress bar in its place until setListShown(true)
  * shows the list.
  */
-package lib.pulltorefresh.a.a;
+package lib.pulltorefresh;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -16,10 +16,7 @@ import android.widget.ExpandableListView;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import lib.pulltorefresh.PullToRefreshBase;
-import lib.pulltorefresh.PullToRefreshExpandableListView;
-
-public class b_2 extends Fragment {
+public class PullToRefreshExpandableListFragment extends Fragment {
 
 	private PullToRefreshExpandableListView refreshView;
 	private ProgressBar progressBar;
@@ -36,12 +33,12 @@ public class b_2 extends Fragment {
 	}
 
 	/** The pull-to-refresh list of this fragment's view. */
-	public final PullToRefreshBase<ExpandableListView> b() {
+	public final PullToRefreshBase<ExpandableListView> getPullToRefreshListView() {
 		return refreshView;
 	}
 
 	/** Shows the list (true) or the progress bar in its place (false). */
-	public final void a(boolean shown) {
+	public final void setListShown(boolean shown) {
 		refreshView.setVisibility(shown ? View.VISIBLE : View.GONE);
 		progressBar.setVisibility(shown ? View.GONE : View.VISIBLE);
 	}
