@@ -120,7 +120,7 @@ public class AddQuotationActivity extends BaseActivity implements
 			Quotation$ProtoQuotation protoObject) {
 		Quotation$ProtoQuotationResp resp = null;
 		try {
-			resp = (Quotation$ProtoQuotationResp) new QuotationRequest(
+			resp = new QuotationRequest(
 					protoObject).request();
 		} catch (RequestException e) {
 			e.printStackTrace();

@@ -20,7 +20,7 @@ class BillItemLongClickListener implements AdapterView.OnItemLongClickListener {
 		// List positions count header views and the adapter does not. With one header, position 3
 		// is item 2.
 		int index = position - activity.popupListView.getHeaderViewsCount();
-		final BillUser billUser = (BillUser) activity.personAdapter.getItem(index);
+		final BillUser billUser = activity.personAdapter.getItem(index);
 		// Only users with a positive id get the delete option.
 		if (billUser.getUserid() > 0) {
 			DialogInterface.OnClickListener listener = new DeleteBillUserListener2(this, billUser);

@@ -7,7 +7,6 @@ import android.widget.AdapterView;
 import android.widget.PopupWindow;
 
 import com.lansarel.database.OrderDatabaseHelper;
-import com.lansarel.model.BillUser;
 
 /**
  * Rows 0 and 1 open the online and offline contact pickers; other rows pick a listed person.
@@ -31,7 +30,7 @@ class BillPopupItemClickListener implements AdapterView.OnItemClickListener {
 			Intent intent = new Intent(activity, BillOfflineContactsActivity.class); // 线下联系人
 			activity.startActivityForResult(intent, 102);
 		} else {
-			activity.currentUser = (BillUser) activity.personAdapter.getItem(position);
+			activity.currentUser = activity.personAdapter.getItem(position);
 			// Only a user with a phone number is saved; operDB(0) still runs either way.
 			if (!TextUtils.isEmpty(activity.currentUser.getPhone())) {
 				OrderDatabaseHelper.getInstance().saveBillUser(activity.currentUser);

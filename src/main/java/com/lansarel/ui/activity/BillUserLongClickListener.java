@@ -27,7 +27,7 @@ class BillUserLongClickListener implements AdapterView.OnItemLongClickListener {
 	public boolean onItemLongClick(AdapterView<?> adapterView, View view, int position, long id) {
 		// ListView positions include header rows. With one header, position 3 is adapter index 2.
 		int index = position - listView.getHeaderViewsCount();
-		final BillUser billUser = (BillUser) activity.personMenuAdapter.getItem(index);
+		final BillUser billUser = activity.personMenuAdapter.getItem(index);
 		if (billUser.getUserid() > 0) {
 			String[] blankArray = new String[1];
 			blankArray[0] = "删除该常用用户";

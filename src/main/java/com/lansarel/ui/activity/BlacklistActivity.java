@@ -50,13 +50,13 @@ public class BlacklistActivity extends BaseListActivity<Contacts> implements Dat
 		// The holder is always taken from the tag, so new and recycled rows are bound the same
 		// way.
 		ith = (BlacklistItemHolder) convertView.getTag();
-		ith.bindContact((Contacts) adapter.getItem(position));
+		ith.bindContact(adapter.getItem(position));
 		return convertView;
 	}
 	
 	@Override
 	public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
-		Contacts contacts = (Contacts) adapter.getItem(position);
+		Contacts contacts = adapter.getItem(position);
 		AlertDialog.Builder builder = new AlertDialog.Builder(this);
 		builder.setTitle(contacts.getShow_name());
 		String[] items = new String[] {"从黑名单移除", "投诉"};

@@ -95,7 +95,7 @@ public class BulletinListActivity extends BaseListActivity<Bulletin> {
 			convertView.setTag(ith);
 		}
 		ith = (BulletinItemHolder) convertView.getTag();
-		ith.bindBulletin((Bulletin) adapter.getItem(position));
+		ith.bindBulletin(adapter.getItem(position));
 		return convertView;
 	}
 	

@@ -1,7 +1,6 @@
 package com.lansarel.ui.activity;
 
 import com.lansarel.logistics.proto.nano.Eps$BulletinReq;
-import com.lansarel.model.Bulletin;
 import com.lansarel.net.request.BulletinRequest;
 
 /**
@@ -26,8 +25,8 @@ class BulletinListRequest extends BulletinRequest {
 		request.logisticsId = Integer.parseInt(owner.activity.user.getId()); // 用户id 
 		if (fromDate) {
 			// 从已显示的最后一条公告的创建时间继续加载
-			request.createDate = ((Bulletin) owner.activity.adapter
-					.getItem(owner.activity.adapter.getCount() - 1)).getCreate_time();
+			request.createDate = owner.activity.adapter
+					.getItem(owner.activity.adapter.getCount() - 1).getCreate_time();
 		}
 		return true;
 	}

@@ -19,7 +19,7 @@ class ChatRoomMenuItemClickListener implements AdapterView.OnItemClickListener {
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		// The popup closes before the item is handled. Items are matched by their text.
 		activity.popupWindow.dismiss();// 关闭popupwindow
-		TagItem item = (TagItem) activity.menuAdapter.getItem(position);
+		TagItem item = activity.menuAdapter.getItem(position);
 		if (item.getText().equals("投诉")) {// 投诉
 			// A complaint needs the activity's user; without one only a toast appears.
 			if (activity.user != null) {

@@ -33,7 +33,7 @@ class ContactPickListener implements AdapterView.OnItemClickListener {
 			activity.startActivityForResult(intent, 102);
 		} else {
 			// Any later position is a BillUser from personMenuAdapter.
-			activity.selectedUser = (BillUser) activity.personMenuAdapter.getItem(position);
+			activity.selectedUser = activity.personMenuAdapter.getItem(position);
 			// Only users with a phone number are saved to the database.
 			if (!TextUtils.isEmpty(activity.selectedUser.getPhone())) {
 				OrderDatabaseHelper.getInstance().saveBillUser(activity.selectedUser);

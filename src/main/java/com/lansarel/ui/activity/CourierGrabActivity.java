@@ -115,7 +115,7 @@ public class CourierGrabActivity extends BaseActivity implements AdapterView.OnI
                 }
                 if (info != null) {
                     if (adapter.getCount() == 100) {
-                        removeOrder(((OrderWaybill) adapter.getItem(adapter.getCount() - 1)).order.getOrderNo());
+                        removeOrder(adapter.getItem(adapter.getCount() - 1).order.getOrderNo());
                     }
                     addOrUpdateItem(info);
                 }
@@ -163,7 +163,7 @@ public class CourierGrabActivity extends BaseActivity implements AdapterView.OnI
         }
         
         refreshList = (PullToRefreshListView) findViewById(R.id.lv_borad_list);
-        listView = (ListView) refreshList.getRefreshableView();
+        listView = refreshList.getRefreshableView();
 
         adapter = new CourierGrabAdapter(CourierGrabActivity.this);
         listView.setAdapter(adapter);
@@ -238,7 +238,7 @@ public class CourierGrabActivity extends BaseActivity implements AdapterView.OnI
 
             List<String> orderIds = new ArrayList<String>();
             for (int i = 0; i < count; i++) {
-                orderIds.add(((OrderWaybill) adapter.getItem(i)).order.getOrderNo());
+                orderIds.add(adapter.getItem(i).order.getOrderNo());
             }
             // Linear scan over at most 100 rows.
             int index = orderIds.indexOf(item.order.getOrderNo());
@@ -257,9 +257,9 @@ public class CourierGrabActivity extends BaseActivity implements AdapterView.OnI
             } else {
                 // 已经存在,更新
                 // 新订单的receiveTime(最新收到信息时间)比adapter保存对应的新,认为已更新,刷新列表，否则认为没有变化，不处理
-                if (item.order.getReceiveTime() >= ((OrderWaybill) adapter.getItem(index)).order.getReceiveTime() || item.order.getFootStamp() > ((OrderWaybill) adapter.getItem(index)).order.getFootStamp()) {
+                if (item.order.getReceiveTime() >= adapter.getItem(index).order.getReceiveTime() || item.order.getFootStamp() > adapter.getItem(index).order.getFootStamp()) {
                     int position = listView.getFirstVisiblePosition();
-                    adapter.removeItem((OrderWaybill) adapter.getItem(index));
+                    adapter.removeItem(adapter.getItem(index));
                     adapter.addItem(index, item);
                     View v = listView.getChildAt(0);
                     int top = (v == null) ? 0 : v.getTop();
@@ -282,8 +282,8 @@ public class CourierGrabActivity extends BaseActivity implements AdapterView.OnI
         if(adapter != null) {
             int count = adapter.getCount();
             for (int i = 0; i < count; i++) {
-                if(((OrderWaybill) adapter.getItem(i)).order.getOrderNo().equals(orderId)) {
-                    adapter.removeItem((OrderWaybill) adapter.getItem(i));
+                if(adapter.getItem(i).order.getOrderNo().equals(orderId)) {
+                    adapter.removeItem(adapter.getItem(i));
                     return true;
                 }
             }

@@ -154,7 +154,7 @@ class CourierOrderHolder {
 				// Amounts are in cents. Payment 1500, minus 200 given, plus 300 set, gives 1600,
 				// shown as "16.0元".
 				double fee=order.getPaymentAmount()-order.getFeeGivenByOrderPlacer()+order.getFeeSetByOrderPlacer();
-				moneyText.setText(String.valueOf(((double) fee / 100))+"元");
+				moneyText.setText(String.valueOf(fee / 100)+"元");
 				
 				// A beginning time of 0 means immediate pickup, shown as "马上" with a blank arrival
 				// time.

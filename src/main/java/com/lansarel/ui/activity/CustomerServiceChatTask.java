@@ -32,7 +32,7 @@ class CustomerServiceChatTask extends BaseAsyncTask {
 
 		User result = null;
 		try {
-			Eps$QuestionResp resp = (Eps$QuestionResp) request.request();
+			Eps$QuestionResp resp = request.request();
 			if (request.isSuccess(resp)) {
 				return LogisticsConverter.toUserFromShort(resp.customerService);
 			}

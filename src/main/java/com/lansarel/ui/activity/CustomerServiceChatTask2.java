@@ -28,7 +28,7 @@ class CustomerServiceChatTask2 extends BaseAsyncTask {
     protected User requestCustomerService(Void... params) {
         BaseQuestionRequest request = new CustomerServiceQuestionRequest(this);
         try {
-            Eps$QuestionResp resp = (Eps$QuestionResp) request.request();
+            Eps$QuestionResp resp = request.request();
             // Only a response that the request reports as successful is converted to a User.
             if (request.isSuccess(resp)) {
                 return LogisticsConverter.toUserFromShort(resp.customerService);

@@ -1,7 +1,5 @@
 package com.lansarel.ui.activity;
 
-import android.support.v4.app.Fragment;
-
 import com.lansarel.util2.ThreadUtil;
 
 class DelayedFragmentShower implements Runnable {
@@ -16,8 +14,8 @@ class DelayedFragmentShower implements Runnable {
 	public void run() {
 		// Checks every 100 ms until fragment 1 is added, then marks it visible. It keeps retrying
 		// for as long as the fragment stays detached.
-		if (((Fragment) activity.fragments.get(1)).isAdded()) {
-			((Fragment) activity.fragments.get(1)).setUserVisibleHint(true);
+		if (activity.fragments.get(1).isAdded()) {
+			activity.fragments.get(1).setUserVisibleHint(true);
 		} else {
 			// retry until the fragment has been attached
 			ThreadUtil.postDelayed(this, 100L);

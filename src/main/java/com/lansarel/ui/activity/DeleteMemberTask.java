@@ -28,7 +28,7 @@ class DeleteMemberTask extends BaseAsyncTask<Void, Void, Boolean> {
 	protected Boolean doInBackground(Void... params) {
 		MemberRequest request = new DeleteMemberRequest(this, member);
 		try {
-			Eps$CommonLogisticsResp resp = (Eps$CommonLogisticsResp) request
+			Eps$CommonLogisticsResp resp = request
 					.request();
 			// A null response, any result other than "SUCC", or a RequestException all give false,
 			// which leaves the list untouched.

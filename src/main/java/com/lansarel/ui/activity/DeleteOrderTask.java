@@ -27,7 +27,7 @@ class DeleteOrderTask extends BaseAsyncTask<Void, Integer, Boolean> {
 		protected Boolean doInBackground(Void... params) {
 			LogisticsOrderRequest request = new DeleteOrderRequest(this, order);
 			try {
-				LogisticsOrder$LogisticsOrderResp resp = (LogisticsOrder$LogisticsOrderResp) request.request();
+				LogisticsOrder$LogisticsOrderResp resp = request.request();
 				// The server's description is kept on the activity so onPostExecute can show it
 				// for both outcomes.
 				activity.title = resp.desc;

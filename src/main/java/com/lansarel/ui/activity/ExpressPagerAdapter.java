@@ -14,7 +14,7 @@ class ExpressPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
 	
 	@Override
 	public Fragment getItem(int position) {
-		return (Fragment) activity.fragments.get(position);
+		return activity.fragments.get(position);
 	}
 	
 	@Override

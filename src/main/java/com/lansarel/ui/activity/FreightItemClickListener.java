@@ -17,7 +17,7 @@ class FreightItemClickListener implements AdapterView.OnItemClickListener {
 	
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-		Freight freight = (Freight) activity.adapter.getItem(position);
+		Freight freight = activity.adapter.getItem(position);
 		Intent intent = new Intent(activity.getApplicationContext(),
 				FreightDetailActivity.class);
 		intent.putExtra("freight", freight);

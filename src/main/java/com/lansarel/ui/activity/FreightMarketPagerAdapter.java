@@ -13,7 +13,7 @@ class FreightMarketPagerAdapter extends android.support.v4.app.FragmentStatePage
 	
 	@Override
 	public Fragment getItem(int position) {
-		return (Fragment) activity.fragments.get(position);
+		return activity.fragments.get(position);
 	}
 	
 	@Override

@@ -17,7 +17,7 @@ class GuaCompDetailPagerAdapter extends FragmentPagerAdapter {
 	public Fragment getItem(int arg0) {
 		// The index goes straight into activity.fragments, so that list must hold at least two
 		// entries.
-		return (Fragment) activity.fragments.get(arg0);
+		return activity.fragments.get(arg0);
 	}
 
 	@Override

@@ -190,12 +190,12 @@ public class GuaranteeBatchRewardActivity extends BaseActivity implements View.O
 			int count = adapter.getCount();
 			List<String> orderNoList = new ArrayList<String>();
 			for (int i = 0; i < count; i++) {
-				orderNoList.add(((OrderWaybill) adapter.getItem(i)).order.getOrderNo());
+				orderNoList.add(adapter.getItem(i).order.getOrderNo());
 			}
 
 			int position = orderNoList.indexOf(waybill.order.getOrderNo());
 			if (position != -1) {
-				((OrderWaybill) adapter.getItem(position)).order.setFeeSetByPlatform((waybill.order
+				adapter.getItem(position).order.setFeeSetByPlatform((waybill.order
 						.getFeeSetByPlatform()));
 				adapter.notifyDataSetChanged();
 			}
@@ -231,8 +231,8 @@ public class GuaranteeBatchRewardActivity extends BaseActivity implements View.O
 			int count = adapter.getCount();
 			// 倒序遍历，删除后下标仍然有效
 			for (int i = count - 1; i >= 0; i--) {
-				if (TextUtils.equals(orderNo, ((OrderWaybill) adapter.getItem(i)).order.getOrderNo())) {
-					adapter.removeItem((OrderWaybill) adapter.getItem(i));
+				if (TextUtils.equals(orderNo, adapter.getItem(i).order.getOrderNo())) {
+					adapter.removeItem(adapter.getItem(i));
 				}
 			}
 		}

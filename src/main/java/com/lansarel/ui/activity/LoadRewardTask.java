@@ -29,7 +29,7 @@ class LoadRewardTask extends BaseAsyncTask {
 		RewardRequest request = new RewardRequest(this, phoneNumber);
 		RecommendReward$GetRecommendRewardResp resp = null;
 		try {
-			resp = (RecommendReward$GetRecommendRewardResp) request.request();
+			resp = request.request();
 			if (resp == null) {
 				resp = null;
 			}

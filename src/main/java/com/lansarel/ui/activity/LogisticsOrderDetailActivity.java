@@ -317,7 +317,7 @@ public class LogisticsOrderDetailActivity extends ChatTabActivity {
 		// The result must carry extras. Every selected contact id must parse as an integer.
 		if(requestCode == 1111 && resultCode == 101){//选择联系人返回
 			List<Contacts> contactsSelectedList = (List<Contacts>) data.getExtras().getSerializable("contactsSelectedList");
-			String oderNo = (String) data.getExtras().getString("order_id");
+			String oderNo = data.getExtras().getString("order_id");
 			Log.d("oderNo",oderNo+" >>111");
 			int[] contactIds;
 			contactIds = new int[contactsSelectedList.size()];

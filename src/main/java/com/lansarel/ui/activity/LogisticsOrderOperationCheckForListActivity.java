@@ -80,8 +80,7 @@ public class LogisticsOrderOperationCheckForListActivity extends BaseActivity im
 		if (adapter.isEmpty()) {
 			ThreadUtil.postDelayed(new CheckListDismissLoader(this), 30L);
 		} else {
-			int start = ((OrderWaybill) adapter.getItem(adapter.getCount() - 1)).order.getSyncIndex();
-			loadOrders(10, start);
+			loadOrders(10, adapter.getItem(adapter.getCount() - 1).order.getSyncIndex());
 		}
 	}
 
@@ -169,7 +168,7 @@ public class LogisticsOrderOperationCheckForListActivity extends BaseActivity im
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		// Header rows shift list positions, so they are subtracted before reading the adapter.
 		int pos = position - listView.getHeaderViewsCount();
-		OrderWaybill ow = (OrderWaybill) adapter.getItem(pos);
+		OrderWaybill ow = adapter.getItem(pos);
 		LogisticsOrder logistics = ow.order;
 		Bundle bundle = new Bundle();
 		bundle.putString("order_id", logistics.getOrderNo());

@@ -121,7 +121,7 @@ public class LogisticsOrderOperationListActivity extends BaseActivity implements
 		if (adapter.isEmpty()) {
 			ThreadUtil.postDelayed(new OperationListDismissLoader(this), 30L);
 		} else {
-			loadOrders(10, ((OrderWaybill) adapter.getItem(adapter.getCount() - 1)).order.getSyncIndex());
+			loadOrders(10, adapter.getItem(adapter.getCount() - 1).order.getSyncIndex());
 		}
 	}
 
@@ -148,7 +148,7 @@ public class LogisticsOrderOperationListActivity extends BaseActivity implements
 
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-		LogisticsOrder order = ((OrderWaybill) adapter.getItem(position - listView.getHeaderViewsCount())).order;
+		LogisticsOrder order = adapter.getItem(position - listView.getHeaderViewsCount()).order;
 		Bundle bundle = new Bundle();
 		bundle.putString("order_id", order.getOrderNo());
 		bundle.putSerializable(LogisticsOrder.LOGISTICS_ORDER, order);
@@ -159,7 +159,7 @@ public class LogisticsOrderOperationListActivity extends BaseActivity implements
 	/** 长按：选择联系人分享该订单 */
 	@Override
 	public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
-		shareOrderNo = ((OrderWaybill) adapter.getItem(position - listView.getHeaderViewsCount())).order.getOrderNo();
+		shareOrderNo = adapter.getItem(position - listView.getHeaderViewsCount()).order.getOrderNo();
 		Intent intent = new Intent(this, ChooseSpecificContactsActivity.class);
 		intent.putExtra("originalUserId", UserManager.getInstance().getCurrentUser().getId());
 		startActivityForResult(intent, 100);

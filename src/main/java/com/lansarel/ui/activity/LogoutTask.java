@@ -23,7 +23,7 @@ class LogoutTask extends BaseAsyncTask {
         LoginRequest request = new LogoutLoginRequest(this, phone);
         Eps$UserLoginResp resp;
         try {
-            resp = (Eps$UserLoginResp) request.request();
+            resp = request.request();
         } catch (Exception e) {
             e.printStackTrace();
             resp = null;

@@ -6,7 +6,7 @@ class MarketManagePagerAdapter extends android.support.v4.app.FragmentPagerAdapt
 	@Override
 	public Fragment getItem(int position) {
 		// Entries are cast to Fragment. b returns a fixed 2 whatever the list size.
-		return (Fragment) activity.fragments.get(position);
+		return activity.fragments.get(position);
 	}
 
 	@Override

@@ -1,14 +1,12 @@
 package com.lansarel.ui.activity;
 
-import android.support.v4.app.Fragment;
-
 import com.lansarel.util2.ThreadUtil;
 
 class MarketManageVisibilityRunnable implements Runnable {
 @Override
 public void run() {
-if (((Fragment) activity.fragments.get(0)).isAdded()) {
-	((Fragment) activity.fragments.get(0)).setUserVisibleHint(true);
+if (activity.fragments.get(0).isAdded()) {
+	activity.fragments.get(0).setUserVisibleHint(true);
 } else {
 	// retry until the first fragment has been added
 	ThreadUtil.postDelayed(this, 100L);

@@ -64,7 +64,7 @@ public class MinetoMeActivity extends BaseActivity implements AdapterView.OnItem
 	public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
 		// The inner ListView holds pull-to-refresh header rows. Subtracting their count turns a
 		// raw position into an adapter index; with one header, position 1 becomes 0.
-		position = position - ((ListView) listView.getRefreshableView()).getHeaderViewsCount();
+		position = position - listView.getRefreshableView().getHeaderViewsCount();
 		
 		
 		Intent detail=new Intent(this,MineBillDetailActivity.class);

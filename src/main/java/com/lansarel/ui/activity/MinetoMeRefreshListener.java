@@ -2,8 +2,6 @@ package com.lansarel.ui.activity;
 
 import android.widget.ListView;
 
-import com.lansarel.model.InfoFee;
-
 import lib.pulltorefresh.PullToRefreshBase;
 import lib.pulltorefresh.PullToRefreshBase.OnRefreshListener2;
 
@@ -25,8 +23,7 @@ class MinetoMeRefreshListener implements OnRefreshListener2<ListView> {
 	public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
 		// Continues from the sync index of the last row; an empty list loads nothing.
 		if (!activity.adapter.isEmpty()) {
-			InfoFee fee = (InfoFee) activity.adapter.getItem(activity.adapter.getCount() - 1);
-			int syncIndex = fee.getSyncIndex();
+			int syncIndex = activity.adapter.getItem(activity.adapter.getCount() - 1).getSyncIndex();
 			activity.loadBills(syncIndex, 10);
 		}
 	}

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lansarel.R;
@@ -64,7 +63,7 @@ public class MinetoOtherActivity extends BaseActivity implements AdapterView.OnI
 	public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
 		// Header rows of the pull-to-refresh list shift positions. Remove them before indexing the
 		// adapter, or every tap reads a row one header count too far.
-		position = position - ((ListView) listView.getRefreshableView()).getHeaderViewsCount();
+		position = position - listView.getRefreshableView().getHeaderViewsCount();
 		InfoFee bean = adapter.getItem(position);
 		
 		Intent detail=new Intent(this,MineBillDetailActivity.class);

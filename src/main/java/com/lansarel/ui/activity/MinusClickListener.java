@@ -18,7 +18,7 @@ class MinusClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Like the panel, this needs an existing orderFees entry for the order, or unboxing fails.
-        long fee = (Long) panel.activity.orderFees.get(order.order.getOrderNo());
+        long fee = panel.activity.orderFees.get(order.order.getOrderNo());
         long newFee = (fee / 100) - 1;
         // The fee is decreased by one whole yuan after dropping any fraction: 350 becomes 2,
         // stored as 200. At zero a toast is shown instead.

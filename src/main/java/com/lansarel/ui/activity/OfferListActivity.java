@@ -352,7 +352,7 @@ public class OfferListActivity extends BaseActivity implements View.OnClickListe
 	public static Quotation$ProtoQuotationResp fetchQuotationResp(String quotationNO) {
 	    Quotation$ProtoQuotationResp resp = null;
 	    try {
-	        resp = (Quotation$ProtoQuotationResp) new QuotationDetailRequest(quotationNO).request();
+	        resp = new QuotationDetailRequest(quotationNO).request();
         } catch (RequestException e) {
             e.printStackTrace();
         }

@@ -50,18 +50,18 @@ public class OrderChatRoomLoader extends BaseFragment {
 				for (int i = 0; i < tempList.size(); i++) {
 					// If one remote id matches several roles, the first branch wins, in the order
 					// acceptor, payer, placer.
-					if (((ChatRoom) tempList.get(i)).getRemote_id().equals(
+					if (tempList.get(i).getRemote_id().equals(
 							String.valueOf(this.activity.logisticsOrder.getAcceptorB()))) {
-						((ChatRoom) tempList.get(i)).setChat_user_type(4);
-					} else if (((ChatRoom) tempList.get(i)).getRemote_id()
+						tempList.get(i).setChat_user_type(4);
+					} else if (tempList.get(i).getRemote_id()
 							.equals(
 									String.valueOf(this.activity.logisticsOrder.getPaymentE()))) {
-						((ChatRoom) tempList.get(i)).setChat_user_type(3);
-					} else if (((ChatRoom) tempList.get(i)).getRemote_id()
+						tempList.get(i).setChat_user_type(3);
+					} else if (tempList.get(i).getRemote_id()
 							.equals(
 									String.valueOf(this.activity.logisticsOrder
 											.getOrderPlacerA()))) {
-						((ChatRoom) tempList.get(i)).setChat_user_type(1);
+						tempList.get(i).setChat_user_type(1);
 					}
 				}
 				// A party gets a room only when its id is positive and is not the current user.
@@ -119,18 +119,18 @@ public class OrderChatRoomLoader extends BaseFragment {
 				// Here a remote id matching several roles is labelled in the order acceptor,
 				// placer, payer.
 				for (int i = 0; i < tempList.size(); i++) {
-					if (((ChatRoom) tempList.get(i)).getRemote_id().equals(
+					if (tempList.get(i).getRemote_id().equals(
 							String.valueOf(this.activity.logisticsOrder.getAcceptorB()))) {
-						((ChatRoom) tempList.get(i)).setChat_user_type(2);
-					} else if (((ChatRoom) tempList.get(i)).getRemote_id()
+						tempList.get(i).setChat_user_type(2);
+					} else if (tempList.get(i).getRemote_id()
 							.equals(
 									String.valueOf(this.activity.logisticsOrder
 											.getOrderPlacerA()))) {
-						((ChatRoom) tempList.get(i)).setChat_user_type(1);
-					} else if (((ChatRoom) tempList.get(i)).getRemote_id()
+						tempList.get(i).setChat_user_type(1);
+					} else if (tempList.get(i).getRemote_id()
 							.equals(
 									String.valueOf(this.activity.logisticsOrder.getPaymentE()))) {
-						((ChatRoom) tempList.get(i)).setChat_user_type(3);
+						tempList.get(i).setChat_user_type(3);
 					}
 				}
 				if ((this.activity.logisticsOrder.getAcceptorB() > 0)
@@ -237,13 +237,13 @@ public class OrderChatRoomLoader extends BaseFragment {
 							this.activity.waybill.getOriginalWaybillNo());
 			if (roomList != null) {
 				for (int i = 0; i < roomList.size(); i++) {
-					if (((ChatRoom) roomList.get(i)).getRemote_id().equals(
+					if (roomList.get(i).getRemote_id().equals(
 							String.valueOf(this.activity.waybill.getConsignorId()))) {
-						((ChatRoom) roomList.get(i)).setChat_user_type(6);
-					} else if (((ChatRoom) roomList.get(i)).getRemote_id()
+						roomList.get(i).setChat_user_type(6);
+					} else if (roomList.get(i).getRemote_id()
 							.equals(
 									String.valueOf(this.activity.waybill.getRecipientId()))) {
-						((ChatRoom) roomList.get(i)).setChat_user_type(7);
+						roomList.get(i).setChat_user_type(7);
 					}
 				}
 				tempList.addAll(roomList);

@@ -22,7 +22,7 @@ class OrderListRequest extends LogisticsOrderListQueryTask {
         // Mode 1 pages from the last adapter item: its order number and create time become the
         // cursor. This needs a non-empty adapter, because getCount() - 1 is -1 otherwise.
         if (mode == 1) {
-            OrderWaybill last = (OrderWaybill) this.task.activity.adapter.getItem(this.task.activity.adapter.getCount() - 1);
+            OrderWaybill last = this.task.activity.adapter.getItem(this.task.activity.adapter.getCount() - 1);
             orderNo = last.order.getOrderNo();
             orderCreateTime = last.order.getOrderCreateIme();
         } else if (mode == 2) {

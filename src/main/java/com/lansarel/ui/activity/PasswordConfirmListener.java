@@ -52,7 +52,7 @@ class PasswordConfirmListener implements View.OnClickListener {
 					// request code 1001.
 					activity.startActivityForResult(intent, 1001);
 				} else {
-					BankCard bankCard = (BankCard) activity.cardAdapter
+					BankCard bankCard = activity.cardAdapter
 							.getItem(position);
 					activity.unbindCard(bankCard, pwd);
 				}

@@ -16,7 +16,7 @@ class PlusClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        long fee = (Long) panel.activity.orderFees.get(order.order.getOrderNo());
+        long fee = panel.activity.orderFees.get(order.order.getOrderNo());
         // The fee is rounded down to whole yuan and then one is added: 250 becomes 3, stored as
         // 300. setText also fires the fee watcher, which stores the same value.
         fee = (fee / 100) + 1;

@@ -54,7 +54,7 @@ public class QuotationDetailActivity extends BaseActivity implements View.OnClic
 	public static Quotation$ProtoQuotationResp fetchQuotation(Quotation$ProtoQuotation quotation) {
 		Quotation$ProtoQuotationResp resp = null;
 		try {
-			resp = (Quotation$ProtoQuotationResp) new QuotationSaveRequest(quotation).request();
+			resp = new QuotationSaveRequest(quotation).request();
 		} catch (RequestException e) {
 			e.printStackTrace();
 		}
@@ -67,7 +67,7 @@ public class QuotationDetailActivity extends BaseActivity implements View.OnClic
 	public static Quotation$ProtoQuotationResp fetchQuotationById(String quotationId) {
 		Quotation$ProtoQuotationResp resp = null;
 		try {
-			resp = (Quotation$ProtoQuotationResp) new QuotationDetailRequest(quotationId).request();
+			resp = new QuotationDetailRequest(quotationId).request();
 		} catch (RequestException e) {
 			e.printStackTrace();
 		}

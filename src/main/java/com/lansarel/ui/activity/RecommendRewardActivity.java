@@ -198,7 +198,7 @@ public class RecommendRewardActivity extends BaseActivity implements View.OnClic
 		refreshList = (PullToRefreshListView) findViewById(R.id.lv_user);
 		// The adapter and listeners go on the inner ListView, whose id onItemClick compares
 		// against.
-		permissionList = (ListView) refreshList.getRefreshableView();
+		permissionList = refreshList.getRefreshableView();
 
 		permissionAdapter = new RecommendRewardAdapter(this);
 		permissionList.setAdapter(permissionAdapter);

@@ -15,7 +15,7 @@ class ScreenDetailPagerAdapter extends android.support.v4.app.FragmentStatePager
 	public Fragment getItem(int i) {
 		// The index goes straight into the activity's fragment list, so it must lie within that
 		// list.
-		return (Fragment) activity.fragments.get(i);
+		return activity.fragments.get(i);
 	}
 
 	@Override

@@ -29,7 +29,7 @@ class SearchReceiverTask extends BaseAsyncTask {
 		ContactSearchRequest request = new SearchReceiverRequest(this, phoneNumber);
 		Eps$CommonLogisticsResp response = null;
 		try {
-			response = (Eps$CommonLogisticsResp) request.request();
+			response = request.request();
 			if (request.isSuccess(response)) {
 				List<User> list = new ArrayList<User>();
 				Eps$ShortLogistics[] arr = response.shortLogistics;

@@ -28,7 +28,7 @@ class SearchUserTask extends BaseAsyncTask {
 		ContactSearchRequest request = new SearchUserRequest(this, phoneNumber);
 		Eps$CommonLogisticsResp response = null;
 		try {
-			response = (Eps$CommonLogisticsResp) request.request();
+			response = request.request();
 			if (request.isSuccess(response)) {
 				List<User> list = new ArrayList<User>();
 				Eps$ShortLogistics[] arr = response.shortLogistics;

@@ -25,7 +25,7 @@ class SellerFinishCustomerServiceTask extends AsyncTask {
 	protected User loadCustomerService(Void... params) {
 		BaseQuestionRequest request = new CustomerServiceRequest2(this);
 		try {
-			Eps$QuestionResp resp = (Eps$QuestionResp) request.request();
+			Eps$QuestionResp resp = request.request();
 			// A response that is not a success counts as no user.
 			if (request.isSuccess(resp)) {
 				return LogisticsConverter.toUserFromShort(resp.customerService);

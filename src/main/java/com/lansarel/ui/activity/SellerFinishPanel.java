@@ -97,7 +97,7 @@ class SellerFinishPanel {
 
         // Unboxing fails if orderFees has no entry for this order number, so the activity must
         // fill it first.
-        long fee = (Long) activity.orderFees.get(order.order.getOrderNo());
+        long fee = activity.orderFees.get(order.order.getOrderNo());
         // Integer division drops any fraction, so 250 shows as "2".
         feeEdit.setText(fee / 100 + "");
         feeEdit.addTextChangedListener(new FeeTextWatcher(this, order));

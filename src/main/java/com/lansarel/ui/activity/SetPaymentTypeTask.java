@@ -27,7 +27,7 @@ class SetPaymentTypeTask extends BaseAsyncTask<Void, Void, Boolean> {
 	protected Boolean doInBackground(Void... params) {
 		SetContactPaymentTypeTask request = new SetContactPaymentTypeRequest(this, paymentType);
 		try {
-			Eps$ContactResp resp = (Eps$ContactResp) request.request();
+			Eps$ContactResp resp = request.request();
 			// Only a "SUCC" result counts. Anything else, or any exception, returns false.
 			if (resp != null && "SUCC".equals(resp.result)) {
 				// The local record changes only after the server accepts. The value equals

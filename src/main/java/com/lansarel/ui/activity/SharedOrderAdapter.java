@@ -36,8 +36,7 @@ class SharedOrderAdapter extends BaseListAdapter<ShareOrder> {
 			holder = (SharedOrderViewHolder) convertView.getTag();
 		}
 		
-		ShareOrder order = (ShareOrder) getItem(position);
-		holder.bind(order, position);
+		holder.bind(getItem(position), position);
 		return convertView;
 
 		

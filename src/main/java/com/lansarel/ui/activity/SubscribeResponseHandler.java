@@ -1,6 +1,5 @@
 package com.lansarel.ui.activity;
 
-import com.lansarel.base.item.TagItem;
 import com.lansarel.cache.UserManager;
 import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.model.User;
@@ -32,8 +31,8 @@ class SubscribeResponseHandler extends DefaultResponseCallback<Eps$CommonLogisti
 		} else {
 			activity.receiveStatusView.setText("断开中");
 		}
-		((TagItem) activity.receiveMenuAdapter.getItem(0)).setSelected(receiveFlag == 1);
-		((TagItem) activity.receiveMenuAdapter.getItem(1)).setSelected(receiveFlag == 2);
+		activity.receiveMenuAdapter.getItem(0).setSelected(receiveFlag == 1);
+		activity.receiveMenuAdapter.getItem(1).setSelected(receiveFlag == 2);
 	}
 	
 }
