@@ -30,7 +30,7 @@ class AddRegionTask extends BaseAsyncTask{
         CommonLogisticsRequest request = new AddRegionRequest(this,regionCode,regionName);
 
         try {
-        	 Eps$CommonLogisticsResp respResponse = (Eps$CommonLogisticsResp) request.request();
+        	 Eps$CommonLogisticsResp respResponse = request.request();
         	 List<RegionArea> toRegionAreas = RegionAreaMapper.toRegionAreas(respResponse);
         	 ToastUtils.postToast(toRegionAreas.size()+"");
         	  if (respResponse != null

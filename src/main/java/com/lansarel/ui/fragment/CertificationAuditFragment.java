@@ -122,7 +122,7 @@ public class CertificationAuditFragment extends Fragment implements AdapterView.
         this.refreshListView.setLayoutParams(params);
         view.addView(this.refreshListView);
         this.refreshListView.setOnRefreshListener(this);
-        this.listView = (ListView) this.refreshListView.getRefreshableView();
+        this.listView = this.refreshListView.getRefreshableView();
         // The adapter must exist before any load, because CertificationListTask writes results
         // into it.
         this.refreshListView.setAdapter(this.adapter = new CertificationAdapter(this));
@@ -151,7 +151,7 @@ public class CertificationAuditFragment extends Fragment implements AdapterView.
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // List positions count header views, so the header count is subtracted to get the adapter
         // index.
-        Certification certification = (Certification) this.adapter.getItem(position - this.listView.getHeaderViewsCount());
+        Certification certification = this.adapter.getItem(position - this.listView.getHeaderViewsCount());
         Intent intent = new Intent(getActivity(), PictureInfoActivity.class);
         BusinessChatModel businessChatModel = BusinessChatModel.getFromPhoto(certification);
         intent.putExtra("trans_withdraw", certification);

@@ -28,7 +28,7 @@ class CertificationListRequest extends CertificationPhotoAltRequest {
         if (type == 1) {
             // Type 1 requires at least one loaded item. The last item's update time and logistics
             // id act as the paging cursor.
-            Certification lastItem = (Certification) this.outer.outer.adapter.getItem(this.outer.outer.adapter.getCount() - 1);
+            Certification lastItem = this.outer.outer.adapter.getItem(this.outer.outer.adapter.getCount() - 1);
             request.updateDate = lastItem.getUpdateTime();
             request.logisticsId = lastItem.getLogisticID();
         } else if (this.type == 0) {

@@ -57,12 +57,12 @@ class CertificationSubmitRequest extends SubmitCertificationRequest {
             certificationPhoto.idCardPhoto = new Eps$IdCardPhoto[idCardPhoto.size()];
 
             for (int i1 = 0; i1 < idCardPhoto.size(); ++i1) {
-                CertificationIdCardPhoto certificationIdCardPhoto = (CertificationIdCardPhoto) this.certification.getIdCardPhoto().get(i1);
+                CertificationIdCardPhoto certificationIdCardPhoto = this.certification.getIdCardPhoto().get(i1);
                 certificationPhoto.idCardPhoto[i1] = new Eps$IdCardPhoto();
                 if (this.status == 2) {
                     // Only types 1, 2, 4, 8, 16, 32 and 64 are matched, each exactly. An entry of
                     // any other type is sent with its default fields.
-                    i = ((CertificationIdCardPhoto) this.certification.getIdCardPhoto().get(i1)).getIdCardPhotoType();
+                    i = this.certification.getIdCardPhoto().get(i1).getIdCardPhotoType();
                     // Each type reads its number from its own edit field, not from the stored
                     // certification, and returns false at the first empty field.
                     if (i == 1) {

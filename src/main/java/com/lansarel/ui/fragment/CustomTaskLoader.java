@@ -34,7 +34,7 @@ class CustomTaskLoader extends BaseAsyncTask {
 		protected List<CustomServiceTask> requestTasks(Void... params) {
 			BaseRequest request = new HandledTaskRequest(this, count, thanSyncIndex, lessSyncIndex);
 			try {
-				CustomServiceTask$CustomServiceTaskResp resp = (CustomServiceTask$CustomServiceTaskResp) request.request();
+				CustomServiceTask$CustomServiceTaskResp resp = request.request();
 				if (request.isSuccess(resp))
 					return CustomServiceTaskMapper.toCustomServiceTaskList(resp);
 			} catch (Exception e) {

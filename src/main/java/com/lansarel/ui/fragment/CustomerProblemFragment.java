@@ -137,7 +137,7 @@ public class CustomerProblemFragment extends Fragment implements AdapterView.OnI
 		// List positions include header views, so the header count is subtracted to get the
 		// adapter index.
 		position = position - listView.getHeaderViewsCount();
-		CustomServiceTask customerItem = (CustomServiceTask) adapter.getItem(position);
+		CustomServiceTask customerItem = adapter.getItem(position);
 		Intent intent = new Intent(getActivity(), CustomerProblemDetailActivity.class);
 		intent.putExtra("extra_customer", customerItem);
 		intent.putExtra("flag", "flag");

@@ -87,8 +87,7 @@ public class CustomerProblemFragment2 extends Fragment implements AdapterView.On
 		// index 0, which ends without a request.
 		int index = 0;
 		if (!taskAdapter.isEmpty()) {
-			CustomServiceTask task = (CustomServiceTask) taskAdapter.getItem(taskAdapter.getCount() - 1);
-			index = task.getSyncIndex();
+			index = taskAdapter.getItem(taskAdapter.getCount() - 1).getSyncIndex();
 		}
 		// nothing older to load: only end the refresh indicator
 		if (index <= 1) {
@@ -120,7 +119,7 @@ public class CustomerProblemFragment2 extends Fragment implements AdapterView.On
 		refreshView.setLayoutParams(params);
 		layout.addView(refreshView);
 		refreshView.setOnRefreshListener(this);
-		listView = (ListView) refreshView.getRefreshableView();
+		listView = refreshView.getRefreshableView();
 		// taskAdapter is assigned only here, so onPullUpToRefresh must not run before onCreateView.
 		refreshView.setAdapter(taskAdapter = new PendingTaskAdapter(this));
 		refreshView.setMode(lib.pulltorefresh.PullToRefreshBase.Mode.BOTH);

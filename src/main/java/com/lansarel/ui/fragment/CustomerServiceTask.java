@@ -34,7 +34,7 @@ class CustomerServiceTask extends BaseAsyncTask {
 	protected User requestCustomerService(Void... params) {
 		BaseQuestionRequest request = new CustomerServiceRequest(this);
 		try {
-			Eps$QuestionResp response = (Eps$QuestionResp) request.request();
+			Eps$QuestionResp response = request.request();
 			if (request.isSuccess(response)) {
 				return LogisticsConverter.toUserFromShort(response.customerService);
 			}

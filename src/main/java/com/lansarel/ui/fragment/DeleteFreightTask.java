@@ -38,7 +38,7 @@ class DeleteFreightTask extends BaseAsyncTask<Void, Void, Boolean>
 	{
 		BaseLogisticsRequest request = new DeleteFreightRequest(this, freight);
 		try {
-			Eps$CommonLogisticsResp resp = (Eps$CommonLogisticsResp) request.request();
+			Eps$CommonLogisticsResp resp = request.request();
 			// Only a result of exactly "SUCC" counts. Any other result, or any exception, returns
 			// false and the item stays.
 			if (resp != null && "SUCC".equals(resp.result))

@@ -24,7 +24,7 @@ class DeleteOrderTask extends BaseAsyncTask {
     protected Boolean requestDelete(Void... nothing) {
     	ApiRequest request = new DeleteOrderRequest(this, order);
         try {
-        	LogisticsOrder$LogisticsOrderResp resp = (LogisticsOrder$LogisticsOrderResp) request.request();
+        	LogisticsOrder$LogisticsOrderResp resp = request.request();
         	// If the request throws, statusText keeps its previous value and that value is what
         	// gets toasted.
         	fragment.statusText = resp.desc;

@@ -23,7 +23,7 @@ class DeleteOrderTask2 extends BaseAsyncTask {
     protected Boolean delete(Void... arg0) {
         ApiRequest request = new DeleteOrderRequest2(this, order);
         try {
-            LogisticsOrder$LogisticsOrderResp respResponse = (LogisticsOrder$LogisticsOrderResp) request.request();
+            LogisticsOrder$LogisticsOrderResp respResponse = request.request();
             fragment.message = respResponse.desc;
             if (respResponse != null
                     && "SUCC".equals(respResponse.result)) {

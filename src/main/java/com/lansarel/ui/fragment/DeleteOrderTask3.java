@@ -26,7 +26,7 @@ class DeleteOrderTask3 extends AsyncTask<Void, Void, Boolean> {
 	protected Boolean requestDelete(Void... params) {
 		DeleteOrderRequest3 request = new DeleteOrderRequest3(this);
 		try {
-			LogisticsOrder$LogisticsOrderResp response = (LogisticsOrder$LogisticsOrderResp) request.request();
+			LogisticsOrder$LogisticsOrderResp response = request.request();
 			if (response != null && "SUCC".equals(response.result)) {
 				return true;
 			}

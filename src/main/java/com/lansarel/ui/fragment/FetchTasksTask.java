@@ -33,7 +33,7 @@ class FetchTasksTask extends BaseAsyncTask {
 	protected List<CustomServiceTask> loadTasks(Void... params) {
 		FetchTasksRequest request = new FetchTasksRequest(this, count, thanSyncIndex, lessSyncIndex);
 		try {
-			CustomServiceTask$CustomServiceTaskResp resp = (CustomServiceTask$CustomServiceTaskResp) request.request();
+			CustomServiceTask$CustomServiceTaskResp resp = request.request();
 			if (request.isSuccess(resp)) {
 				return CustomServiceTaskMapper.toCustomServiceTaskList(resp);
 			}

@@ -246,8 +246,8 @@ public class FreightListFragment extends Fragment
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int pos, long id) {
 		// Header views shift the list positions, so they are subtracted to get the adapter index.
-		pos -= ((ListView) refreshList.getRefreshableView()).getHeaderViewsCount();
-		Freight _freight = (Freight) adapter.getItem(pos);
+		pos -= refreshList.getRefreshableView().getHeaderViewsCount();
+		Freight _freight = adapter.getItem(pos);
 		Intent intent = new Intent(getActivity(), FreightDetailActivity.class);
 		intent.putExtra("freight", _freight);
 		intent.putExtra("business_chat_model",

@@ -36,12 +36,12 @@ class FreightListRequest2 extends SearchCommonLogisticsRequest {
 				// Returning false here means no request is sent when appending to an empty list.
 				return prepared;
 			}
-			Freight item = (Freight) task.fragment.adapter.getItem(task.fragment.adapter.getCount() - 1);
+			Freight item = task.fragment.adapter.getItem(task.fragment.adapter.getCount() - 1);
 			createTime = item.getCreate_time();
 			id = item.getMarket_screen_freight_id();
 		} else if (mode == 2) {
 			if (!task.fragment.adapter.isEmpty()) {
-				Freight item = (Freight) task.fragment.adapter.getItem(0);
+				Freight item = task.fragment.adapter.getItem(0);
 				createTime = item.getCreate_time();
 				id = item.getMarket_screen_freight_id();
 			}

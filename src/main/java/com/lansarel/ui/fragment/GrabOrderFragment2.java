@@ -259,7 +259,7 @@ public class GrabOrderFragment2 extends Fragment implements View.OnClickListener
 		}
 		View contentView = UiUtils.inflateLayout(R.layout.activity_courier_screen);
 		pullToRefreshList = (PullToRefreshListView) contentView.findViewById(R.id.lv_borad_list);
-		listView = (ListView) pullToRefreshList.getRefreshableView();
+		listView = pullToRefreshList.getRefreshableView();
 		adapter = new GrabOrderAdapter(this);
 		pullToRefreshList.setAdapter(adapter);
 		// BOTH enables pull-down, which relocates and reloads, and pull-up, which appends older

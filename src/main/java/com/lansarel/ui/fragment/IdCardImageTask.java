@@ -32,7 +32,7 @@ class IdCardImageTask extends AsyncTask<Void, Void, Eps$FileDownloadResp> {
         Eps$FileDownloadResp resp = null;
         ProtoRequest task = new IdCardImageRequest(this, this.idCardPhoto);
         try {
-            Eps$FileDownloadResp resp2 = (Eps$FileDownloadResp) task.request();
+            Eps$FileDownloadResp resp2 = task.request();
             if (resp2 != null && "SUCC".equals(resp2.result)) {
                 resp = resp2;
             }

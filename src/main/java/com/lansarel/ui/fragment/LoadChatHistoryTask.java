@@ -19,7 +19,7 @@ class LoadChatHistoryTask extends BaseAsyncTask<Void, Void, List<ChatMsg>> {
     protected List<ChatMsg> doInBackground(Void... params) {
         fragment.pendingTasks.add(this);
         // Pages back from the first adapter item (the oldest), so the adapter must not be empty.
-        ChatMsg current = (ChatMsg) fragment.adapter.getItem(0);
+        ChatMsg current = fragment.adapter.getItem(0);
         long timestamp = current.getSend_time();
         long serial = current.getSerial();
         // When serial is 0 the query uses send_time + 1, e.g. 1000 becomes 1001.
@@ -38,7 +38,7 @@ class LoadChatHistoryTask extends BaseAsyncTask<Void, Void, List<ChatMsg>> {
                 fragment.noMoreHistory = true;
             }
             if (!result.isEmpty()) {
-                ChatMsg topChat = (ChatMsg) fragment.adapter.getItem(fragment.listView.getFirstVisiblePosition());
+                ChatMsg topChat = fragment.adapter.getItem(fragment.listView.getFirstVisiblePosition());
                 fragment.adapter.addAll(result);
                 // Selection is one past the old top message's new index, applied after a 10 ms
                 // delay.

@@ -30,12 +30,12 @@ class LoadOrdersRequest extends ProtoListRequest {
          long refOrderTime = 0;
          if (mode == 1 && !task.fragment.adapter.isEmpty()) {
              // Append takes the last row; for example, with 25 rows shown the reference is row 24.
-             OrderWaybill oldest = (OrderWaybill) task.fragment.adapter.getItem(task.fragment.adapter.getCount() - 1);
+             OrderWaybill oldest = task.fragment.adapter.getItem(task.fragment.adapter.getCount() - 1);
              refOrderNo = oldest.order.getOrderNo();
              refOrderTime = oldest.order.getOrderCreateIme();
          } 
          else if (mode == 2 && !task.fragment.adapter.isEmpty()) {
-             OrderWaybill newest = (OrderWaybill) task.fragment.adapter.getItem(0);
+             OrderWaybill newest = task.fragment.adapter.getItem(0);
              refOrderNo = newest.order.getOrderNo();
              refOrderTime = newest.order.getOrderCreateIme();
          }

@@ -26,7 +26,7 @@ class LoadOrdersTask2 extends BaseAsyncTask {
     protected List<OrderWaybill> requestOrders(Void... nothing) {
         ProtoListRequest orderRequest = new LoadOrdersRequest(this, mode);
         try {
-            LogisticsOrder$LogisticsOrderResp resp = (LogisticsOrder$LogisticsOrderResp) orderRequest.request();
+            LogisticsOrder$LogisticsOrderResp resp = orderRequest.request();
             if (orderRequest.isSuccess(resp)) {
                 return LogisticsOrderMapper.convertCustomizedOrders(resp.customizedLogisticsOrders);
             }

@@ -214,7 +214,7 @@ public class LogisticsOrderListFragment extends Fragment implements AdapterView.
 							// An order older than the last row is left for paging. For example,
 							// with rows down to 40 and an incoming 35, nothing is added unless
 							// fewer than 2 rows are shown.
-							if (o.getSyncIndex() >= (((OrderWaybill) adapter.getItem(adapter.getCount() - 1)).order.getSyncIndex())
+							if (o.getSyncIndex() >= (adapter.getItem(adapter.getCount() - 1).order.getSyncIndex())
 									|| adapter.getCount() < minLoadCount) {
 								int firstVisibleItem = listView.getFirstVisiblePosition();
 								data.add(custom);
@@ -251,8 +251,7 @@ public class LogisticsOrderListFragment extends Fragment implements AdapterView.
 						if(adapter.getCount() < minLoadCount){
 							int startIndex = 0;
 							if(!adapter.isEmpty()){
-								LogisticsOrder temp = ((OrderWaybill) adapter.getItem(adapter.getCount() - 1)).order;
-								startIndex = temp.getSyncIndex();
+								startIndex = adapter.getItem(adapter.getCount() - 1).order.getSyncIndex();
 							}
 							loadOrders(10, startIndex, -1);
 						}
@@ -292,7 +291,7 @@ public class LogisticsOrderListFragment extends Fragment implements AdapterView.
 	public void onPullUpToRefresh(lib.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
 		int syncIndex = 0 ;
 		if(!adapter.isEmpty()){
-			syncIndex = ((OrderWaybill) adapter.getItem(adapter.getCount() - 1)).order.getSyncIndex();
+			syncIndex = adapter.getItem(adapter.getCount() - 1).order.getSyncIndex();
 		}
 		// An index of 1 or less, including an empty list, means no load. The task that normally
 		// calls onRefreshComplete() on finish is replaced by a RefreshStopRunnable posted after 100 ms.
@@ -327,7 +326,7 @@ public class LogisticsOrderListFragment extends Fragment implements AdapterView.
 		pullToRefreshView = new PullToRefreshListView(getActivity());
 		pullToRefreshView.setMode(lib.pulltorefresh.PullToRefreshBase.Mode.BOTH);//上拉与下拉都可刷新
 		pullToRefreshView.setOnRefreshListener(this);
-		listView = (ListView) pullToRefreshView.getRefreshableView();
+		listView = pullToRefreshView.getRefreshableView();
 		adapter = new LogisticsOrderAdapter(this, (BaseActivity2)getActivity());
 		listView.setAdapter(adapter);
 		
@@ -413,8 +412,8 @@ public class LogisticsOrderListFragment extends Fragment implements AdapterView.
 		int pos = position;
 		// The position counts header views, while the adapter index does not.
 		pos = pos - listView.getHeaderViewsCount();
-		LogisticsOrder order = ((OrderWaybill) adapter.getItem(pos)).order;
-		Waybill WB = ((OrderWaybill) adapter.getItem(pos)).waybill;
+		LogisticsOrder order = adapter.getItem(pos).order;
+		Waybill WB = adapter.getItem(pos).waybill;
 		Bundle b = new Bundle();
 		b.putString("order_id", order.getOrderNo());
 		b.putSerializable("order", order);

@@ -20,7 +20,7 @@ class OrderDeleteAsyncTask extends BaseAsyncTask {
 	protected Boolean runDelete(Void... aVoid) {
 		LogisticsOrderRequest req = new OrderDeleteRequest(this, this.order);
 		try {
-			LogisticsOrder$LogisticsOrderResp resp = (LogisticsOrder$LogisticsOrderResp)req.request();
+			LogisticsOrder$LogisticsOrderResp resp = req.request();
 			this.owner.statusMessage = resp.desc;
 			if (resp != null && "SUCC".equals(resp.result)) {
 				return true;

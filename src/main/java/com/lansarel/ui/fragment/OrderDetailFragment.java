@@ -369,7 +369,7 @@ public class OrderDetailFragment extends Fragment implements View.OnClickListene
 		trackingLayout.setOnClickListener(this);
 		pullListView.setVisibility(View.GONE);
 		
-		listView = (ListView) pullListView.getRefreshableView();
+		listView = pullListView.getRefreshableView();
 		pullListView.setAdapter(adapter = new WaybillTrackingAdapter(this));
 		Log.d("mAdapter", " mAdapter "+adapter.getCount());
 		pullListView.setMode(lib.pulltorefresh.PullToRefreshBase.Mode.BOTH);

@@ -25,7 +25,7 @@ class OrderListLoadTask3 extends BaseAsyncTask<Void, Void, List<OrderWaybill>> {
     protected List<OrderWaybill> loadOrders(Void... params) {
         ProtoListRequest listRequest = new OrderListRequest4(this, mode);
         try {
-            LogisticsOrder$LogisticsOrderResp resp = (LogisticsOrder$LogisticsOrderResp) listRequest.request();
+            LogisticsOrder$LogisticsOrderResp resp = listRequest.request();
             if (listRequest.isSuccess(resp)) {
                 return LogisticsOrderMapper.convertCustomizedOrders(resp.customizedLogisticsOrders);
             }

@@ -29,7 +29,7 @@ class OrderListRequest3 extends LogisticsOrderListQueryTask {
 			}
 		} else {
 			// 加载更多时以当前最后一条为起点
-			OrderWaybill orderWaybill = (OrderWaybill) task.fragment.adapter.getItem(task.fragment.adapter.getCount() - 1);
+			OrderWaybill orderWaybill = task.fragment.adapter.getItem(task.fragment.adapter.getCount() - 1);
 			orderNo = orderWaybill.order.getOrderNo();
 			time = orderWaybill.order.getOrderCreateIme();
 		}

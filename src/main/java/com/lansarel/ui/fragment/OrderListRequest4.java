@@ -20,11 +20,11 @@ class OrderListRequest4 extends ProtoListRequest {
         long time = 0;
         if (mode == 1) {
             // Mode 1 needs a non-empty adapter. Mode 2 checks for empty instead.
-            OrderWaybill item = (OrderWaybill) task.fragment.adapter.getItem(task.fragment.adapter.getCount() - 1);
+            OrderWaybill item = task.fragment.adapter.getItem(task.fragment.adapter.getCount() - 1);
             orderNo = item.order.getOrderNo();
             time = item.order.getUpdateTimeofOrderONscreen();
         } else if (mode == 2 && !task.fragment.adapter.isEmpty()) {
-            OrderWaybill item = (OrderWaybill) task.fragment.adapter.getItem(0);
+            OrderWaybill item = task.fragment.adapter.getItem(0);
 			orderNo = item.order.getOrderNo();
             time = item.order.getUpdateTimeofOrderONscreen();
         } else if (mode == 0) {

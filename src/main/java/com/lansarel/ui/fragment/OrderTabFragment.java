@@ -348,8 +348,7 @@ public class OrderTabFragment extends BaseTabFragment implements PointUpdateList
         				new ShapeBuilder().solidColor(Color.TRANSPARENT).strokeColor(Color.WHITE).cornerRadius(10)));
         // The tab container must be a LinearLayout. The button is appended after the tabs, 40dp
         // wide with a 5dp left margin.
-        LinearLayout parent = (LinearLayout) tabBar.getTabContainer();
-        parent.addView(extraButton, params);
+        tabBar.getTabContainer().addView(extraButton, params);
     }
 
 

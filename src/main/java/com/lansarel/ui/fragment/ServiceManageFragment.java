@@ -164,11 +164,11 @@ public class ServiceManageFragment extends Fragment implements
 				int dataSize = adapter.getCount();
 				List<String> list = new ArrayList<String>();
 				for (int i = 0; i < dataSize; i++) {
-					list.add(((OrderWaybill) adapter.getItem(i)).order.getOrderNo());
+					list.add(adapter.getItem(i).order.getOrderNo());
 				}
 				int posit = list.indexOf(ow.order.getOrderNo());
 				if (posit != -1) {
-					((OrderWaybill) adapter.getItem(posit)).order.setFeeSetByPlatform(ow.order.getFeeSetByPlatform());
+					adapter.getItem(posit).order.setFeeSetByPlatform(ow.order.getFeeSetByPlatform());
 					adapter.notifyDataSetChanged();
 				}
 			}
@@ -188,8 +188,8 @@ public class ServiceManageFragment extends Fragment implements
 			int dataSize = adapter.getCount();
 			// 倒序遍历，删除后不会越界
 			for (int i = dataSize - 1; i >= 0; i--) {
-				if(TextUtils.equals(orderNo, ((OrderWaybill)adapter.getItem(i)).order.getOrderNo())){
-					adapter.removeItem((OrderWaybill)adapter.getItem(i));
+				if(TextUtils.equals(orderNo, adapter.getItem(i).order.getOrderNo())){
+					adapter.removeItem(adapter.getItem(i));
 				}
 			}
 		}

@@ -195,8 +195,8 @@ public class ServiceScreenFragment extends Fragment implements AdapterView.OnIte
             int wayBillCounts = adapter.getCount();
             // walk backwards so removals do not shift the indexes still to visit
             for (int i = wayBillCounts - 1; i >= 0; i--) {
-                if (TextUtils.equals(orderId, ((OrderWaybill) adapter.getItem(i)).order.getOrderNo())) {
-                    adapter.removeItem((OrderWaybill) adapter.getItem(i));
+                if (TextUtils.equals(orderId, adapter.getItem(i).order.getOrderNo())) {
+                    adapter.removeItem(adapter.getItem(i));
                 }
             }
         }

@@ -1,7 +1,6 @@
 package com.lansarel.ui.fragment;
 
 import com.lansarel.util2.task.BaseAsyncTask;
-import com.lansarel.logistics.proto.nano.Eps$FreightResp;
 import com.lansarel.data.request.FreightStatusRequest;
 
 class UpdateBlackBoardStatusTask extends BaseAsyncTask {
@@ -15,10 +14,8 @@ class UpdateBlackBoardStatusTask extends BaseAsyncTask {
 	
 	protected Boolean updateStatus(Void... params) {
 		FreightStatusRequest request = new UpdateBlackBoardStatusRequest(this, enable);
-		Eps$FreightResp resp;
 		try {
-			resp = (Eps$FreightResp) request.request();
-			return request.isSuccess(resp);
+			return request.isSuccess(request.request());
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -189,7 +189,7 @@ public class WithdrawListFragment extends Fragment implements DatePickerDialog.O
         timeFilterRow = (LinearLayout) rootView.findViewById(R.id.rl_time);
         timeFilterRow.setOnClickListener(this);
         refreshList.setOnRefreshListener(this);
-        listView = (ListView) refreshList.getRefreshableView();
+        listView = refreshList.getRefreshableView();
         adapter = new WithdrawTaskAdapter(this);
         refreshList.setAdapter(adapter);
         refreshList.setMode(lib.pulltorefresh.PullToRefreshBase.Mode.BOTH);
