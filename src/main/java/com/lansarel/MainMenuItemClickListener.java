@@ -22,7 +22,7 @@ class MainMenuItemClickListener implements AdapterView.OnItemClickListener {
   @Override
   public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
       // position indexes activity.menuItems directly, so that list must match the adapter's order.
-      MenuItem item = (MenuItem) activity.menuItems.get(position);
+      MenuItem item = activity.menuItems.get(position);
       if (item.getCode() == activity.billMenuCode) {
           Intent intent = new Intent(MainActivity.getInstance(), BillActivity.class);
           activity.startActivity(intent);

@@ -197,7 +197,7 @@ public class OrderDatabaseHelper extends EntityDbHelper {
 						.setOrderBy("syncIndex desc limit 10 offset 10000"));
 						if (list != null) {
 							for (Iterator<LogisticsOrder> iterator = list.iterator(); iterator.hasNext();) {
-								LogisticsOrder logisticsOrder = (LogisticsOrder) iterator.next();
+								LogisticsOrder logisticsOrder = iterator.next();
 								delete(LogisticsOrder.class, new WhereBuilder().equalTo("orderNo", logisticsOrder.getOrderNo()));
 								delete(Waybill.class, new WhereBuilder().equalTo("waybillNo", logisticsOrder.getWaybillNo()));
 							}

@@ -26,7 +26,7 @@ class AddFriendTask extends BaseAsyncTask {
     protected Boolean requestAddFriend(final Void[] ignored) {
         AddFriendRequest request = new AddFriendRequest(this, contactId);
         try {
-            Eps$CommonLogisticsResp resp = (Eps$CommonLogisticsResp) request.request();
+            Eps$CommonLogisticsResp resp = request.request();
             if (request.isSuccess(resp)) {
                 ProtoEBizLogistics[] logistics = resp.bizLogistics;
                 ProtoEBizLogistics logistic = null;

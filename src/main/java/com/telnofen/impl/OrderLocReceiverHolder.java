@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.baidu.mapapi.model.LatLng;
-import com.baidu.mapapi.search.route.DrivingRouteLine;
 import com.baidu.mapapi.utils.DistanceUtil;
 import com.telnofen.MapUtils;
 import com.lansarel.R;
@@ -244,8 +243,8 @@ class OrderLocReceiverHolder implements ListItemViewHolder<Integer> {
 							&& activity.firstLocation.getRouteResult() != null) {
 						distanceView
 								.setText(Waybill
-										.getDistanceDisplayContent(((DrivingRouteLine) activity.firstLocation
-                                        .getRouteResult().getRouteLines().get(0))
+										.getDistanceDisplayContent(activity.firstLocation
+                                        .getRouteResult().getRouteLines().get(0)
                                         .getDistance()));
 					} else {
 						// A point counts as known when either coordinate is non-zero, so (0,0)
@@ -300,8 +299,8 @@ class OrderLocReceiverHolder implements ListItemViewHolder<Integer> {
 							&& activity.firstLocation.getRouteResult() != null) {
 						distanceView
 								.setText(Waybill
-										.getDistanceDisplayContent(((DrivingRouteLine) activity.firstLocation
-                                        .getRouteResult().getRouteLines().get(0))
+										.getDistanceDisplayContent(activity.firstLocation
+                                        .getRouteResult().getRouteLines().get(0)
 												.getDistance()));
 					} else {
 						if (activity.waybill != null
@@ -467,8 +466,8 @@ class OrderLocReceiverHolder implements ListItemViewHolder<Integer> {
 					}
 					distanceView
 							.setText(Waybill
-									.getDistanceDisplayContent(((DrivingRouteLine) activity.secondLocation
-                                    .getRouteResult().getRouteLines().get(0)).getDistance()));
+									.getDistanceDisplayContent(activity.secondLocation
+                                    .getRouteResult().getRouteLines().get(0).getDistance()));
 				} else {
 
 					if (activity.waybill != null

@@ -19,7 +19,7 @@ public class BulletinController {
 	public boolean markBulletinRead(String bulletinId) {
 		RemoteTask task = new BulletinReadRequest(this, bulletinId);
 		try {
-			final Eps$BulletinResp resp = (Eps$BulletinResp) task.request();
+			final Eps$BulletinResp resp = task.request();
 			if (resp != null) {
 				String result = resp.result;
 				if ("SUCC".equals(result)) {

@@ -40,7 +40,7 @@ public abstract class BasePullToRefreshListActivity extends BaseActivity impleme
         pullRefreshView.setOnItemClickListener(this);
         pullRefreshView.setOnScrollListener(this);
         refreshMode = pullRefreshView.getMode();
-        return (ListView) pullRefreshView.getRefreshableView();
+        return pullRefreshView.getRefreshableView();
     }
 
     @Override

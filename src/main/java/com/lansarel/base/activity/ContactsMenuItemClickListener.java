@@ -22,7 +22,7 @@ class ContactsMenuItemClickListener implements android.widget.AdapterView.OnItem
     	// The popup is closed before the action runs, whatever row was tapped.
     	hostActivity.popupWindow.dismiss();
 		
-		TagItem item = (TagItem) hostActivity.popupAdapter.getItem(i);
+		TagItem item = hostActivity.popupAdapter.getItem(i);
 		// The row label is the action key. The complaint row only shows a toast. Every other label
 		// goes to dispatchAction unchanged and shows loading until ChatTabActivity.onResult hides
 		// it.

@@ -18,7 +18,7 @@ class ImagePagerAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup viewgroup, int i){
-        View view = activity.createPageView((String) activity.imageUrls.get(i));
+        View view = activity.createPageView(activity.imageUrls.get(i));
         viewgroup.addView(view);
         return view;
     }

@@ -115,8 +115,7 @@ public abstract class PullToRefreshListFragment extends AdapterListFragment
 				.findViewById(R.id.ptr_lv);
 		refreshView.setMode(lib.pulltorefresh.PullToRefreshBase.Mode.PULL_FROM_START);
 		refreshView.setOnRefreshListener(this);
-		ListView localListView = (ListView) refreshView.getRefreshableView();
-		return localListView;
+		return refreshView.getRefreshableView();
 	}
 
 	private boolean adapterSet;

@@ -11,7 +11,7 @@ class RetryClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View paramView) {
-		((BaseStateFragment) this.fragment).failView.setVisibility(View.GONE);
+		this.fragment.failView.setVisibility(View.GONE);
 		// The failure view is hidden first, so a new failure can show it again.
 		fragment.reload();
 	}

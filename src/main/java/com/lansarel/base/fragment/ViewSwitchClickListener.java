@@ -19,8 +19,8 @@ class ViewSwitchClickListener implements View.OnClickListener {
 	 */
 	@Override
 	public void onClick(View paramView) {
-		((ViewSwitchOwner) owner).failView.setVisibility(View.GONE);
-		((ViewSwitchOwner) owner).loadingView.setVisibility(View.VISIBLE);
+		owner.failView.setVisibility(View.GONE);
+		owner.loadingView.setVisibility(View.VISIBLE);
 		if (listener != null) {
 			listener.onAction();
 		}

@@ -33,7 +33,7 @@ class MenuItemHolder{
 		descText = (TextView) v.findViewById(R.id.tv_desc);
 		pointIcon = (ImageView) v.findViewById(R.id.iv_point);
 		arrowIcon = (ImageView) v.findViewById(R.id.iv_arrow);
-		divider = (View) v.findViewById(R.id.line);
+		divider = v.findViewById(R.id.line);
 		return v;
 	}
 

@@ -13,7 +13,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.baidu.mapapi.search.poi.PoiSearch;
-import com.baidu.mapapi.search.route.DrivingRouteLine;
 import com.telnofen.MapLocationResult;
 import com.telnofen.MapUtils;
 import com.lansarel.R;
@@ -350,7 +349,7 @@ public class AddressInputView extends FrameLayout implements EventListener {
                         // Only the first route line is read, and its distance is kept in meters.
                         // It is divided by 1000 for display, so 12345 is shown as 12.345 through
                         // DistanceFormatter.
-                        this.distance = ((DrivingRouteLine) result.getRouteResult().getRouteLines().get(0)).getDistance();
+                        this.distance = result.getRouteResult().getRouteLines().get(0).getDistance();
                         ((ViewGroup) distanceText.getParent()).setVisibility(0);
                         distanceText.setText(DistanceFormatter.format(Double.valueOf(this.distance / 1000.0)));
                         if (distanceCallback != null) {

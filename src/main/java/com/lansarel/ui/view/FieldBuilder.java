@@ -66,7 +66,7 @@ public class FieldBuilder {
 	 * fills the remaining space by weight.
 	 */
 	public FieldBuilder setFixedWidth(int width) {
-		this.fixedWidth = (int) width;
+		this.fixedWidth = width;
 		return this;
 	}
 	

@@ -210,13 +210,13 @@ public class FormField<T> extends LinearLayout {
 
 	public TextView getCenterTv(){
 		// Returns null when the field was built with a custom view.
-		return (TextView) valueView;
+		return valueView;
 		
 	}
 	
 	public ImageView getCenterIv(){
 		// Non-null only for Dictionary fields without a custom view.
-		return (ImageView) arrowView;
+		return arrowView;
 		
 	}
 	
@@ -232,7 +232,7 @@ public class FormField<T> extends LinearLayout {
 	}
 	
 	public TextView getRightTv(){
-		return (TextView) rightView;
+		return rightView;
 		
 	}
 	

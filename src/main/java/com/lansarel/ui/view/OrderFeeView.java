@@ -417,7 +417,7 @@ public abstract class OrderFeeView extends LinearLayout implements View.OnClickL
         if (checkResult == null || checkResult.collectionAmount == null) {
             lineSelector = new PublishOrderOtherView(activity, -1);
         } else {
-            lineSelector = new PublishOrderOtherView(activity, (Integer) checkResult.collectionAmount);
+            lineSelector = new PublishOrderOtherView(activity, checkResult.collectionAmount);
         }
 
         addView(lineSelector);

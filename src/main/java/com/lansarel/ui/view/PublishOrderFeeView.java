@@ -136,7 +136,7 @@ public class PublishOrderFeeView extends OrderFeeView {
                 if (fl != null) {
                     // The tip is read as a whole number and stored in hundredths, e.g. 5 gives
                     // 500. A hidden tip field is never read.
-                    agentOrder.tip = (int)(fl * 100);
+                    agentOrder.tip = fl * 100;
                 }
             }
             
@@ -478,7 +478,7 @@ public class PublishOrderFeeView extends OrderFeeView {
             if (tipField != null && tipField.getVisibility() == View.VISIBLE) {
                 Integer fl = tipField.readValue(false);
                 if (fl != null) {
-                    ret.tip = (int) (fl * 100);
+                    ret.tip = fl * 100;
                 }
             }
             
