@@ -1,5 +1,6 @@
 package com.lansarel.net.request;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.AutoPayment$AutoPaymentReq;
 import com.lansarel.logistics.proto.nano.AutoPayment$AutoPaymentResp;
 import com.google.protobuf.nano.MessageNano;
@@ -16,7 +17,7 @@ public abstract class AutoPaymentRequest extends BaseRequest2 {
 	 */
 	@Override
 	protected int getCommandCode() {
-		return 628;
+		return CommandConstants.GET_AUTO_PAYMENT_REQ;
 	}
 	
 	@Override

@@ -1,5 +1,6 @@
 package com.lansarel.net.request;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Eps$SearchCommonLogisticsReq;
 import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 
@@ -13,7 +14,7 @@ public abstract class BaseLogisticsRequest extends BaseRequest2<Eps$SearchCommon
 
 	@Override
 	protected int getCommandCode() {
-		return 98;
+		return CommandConstants.UPDATE_IS_ALLOW_TO_SHOW_STATUS_ON_MARKET_SCREEN_REQ;
 	}
 
 	@Override

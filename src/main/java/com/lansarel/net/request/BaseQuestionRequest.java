@@ -1,5 +1,6 @@
 package com.lansarel.net.request;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Eps$QuestionReq;
 import com.lansarel.logistics.proto.nano.Eps$QuestionResp;
 
@@ -15,7 +16,7 @@ public abstract class BaseQuestionRequest extends BaseRequest2<Eps$QuestionReq, 
 
 	@Override
 	protected int getCommandCode() {
-		return 353;
+		return CommandConstants.GET_CUSTOMER_SERVICE_REQ;
 	}
 
 	@Override

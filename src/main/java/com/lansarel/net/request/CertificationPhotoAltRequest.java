@@ -1,5 +1,6 @@
 package com.lansarel.net.request;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Eps$GetCertificationPhotoReq;
 import com.lansarel.logistics.proto.nano.Eps$GetCertificationPhotoResp;
 import com.google.protobuf.nano.MessageNano;
@@ -14,7 +15,7 @@ public abstract class CertificationPhotoAltRequest extends BaseRequest2 {
 
 	@Override
 	protected int getCommandCode() {
-		return 624;
+		return CommandConstants.GET_CERTIFICATION_PHOTO_PENDING_AUDIT_LIST_REQ;
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package com.lansarel.net.request;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Eps$CertificationPhoto;
 import com.lansarel.logistics.proto.nano.Eps$GetCertificationPhotoResp;
 import com.google.protobuf.nano.MessageNano;
@@ -12,7 +13,7 @@ public abstract class CertificationPhotoRequest extends BaseRequest2 {
 
 	@Override
 	protected int getCommandCode() {
-		return 552;
+		return CommandConstants.UPDATE_CERTIFICATION_PHOTO_REQ;
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package com.lansarel.net.request;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Eps$ChatReq;
 import com.lansarel.logistics.proto.nano.Eps$ChatResp;
 import com.google.protobuf.nano.MessageNano;
@@ -14,7 +15,7 @@ public abstract class ChatRequestType70 extends BaseRequest2 {
 
 	@Override
 	protected int getCommandCode() {
-		return 70;
+		return CommandConstants.LIST_LATEST_CHATS_REQ;
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package com.lansarel.net.request;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.logistics.proto.nano.Eps$LogisticsReq;
 import com.google.protobuf.nano.MessageNano;
@@ -12,7 +13,7 @@ public abstract class CommonLogistics extends BaseRequest2{
 
 	@Override
 	protected int getCommandCode() {
-		return 321;
+		return CommandConstants.GET_PRIVACY_REQ;
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package com.lansarel.net.request;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.logistics.proto.nano.Eps$SearchCommonLogisticsReq;
 import com.lansarel.logistics.proto.nano.Eps;
@@ -29,7 +30,7 @@ public abstract class CommonLogisticsCodeSearchTask extends BaseRequest2 {
 	
 	@Override
 	protected int getCommandCode() {
-		return 87;
+		return CommandConstants.LIST_LATEST_FREIGHTS_ON_MARKET_SCREEN_REQ;
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package com.lansarel.net.request;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.logistics.proto.nano.Eps$SearchCommonLogisticsReq;
 import com.lansarel.logistics.proto.nano.Eps;
@@ -29,7 +30,7 @@ public abstract class CommonLogisticsRangeSearchTask extends BaseRequest2 {
 	
 	@Override
 	protected int getCommandCode() {
-		return 89;
+		return CommandConstants.LIST_OLDER_FREIGHTS_ADJOIN_LOCAL_FROM_MARKET_SCREEN_REQ;
 	}
 
 	@Override

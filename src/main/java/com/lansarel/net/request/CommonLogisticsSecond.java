@@ -1,5 +1,6 @@
 package com.lansarel.net.request;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.logistics.proto.nano.Eps$LogisticsReq;
 import com.google.protobuf.nano.MessageNano;
@@ -11,7 +12,7 @@ public abstract class CommonLogisticsSecond extends BaseRequest2{
 
 	@Override
 	protected int getCommandCode() {
-		return 322;
+		return CommandConstants.UPDATE_PRIVACY_REQ;
 	}
 
 	@Override

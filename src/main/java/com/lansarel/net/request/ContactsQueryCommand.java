@@ -1,5 +1,6 @@
 package com.lansarel.net.request;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.logistics.proto.nano.Eps$ContactReq;
 import com.lansarel.logistics.proto.nano.Eps;
@@ -13,7 +14,7 @@ public abstract class ContactsQueryCommand extends BaseRequest2 {
 
 	@Override
 	protected int getCommandCode() {
-		return 55;
+		return CommandConstants.UPDATE_CONTACT_STATUS_REQ;
 	}
 
 	@Override

@@ -2,6 +2,7 @@ package com.lansarel.net.request;
 
 import com.lansarel.logistics.android.logging.XLogger;
 import com.lansarel.logistics.android.logging.XLoggerFactory;
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.logistics.proto.nano.Eps$ContactReq;
@@ -91,7 +92,7 @@ public abstract class ContactsSyncCommand extends BaseRequest2 {
 
 	@Override
 	protected int getCommandCode() {
-		return 56;
+		return CommandConstants.SYNC_CONTACT_REQ;
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package com.lansarel.net.request;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Eps$GetCurrentLocationReq;
 import com.lansarel.logistics.proto.nano.Eps$GetCurrentLocationResp;
 import com.google.protobuf.nano.MessageNano;
@@ -12,7 +13,7 @@ public abstract class CurrentLocationRequest extends BaseRequest2 {
 
 	@Override
 	protected int getCommandCode() {
-		return 872;
+		return CommandConstants.GET_CURRENT_LOCATION_REQ;
 	}
 
 	@Override

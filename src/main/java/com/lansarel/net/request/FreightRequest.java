@@ -1,5 +1,6 @@
 package com.lansarel.net.request;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Eps$FreightReq;
 import com.lansarel.logistics.proto.nano.Eps$FreightResp;
 import com.google.protobuf.nano.MessageNano;
@@ -12,7 +13,7 @@ public abstract class FreightRequest extends BaseRequest2 {
 
 	@Override
 	protected int getCommandCode() {
-		return 4;
+		return CommandConstants.GET_FREIGHT_REQ;
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package com.lansarel.net.request;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Eps$FreightReq;
 import com.lansarel.logistics.proto.nano.Eps$FreightResp;
 import com.lansarel.logistics.proto.nano.Eps;
@@ -28,7 +29,7 @@ public abstract class FreightTask extends BaseRequest2 {
 	
 	@Override
 	protected int getCommandCode() {
-		return 48;
+		return CommandConstants.LIST_FREIGHTS_ON_BLACK_BOARD_BY_CREATE_TIME_REQ;
 	}
 
 	@Override

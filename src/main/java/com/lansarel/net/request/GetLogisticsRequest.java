@@ -1,6 +1,7 @@
 package com.lansarel.net.request;
 
 import com.lansarel.base.activity.BaseActivity;
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Eps$GetLogisticsReq;
 import com.lansarel.logistics.proto.nano.Eps$GetLogisticsResp;
 import com.google.protobuf.nano.MessageNano;
@@ -26,7 +27,7 @@ public abstract class GetLogisticsRequest extends BaseRequest2 {
 	
 	@Override
 	protected int getCommandCode() {
-		return 772;
+		return CommandConstants.GET_LOGISTICS_REQ;
 	}
 	
 	@Override

@@ -1,5 +1,6 @@
 package com.lansarel.net.request;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.InfoFee$InfoFeeReq;
 import com.lansarel.logistics.proto.nano.Eps$FreightResp;
 import com.lansarel.logistics.proto.nano.InfoFee;
@@ -12,7 +13,7 @@ public abstract class InfoFeeCommand extends BaseRequest2 {
 
 	@Override
 	protected int getCommandCode() {
-		return 265;
+		return CommandConstants.CREATE_INFO_FEE_REQ;
 	}
 
 	@Override

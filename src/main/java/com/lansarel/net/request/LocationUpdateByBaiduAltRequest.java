@@ -1,5 +1,6 @@
 package com.lansarel.net.request;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Eps$UpdateLocationReq;
 import com.lansarel.model.RegionResult;
 import com.telnofen.locate.LocationInfo;
@@ -39,7 +40,7 @@ class LocationUpdateByBaiduAltRequest extends LocationUpdateRequest {
 
 	@Override
 	protected int getCommandCode() {
-		return 802;
+		return CommandConstants.UPDATE_TRACKING_LOCATION_REQ;
 	}
 	
 }

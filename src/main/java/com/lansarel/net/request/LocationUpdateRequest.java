@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.lansarel.logistics.android.logging.XLogger;
 import com.lansarel.logistics.android.logging.XLoggerFactory;
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Eps$GeneralResp;
 import com.lansarel.logistics.proto.nano.Eps$UpdateLocationReq;
 import com.lansarel.model.Region;
@@ -34,7 +35,7 @@ public abstract class LocationUpdateRequest extends BaseRequest2 {
 	protected int getCommandCode() {
 		// primary true selects 773 and false selects 774. The Baidu helper passes false and the
 		// place helper passes true.
-		return primary ? 773 : 774;
+		return primary ? CommandConstants.UPDATE_STATIC_LOCATION_REQ : CommandConstants.UPDATE_DYNAMIC_LOCATION_REQ;
 	}
 	
 	/**

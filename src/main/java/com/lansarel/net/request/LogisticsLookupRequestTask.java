@@ -1,5 +1,6 @@
 package com.lansarel.net.request;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Eps$LogisticsReq;
 import com.lansarel.logistics.proto.nano.Eps;
 
@@ -21,6 +22,6 @@ class LogisticsLookupRequestTask extends LogisticsLookupTask {
 
 	@Override
 	protected int getCommandCode() {
-		return 566;
+		return CommandConstants.GET_LOGISTICS_CONTACT_REQ;
 	}
 }

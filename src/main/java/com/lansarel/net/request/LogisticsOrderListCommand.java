@@ -1,5 +1,6 @@
 package com.lansarel.net.request;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$GetLogisticsOrderListReq;
 import com.lansarel.logistics.proto.nano.LogisticsOrder;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
@@ -13,7 +14,7 @@ public abstract class LogisticsOrderListCommand extends BaseRequest2 {
 
 	@Override
 	protected int getCommandCode() {
-		return 580;
+		return CommandConstants.GET_ORDERS_ON_SCREEN_BY_LOGISTICS_TYPE_REQ;
 	}
 
 	@Override

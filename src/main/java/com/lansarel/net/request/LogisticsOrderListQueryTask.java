@@ -1,5 +1,6 @@
 package com.lansarel.net.request;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$GetLogisticsOrderListReq;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.logistics.proto.nano.LogisticsOrder;
@@ -32,7 +33,7 @@ public abstract class LogisticsOrderListQueryTask extends BaseRequest2 {
 	protected int getCommandCode() {
 		// This uses the same request and reply types as LogisticsOrderListTask but command 631
 		// rather than 537, so keep the two codes apart.
-		return 631;
+		return CommandConstants.GET_ORDERS_ON_MY_SCREEN_BY_DEALPLATFORM_REQ;
 	}
 
 	@Override

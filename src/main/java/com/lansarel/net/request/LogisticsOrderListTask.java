@@ -1,5 +1,6 @@
 package com.lansarel.net.request;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$GetLogisticsOrderListReq;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.logistics.proto.nano.LogisticsOrder;
@@ -30,7 +31,7 @@ public abstract class LogisticsOrderListTask extends BaseRequest2 {
 	protected int getCommandCode() {
 		// LogisticsOrderListQueryTask uses the same request and reply types under 631, so do not
 		// merge the two classes.
-		return 537;
+		return CommandConstants.GET_LOGISTICS_ORDER_LIST_REQ;
 	}
 
 	@Override

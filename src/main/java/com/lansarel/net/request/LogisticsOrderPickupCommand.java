@@ -1,5 +1,6 @@
 package com.lansarel.net.request;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$PickupLogisticsOrderReq;
 import com.google.protobuf.nano.MessageNano;
@@ -11,7 +12,7 @@ public abstract class LogisticsOrderPickupCommand extends BaseRequest2{
 
 	@Override
 	protected int getCommandCode() {
-		return 520;
+		return CommandConstants.PICKUP_TAKE_OUT_ORDER_BY_EXPRESS_REQ;
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package com.lansarel.net.request;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$GetLogisticsOrderListReq;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 
@@ -13,7 +14,7 @@ public abstract class LogisticsOrderRequest extends BaseRequest2<LogisticsOrder$
 
 	@Override
 	protected int getCommandCode() {
-		return 632;
+		return CommandConstants.DELETE_ORDER_ON_SCREEN_BY_DEALPLATFORM_REQ;
 	}
 
 	@Override

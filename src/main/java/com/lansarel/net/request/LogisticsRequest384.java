@@ -1,5 +1,6 @@
 package com.lansarel.net.request;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.logistics.proto.nano.Eps$LogisticsReq;
 import com.google.protobuf.nano.MessageNano;
@@ -14,7 +15,7 @@ public abstract class LogisticsRequest384 extends BaseRequest2 {
 
 	@Override
 	protected int getCommandCode() {
-		return 384;
+		return CommandConstants.COMPLAIN_REQ;
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package com.lansarel.net.request;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.logistics.proto.nano.Eps$LogisticsReq;
 import com.google.protobuf.nano.MessageNano;
@@ -14,7 +15,7 @@ public abstract class LogisticsRequest405 extends BaseRequest2 {
 
 	@Override
 	protected int getCommandCode() {
-		return 405;
+		return CommandConstants.GET_COUNT_OF_HAS_BEEN_COMPLAINED_REQ;
 	}
 
 	@Override

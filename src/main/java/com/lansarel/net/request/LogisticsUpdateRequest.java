@@ -1,5 +1,6 @@
 package com.lansarel.net.request;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Eps$LogisticsReq;
 import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 
@@ -13,7 +14,7 @@ public abstract class LogisticsUpdateRequest extends BaseRequest2<Eps$LogisticsR
 
 	@Override
 	protected int getCommandCode() {
-		return 393;
+		return CommandConstants.UPDATE_COMPLAINT_STATUS_REQ;
 	}
 
 	@Override

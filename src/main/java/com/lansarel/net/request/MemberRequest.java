@@ -1,5 +1,6 @@
 package com.lansarel.net.request;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Eps$SearchCommonLogisticsReq;
 import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 
@@ -13,7 +14,7 @@ public abstract class MemberRequest extends BaseRequest2<Eps$SearchCommonLogisti
 
 	@Override
 	protected int getCommandCode() {
-		return 291;
+		return CommandConstants.DELETE_MEMBER_REQ;
 	}
 
 	@Override

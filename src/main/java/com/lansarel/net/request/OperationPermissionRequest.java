@@ -1,5 +1,6 @@
 package com.lansarel.net.request;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Eps$GetOperationPermissionStatusReq;
 import com.lansarel.logistics.proto.nano.Eps$GetOperationPermissionStatusResp;
 import com.google.protobuf.nano.MessageNano;
@@ -12,7 +13,7 @@ public abstract class OperationPermissionRequest extends BaseRequest2 {
 
 	@Override
 	protected int getCommandCode() {
-		return 561;
+		return CommandConstants.GET_OPERATION_PERMISSION_STATUS_REQ;
 	}
 
 	@Override

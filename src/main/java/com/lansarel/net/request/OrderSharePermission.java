@@ -1,5 +1,6 @@
 package com.lansarel.net.request;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.ShareOrder.OrderSharePermissionStatus;
 import com.lansarel.logistics.proto.nano.ShareOrder.OrderSharePermissionStatusResp;
 import com.google.protobuf.nano.MessageNano;
@@ -13,7 +14,7 @@ public abstract class OrderSharePermission extends BaseRequest2{
 	@Override
 	protected int getCommandCode() {
 		// Fixed here, so subclasses only fill the request.
-		return 896;
+		return CommandConstants.GET_ORDER_PERMISSION_STATUS_REQ;
 	}
 
 	@Override

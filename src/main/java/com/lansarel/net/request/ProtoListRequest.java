@@ -1,5 +1,6 @@
 package com.lansarel.net.request;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$GetLogisticsOrderListReq;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 
@@ -13,7 +14,7 @@ public abstract class ProtoListRequest extends BaseRequest2<LogisticsOrder$GetLo
 
 	@Override
 	protected int getCommandCode() {
-		return 567;
+		return CommandConstants.GET_ORDERS_ON_MY_SCREEN_BY_EXPRESS_REQ;
 	}
 
 	@Override

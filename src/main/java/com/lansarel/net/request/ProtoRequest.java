@@ -1,5 +1,6 @@
 package com.lansarel.net.request;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Eps$FileDownloadReq;
 import com.lansarel.logistics.proto.nano.Eps$FileDownloadResp;
 
@@ -13,7 +14,7 @@ public abstract class ProtoRequest extends BaseRequest2<Eps$FileDownloadReq, Eps
 
 	@Override
 	protected int getCommandCode() {
-		return 835;
+		return CommandConstants.FILE_DOWNLOAD_REQ;
 	}
 
 	@Override

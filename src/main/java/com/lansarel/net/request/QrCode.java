@@ -1,5 +1,6 @@
 package com.lansarel.net.request;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Eps$QRCodeReq;
 import com.lansarel.logistics.proto.nano.Eps$QRCodeResp;
 import com.google.protobuf.nano.MessageNano;
@@ -9,7 +10,7 @@ public abstract class QrCode extends BaseRequest2{
 	@Override
 	protected int getCommandCode() {
 		// Fixed code, so subclasses implement only fillRequest.
-		return 358;
+		return CommandConstants.GENERATE_QR_CODE_TO_ADD_CONTACT_REQ;
 	}
 
 	@Override

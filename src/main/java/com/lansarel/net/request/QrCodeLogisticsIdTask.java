@@ -1,5 +1,6 @@
 package com.lansarel.net.request;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.logistics.proto.nano.Eps$GetLogisticsIDByQRCodeReq;
 import com.lansarel.logistics.android.logging.XLogger;
@@ -35,7 +36,7 @@ public abstract class QrCodeLogisticsIdTask extends BaseRequest2 {
 	
 	@Override
 	protected int getCommandCode() {
-		return 613;
+		return CommandConstants.GET_LOGISTICS_ID_BY_QRCODE_REQ;
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package com.lansarel.net.request;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Quotation$GetQuotationReq;
 import com.lansarel.logistics.proto.nano.Quotation$ProtoQuotationResp;
 import com.google.protobuf.nano.MessageNano;
@@ -11,7 +12,7 @@ public abstract class Quotation2 extends BaseRequest2{
 	 */
 	@Override
 	protected int getCommandCode() {
-		return 850;
+		return CommandConstants.GET_QUOTATION_DETAIL_OF_LOGISTICS_ORDER_REQ;
 	}
 
 	@Override

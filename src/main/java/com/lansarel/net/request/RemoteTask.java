@@ -1,5 +1,6 @@
 package com.lansarel.net.request;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Eps$BulletinReq;
 import com.lansarel.logistics.proto.nano.Eps$BulletinResp;
 
@@ -13,7 +14,7 @@ public abstract class RemoteTask extends BaseRequest2<Eps$BulletinReq, Eps$Bulle
 
 	@Override
 	protected int getCommandCode() {
-		return 65;
+		return CommandConstants.UPDATE_BULLETIN_STATUS_REQ;
 	}
 
 	@Override

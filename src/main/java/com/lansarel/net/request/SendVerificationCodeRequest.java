@@ -1,5 +1,6 @@
 package com.lansarel.net.request;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Eps$SendVerificationCodeReq;
 import com.lansarel.logistics.proto.nano.Eps$SendVerificationCodeResp;
 import com.google.protobuf.nano.MessageNano;
@@ -13,7 +14,7 @@ public abstract class SendVerificationCodeRequest extends BaseRequest2 {
 
 	@Override
 	protected int getCommandCode() {
-		return 17;
+		return CommandConstants.SEND_VERIFICATION_CODE_REQ;
 	}
 	
 	/**

@@ -1,5 +1,6 @@
 package com.lansarel.net.request;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.ShareOrder.OrderShareToBatchContacts;
 import com.lansarel.logistics.proto.nano.ShareOrder.OrderShareToBatchContactsResp;
 import com.google.protobuf.nano.MessageNano;
@@ -14,7 +15,7 @@ public abstract class ShareOrderBatchContacts extends BaseRequest2{
 	@Override
 	protected int getCommandCode() {
 		// Fixed command code; subclasses only implement fillRequest.
-		return 900;
+		return CommandConstants.SHARE_ORDER_TO_BATCH_CONTACTS_MANUALLY_REQ;
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package com.lansarel.net.request;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$UpdateLogisticOrderStatusReq;
 import com.lansarel.logistics.proto.nano.LogisticsOrder;
@@ -32,7 +33,7 @@ public abstract class UpdateLogisticOrderStatusTask extends BaseRequest2 {
 	protected int getCommandCode() {
 		// Shares the LogisticsOrderResp reply type with the other order tasks, so the command code
 		// alone tells them apart.
-		return 547;
+		return CommandConstants.UPDATE_LOGISTIC_ORDER_STATUS_REQ;
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package com.lansarel.net.request;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.logistics.proto.nano.SettlementBill$UpdateOrderForCheckingReq;
 import com.lansarel.logistics.proto.nano.LogisticsOrder;
@@ -30,7 +31,7 @@ public abstract class UpdateOrderForCheckingTask extends BaseRequest2 {
 	
 	@Override
 	protected int getCommandCode() {
-		return 808;
+		return CommandConstants.MODIFY_PAYMENT_AMOUNT_OF_ORDER_FOR_CHECKING_REQ;
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package com.lansarel.net.request;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Wallet$BasicWalletDetailStatisticsReq;
 import com.lansarel.logistics.proto.nano.Wallet$BasicWalletDetailStatisticsResp;
 import com.google.protobuf.nano.MessageNano;
@@ -14,7 +15,7 @@ public abstract class WalletDetailStatisticsRequest extends BaseRequest2 {
 
 	@Override
 	protected int getCommandCode() {
-		return 775;
+		return CommandConstants.GET_BASIC_WALLET_DETAIL_STATISTICS_REQ;
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package com.lansarel.net.request;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$WaybillDetailReq;
 import com.lansarel.logistics.proto.nano.LogisticsOrder;
@@ -32,7 +33,7 @@ public abstract class WaybillDetailTask extends BaseRequest2 {
 	
 	@Override
 	protected int getCommandCode() {
-		return 870;
+		return CommandConstants.GET_WAYBILL_DETAIL_REQ;
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package com.lansarel.net.request;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$GetWaybillTrackingReq;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$GetWaybillTrackingResp;
 import com.google.protobuf.nano.MessageNano;
@@ -14,7 +15,7 @@ public abstract class WaybillTrackingRequest extends BaseRequest2 {
 
 	@Override
 	protected int getCommandCode() {
-		return 867;
+		return CommandConstants.GET_WAYBILL_TRACKING_LIST_REQ;
 	}
 
 	@Override
