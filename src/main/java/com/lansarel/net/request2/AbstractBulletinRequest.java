@@ -1,5 +1,6 @@
 package com.lansarel.net.request2;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Eps$BulletinReq;
 import com.lansarel.logistics.proto.nano.Eps$BulletinResp;
 import com.google.protobuf.nano.MessageNano;
@@ -8,7 +9,7 @@ public abstract class AbstractBulletinRequest extends BaseNetRequest {
 
 	@Override
 	protected int getCommandCode() {
-		return 51;
+		return CommandConstants.LIST_OWN_BULLETINS_REQ;
 	}
 	
 	protected String extractDesc(Eps$BulletinResp response) {

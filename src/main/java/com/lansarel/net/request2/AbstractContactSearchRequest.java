@@ -1,6 +1,7 @@
 package com.lansarel.net.request2;
 
 import com.lansarel.base.activity.BaseActivity2;
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.logistics.proto.nano.Eps$ContactReq;
 import com.google.protobuf.nano.MessageNano;
@@ -15,7 +16,7 @@ public abstract class AbstractContactSearchRequest extends BaseNetRequest {
 	
 	@Override
 	protected int getCommandCode() {
-		return 34;
+		return CommandConstants.SEARCH_CONTACT_REQ;
 	}
 	
 	/**

@@ -1,5 +1,6 @@
 package com.lansarel.net.request2;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Eps$AccountReq;
 import com.lansarel.logistics.proto.nano.Eps$AccountResp;
 import com.lansarel.base.activity.BaseActivity2;
@@ -29,7 +30,7 @@ public abstract class AccountTask extends BaseNetRequest {
 	@Override
 	protected int getCommandCode() {
 		// Command 320 for account requests.
-		return 320;
+		return CommandConstants.FORGET_PASSWORD_REQ;
 	}
 	
 	/**

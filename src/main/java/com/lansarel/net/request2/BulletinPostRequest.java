@@ -1,6 +1,7 @@
 package com.lansarel.net.request2;
 
 import com.lansarel.base.activity.BaseActivity2;
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Eps$BulletinReq;
 import com.lansarel.logistics.proto.nano.Eps$BulletinResp;
 import com.google.protobuf.nano.MessageNano;
@@ -18,7 +19,7 @@ public class BulletinPostRequest extends BaseNetRequest {
 	protected int getCommandCode() {
 		// This uses command 33, not the 51 of AbstractBulletinRequest, although both send
 		// Eps$BulletinReq and read Eps$BulletinResp.
-		return 33;
+		return CommandConstants.CREATE_BULLETIN_REQ;
 	}
 	
 	protected String extractDesc(Eps$BulletinResp response) {

@@ -1,5 +1,6 @@
 package com.lansarel.net.request2;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Eps$ChatReq;
 import com.lansarel.logistics.proto.nano.Eps$ChatResp;
 import com.lansarel.logistics.proto.nano.Eps;
@@ -30,7 +31,7 @@ public abstract class ChatTask extends BaseNetRequest {
 	@Override
 	protected int getCommandCode() {
 		// Command 37 for chat requests.
-		return 37;
+		return CommandConstants.CHAT_SEND_MULTI_TYPE_REQ;
 	}
 	
 	abstract protected boolean fillRequest(Eps$ChatReq request);

@@ -1,6 +1,7 @@
 package com.lansarel.net.request2;
 
 import com.lansarel.base.activity.BaseActivity2;
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.logistics.proto.nano.Eps$SearchCommonLogisticsReq;
 import com.google.protobuf.nano.MessageNano;
@@ -18,7 +19,7 @@ public class CommonLogisticsSearchRequest extends BaseNetRequest {
 	
 	@Override
 	protected int getCommandCode() {
-		return 113;
+		return CommandConstants.GET_MARKET_SCREEN_BANNED_LIST_REQ;
 	}
 	
 	protected String extractDesc(Eps$CommonLogisticsResp response) {

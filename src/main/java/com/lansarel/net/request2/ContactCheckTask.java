@@ -1,5 +1,6 @@
 package com.lansarel.net.request2;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.logistics.proto.nano.Eps$ContactReq;
 import com.lansarel.base.activity.BaseActivity2;
@@ -31,7 +32,7 @@ public abstract class ContactCheckTask extends BaseNetRequest {
 	@Override
 	protected int getCommandCode() {
 		// Command 55. ContactLookupTask uses the same ContactReq type with command 19.
-		return 55;
+		return CommandConstants.UPDATE_CONTACT_STATUS_REQ;
 	}
 	
 	/**

@@ -1,5 +1,6 @@
 package com.lansarel.net.request2;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.logistics.proto.nano.Eps$ContactReq;
 import com.lansarel.net.request.BaseRequest2;
@@ -50,7 +51,7 @@ public abstract class ContactSendTask extends BaseRequest2 {
 	@Override
 	protected int getCommandCode() {
 		// Command 880 for every subclass unless overridden.
-		return 880;
+		return CommandConstants.GET_LOGISTICS_BY_MOBILE_REQ;
 	}
 
 }

@@ -2,6 +2,7 @@ package com.lansarel.net.request2;
 
 import com.lansarel.base.activity.BaseActivity2;
 import com.lansarel.cache.UserManager;
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Eps$FreightReq;
 import com.lansarel.logistics.proto.nano.Eps$FreightResp;
 import com.google.protobuf.nano.MessageNano;
@@ -21,7 +22,7 @@ public class FreightDetailRequest extends BaseNetRequest {
 	
 	@Override
 	protected int getCommandCode() {
-		return 35;
+		return CommandConstants.DELIVER_FREIGHT_REQ;
 	}
 	
 	protected String extractDesc(Eps$FreightResp response) {

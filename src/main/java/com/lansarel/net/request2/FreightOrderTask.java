@@ -1,5 +1,6 @@
 package com.lansarel.net.request2;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Eps$FreightReq;
 import com.lansarel.logistics.proto.nano.Eps$FreightResp;
 import com.lansarel.base.activity.BaseActivity2;
@@ -32,7 +33,7 @@ public abstract class FreightOrderTask extends BaseNetRequest {
 	 */
 	@Override
 	protected int getCommandCode() {
-		return 50;
+		return CommandConstants.UPDATE_FREIGHT_STATUS_REQ;
 	}
 	
 	/**

@@ -4,6 +4,7 @@ import com.lansarel.base.activity.BaseActivity2;
 import com.lansarel.cache.UserManager;
 import com.lansarel.logistics.android.logging.XLogger;
 import com.lansarel.logistics.android.logging.XLoggerFactory;
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Base$ProtoEFreight;
 import com.lansarel.logistics.proto.nano.Eps$FreightReq;
 import com.lansarel.logistics.proto.nano.Eps$FreightResp;
@@ -26,7 +27,7 @@ public class FreightPublishRequest extends BaseNetRequest {
 
 	@Override
 	protected int getCommandCode() {
-		return 3;
+		return CommandConstants.CREATE_FREIGHT_REQ;
 	}
 	
 	protected String extractDesc(Eps$FreightResp response) {

@@ -1,5 +1,6 @@
 package com.lansarel.net.request2;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.logistics.proto.nano.Eps$LogisticsReq;
 import com.lansarel.base.activity.BaseActivity2;
@@ -35,7 +36,7 @@ public abstract class LogisticsQueryTask extends BaseNetRequest {
 	@Override
 	protected int getCommandCode() {
 		// Command 8. LogisticsTask sends the same LogisticsReq type under command 86.
-		return 8;
+		return CommandConstants.CREATE_LOGISTICS_REQ;
 	}
 	
 	protected abstract boolean fillRequest(Eps$LogisticsReq request);

@@ -1,5 +1,6 @@
 package com.lansarel.net.request2;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.logistics.proto.nano.Eps$LogisticsReq;
 import com.lansarel.base.activity.BaseActivity2;
@@ -30,7 +31,7 @@ public abstract class LogisticsTask extends BaseNetRequest {
 	@Override
 	protected int getCommandCode() {
 		// Command 86. LogisticsQueryTask builds the same LogisticsReq type under command 8.
-		return 86;
+		return CommandConstants.UPDATE_LOGISTIC_SUBSCRIBE_REQ;
 	}
 	
 	abstract protected boolean fillRequest(Eps$LogisticsReq request);

@@ -1,5 +1,6 @@
 package com.lansarel.net.request2;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Eps$RecommendReq;
 import com.lansarel.logistics.proto.nano.Eps$RecommendResp;
 import com.lansarel.base.activity.BaseActivity2;
@@ -30,7 +31,7 @@ public abstract class RecommendTask extends BaseNetRequest {
 	@Override
 	protected int getCommandCode() {
 		// Command 260 for recommendation requests.
-		return 260;
+		return CommandConstants.CREATE_OR_UPDATE_RECOMMEND_STATUS_REQ;
 	}
 	
 	/**

@@ -1,5 +1,6 @@
 package com.lansarel.net.request2;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.logistics.proto.nano.Eps$SearchCommonLogisticsReq;
 import com.lansarel.base.activity.BaseActivity2;
@@ -19,7 +20,7 @@ public class SearchLogisticsTask extends BaseNetRequest {
 	@Override
 	protected int getCommandCode() {
 		// Command 97, shown with the loading message below.
-		return 97;
+		return CommandConstants.DELETE_BANNED_LOGISTIC_REQ;
 	}
 
 	@Override
