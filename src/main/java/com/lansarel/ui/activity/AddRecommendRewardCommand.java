@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.RecommendReward$ProtoRecommendRewardPermission;
 import com.lansarel.net.request.RecommendRewardPermission2;
 
@@ -33,6 +34,6 @@ class AddRecommendRewardCommand extends RecommendRewardPermission2 {
     protected int getCommandCode() {
         // Same code as UpdateRecommendRewardCommand. The add task treats status 1 as success, and
         // the update task treats status 2.
-        return 851;
+        return CommandConstants.ADD_RECOMMENDMENT_REWARD_PERMISSION_REQ;
     }
 }

@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.net.request.UpdateLogisticOrderStatusTask;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$UpdateLogisticOrderStatusReq;
 import com.lansarel.model.LogisticsOrder;
@@ -29,6 +30,6 @@ class AddRewardRequest extends UpdateLogisticOrderStatusTask {
 
     @Override
     protected int getCommandCode() {
-        return 608;
+        return CommandConstants.ADD_LOGISTIC_ORDER_SURPLUS_FEE_REQ;
     }
 }

@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.net.request.AutoPaymentRequest;
 import com.lansarel.logistics.proto.nano.AutoPayment$AutoPaymentReq;
 
@@ -28,7 +29,7 @@ class AutoPaymentSaveRequest extends AutoPaymentRequest {
 
 		@Override
 		protected int getCommandCode() {
-			return 629;// 更新自动付款设置
+			return CommandConstants.UPDATE_AUTO_PAYMENT_REQ;// 更新自动付款设置
 		}
 
 	}

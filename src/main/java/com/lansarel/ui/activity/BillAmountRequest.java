@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.SettlementBill$GetlogisticsBillReq;
 import com.lansarel.logistics.proto.nano.SettlementBill;
 
@@ -31,7 +32,7 @@ class BillAmountRequest extends com.lansarel.net.request.BillAmountRequest {
 
     @Override
     protected int getCommandCode() {
-        return 818;
+        return CommandConstants.GET_LOGISTICS_BILL_TOTOAL_AMOUNT_REQ;
     }
 
 }

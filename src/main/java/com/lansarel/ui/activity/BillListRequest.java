@@ -1,6 +1,7 @@
 package com.lansarel.ui.activity;
 
 import com.lansarel.cache.UserManager;
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.net.request.BillAmountRequest;
 import com.lansarel.logistics.proto.nano.SettlementBill$GetlogisticsBillReq;
 import com.lansarel.model.BillList;
@@ -57,7 +58,7 @@ class BillListRequest extends BillAmountRequest {
 
 	@Override
 	protected int getCommandCode() {
-		return 819;
+		return CommandConstants.GET_LOGISTICS_BILL_LIST_REQ;
 	}
 
 }

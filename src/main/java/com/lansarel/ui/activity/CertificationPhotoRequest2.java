@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.net.request.CertificationPhoto;
 import com.lansarel.logistics.proto.nano.Eps$CertificationPhoto;
 
@@ -21,7 +22,7 @@ class CertificationPhotoRequest2 extends CertificationPhoto {
 
 	@Override
 	protected int getCommandCode() {
-		return 552;
+		return CommandConstants.UPDATE_CERTIFICATION_PHOTO_REQ;
 	}
 
 	@Override

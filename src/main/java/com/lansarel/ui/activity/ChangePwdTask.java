@@ -6,6 +6,7 @@ import com.google.protobuf.nano.MessageNano;
 import com.lansarel.EpsApplication;
 import com.lansarel.a.error.RequestException;
 import com.lansarel.cache.UserManager;
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Eps$AccountReq;
 import com.lansarel.logistics.proto.nano.Eps$AccountResp;
 import com.lansarel.net.request.BaseRequest2;
@@ -34,7 +35,7 @@ class ChangePwdTask extends AsyncTask<Void, Void, Boolean> {
 		BaseRequest2<Eps$AccountReq, Eps$AccountResp> request = new BaseRequest2<Eps$AccountReq, Eps$AccountResp>() {
 			@Override
 			protected int getCommandCode() {
-				return 102;
+				return CommandConstants.UPDATE_PASSWORD_REQ;
 			}
 
 			@Override

@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.net.request.ContactTags;
 import com.lansarel.logistics.proto.nano.Base$ProtoTag;
 import com.lansarel.logistics.proto.nano.Eps$ContactTagsReq;
@@ -38,7 +39,7 @@ class ContactTagRequest extends ContactTags {
     // 804 adds the tag to the contact, 805 removes it
     @Override
     protected int getCommandCode() {
-        return add ? 804 : 805;
+        return add ? CommandConstants.ADD_CONTACT_TAGS_REQ : CommandConstants.DELETE_CONTACT_TAGS_REQ;
     }
 
 }

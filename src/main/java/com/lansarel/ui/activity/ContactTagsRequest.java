@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.net.request.ContactTags;
 import com.lansarel.logistics.proto.nano.Base$ProtoTag;
 import com.lansarel.logistics.proto.nano.Eps$ContactTagsReq;
@@ -28,7 +29,7 @@ class ContactTagsRequest extends ContactTags {
 	@Override
 	protected int getCommandCode() {
 		// 804 adds the tag, 805 removes it
-		return addTag?804:805;
+		return addTag?CommandConstants.ADD_CONTACT_TAGS_REQ:CommandConstants.DELETE_CONTACT_TAGS_REQ;
 	}
 
 	@Override

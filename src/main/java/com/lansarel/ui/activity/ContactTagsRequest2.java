@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.net.request.ContactTags;
 import com.lansarel.logistics.proto.nano.Base$ProtoTag;
 import com.lansarel.logistics.proto.nano.Eps$ContactTagsReq;
@@ -34,7 +35,7 @@ class ContactTagsRequest2 extends ContactTags {
 	@Override
 	protected int getCommandCode() {
 		// 804: add contact tags, 805: delete contact tags
-		return isAdd ? 804 : 805;
+		return isAdd ? CommandConstants.ADD_CONTACT_TAGS_REQ : CommandConstants.DELETE_CONTACT_TAGS_REQ;
 	}
 
 }

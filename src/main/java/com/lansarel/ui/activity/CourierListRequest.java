@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.net.request.CommonLogisticsAbstractSearchTask;
 import com.lansarel.logistics.proto.nano.Eps$SearchCommonLogisticsReq;
 
@@ -33,6 +34,6 @@ class CourierListRequest extends CommonLogisticsAbstractSearchTask {
 
 	@Override
 	protected int getCommandCode() {
-		return 293;
+		return CommandConstants.GET_MEMBERS_REQ;
 	}
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.lansarel.R;
 import com.lansarel.base.activity.BaseActivity;
 import com.lansarel.base.view.TabSpec;
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.CustomServiceTask$CustomServiceTaskReq;
 import com.lansarel.logistics.proto.nano.CustomServiceTask$CustomServiceTaskResp;
 import com.lansarel.net.request.BaseRequest;
@@ -89,7 +90,7 @@ public class CustomerProblemDetailActivity extends BaseActivity implements View.
 
 				@Override
 				protected int getCommandCode() {
-					return 512;
+					return CommandConstants.UPDATE_CUSTOM_SERVICE_TASK_REQ;
 				}
 			};
 			try {

@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.net.request.GuaranteeTask;
 import com.lansarel.logistics.proto.nano.Eps$GuaranteeReq;
 
@@ -25,7 +26,7 @@ class GuaranteeListRequest extends GuaranteeTask {
 
 	@Override
 	protected int getCommandCode() {
-		return 370;
+		return CommandConstants.LIST_GUARANTEE_PRODUCT_CUSTOMER_REQ;
 	}
 
 	@Override

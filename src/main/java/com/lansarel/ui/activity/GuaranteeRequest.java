@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Eps$GuaranteeReq;
 import com.lansarel.cache.UserManager;
 
@@ -31,6 +32,6 @@ class GuaranteeRequest extends com.lansarel.net.request.GuaranteeTask {
 
     @Override
     protected int getCommandCode() {
-        return 328;
+        return CommandConstants.CREATE_GUARANTEE_PRODUCT_ORDER_REQ;
     }
 }

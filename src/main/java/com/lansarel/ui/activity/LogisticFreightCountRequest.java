@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Eps$FreightReq;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.lansarel.cache.UserManager;
@@ -21,7 +22,7 @@ class LogisticFreightCountRequest extends com.lansarel.net.request.FreightTask {
 
     @Override
     protected int getCommandCode() {
-        return 352;
+        return CommandConstants.DELETE_ALL_INVALID_FREIGHTS_ON_BLACK_BOARD_REQ;
     }
 
 }

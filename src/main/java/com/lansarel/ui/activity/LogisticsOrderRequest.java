@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.net.request.LogisticsOrderTask;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderReq;
 import com.lansarel.model.LogisticsOrder;
@@ -18,7 +19,7 @@ class LogisticsOrderRequest extends LogisticsOrderTask {
 
 	@Override
 	protected int getCommandCode() {
-		return 544;
+		return CommandConstants.GET_LOGISTICS_ORDER_DETAIL_REQ;
 	}
 
 	@Override

@@ -13,6 +13,7 @@ import com.lansarel.base.view.ActionItem;
 import com.lansarel.base.view.TabSpec;
 import com.lansarel.cache.UserManager;
 import com.lansarel.command.convert.LogisticsConverter;
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.logistics.proto.nano.Eps$SearchCommonLogisticsReq;
 import com.lansarel.model.MarketMember;
@@ -68,7 +69,7 @@ public class ManaManaUserActivity extends BaseActivity implements AdapterView.On
 
 					@Override
 					protected int getCommandCode() {
-						return 293;
+						return CommandConstants.GET_MEMBERS_REQ;
 					}
 				};
 				try {

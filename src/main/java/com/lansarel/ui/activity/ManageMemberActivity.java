@@ -10,6 +10,7 @@ import com.lansarel.cache.UserManager;
 import com.lansarel.command.convert.ContactsMapper;
 import com.lansarel.logistics.android.logging.XLogger;
 import com.lansarel.logistics.android.logging.XLoggerFactory;
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.logistics.proto.nano.Eps$SearchCommonLogisticsReq;
 import com.lansarel.model.Contacts;
@@ -71,7 +72,7 @@ public class ManageMemberActivity extends BaseActivity implements View.OnClickLi
 		new CommonLogisticsSearchRequest(this, 0, 0) {
 			@Override
 			protected int getCommandCode() {
-				return 0x62;
+				return CommandConstants.UPDATE_IS_ALLOW_TO_SHOW_STATUS_ON_MARKET_SCREEN_REQ;
 			}
 
 			@Override

@@ -3,6 +3,7 @@ package com.lansarel.ui.activity;
 import android.text.TextUtils;
 
 import com.lansarel.cache.UserManager;
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.net.request.UpdateOrderForCheckingTask;
 import com.lansarel.logistics.proto.nano.SettlementBill$UpdateOrderForCheckingReq;
 import com.lansarel.util2.NumberFormats;
@@ -14,7 +15,7 @@ class ModifyChangeFeeCheckRequest extends UpdateOrderForCheckingTask {
 	}
 	@Override
 	protected int getCommandCode() {
-		return 816;
+		return CommandConstants.MODIFY_QUANTITY_AND_SURPLUS_AMOUNT_OF_ORDER_FOR_CHECKING_REQ;
 	}
 
 	@Override

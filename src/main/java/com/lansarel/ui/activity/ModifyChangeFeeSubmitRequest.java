@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.net.request.UpdateLogisticOrderStatusTask;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$UpdateLogisticOrderStatusReq;
 
@@ -17,7 +18,7 @@ class ModifyChangeFeeSubmitRequest extends UpdateLogisticOrderStatusTask {
 
 	@Override
 	protected int getCommandCode() {
-		return 568;
+		return CommandConstants.UPDATE_LOGISTIC_ORDER_PAYMENT_TOTOALMONEY_REQ;
 	}
 
 	@Override

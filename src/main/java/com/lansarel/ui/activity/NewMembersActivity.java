@@ -9,6 +9,7 @@ import com.lansarel.base.activity.BaseActivity;
 import com.lansarel.base.view.TabSpec;
 import com.lansarel.cache.ContactsManager;
 import com.lansarel.cache.UserManager;
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Base$ProtoRMarketMemberApplyRecord;
 import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.logistics.proto.nano.Eps$SearchCommonLogisticsReq;
@@ -51,7 +52,7 @@ public class NewMembersActivity extends BaseActivity {
 			CommonLogisticsSearchRequest request = new CommonLogisticsSearchRequest() {
 				@Override
 				protected int getCommandCode() {
-					return 0x129;
+					return CommandConstants.GET_MARKET_MEMBER_APPLY_RECORDS_REQ;
 				}
 
 				@Override

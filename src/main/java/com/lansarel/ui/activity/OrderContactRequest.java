@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.net.request.LogisticsLookupTask;
 import com.lansarel.logistics.proto.nano.Eps$LogisticsReq;
 
@@ -23,6 +24,6 @@ class OrderContactRequest extends LogisticsLookupTask {
     @Override
     protected int getCommandCode() {
         // Command code sent with this lookup request.
-        return 566;
+        return CommandConstants.GET_LOGISTICS_CONTACT_REQ;
     }
 }

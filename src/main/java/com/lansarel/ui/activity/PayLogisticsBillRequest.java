@@ -1,6 +1,7 @@
 package com.lansarel.ui.activity;
 
 import com.lansarel.cache.UserManager;
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.net.request.PayLogisticsBill;
 import com.lansarel.logistics.proto.nano.SettlementBill$PayLogisticsBillReq;
 import com.lansarel.model.BillList;
@@ -36,7 +37,7 @@ class PayLogisticsBillRequest extends PayLogisticsBill {
 
     @Override
     protected int getCommandCode() {
-        return 822;
+        return CommandConstants.PAY_LOGISTICS_BILL_IN_CASH_REQ;
     }
 
 }

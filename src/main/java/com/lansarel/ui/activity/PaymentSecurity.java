@@ -9,6 +9,7 @@ import com.lansarel.R;
 import com.lansarel.a.error.RequestException;
 import com.lansarel.base.activity.BaseActivity;
 import com.lansarel.base.view.TabSpec;
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Wallet$WalletReq;
 import com.lansarel.logistics.proto.nano.Wallet$WalletResp;
 import com.lansarel.net.request.WalletRequest;
@@ -48,7 +49,7 @@ public class PaymentSecurity extends BaseActivity implements View.OnClickListene
 				WalletRequest request = new WalletRequest() {
 					@Override
 					protected int getCommandCode() {
-						return 375;// 更新钱包账户密码
+						return CommandConstants.UPDATE_WALLET_ACCOUNT_PWD_REQ;// 更新钱包账户密码
 					}
 
 					@Override

@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Eps$GetCertificationPhotoReq;
 import com.lansarel.cache.UserManager;
 import com.lansarel.net.request.GetCertificationPhoto;
@@ -18,7 +19,7 @@ class PhotoStatusRequest extends GetCertificationPhoto {
 
     @Override
     protected int getCommandCode() {
-        return 562;
+        return CommandConstants.GET_CERTIFICATION_PHOTO_STATUS_REQ;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.lansarel.ui.activity;
 
 import com.lansarel.cache.UserManager;
 import com.lansarel.a.remote.OrderWaybill;
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.net.request.PickupLogisticsOrder;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$PickupLogisticsOrderReq;
 
@@ -40,6 +41,6 @@ class PickupRequest2 extends PickupLogisticsOrder {
 
 	@Override
 	protected int getCommandCode() {
-		return 519;
+		return CommandConstants.PICKUP_TAKE_OUT_ORDER_BY_COURIER_REQ;
 	}
 }

@@ -1,6 +1,7 @@
 package com.lansarel.ui.activity;
 
 import com.lansarel.cache.UserManager;
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.net.request.PlatformReward2;
 import com.lansarel.logistics.proto.nano.PlatformReward$PlatformRewardReq;
 
@@ -23,6 +24,6 @@ class PlatformRewardRequest extends PlatformReward2 {
     @Override
     protected int getCommandCode() {
         // Uses the same command code as PlatformRewardLoadRequest.
-        return 641;
+        return CommandConstants.GET_PLATFORM_REWARD_REQ;
     }
 }

@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.net.request.BaseRequest2;
 import com.lansarel.logistics.proto.nano.Quotation$ProtoQuotation;
 import com.lansarel.logistics.proto.nano.Quotation$ProtoQuotationResp;
@@ -26,7 +27,7 @@ class QuotationRequest extends BaseRequest2<Quotation$ProtoQuotation, Quotation$
 
     @Override
     protected int getCommandCode() {
-        return 785;
+        return CommandConstants.ADD_QUOTATION_REQ;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.net.request.BaseRequest2;
 import com.lansarel.logistics.proto.nano.Quotation$ProtoQuotation;
 import com.lansarel.logistics.proto.nano.Quotation$ProtoQuotationResp;
@@ -28,7 +29,7 @@ class QuotationSaveRequest extends BaseRequest2<Quotation$ProtoQuotation, Quotat
 
     @Override
     protected int getCommandCode() {
-        return 787;
+        return CommandConstants.UPDATE_QUOTATION_DETAIL_REQ;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.RecommendReward$RecommendRewardPermissionReq;
 import com.lansarel.model.RecommendRewardPermission;
 
@@ -25,6 +26,6 @@ class RecommendRewardDeleteRequest extends com.lansarel.net.request.RecommendRew
 
     @Override
     protected int getCommandCode() {
-        return 852;
+        return CommandConstants.DEL_RECOMMENDMENT_REWARD_PERMISSION_REQ;
     }
 }

@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.RecommendReward$RecommendRewardPermissionReq;
 
 class RecommendRewardPermissionRequest extends com.lansarel.net.request.RecommendRewardPermissionRequest {
@@ -34,7 +35,7 @@ class RecommendRewardPermissionRequest extends com.lansarel.net.request.Recommen
 
     @Override
     protected int getCommandCode() {
-        return 854;
+        return CommandConstants.LIST_RECOMMENDMENT_REWARD_PERMISSION_REQ;
     }
 
 }

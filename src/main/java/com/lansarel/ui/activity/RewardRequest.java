@@ -1,6 +1,7 @@
 package com.lansarel.ui.activity;
 
 import com.lansarel.core.command.ProtoRequest;
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.RecommendReward$GetRecommendRewardReq;
 
 class RewardRequest extends ProtoRequest {
@@ -14,7 +15,7 @@ class RewardRequest extends ProtoRequest {
 
 	@Override
 	protected int getCommandCode() {
-		return 873;
+		return CommandConstants.LIST_RECOMMEND_REWARD_REQ;
 	}
 
 	@Override

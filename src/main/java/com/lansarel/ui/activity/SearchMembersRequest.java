@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Eps$SearchCommonLogisticsReq;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.lansarel.net.request.CommonLogisticsAbstractSearchTask;
@@ -31,6 +32,6 @@ class SearchMembersRequest extends CommonLogisticsAbstractSearchTask {
 
 	@Override
 	protected int getCommandCode() {
-		return 293;
+		return CommandConstants.GET_MEMBERS_REQ;
 	}
 }

@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.RecommendReward$RecommendRewardPermissionReq;
 import com.lansarel.net.request.RecommendRewardPermissionRequest;
 
@@ -25,6 +26,6 @@ class SearchRecommendRewardCommand extends RecommendRewardPermissionRequest {
 
     @Override
     protected int getCommandCode() {
-        return 853;
+        return CommandConstants.GET_RECOMMENDMENT_REWARD_PERMISSION_REQ;
     }
 }

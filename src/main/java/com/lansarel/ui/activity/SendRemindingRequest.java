@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Eps$GeneralResp;
 import com.lansarel.logistics.proto.nano.Sms$RemindingMessage;
 import com.lansarel.net.request.BaseRequest2;
@@ -34,7 +35,7 @@ class SendRemindingRequest extends BaseRequest2 {
 	@Override
 	protected int getCommandCode() {
 		// Command code 665 selects this operation on the server and must match the server side.
-		return 665;
+		return CommandConstants.SEND_SYSTEM_MESSAGE_BY_PLATFORM_REQ;
 	}
 
 	@Override

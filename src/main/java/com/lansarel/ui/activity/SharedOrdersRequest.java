@@ -1,6 +1,7 @@
 package com.lansarel.ui.activity;
 
 import com.lansarel.cache.UserManager;
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.ShareOrder.GetSharedOrdersByContactListReq;
 
 /**
@@ -45,7 +46,7 @@ class SharedOrdersRequest extends com.lansarel.net.request.SharedOrdersRequest {
 	
 	@Override
 	protected int getCommandCode() {
-		return 903;
+		return CommandConstants.GET_SHARED_ORDERS_BY_CONTACT_LIST_REQ;
 	}
 
 }

@@ -3,6 +3,7 @@ package com.lansarel.ui.activity;
 import android.text.TextUtils;
 
 import com.lansarel.command.convert.CertificationConverter;
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Eps$GetCertificationPhotoReq;
 import com.lansarel.logistics.proto.nano.Eps$GetCertificationPhotoResp;
 import com.lansarel.model.Certification;
@@ -36,7 +37,7 @@ class ShowImageCertificationTask extends BaseAsyncTask<Void, Void, Certification
 
 			@Override
 			protected int getCommandCode() {
-				return 560;
+				return CommandConstants.GET_CERTIFICATION_PHOTO_REQ;
 			}
 		};
 		try {

@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.ThirdPayment$ThirdPaymentReq;
 import com.lansarel.util2.NumberFormats;
 
@@ -44,7 +45,7 @@ class ThirdPaymentRequest extends com.lansarel.net.request2.ThirdPaymentTask {
 
     @Override
     protected int getCommandCode() {
-        return 630;
+        return CommandConstants.GET_THIRD_PAYMENT_SIGN_REQ;
     }
 
 }

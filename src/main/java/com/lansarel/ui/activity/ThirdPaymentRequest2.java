@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.ThirdPayment$ThirdPaymentReq;
 import com.lansarel.logistics.proto.nano.ThirdPayment$ThirdPaymentResp;
 import com.lansarel.net.request2.ThirdPaymentTask;
@@ -41,7 +42,7 @@ class ThirdPaymentRequest2 extends ThirdPaymentTask {
 	@Override
 	protected int getCommandCode() {
 		// Identifies this request to the server as command 630.
-		return 630;
+		return CommandConstants.GET_THIRD_PAYMENT_SIGN_REQ;
 	}
 
 }

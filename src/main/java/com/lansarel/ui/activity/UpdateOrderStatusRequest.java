@@ -1,6 +1,7 @@
 package com.lansarel.ui.activity;
 
 import com.lansarel.a.remote.OrderWaybill;
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.net.request.UpdateLogisticOrderStatusTask;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$UpdateLogisticOrderStatusReq;
 import com.lansarel.util2.NumberFormats;
@@ -30,7 +31,7 @@ class UpdateOrderStatusRequest extends UpdateLogisticOrderStatusTask {
 
 	@Override
 	protected int getCommandCode() {
-		return 568;
+		return CommandConstants.UPDATE_LOGISTIC_ORDER_PAYMENT_TOTOALMONEY_REQ;
 	}
 
 }

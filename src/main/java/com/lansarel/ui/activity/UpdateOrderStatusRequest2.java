@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$UpdateLogisticOrderStatusReq;
 import android.text.TextUtils;
 
@@ -46,7 +47,7 @@ class UpdateOrderStatusRequest2 extends UpdateLogisticOrderStatusTask {
 
 	@Override
 	protected int getCommandCode() {
-		return 864;
+		return CommandConstants.UPDATE_LOGISTIC_ORDER_QUANTITY_AND_SURPLUS_AMOUNT_REQ;
 	}
 
 	final ModifyChangeFeeUpdateTask submitter;

@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Eps$FileUploadBodyReq;
 import com.lansarel.net.request.FileUploadBody;
 
@@ -43,6 +44,6 @@ class UploadChunkRequest extends FileUploadBody {
 
     @Override
     protected int getCommandCode() {
-        return 834;
+        return CommandConstants.FILE_UPLOAD_BODY_REQ;
     }
 }

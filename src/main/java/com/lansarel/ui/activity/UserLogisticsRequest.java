@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Eps$LogisticsReq;
 import com.lansarel.net.request.LogisticsLookupTask;
 import com.lansarel.logistics.proto.nano.Eps;
@@ -25,6 +26,6 @@ class UserLogisticsRequest extends LogisticsLookupTask {
 
 	@Override
 	protected int getCommandCode() {
-		return 566;
+		return CommandConstants.GET_LOGISTICS_CONTACT_REQ;
 	}
 }

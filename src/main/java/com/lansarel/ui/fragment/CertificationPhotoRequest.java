@@ -2,6 +2,7 @@ package com.lansarel.ui.fragment;
 
 import android.text.TextUtils;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Eps$GetCertificationPhotoReq;
 import com.lansarel.net.request.GetCertificationPhoto;
 
@@ -29,6 +30,6 @@ class CertificationPhotoRequest extends GetCertificationPhoto {
 
     @Override
     protected int getCommandCode() {
-        return 560;
+        return CommandConstants.GET_CERTIFICATION_PHOTO_REQ;
     }
 }

@@ -1,5 +1,6 @@
 package com.lansarel.ui.fragment;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Eps$ChatReq;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.lansarel.model.ChatMsg;
@@ -40,6 +41,6 @@ class ChatRequestCommand extends ChatRequest {
 
 	@Override
 	protected int getCommandCode() {
-		return 25;
+		return CommandConstants.CHAT_UPDATE_REQ;
 	}
 }

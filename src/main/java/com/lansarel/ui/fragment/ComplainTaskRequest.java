@@ -1,5 +1,6 @@
 package com.lansarel.ui.fragment;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.ComplainTask$ComplainTaskReq;
 import com.lansarel.net.request2.ComplainTask2;
 
@@ -16,7 +17,7 @@ class ComplainTaskRequest extends ComplainTask2 {
 	
 	@Override
 	protected int getCommandCode() {
-		return 661;
+		return CommandConstants.GET_COMPLAIN_TASK_DETAIL_BY_LOGISTICSORDERNO_REQ;
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package com.lansarel.ui.fragment;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.ComplainTask$ComplainTaskReq;
 import com.lansarel.net.request2.ComplainTask2;
 
@@ -16,7 +17,7 @@ class ComplainTaskRequest2 extends ComplainTask2 {
 	
 	@Override
 	protected int getCommandCode() {
-		return 660;
+		return CommandConstants.GET_COMPLAIN_TASK_DETAIL_BY_COMPALINTASKNO_REQ;
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package com.lansarel.ui.fragment;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Base$ProtoTag;
 import com.lansarel.logistics.proto.nano.Eps$ContactTagsReq;
 import com.lansarel.model.EpsTag;
@@ -25,7 +26,7 @@ class ContactTagRequest extends ContactTags {
     @Override
     protected int getCommandCode() {
         // 804 tags the contact, 805 removes the tag
-        return add ? 804 : 805;
+        return add ? CommandConstants.ADD_CONTACT_TAGS_REQ : CommandConstants.DELETE_CONTACT_TAGS_REQ;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.lansarel.ui.fragment;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Eps$SearchCommonLogisticsReq;
 import com.lansarel.model.RegionArea;
 import com.lansarel.net.request.CommonLogisticsAbstractSearchTask;
@@ -25,7 +26,7 @@ class DeleteRegionRequest extends CommonLogisticsAbstractSearchTask {
 	
 	@Override
 	protected int getCommandCode() {
-		return 389;
+		return CommandConstants.DELETE_REGION_FROM_MARKET_REQ;
 	}
 
 }

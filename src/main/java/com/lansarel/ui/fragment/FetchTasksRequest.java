@@ -1,5 +1,6 @@
 package com.lansarel.ui.fragment;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.CustomServiceTask$CustomServiceTaskReq;
 import com.lansarel.net.request.BaseRequest;
 
@@ -33,6 +34,6 @@ class FetchTasksRequest extends BaseRequest {
 	@Override
 	protected int getCommandCode() {
 		// Fixed command code for every task fetch made through this class.
-		return 408;
+		return CommandConstants.LIST_CUSTOM_SERVICE_TASK_REQ;
 	}
 }

@@ -1,5 +1,6 @@
 package com.lansarel.ui.fragment;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.net.request.SearchCommonLogisticsRequest;
 import com.lansarel.logistics.proto.nano.Eps$SearchCommonLogisticsReq;
 import com.lansarel.model.Freight;
@@ -64,7 +65,7 @@ class FreightListRequest2 extends SearchCommonLogisticsRequest {
 	@Override
 	protected int getCommandCode() {
 		// Mode 1 uses command 89, and modes 0 and 2 use command 387.
-		return mode == 1 ? 89 : 387;
+		return mode == 1 ? CommandConstants.LIST_OLDER_FREIGHTS_ADJOIN_LOCAL_FROM_MARKET_SCREEN_REQ : CommandConstants.LIST_LATEST_FREIGHTS_ON_MARKET_SCREEN_BY_EPS_REQ;
 	}
 
 	@Override

@@ -1,6 +1,7 @@
 package com.lansarel.ui.fragment;
 
 import com.lansarel.cache.UserManager;
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.net.request.PickupLogisticsOrder;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$PickupLogisticsOrderReq;
 import com.lansarel.model.LogisticsOrder;
@@ -25,7 +26,7 @@ class GrabOrderRequest extends PickupLogisticsOrder{
 
     @Override
     protected int getCommandCode() {
-        return 519;
+        return CommandConstants.PICKUP_TAKE_OUT_ORDER_BY_COURIER_REQ;
     }
 
 }

@@ -1,6 +1,7 @@
 package com.lansarel.ui.fragment;
 
 import com.lansarel.cache.UserManager;
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.net.request.PickupLogisticsOrder;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$PickupLogisticsOrderReq;
 import com.lansarel.model.LogisticsOrder;
@@ -32,7 +33,7 @@ class GrabRequest extends PickupLogisticsOrder {
 
 	@Override
 	protected int getCommandCode() {
-		return 519;
+		return CommandConstants.PICKUP_TAKE_OUT_ORDER_BY_COURIER_REQ;
 	}
 	
 }

@@ -1,6 +1,7 @@
 package com.lansarel.ui.fragment;
 
 import com.lansarel.cache.UserManager;
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.net.request.InfoFeeCommand;
 import com.lansarel.logistics.proto.nano.InfoFee$InfoFeeReq;
 import com.lansarel.logistics.proto.nano.Transaction$ProtoInfoFee;
@@ -18,7 +19,7 @@ class InfoFeeRequest2 extends InfoFeeCommand {
 
 	@Override
 	protected int getCommandCode() {
-		return 265;
+		return CommandConstants.CREATE_INFO_FEE_REQ;
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package com.lansarel.ui.fragment;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Eps$SearchCommonLogisticsReq;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.lansarel.net.request.SearchCommonLogisticsRequest;
@@ -19,7 +20,7 @@ class MarketMemberRequest extends SearchCommonLogisticsRequest {
 	
 	@Override
 	protected int getCommandCode() {
-		return 293;
+		return CommandConstants.GET_MEMBERS_REQ;
 	}
 	@Override
 	protected boolean prepareRequest(Eps$SearchCommonLogisticsReq t) {

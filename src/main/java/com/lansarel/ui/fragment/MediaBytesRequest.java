@@ -1,5 +1,6 @@
 package com.lansarel.ui.fragment;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Eps$GetMediaBytesReq;
 import com.lansarel.logistics.proto.nano.Eps$GetMediaBytesResp;
 import com.lansarel.net.request.BaseRequest2;
@@ -27,7 +28,7 @@ public abstract class MediaBytesRequest extends BaseRequest2 {
 
 	@Override
 	protected int getCommandCode() {
-        return 66;
+        return CommandConstants.GET_MEDIA_BYTES_REQ;
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package com.lansarel.ui.fragment;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Eps$SearchCommonLogisticsReq;
 import com.lansarel.net.request.CommonLogisticsAbstractSearchTask;
 import com.lansarel.logistics.proto.nano.Eps;
@@ -40,6 +41,6 @@ class NetInfoRequest extends CommonLogisticsAbstractSearchTask {
 
     @Override
     protected int getCommandCode() {
-        return 293;
+        return CommandConstants.GET_MEMBERS_REQ;
     }
 }

@@ -1,5 +1,6 @@
 package com.lansarel.ui.fragment;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.net.request.BaseRequest;
 import com.lansarel.logistics.proto.nano.CustomServiceTask$CustomServiceTaskReq;
 
@@ -22,7 +23,7 @@ class PendingTaskRequest extends BaseRequest {
 		
 		@Override
 		protected int getCommandCode() {
-			return 408;
+			return CommandConstants.LIST_CUSTOM_SERVICE_TASK_REQ;
 		}
 
 		@Override

@@ -2,6 +2,7 @@ package com.lansarel.ui.fragment;
 
 import android.text.TextUtils;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Eps$GetCertificationPhotoReq;
 import com.lansarel.net.request.GetCertificationPhoto;
 
@@ -41,6 +42,6 @@ class PhotoAuditRequest extends GetCertificationPhoto {
     protected int getCommandCode() {
         // Command 560 only when flag is not "msgFlag" and the user type is 33; every other case
         // uses 562.
-        return (TextUtils.isEmpty(this.outer.fragment.flag) || !this.outer.fragment.flag.equals("msgFlag")) && this.outer.fragment.userTypeCode == 33 ? 560 : 562;
+        return (TextUtils.isEmpty(this.outer.fragment.flag) || !this.outer.fragment.flag.equals("msgFlag")) && this.outer.fragment.userTypeCode == 33 ? CommandConstants.GET_CERTIFICATION_PHOTO_REQ : CommandConstants.GET_CERTIFICATION_PHOTO_STATUS_REQ;
     }
 }

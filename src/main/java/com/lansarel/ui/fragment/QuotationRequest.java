@@ -1,5 +1,6 @@
 package com.lansarel.ui.fragment;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Quotation$GetQuotationReq;
 
 class QuotationRequest extends com.lansarel.net.request.QuotationRequest {
@@ -17,7 +18,7 @@ class QuotationRequest extends com.lansarel.net.request.QuotationRequest {
 	
 	@Override
 	protected int getCommandCode() {
-		return 887;
+		return CommandConstants.GET_CONTACT_BUSINESS_QUOTATION_LIST_REQ;
 	}
 	
 	/**

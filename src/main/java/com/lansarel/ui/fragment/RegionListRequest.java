@@ -1,5 +1,6 @@
 package com.lansarel.ui.fragment;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Eps$SearchCommonLogisticsReq;
 import com.lansarel.net.request.CommonLogisticsAbstractSearchTask;
 
@@ -33,7 +34,7 @@ class RegionListRequest extends CommonLogisticsAbstractSearchTask{
 	
 	@Override
 	protected int getCommandCode() {
-		return 390;
+		return CommandConstants.LIST_REGIONS_MARKET_CONTAINED_REQ;
 	}
 
 }

@@ -1,5 +1,6 @@
 package com.lansarel.ui.view;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.net.request.UpdateLogisticOrderStatusTask;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$UpdateLogisticOrderStatusReq;
 import com.lansarel.model.LogisticsOrder;
@@ -28,7 +29,7 @@ this.owner=owner;
 
     @Override
     protected int getCommandCode() {
-        return 608;
+        return CommandConstants.ADD_LOGISTIC_ORDER_SURPLUS_FEE_REQ;
     }
 
 }

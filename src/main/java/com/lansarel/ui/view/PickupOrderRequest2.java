@@ -1,5 +1,6 @@
 package com.lansarel.ui.view;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$PickupLogisticsOrderReq;
 import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.cache.UserManager;
@@ -22,7 +23,7 @@ class PickupOrderRequest2 extends PickupLogisticsOrder {
 
     @Override
     protected int getCommandCode() {
-        return 519;
+        return CommandConstants.PICKUP_TAKE_OUT_ORDER_BY_COURIER_REQ;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.lansarel.ui.view;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.net.request.UpdateLogisticOrderStatusTask;
 import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$UpdateLogisticOrderStatusReq;
@@ -28,6 +29,6 @@ class UpdateOrderStatusRequest extends UpdateLogisticOrderStatusTask {
 
 	@Override
 	protected int getCommandCode() {
-		return 568;
+		return CommandConstants.UPDATE_LOGISTIC_ORDER_PAYMENT_TOTOALMONEY_REQ;
 	}
 }
