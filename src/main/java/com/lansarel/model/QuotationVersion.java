@@ -4,6 +4,7 @@ import com.lansarel.base.db.Column;
 import com.lansarel.database.QuotationDbHelper;
 import com.lansarel.a.error.RequestException;
 import com.lansarel.net.request.BaseRequest2;
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Quotation$GetQuotationReq;
 import com.lansarel.logistics.proto.nano.Quotation$ProtoQuotation;
 import com.lansarel.logistics.proto.nano.Quotation$ProtoQuotationResp;
@@ -124,7 +125,7 @@ public class QuotationVersion {
 
 				@Override
 				protected int getCommandCode() {
-					return 790;
+					return CommandConstants.SYNCHRONIZE_PLATFORM_QUOTATION_REQ;
 				}
 
 				@Override

@@ -1,5 +1,6 @@
 package com.lansarel.util2;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.ComplainTask$ComplainTaskReq;
 import com.lansarel.model.LogisticsOrder;
 import com.lansarel.net.request2.ComplainTask2;
@@ -22,6 +23,6 @@ class ComplainQueryRequest extends ComplainTask2 {
 
 	@Override
 	protected int getCommandCode() {
-		return 661;
+		return CommandConstants.GET_COMPLAIN_TASK_DETAIL_BY_LOGISTICSORDERNO_REQ;
 	}
 }

@@ -1,5 +1,6 @@
 package com.lansarel.util2;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.SettlementBill$UpdateOrderForCheckingReq;
 import com.lansarel.cache.UserManager;
 import com.lansarel.net.request.UpdateOrderForCheckingTask;
@@ -40,6 +41,6 @@ class SettlementConfirmRequest extends UpdateOrderForCheckingTask {
 
 	@Override
 	protected int getCommandCode() {
-		return 817;
+		return CommandConstants.UPDATE_SETTLEMENT_STATUS_OF_ORDER_FOR_CHECKING_REQ;
 	}
 }

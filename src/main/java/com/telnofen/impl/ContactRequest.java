@@ -1,5 +1,6 @@
 package com.telnofen.impl;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.net.request.LogisticsLookupTask;
 import com.lansarel.logistics.proto.nano.Eps$LogisticsReq;
 
@@ -26,6 +27,6 @@ class ContactRequest extends LogisticsLookupTask {
 
 	@Override
 	protected int getCommandCode() {
-		return 566;
+		return CommandConstants.GET_LOGISTICS_CONTACT_REQ;
 	}
 }

@@ -1,5 +1,6 @@
 package com.lansarel.a.remote;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.paging.PageParams;
 import com.lansarel.logistics.proto.nano.ComplainTask$ComplainTaskReq;
 import com.lansarel.net.request2.ComplainTask2;
@@ -30,7 +31,7 @@ class ComplainTaskRequest extends ComplainTask2 {
 
 	@Override
 	protected int getCommandCode() {
-		return 407;
+		return CommandConstants.GET_COMPLAIN_TASK_REQ;
 	}
 
 }

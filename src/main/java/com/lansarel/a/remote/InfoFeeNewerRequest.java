@@ -1,6 +1,7 @@
 package com.lansarel.a.remote;
 
 import com.lansarel.cache.UserManager;
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.InfoFee$InfoFeeReq;
 import com.lansarel.net.request2.AbstractInfoFeeRequest;
 
@@ -34,7 +35,7 @@ class InfoFeeNewerRequest extends AbstractInfoFeeRequest {
 
 	@Override
 	protected int getCommandCode() {
-		return 273;
+		return CommandConstants.LIST_INFO_FEE_REQ;
 	}
 
 }

@@ -1,6 +1,7 @@
 package com.lansarel.a.remote;
 
 import com.lansarel.cache.UserManager;
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.InfoFee$InfoFeeReq;
 import com.lansarel.net.request2.AbstractInfoFeeRequest;
 
@@ -32,7 +33,7 @@ class InfoFeeOlderRequest extends AbstractInfoFeeRequest {
 	
 	@Override
 	protected int getCommandCode() {
-		return 273;
+		return CommandConstants.LIST_INFO_FEE_REQ;
 	}
 
 }

@@ -1,5 +1,6 @@
 package com.lansarel.a.remote;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderReq;
 import com.lansarel.net.request.LogisticsOrderTask;
 
@@ -14,7 +15,7 @@ class OrderDetailRequest extends LogisticsOrderTask
     @Override
     protected int getCommandCode() {
         // Command code this request reports. The request carries only the order number.
-        return 544;
+        return CommandConstants.GET_LOGISTICS_ORDER_DETAIL_REQ;
     }
     
     @Override

@@ -1,5 +1,6 @@
 package com.lansarel.base.adapter2;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.Base$ProtoTag;
 import com.lansarel.logistics.proto.nano.Eps$ContactTagsReq;
 import com.lansarel.logistics.proto.nano.Base;
@@ -38,7 +39,7 @@ class ContactTagRequest extends ContactTags {
 
 	@Override
 	protected int getCommandCode() {
-		return 805;
+		return CommandConstants.DELETE_CONTACT_TAGS_REQ;
 	}
 
 }

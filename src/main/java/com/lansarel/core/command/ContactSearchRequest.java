@@ -1,5 +1,6 @@
 package com.lansarel.core.command;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.net.request.BaseRequest2;
 import com.lansarel.logistics.proto.nano.Eps$ContactReq;
 import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
@@ -14,7 +15,7 @@ public abstract class ContactSearchRequest extends BaseRequest2<Eps$ContactReq, 
 
 	@Override
 	protected int getCommandCode() {
-		return 34;
+		return CommandConstants.SEARCH_CONTACT_REQ;
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package com.lansarel.core.command;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.net.request.BaseRequest2;
 import com.lansarel.logistics.proto.nano.Eps$FreightReq;
 import com.lansarel.logistics.proto.nano.Eps$FreightResp;
@@ -14,7 +15,7 @@ public abstract class FreightSearchRequest extends BaseRequest2<Eps$FreightReq, 
 
 	@Override
 	protected int getCommandCode() {
-		return 85;
+		return CommandConstants.SEARCH_FREIGHT_BY_LOCATION_REQ;
 	}
 
 	@Override

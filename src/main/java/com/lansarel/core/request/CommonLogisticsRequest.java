@@ -1,5 +1,6 @@
 package com.lansarel.core.request;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.net.request.BaseRequest2;
 import com.lansarel.logistics.proto.nano.Eps$SearchCommonLogisticsReq;
 import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
@@ -14,7 +15,7 @@ public abstract class CommonLogisticsRequest extends BaseRequest2<Eps$SearchComm
 
 	@Override
 	protected int getCommandCode() {
-		return 388;
+		return CommandConstants.ADD_REGION_TO_MARKET_REQ;
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package com.lansarel.core.request;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.net.request.BaseRequest2;
 import com.lansarel.logistics.proto.nano.Eps$SetContactPaymentTypeReq;
 import com.lansarel.logistics.proto.nano.Eps$ContactResp;
@@ -14,7 +15,7 @@ public abstract class SetContactPaymentTypeTask extends BaseRequest2<Eps$SetCont
 
 	@Override
 	protected int getCommandCode() {
-		return 803;
+		return CommandConstants.SET_CONTACT_PAYMENTTYPE_REQ;
 	}
 
 	@Override

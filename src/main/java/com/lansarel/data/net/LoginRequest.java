@@ -1,5 +1,6 @@
 package com.lansarel.data.net;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.net.request.BaseRequest2;
 import com.lansarel.logistics.proto.nano.Eps$UserLoginReq;
 import com.lansarel.logistics.proto.nano.Eps$UserLoginResp;
@@ -14,7 +15,7 @@ public abstract class LoginRequest extends BaseRequest2<Eps$UserLoginReq, Eps$Us
 
 	@Override
 	protected int getCommandCode() {
-		return 882;
+		return CommandConstants.UNREGISTER_LOGIN_USER_REQ;
 	}
 
 	@Override

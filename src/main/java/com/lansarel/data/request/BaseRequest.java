@@ -1,5 +1,6 @@
 package com.lansarel.data.request;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.net.request.BaseRequest2;
 import com.lansarel.logistics.proto.nano.Eps$ContactReq;
 import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
@@ -14,7 +15,7 @@ public abstract class BaseRequest extends BaseRequest2<Eps$ContactReq, Eps$Commo
 
 	@Override
 	protected int getCommandCode() {
-		return 19;
+		return CommandConstants.ADD_CONTACT_REQ;
 	}
 
 	@Override

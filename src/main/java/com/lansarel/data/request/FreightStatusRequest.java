@@ -1,5 +1,6 @@
 package com.lansarel.data.request;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.net.request.BaseRequest2;
 import com.lansarel.logistics.proto.nano.Eps$FreightReq;
 import com.lansarel.logistics.proto.nano.Eps$FreightResp;
@@ -14,7 +15,7 @@ public abstract class FreightStatusRequest extends BaseRequest2<Eps$FreightReq, 
 
 	@Override
 	protected int getCommandCode() {
-		return 256;
+		return CommandConstants.UPDATE_FREIGHT_WHETHER_POST_TO_MARKET_SCREEN_STATUS_REQ;
 	}
 
 	@Override
