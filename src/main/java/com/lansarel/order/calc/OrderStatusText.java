@@ -2,6 +2,7 @@ package com.lansarel.order.calc;
 
 import com.lansarel.R;
 import com.lansarel.cache.UserManager;
+import com.lansarel.logistics.common.Properties;
 import com.lansarel.model.LogisticsOrder;
 import com.lansarel.order.fee.FeeOption;
 
@@ -26,10 +27,10 @@ public class OrderStatusText {
 	public static int mapAcceptorStatusCode(LogisticsOrder order) {
 		int code;
 		switch (order.getAcceptorStatus()) {
-		case 41:
+		case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_WATING_PICK_UP:
 			code = 1;
 			break;
-		case 71:
+		case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_SEND_PIECES:
 			code = 2;
 			break;
 		default:
@@ -137,15 +138,15 @@ public class OrderStatusText {
 				}
 			} else if (order.getPaymentTypeId() == 3) {
 				switch (order.getAcceptorStatus()) {
-				case 41:
-				case 71:
-				case 151:
+				case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_WATING_PICK_UP:
+				case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_SEND_PIECES:
+				case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_WATING_FOR_BIZ_CONFIRM:
 					model.visible = true;
 				default:
 				}
 			} else {
 				switch (order.getAcceptorStatus()) {
-				case 41:
+				case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_WATING_PICK_UP:
 					model.visible = true;
 				default:
 				}
@@ -165,13 +166,13 @@ public class OrderStatusText {
 				}
 			} else if (order.getPaymentTypeId() == 2) {
 				switch (order.getAcceptorStatus()) {
-				case 71:
+				case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_SEND_PIECES:
 					return unpaid;
 				default:
 				}
 			} else if (order.getPaymentTypeId() != 2 && order.getPaymentTypeId() != 3) {
 				switch (order.getAcceptorStatus()) {
-				case 41:
+				case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_WATING_PICK_UP:
 					return unpaid;
 				default:
 				}
@@ -208,9 +209,9 @@ public class OrderStatusText {
 					}
 				} else {
 					switch (order.getAcceptorStatus()) {
-					case 41:
-					case 71:
-					case 151:
+					case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_WATING_PICK_UP:
+					case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_SEND_PIECES:
+					case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_WATING_FOR_BIZ_CONFIRM:
 						model.editable = true;
 						return payable;
 					default:
@@ -229,9 +230,9 @@ public class OrderStatusText {
 					}
 				} else {
 					switch (order.getAcceptorStatus()) {
-					case 41:
-					case 71:
-					case 151:
+					case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_WATING_PICK_UP:
+					case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_SEND_PIECES:
+					case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_WATING_FOR_BIZ_CONFIRM:
 						model.editable = true;
 						return payable;
 					default:
@@ -240,7 +241,7 @@ public class OrderStatusText {
 			}
 		} else if (order.getPaymentTypeId() == 1) {
 			switch (order.getAcceptorStatus()) {
-			case 41:
+			case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_WATING_PICK_UP:
 				model.visible = true;
 				if (order.getPaymentAmount() > order.getPayedAmountOnline() + order.getReceivedAmountOffline()) {
 					return payable;
@@ -249,8 +250,8 @@ public class OrderStatusText {
 			}
 		} else if (order.getPaymentTypeId() == 2) {
 			switch (order.getAcceptorStatus()) {
-			case 41:
-			case 71:
+			case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_WATING_PICK_UP:
+			case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_SEND_PIECES:
 				model.visible = true;
 				if (order.getPaymentAmount() > order.getPayedAmountOnline() + order.getReceivedAmountOffline()) {
 					return payable;
@@ -259,9 +260,9 @@ public class OrderStatusText {
 			}
 		} else if (order.getPaymentTypeId() == 3) {
 			switch (order.getAcceptorStatus()) {
-			case 41:
-			case 71:
-			case 151:
+			case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_WATING_PICK_UP:
+			case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_SEND_PIECES:
+			case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_WATING_FOR_BIZ_CONFIRM:
 				model.visible = true;
 			default:
 			}
@@ -289,7 +290,7 @@ public class OrderStatusText {
 		int acceptorStatus = order.getAcceptorStatus();
 		boolean[] steps;
 		switch (acceptorStatus) {
-		case 11:
+		case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_NEW_ORDER:
 			model.title = "";
 			if (builder.firstFlag) {
 				model.options.add(new FeeOption("", 31));
@@ -301,7 +302,7 @@ public class OrderStatusText {
 			steps[0] = true;
 			addActionItems(builder, model, steps, false);
 			break;
-		case 21:
+		case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_ORDER_CANCEL_BY_OTHER_PARTY:
 			model.title = "\u5BF9\u65B9\u5DF2\u53D6\u6D88\u8BA2\u5355";
 			setStatusIcon(builder, model, R.drawable.icon_infofee_status_cancel);
 			steps = new boolean[4];
@@ -309,7 +310,7 @@ public class OrderStatusText {
 			steps[3] = true;
 			addActionItems(builder, model, steps, true);
 			break;
-		case 31:
+		case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_ORDER_CANCEL:
 			model.title = "";
 			setStatusIcon(builder, model, R.drawable.icon_infofee_status_cancel);
 			steps = new boolean[4];
@@ -317,7 +318,7 @@ public class OrderStatusText {
 			steps[3] = true;
 			addActionItems(builder, model, steps, true);
 			break;
-		case 41: {
+		case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_WATING_PICK_UP: {
 			String nextActionText;
 			if (order.getServiceType() != 1001 && order.getServiceType() != 1002) {
 				if (order.getServiceType() != 1004 && order.getServiceType() != 1005 && order.getServiceType() != 1006
@@ -347,7 +348,7 @@ public class OrderStatusText {
 			addActionItems(builder, model, steps, false);
 			break;
 		}
-		case 51:
+		case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_ORDER_CANCEL_AFTER_WATING_PICK_UP_BY_OTHER_PARTY:
 			model.title = "\u5BF9\u65B9\u5DF2\u53D6\u6D88\u8BA2\u5355";
 			setStatusIcon(builder, model, R.drawable.icon_infofee_status_cancel);
 			steps = new boolean[4];
@@ -356,7 +357,7 @@ public class OrderStatusText {
 			steps[3] = true;
 			addActionItems(builder, model, steps, true);
 			break;
-		case 61:
+		case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_ORDER_CANCEL_AFTER_WATING_PICK_UP:
 			model.title = "";
 			setStatusIcon(builder, model, R.drawable.icon_infofee_status_cancel);
 			steps = new boolean[4];
@@ -365,7 +366,7 @@ public class OrderStatusText {
 			steps[3] = true;
 			addActionItems(builder, model, steps, true);
 			break;
-		case 71: {
+		case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_SEND_PIECES: {
 			String nextActionText;
 			if (order.getServiceType() == 1001) {
 				model.title = "";
@@ -430,7 +431,7 @@ public class OrderStatusText {
 			addActionItems(builder, model, steps, false);
 			break;
 		}
-		case 81:
+		case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_REQUEST_CANCEL_ORDER_BY_OTHER_PARTY:
 			model.title = "\u5BF9\u65B9\u8BF7\u6C42\u53D6\u6D88\u8BA2\u5355";
 			if (builder.firstFlag) {
 				if (!builder.ownOrder) {
@@ -447,7 +448,7 @@ public class OrderStatusText {
 			steps[2] = true;
 			addActionItems(builder, model, steps, false);
 			break;
-		case 91:
+		case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_APPEALED_AFTER_SEND_PIECES_BY_OTHER_PARTY:
 			model.title = "\u5BF9\u65B9\u5DF2\u6295\u8BC9\uFF0C\u8BF7\u7B49\u5F85\u5BA2\u670D\u5904\u7406";
 			setStatusIcon(builder, model, R.drawable.icon_infofee_status_complain);
 			steps = new boolean[4];
@@ -456,12 +457,12 @@ public class OrderStatusText {
 			steps[2] = true;
 			addActionItems(builder, model, steps, false);
 			break;
-		case 101:
+		case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_AGREE_CANCEL_ORDER:
 			model.title = "\u540C\u610F\u5BF9\u65B9\u53D6\u6D88\u8BA2\u5355";
 			setStatusIcon(builder, model, R.drawable.icon_infofee_status_cancel);
 			addActionItems(builder, model, new boolean[0], true);
 			break;
-		case 111:
+		case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_REFUSE_CANCEL_ORDER_AND_APPEALED:
 			model.title = "\u62D2\u7EDD\u5BF9\u65B9\u53D6\u6D88\u8BA2\u5355\uFF0C\u6295\u8BC9\u4E2D";
 			setStatusIcon(builder, model, R.drawable.icon_infofee_status_complain);
 			steps = new boolean[4];
@@ -470,7 +471,7 @@ public class OrderStatusText {
 			steps[2] = true;
 			addActionItems(builder, model, steps, false);
 			break;
-		case 121:
+		case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_REQUEST_CANCELLING_ORDER:
 			model.title = "\u8BF7\u6C42\u53D6\u6D88\u8BA2\u5355\u4E2D";
 			setStatusIcon(builder, model, R.drawable.icon_infofee_status_exeing);
 			steps = new boolean[4];
@@ -479,7 +480,7 @@ public class OrderStatusText {
 			steps[2] = true;
 			addActionItems(builder, model, steps, false);
 			break;
-		case 131:
+		case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_AGREE_CANCEL_ORDER_BY_OTHER_PARTY:
 			if (order.getServiceType() != 201 && order.getOrderPlacerA() != order.getAcceptorB()) {
 				model.title = "\u5BF9\u65B9\u540C\u610F\u53D6\u6D88\u8BA2\u5355";
 			} else {
@@ -489,7 +490,7 @@ public class OrderStatusText {
 			setStatusIcon(builder, model, R.drawable.icon_infofee_status_cancel);
 			addActionItems(builder, model, new boolean[0], true);
 			break;
-		case 141:
+		case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_REFUSE_CANCEL_ORDER_AND_APPEALED_BY_OTHER_PARTY:
 			model.title = "\u5BF9\u65B9\u62D2\u7EDD\u53D6\u6D88\u8BA2\u5355\uFF0C\u5E76\u4E14\u5DF2\u6295\u8BC9";
 			setStatusIcon(builder, model, R.drawable.icon_infofee_status_complain);
 			steps = new boolean[4];
@@ -498,7 +499,7 @@ public class OrderStatusText {
 			steps[2] = true;
 			addActionItems(builder, model, steps, false);
 			break;
-		case 151:
+		case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_WATING_FOR_BIZ_CONFIRM:
 			model.title = "\u7B49\u5F85\u5BF9\u65B9\u786E\u8BA4";
 			if (order.getSignOperationStatus() == 32) {
 				model.title = model.title + "(\u6536\u8D27\u4EBA\u5DF2\u7B7E\u6536)";
@@ -511,7 +512,7 @@ public class OrderStatusText {
 			steps[2] = true;
 			addActionItems(builder, model, steps, false);
 			break;
-		case 161:
+		case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_COMPLETE:
 			if (order.getServiceType() == 201) {
 				model.title = "";
 			} else {
@@ -521,7 +522,7 @@ public class OrderStatusText {
 			setStatusIcon(builder, model, R.drawable.icon_infofee_status_complete);
 			addActionItems(builder, model, new boolean[0], false);
 			break;
-		case 171:
+		case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_APPEALED_AFTER_WATING_FOR_BIZ_CONFIRM_BY_OTHER_PARTY:
 			model.title = "\u5BF9\u65B9\u5DF2\u6295\u8BC9\uFF0C\u8BF7\u7B49\u5F85\u5BA2\u670D\u5904\u7406";
 			setStatusIcon(builder, model, R.drawable.icon_infofee_status_complain);
 			steps = new boolean[4];
@@ -530,7 +531,7 @@ public class OrderStatusText {
 			steps[2] = true;
 			addActionItems(builder, model, steps, false);
 			break;
-		case 181:
+		case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_APPEALED_AFTER_SEND_PIECES:
 			model.title = "";
 			setStatusIcon(builder, model, R.drawable.icon_infofee_status_complain);
 			steps = new boolean[4];
@@ -539,7 +540,7 @@ public class OrderStatusText {
 			steps[2] = true;
 			addActionItems(builder, model, steps, false);
 			break;
-		case 191:
+		case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_APPEALED_COMPLETE:
 			model.title = "\u6295\u8BC9\u5904\u7406\u5B8C\u6210";
 			if (builder.firstFlag) {
 				model.options.add(new FeeOption("\u67E5\u770B\u5904\u7406\u7ED3\u679C", -2));
@@ -548,7 +549,7 @@ public class OrderStatusText {
 			setStatusIcon(builder, model, R.drawable.icon_infofee_status_complete);
 			addActionItems(builder, model, new boolean[0], false);
 			break;
-		case 201:
+		case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_REQUEST_CANCELLING_ORDER_AFTER_WATING_PICK_UP:
 			model.title = "\u8BF7\u6C42\u53D6\u6D88\u8BA2\u5355\u4E2D";
 			setStatusIcon(builder, model, R.drawable.icon_infofee_status_exeing);
 			steps = new boolean[4];
@@ -556,7 +557,7 @@ public class OrderStatusText {
 			steps[1] = true;
 			addActionItems(builder, model, steps, false);
 			break;
-		case 211:
+		case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_AGREE_CANCEL_ORDER_AFTER_WATING_PICK_UP_BY_OTHER_PARTY:
 			if (order.getOrderPlacerA() != order.getAcceptorB()) {
 				model.title = "\u5BF9\u65B9\u540C\u610F\u53D6\u6D88\u8BA2\u5355";
 			} else {
@@ -570,7 +571,7 @@ public class OrderStatusText {
 			steps[3] = true;
 			addActionItems(builder, model, steps, true);
 			break;
-		case 221:
+		case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_REFUSE_CANCEL_ORDER_AND_APPEALED_AFTER_WATING_PICK_UP_BY_OTHER_PARTY:
 			model.title = "\u5BF9\u65B9\u62D2\u7EDD\u53D6\u6D88\u8BA2\u5355\uFF0C\u5E76\u4E14\u5DF2\u6295\u8BC9";
 			setStatusIcon(builder, model, R.drawable.icon_infofee_status_complain);
 			steps = new boolean[4];
@@ -578,7 +579,7 @@ public class OrderStatusText {
 			steps[1] = true;
 			addActionItems(builder, model, steps, false);
 			break;
-		case 231:
+		case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_APPEALED_COMPLETE_AFTER_WATING_PICK_UP:
 			model.title = "\u6295\u8BC9\u5904\u7406\u5B8C\u6210";
 			if (builder.firstFlag) {
 				model.options.add(new FeeOption("\u67E5\u770B\u5904\u7406\u7ED3\u679C", -2));
@@ -643,7 +644,7 @@ public class OrderStatusText {
 		int orderPlacerStatus = order.getOrderPlacerStatus();
 		boolean[] steps;
 		switch (orderPlacerStatus) {
-		case 10:
+		case Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_WATING_FOR_EXPRESS_PICK_UP_ORDER:
 			model.summary = "\u7B49\u5F85\u5BF9\u65B9\u63A5\u5355";
 			if (builder.firstFlag) {
 				model.options.add(new FeeOption("", -1));
@@ -655,7 +656,7 @@ public class OrderStatusText {
 			steps[0] = true;
 			addActionItems(builder, model, steps, false);
 			break;
-		case 20:
+		case Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_ORDER_CANCEL:
 			model.summary = "";
 			setStatusIcon(builder, model, R.drawable.icon_infofee_status_cancel);
 			steps = new boolean[4];
@@ -663,7 +664,7 @@ public class OrderStatusText {
 			steps[3] = true;
 			addActionItems(builder, model, steps, true);
 			break;
-		case 30:
+		case Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_ORDER_CANCEL_BY_OTHER_PARTY:
 			model.summary = "\u5BF9\u65B9\u5DF2\u53D6\u6D88\u8BA2\u5355";
 			setStatusIcon(builder, model, R.drawable.icon_infofee_status_cancel);
 			steps = new boolean[4];
@@ -671,7 +672,7 @@ public class OrderStatusText {
 			steps[3] = true;
 			addActionItems(builder, model, steps, true);
 			break;
-		case 40:
+		case Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_WATING_FOR_EXPRESS_PICK_UP:
 			if (order.getServiceType() == 1001 || order.getServiceType() == 1002) {
 				model.summary = "\u7B49\u5F85\u5BF9\u65B9\u88C5\u8F66";
 			} else if (order.getServiceType() == 1004 || order.getServiceType() == 1005 || order.getServiceType() == 1006
@@ -691,7 +692,7 @@ public class OrderStatusText {
 			steps[1] = true;
 			addActionItems(builder, model, steps, false);
 			break;
-		case 50:
+		case Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_ORDER_CANCEL_AFTER_WATING_FOR_EXPRESS_PICK_UP:
 			model.summary = "";
 			setStatusIcon(builder, model, R.drawable.icon_infofee_status_cancel);
 			steps = new boolean[4];
@@ -700,7 +701,7 @@ public class OrderStatusText {
 			steps[3] = true;
 			addActionItems(builder, model, steps, true);
 			break;
-		case 60:
+		case Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_ORDER_CANCEL_AFTER_WATING_FOR_EXPRESS_PICK_UP_BY_OTHER_PARTY:
 			model.summary = "\u5BF9\u65B9\u5DF2\u53D6\u6D88\u8BA2\u5355";
 			setStatusIcon(builder, model, R.drawable.icon_infofee_status_cancel);
 			steps = new boolean[4];
@@ -708,7 +709,7 @@ public class OrderStatusText {
 			steps[1] = true;
 			addActionItems(builder, model, steps, true);
 			break;
-		case 70:
+		case Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_SEND_PIECES:
 			if (order.getServiceType() != 1001 && order.getServiceType() != 1002 && order.getServiceType() != 2004) {
 				if (order.getServiceType() != 1004 && order.getServiceType() != 1006) {
 					if (order.getServiceType() == 1005) {
@@ -749,7 +750,7 @@ public class OrderStatusText {
 			steps[2] = true;
 			addActionItems(builder, model, steps, false);
 			break;
-		case 80:
+		case Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_REQUEST_CANCELLING_ORDER:
 			model.summary = "\u8BF7\u6C42\u53D6\u6D88\u8BA2\u5355\u4E2D";
 			setStatusIcon(builder, model, R.drawable.icon_infofee_status_exeing);
 			steps = new boolean[4];
@@ -758,7 +759,7 @@ public class OrderStatusText {
 			steps[2] = true;
 			addActionItems(builder, model, steps, false);
 			break;
-		case 90:
+		case Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_APPEALED_AFTER_SEND_PIECES:
 			model.summary = "";
 			setStatusIcon(builder, model, R.drawable.icon_infofee_status_complain);
 			steps = new boolean[4];
@@ -767,12 +768,12 @@ public class OrderStatusText {
 			steps[2] = true;
 			addActionItems(builder, model, steps, false);
 			break;
-		case 100:
+		case Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_AGREE_CANCEL_ORDER_BY_OTHER_PARTY:
 			model.summary = "\u5BF9\u65B9\u540C\u610F\u53D6\u6D88\u8BA2\u5355";
 			setStatusIcon(builder, model, R.drawable.icon_infofee_status_cancel);
 			addActionItems(builder, model, new boolean[0], true);
 			break;
-		case 110:
+		case Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_REFUSE_CANCEL_ORDER_AND_APPEALED_BY_OTHER_PARTY:
 			model.summary = "\u5BF9\u65B9\u62D2\u7EDD\u53D6\u6D88\u8BA2\u5355\uFF0C\u5E76\u4E14\u5DF2\u6295\u8BC9";
 			setStatusIcon(builder, model, R.drawable.icon_infofee_status_complain);
 			steps = new boolean[4];
@@ -781,7 +782,7 @@ public class OrderStatusText {
 			steps[2] = true;
 			addActionItems(builder, model, steps, false);
 			break;
-		case 120:
+		case Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_REQUEST_CANCEL_ORDER_BY_OTHER_PARTY:
 			model.summary = "\u5BF9\u65B9\u8BF7\u6C42\u53D6\u6D88\u8BA2\u5355";
 			if (builder.firstFlag) {
 				if (!builder.ownOrder) {
@@ -798,12 +799,12 @@ public class OrderStatusText {
 			steps[2] = true;
 			addActionItems(builder, model, steps, false);
 			break;
-		case 130:
+		case Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_AGREE_CANCEL_ORDER:
 			model.summary = "\u540C\u610F\u5BF9\u65B9\u53D6\u6D88\u8BA2\u5355";
 			setStatusIcon(builder, model, R.drawable.icon_infofee_status_cancel);
 			addActionItems(builder, model, new boolean[0], true);
 			break;
-		case 140:
+		case Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_REFUSE_CANCEL_ORDER_AND_APPEALED:
 			model.summary = "\u62D2\u7EDD\u5BF9\u65B9\u53D6\u6D88\u8BA2\u5355\uFF0C\u6295\u8BC9\u4E2D";
 			setStatusIcon(builder, model, R.drawable.icon_infofee_status_complain);
 			steps = new boolean[4];
@@ -812,7 +813,7 @@ public class OrderStatusText {
 			steps[2] = true;
 			addActionItems(builder, model, steps, false);
 			break;
-		case 150:
+		case Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_EXPRESS_PICK_UP_COMPLETE_WATING_FOR_CONFIRM:
 			if (order.getServiceType() != 1001 && order.getServiceType() != 1002 && order.getServiceType() != 1004
 					&& order.getServiceType() != 1005 && order.getServiceType() != 1006
 					&& order.getServiceType() != 1010 && order.getServiceType() != 2004) {
@@ -846,12 +847,12 @@ public class OrderStatusText {
 			steps[2] = true;
 			addActionItems(builder, model, steps, false);
 			break;
-		case 160:
+		case Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_COMPLETE:
 			model.summary = "";
 			setStatusIcon(builder, model, R.drawable.icon_infofee_status_complete);
 			addActionItems(builder, model, new boolean[0], false);
 			break;
-		case 170:
+		case Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_APPEALED_AFTER_EXPRESS_SEND_PIECES_COMPLETE_WATING_FOR_CONFIRM:
 			model.summary = "";
 			setStatusIcon(builder, model, R.drawable.icon_infofee_status_complain);
 			steps = new boolean[4];
@@ -860,7 +861,7 @@ public class OrderStatusText {
 			steps[2] = true;
 			addActionItems(builder, model, steps, false);
 			break;
-		case 180:
+		case Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_APPEALED_AFTER_SEND_PIECES_BY_OTHER_PARTY:
 			model.summary = "\u5BF9\u65B9\u5DF2\u6295\u8BC9\uFF0C\u8BF7\u7B49\u5F85\u5BA2\u670D\u5904\u7406";
 			setStatusIcon(builder, model, R.drawable.icon_infofee_status_complain);
 			steps = new boolean[4];
@@ -869,7 +870,7 @@ public class OrderStatusText {
 			steps[2] = true;
 			addActionItems(builder, model, steps, false);
 			break;
-		case 190:
+		case Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_APPEALED_COMPLETE:
 			model.summary = "\u6295\u8BC9\u5904\u7406\u5B8C\u6210";
 			if (builder.firstFlag) {
 				model.options.add(new FeeOption("\u67E5\u770B\u5904\u7406\u7ED3\u679C", -2));
@@ -878,7 +879,7 @@ public class OrderStatusText {
 			setStatusIcon(builder, model, R.drawable.icon_infofee_status_complete);
 			addActionItems(builder, model, new boolean[0], false);
 			break;
-		case 200:
+		case Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_REQUEST_CANCELLING_ORDER_AFTER_WATING_PICK_UP_BY_OTHER_PARTY:
 			model.summary = "\u5BF9\u65B9\u8BF7\u6C42\u53D6\u6D88\u8BA2\u5355";
 			if (builder.firstFlag) {
 				if (!builder.ownOrder) {
@@ -894,7 +895,7 @@ public class OrderStatusText {
 			steps[1] = true;
 			addActionItems(builder, model, steps, false);
 			break;
-		case 210:
+		case Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_AGREE_CANCEL_ORDER_AFTER_WATING_PICK_UP:
 			model.summary = "\u540C\u610F\u5BF9\u65B9\u53D6\u6D88\u8BA2\u5355";
 			setStatusIcon(builder, model, R.drawable.icon_infofee_status_cancel);
 			steps = new boolean[4];
@@ -903,7 +904,7 @@ public class OrderStatusText {
 			steps[3] = true;
 			addActionItems(builder, model, steps, true);
 			break;
-		case 220:
+		case Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_REFUSE_CANCEL_ORDER_AND_APPEALED_AFTER_WATING_PICK_UP:
 			model.summary = "\u62D2\u7EDD\u5BF9\u65B9\u53D6\u6D88\u8BA2\u5355\uFF0C\u6295\u8BC9\u4E2D";
 			setStatusIcon(builder, model, R.drawable.icon_infofee_status_complain);
 			steps = new boolean[4];
@@ -911,7 +912,7 @@ public class OrderStatusText {
 			steps[1] = true;
 			addActionItems(builder, model, steps, false);
 			break;
-		case 230:
+		case Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_APPEALED_COMPLETE_AFTER_WATING_PICK_UP:
 			model.summary = "\u6295\u8BC9\u5904\u7406\u5B8C\u6210";
 			if (builder.firstFlag) {
 				model.options.add(new FeeOption("\u67E5\u770B\u5904\u7406\u7ED3\u679C", -2));
@@ -984,10 +985,10 @@ public class OrderStatusText {
 
 		int acceptorStatus = order.getAcceptorStatus();
 		switch (acceptorStatus) {
-		case 41:
-		case 201:
+		case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_WATING_PICK_UP:
+		case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_REQUEST_CANCELLING_ORDER_AFTER_WATING_PICK_UP:
 			if (order.getOperatingStatus() <= 2 && order.getPickupOperationStatus() <= 2) {
-				if (acceptorStatus != 201) {
+				if (acceptorStatus != Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_REQUEST_CANCELLING_ORDER_AFTER_WATING_PICK_UP) {
 					model.options.add(new FeeOption(carPickupHint, -9));
 					model.options.add(new FeeOption(outsourceHint, -11));
 				}
@@ -1021,12 +1022,12 @@ public class OrderStatusText {
 				}
 			}
 			break;
-		case 71:
-		case 81:
-		case 121:
+		case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_SEND_PIECES:
+		case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_REQUEST_CANCEL_ORDER_BY_OTHER_PARTY:
+		case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_REQUEST_CANCELLING_ORDER:
 			if (order.getServiceType() != 201) {
 				if (order.getOperatingStatus() <= 2 && order.getDeliveryOperationStatus() <= 2) {
-					if (acceptorStatus != 121 && acceptorStatus != 81) {
+					if (acceptorStatus != Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_REQUEST_CANCELLING_ORDER && acceptorStatus != Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_REQUEST_CANCEL_ORDER_BY_OTHER_PARTY) {
 						model.options.add(new FeeOption(pickupHint, -10));
 					}
 					break;
