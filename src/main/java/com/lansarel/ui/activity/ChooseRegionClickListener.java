@@ -6,8 +6,7 @@ class ChooseRegionClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// Starts region selection from the add-user screen with the fixed arguments 1 and 105.
-		ChooseRegionActivity.launchForResult(activity, 1, 105);
+		ChooseRegionActivity.launchForResult(activity, 1, ManageAddUserActivity.REQUEST_REGION);
 	}
 	
 	final ManageAddUserActivity activity;

@@ -36,7 +36,7 @@ public class CustomerAddUserActivity extends BaseActivity implements View.OnClic
 	private static final int DICT_LOGISTICS_TYPE = 1, DICT_CUSTOMER_TYPE = 1, DICT_GOODS_TYPE = 5,
 			DICT_PACKING_TYPE = 16, DICT_INSURANCE_TYPE = 11, DICT_DELIVERY_TYPE = 10,
 			DICT_SERVICE_TYPE = 12, DICT_PAY_TYPE = 26, DICT_VEHICLE_TYPE = 3, DICT_VEHICLE_LENGTH = 2;
-	private static final int REQUEST_REGION = 105;
+	static final int REQUEST_REGION = 105;
 
 	String errorMessage;
 	double latitude;

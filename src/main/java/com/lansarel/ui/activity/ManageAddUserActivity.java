@@ -30,7 +30,7 @@ public class ManageAddUserActivity extends BaseActivity implements View.OnClickL
 
 	/** 字典类型：用户类型同CustomerAddUserActivity的物流类型，等级、类别的字典号代码中未见，取未用的号 */
 	private static final int DICT_USER_TYPE = 1, DICT_LEVEL = 19, DICT_TYPE = 20;
-	private static final int REQUEST_REGION = 105;
+	static final int REQUEST_REGION = 105;
 
 	int userType;
 	int contactType = 1;

@@ -14,8 +14,7 @@ class OpenRegionPickerClickListener implements android.view.View.OnClickListener
 
 	@Override
 	public void onClick(View view) {
-		// The arguments 1 and 105 are passed unchanged to the region picker launch.
 		ChooseRegionActivity.launchForResult(activity,
-				1, 105);
+				1, CustomerAddUserActivity.REQUEST_REGION);
 	}
 }
