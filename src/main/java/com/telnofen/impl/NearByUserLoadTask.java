@@ -21,10 +21,10 @@ import java.util.List;
  */
 class NearByUserLoadTask extends BaseAsyncTask {
 
-	NearByUserLoadTask(NearByLogisticsMapActivity activity, User loc, int i, LatLng currentLoc) {
+	NearByUserLoadTask(NearByLogisticsMapActivity activity, User loc, int zoomLevel, LatLng currentLoc) {
 		this.activity = activity;
 		this.currentUser = loc;
-		this.zoomLevel = i;
+		this.zoomLevel = zoomLevel;
 		this.center = currentLoc;
 	}
 

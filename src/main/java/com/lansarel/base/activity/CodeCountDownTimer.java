@@ -5,9 +5,9 @@ import android.os.CountDownTimer;
 class CodeCountDownTimer extends CountDownTimer {
     final VerificationCodeActivity activity;
 
-    public CodeCountDownTimer(VerificationCodeActivity verificationcodeactivity, long millisInFuture, long countDownInterval) {
+    public CodeCountDownTimer(VerificationCodeActivity activity, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
-        activity = verificationcodeactivity;
+        this.activity = activity;
     }
 
     @Override

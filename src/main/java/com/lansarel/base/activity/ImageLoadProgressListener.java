@@ -10,8 +10,8 @@ class ImageLoadProgressListener implements ImageLoadCallback {
     final ShowImagesActivity activity;
     private final ProgressBar progressBar;
 
-    ImageLoadProgressListener(ShowImagesActivity showimagesactivity, ProgressBar progressbar){
-        activity = showimagesactivity;
+    ImageLoadProgressListener(ShowImagesActivity activity, ProgressBar progressbar){
+        this.activity = activity;
         progressBar = progressbar;
     }
 }

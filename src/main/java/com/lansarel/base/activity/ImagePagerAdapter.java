@@ -12,8 +12,8 @@ import android.view.ViewGroup;
 class ImagePagerAdapter extends PagerAdapter {
     final ShowImagesActivity activity;
 
-    ImagePagerAdapter(ShowImagesActivity showimagesactivity){
-        activity = showimagesactivity;
+    ImagePagerAdapter(ShowImagesActivity activity){
+        this.activity = activity;
     }
 
     @Override

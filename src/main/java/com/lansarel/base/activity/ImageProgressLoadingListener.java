@@ -15,8 +15,8 @@ class ImageProgressLoadingListener extends SimpleImageLoadingListener {
     final ShowImagesActivity activity;
     private final ProgressBar progressBar;
 
-    ImageProgressLoadingListener(ShowImagesActivity showimagesactivity, ProgressBar progressbar){
-		activity = showimagesactivity;
+    ImageProgressLoadingListener(ShowImagesActivity activity, ProgressBar progressbar){
+		this.activity = activity;
         progressBar = progressbar;
     }
 

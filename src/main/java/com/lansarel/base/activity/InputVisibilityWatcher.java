@@ -17,8 +17,8 @@ class InputVisibilityWatcher implements TextWatcher {
 	int visibility;
 	View view;
 	
-	public InputVisibilityWatcher(VerificationCodeActivity verificationcodeactivity, View view) {
-		activity = verificationcodeactivity;
+	public InputVisibilityWatcher(VerificationCodeActivity activity, View view) {
+		this.activity = activity;
 		// The default target state is GONE, unless withVisibility overrides it.
 		visibility = View.GONE;
 		this.view = view;

@@ -10,8 +10,8 @@ class SendCodeRequest extends SendVerificationCodeRequest {
 	private final String phone;
 	private final int type;
 
-    SendCodeRequest(SendCodeTask sendcodetask, String phone, int type){
-        task = sendcodetask;
+    SendCodeRequest(SendCodeTask task, String phone, int type){
+        this.task = task;
         this.phone = phone;
         this.type = type;
     }

@@ -14,8 +14,8 @@ class SendCodeTask extends BaseAsyncTask {
 	private final String phone;
 	private final int type;
 	
-	SendCodeTask(VerificationCodeActivity verificationcodeactivity, String phone, int type) {
-		activity = verificationcodeactivity;
+	SendCodeTask(VerificationCodeActivity activity, String phone, int type) {
+		this.activity = activity;
         this.phone = phone;
         this.type = type;
     }

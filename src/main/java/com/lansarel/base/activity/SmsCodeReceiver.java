@@ -12,8 +12,8 @@ import java.util.regex.Pattern;
 class SmsCodeReceiver extends BroadcastReceiver {
 	final VerificationCodeActivity activity;
 
-    SmsCodeReceiver(VerificationCodeActivity verificationcodeactivity) {
-		activity = verificationcodeactivity;
+    SmsCodeReceiver(VerificationCodeActivity activity) {
+		this.activity = activity;
 	}
     
     @Override

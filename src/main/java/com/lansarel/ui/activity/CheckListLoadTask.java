@@ -11,10 +11,10 @@ class CheckListLoadTask extends BaseAsyncTask {
     private final int pageStart;
     private final int queryType;
 
-    CheckListLoadTask(LogisticsOrderOperationCheckForListActivity logisticsOrderOperationCheckForListActivity, int i, int i2) {
+    CheckListLoadTask(LogisticsOrderOperationCheckForListActivity logisticsOrderOperationCheckForListActivity, int pageStart, int queryType) {
         this.activity = logisticsOrderOperationCheckForListActivity;
-        this.pageStart = i;
-        this.queryType = i2;
+        this.pageStart = pageStart;
+        this.queryType = queryType;
     }
 
     /**

@@ -7,10 +7,10 @@ class ChoiceClickListener implements DialogInterface.OnClickListener {
     private final String[] labels;
     private final int[] values;
 
-    ChoiceClickListener(ManaAddUserActivity manaAddUserActivity, String[] strArr, int[] iArr) {
+    ChoiceClickListener(ManaAddUserActivity manaAddUserActivity, String[] labels, int[] values) {
         this.activity = manaAddUserActivity;
-        this.labels = strArr;
-        this.values = iArr;
+        this.labels = labels;
+        this.values = values;
     }
 
     /**

@@ -5,9 +5,9 @@ import android.view.View;
 class ClearLocationClickListener implements android.view.View.OnClickListener {
 	final CustomerAddUserActivity activity;
 
-	ClearLocationClickListener(CustomerAddUserActivity customeraddusertactivity) {
+	ClearLocationClickListener(CustomerAddUserActivity activity) {
 		super();
-		activity = customeraddusertactivity;
+		this.activity = activity;
 	}
 
 	@Override

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 class ComplainFeeOptionListener implements android.content.DialogInterface.OnClickListener {
 
-	ComplainFeeOptionListener(GuaCompResultCActivity activity, int i, int[] ai, TextView textview, String as[]) {
+	ComplainFeeOptionListener(GuaCompResultCActivity activity, int index, int[] aiFeeOperations, TextView view, String items[]) {
 		this.activity = activity;
-		index = i;
-		aiFeeOperations = ai;
-		view = textview;
-		items = as;
+		this.index = index;
+		this.aiFeeOperations = aiFeeOperations;
+		this.view = view;
+		this.items = items;
 	}
 
 	final GuaCompResultCActivity activity;

@@ -13,8 +13,8 @@ import com.lansarel.util2.task.BaseAsyncTask;
  */
 class ComplainTaskUpdateTask extends BaseAsyncTask {
 
-	ComplainTaskUpdateTask(ComplainChatRoomFragment chatroomfragment, ChatRoom chatroom) {
-		parent = chatroomfragment;
+	ComplainTaskUpdateTask(ComplainChatRoomFragment parent, ChatRoom chatroom) {
+		this.parent = parent;
 		room = chatroom;
 	}
 

@@ -10,9 +10,9 @@ class ContactsTagReceiver extends BroadcastReceiver {
 
 	final CourierScreenNewActivity activity;
 
-	ContactsTagReceiver(CourierScreenNewActivity courierscreennewactivity) {
+	ContactsTagReceiver(CourierScreenNewActivity activity) {
 		super();
-		activity = courierscreennewactivity;
+		this.activity = activity;
 	}
 
 	@Override

@@ -6,9 +6,9 @@ import com.lansarel.model.Dictionary;
 class DeliveryTypeSelectListener implements DictionaryCallback {
 	final CustomerAddUserActivity activity;
 
-	DeliveryTypeSelectListener(CustomerAddUserActivity customeraddusertactivity) {
+	DeliveryTypeSelectListener(CustomerAddUserActivity activity) {
 		super();
-		activity = customeraddusertactivity;
+		this.activity = activity;
 	}
 
 	@Override

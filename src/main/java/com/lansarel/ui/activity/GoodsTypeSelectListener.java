@@ -6,9 +6,9 @@ import com.lansarel.model.Dictionary;
 class GoodsTypeSelectListener implements DictionaryCallback {
 	final CustomerAddUserActivity activity;
 
-	GoodsTypeSelectListener(CustomerAddUserActivity customeraddusertactivity) {
+	GoodsTypeSelectListener(CustomerAddUserActivity activity) {
 		super();
-		activity = customeraddusertactivity;
+		this.activity = activity;
 	}
 
 	@Override

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 class GuaCompResultDialogListener implements android.content.DialogInterface.OnClickListener {
 
-	GuaCompResultDialogListener(GuaCompResultCActivity activity, int i, int[] ai, TextView textview, String as[]) {
+	GuaCompResultDialogListener(GuaCompResultCActivity activity, int index, int[] aiInfo, TextView view, String items[]) {
 		this.activity = activity;
-		index = i;
-		aiInfo = ai;
-		view = textview;
-		items = as;
+		this.index = index;
+		this.aiInfo = aiInfo;
+		this.view = view;
+		this.items = items;
 	}
 
 	final GuaCompResultCActivity activity;

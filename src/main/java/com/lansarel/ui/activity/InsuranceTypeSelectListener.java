@@ -6,9 +6,9 @@ import com.lansarel.model.Dictionary;
 class InsuranceTypeSelectListener implements DictionaryCallback {
 	final CustomerAddUserActivity activity;
 
-	InsuranceTypeSelectListener(CustomerAddUserActivity customeraddusertactivity) {
+	InsuranceTypeSelectListener(CustomerAddUserActivity activity) {
 		super();
-		activity = customeraddusertactivity;
+		this.activity = activity;
 	}
 
 	@Override

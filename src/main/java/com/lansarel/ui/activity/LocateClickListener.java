@@ -9,9 +9,9 @@ class LocateClickListener implements android.view.View.OnClickListener {
 
 	final CustomerAddUserActivity activity;
 
-	LocateClickListener(CustomerAddUserActivity customer_add_user_activity) {
+	LocateClickListener(CustomerAddUserActivity activity) {
 		super();
-		this.activity = customer_add_user_activity;
+		this.activity = activity;
 	}
 
 	@Override

@@ -6,8 +6,8 @@ import com.lansarel.logistics.proto.nano.Eps$LogisticsReq;
 
 class LogisticsUserRequest extends LogisticsLookupTask {
 
-	LogisticsUserRequest(FetchUserPhoneTask fetchuserphonetask, String userId) {
-		task = fetchuserphonetask;
+	LogisticsUserRequest(FetchUserPhoneTask task, String userId) {
+		this.task = task;
 		this.userId = userId;
 	}
 

@@ -7,9 +7,9 @@ class OpenRegionPickerClickListener implements android.view.View.OnClickListener
 	final CustomerAddUserActivity activity;
 
 	OpenRegionPickerClickListener(
-			CustomerAddUserActivity customer_add_user_activity) {
+			CustomerAddUserActivity activity) {
 		super();
-		this.activity = customer_add_user_activity;
+		this.activity = activity;
 	}
 
 	@Override

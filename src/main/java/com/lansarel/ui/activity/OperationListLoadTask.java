@@ -11,10 +11,10 @@ class OperationListLoadTask extends BaseAsyncTask {
     private final int pageStart;
     private final int queryType;
 
-    OperationListLoadTask(LogisticsOrderOperationListActivity logisticsOrderOperationListActivity, int i, int i2) {
+    OperationListLoadTask(LogisticsOrderOperationListActivity logisticsOrderOperationListActivity, int pageStart, int queryType) {
         this.activity = logisticsOrderOperationListActivity;
-        this.pageStart = i;
-        this.queryType = i2;
+        this.pageStart = pageStart;
+        this.queryType = queryType;
     }
 
     /**

@@ -21,9 +21,9 @@ class OrderContactDialTask extends AsyncTask<Void, Void, User> {
     final LogisticsOrderDetailActivity activity;
     private final String logisticsId;
 
-    OrderContactDialTask(LogisticsOrderDetailActivity logisticsOrderDetailActivity, String str) {
+    OrderContactDialTask(LogisticsOrderDetailActivity logisticsOrderDetailActivity, String logisticsId) {
         this.activity = logisticsOrderDetailActivity;
-        this.logisticsId = str;
+        this.logisticsId = logisticsId;
     }
 
     /**

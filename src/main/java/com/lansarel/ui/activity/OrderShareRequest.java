@@ -11,10 +11,10 @@ class OrderShareRequest extends ShareOrderBatchContacts {
     private final int[] contactIds;
     private final String orderNo;
 
-    OrderShareRequest(OrderShareTask orderShareTask, int[] iArr, String str) {
+    OrderShareRequest(OrderShareTask orderShareTask, int[] contactIds, String orderNo) {
         this.task = orderShareTask;
-        this.contactIds = iArr;
-        this.orderNo = str;
+        this.contactIds = contactIds;
+        this.orderNo = orderNo;
     }
 
     @Override

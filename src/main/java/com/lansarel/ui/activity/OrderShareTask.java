@@ -11,10 +11,10 @@ class OrderShareTask extends BaseAsyncTask {
     private final int[] contactIds;
     private final String orderNo;
 
-    OrderShareTask(LogisticsOrderOperationListActivity logisticsOrderOperationListActivity, int[] iArr, String str) {
+    OrderShareTask(LogisticsOrderOperationListActivity logisticsOrderOperationListActivity, int[] contactIds, String orderNo) {
         this.activity = logisticsOrderOperationListActivity;
-        this.contactIds = iArr;
-        this.orderNo = str;
+        this.contactIds = contactIds;
+        this.orderNo = orderNo;
     }
 
     /**

@@ -6,9 +6,9 @@ import com.lansarel.model.Dictionary;
 class PackingTypeSelectListener implements DictionaryCallback {
 	final CustomerAddUserActivity activity;
 
-	PackingTypeSelectListener(CustomerAddUserActivity customeraddusertactivity) {
+	PackingTypeSelectListener(CustomerAddUserActivity activity) {
 		super();
-		activity = customeraddusertactivity;
+		this.activity = activity;
 	}
 
 	@Override

@@ -6,9 +6,9 @@ import com.lansarel.model.Dictionary;
 class PayTypeSelectListener implements DictionaryCallback {
 	final CustomerAddUserActivity activity;
 
-	PayTypeSelectListener(CustomerAddUserActivity customeraddusertactivity) {
+	PayTypeSelectListener(CustomerAddUserActivity activity) {
 		super();
-		activity = customeraddusertactivity;
+		this.activity = activity;
 	}
 
 	@Override

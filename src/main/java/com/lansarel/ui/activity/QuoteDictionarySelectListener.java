@@ -6,9 +6,9 @@ import com.lansarel.model.Dictionary;
 class QuoteDictionarySelectListener implements DictionaryCallback {
 	final AddQuoteActivity activity;
 
-	QuoteDictionarySelectListener(AddQuoteActivity addquotetactivity) {
+	QuoteDictionarySelectListener(AddQuoteActivity activity) {
 		super();
-		activity = addquotetactivity;
+		this.activity = activity;
 	}
 
 	@Override

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 class RefundOptionListener implements android.content.DialogInterface.OnClickListener {
 
-	RefundOptionListener(GuaCompResultCActivity guacompresultcactivity, int i, int ai[], TextView textview, String as[]) {
-		activity = guacompresultcactivity;
-		index = i;
-		aiRecipients = ai;
-		view = textview;
-		items = as;
+	RefundOptionListener(GuaCompResultCActivity activity, int index, int aiRecipients[], TextView view, String items[]) {
+		this.activity = activity;
+		this.index = index;
+		this.aiRecipients = aiRecipients;
+		this.view = view;
+		this.items = items;
 	}
 
 	final GuaCompResultCActivity activity;

@@ -11,9 +11,9 @@ class SearchMembersRequest extends CommonLogisticsAbstractSearchTask {
 	private final int limitCount;
 	final LoadMembersTask task;
 
-	SearchMembersRequest(LoadMembersTask loadmemberstask, int limitCount, String id) {
+	SearchMembersRequest(LoadMembersTask task, int limitCount, String id) {
 		super();
-		task = loadmemberstask;
+		this.task = task;
 		this.limitCount = limitCount;
 		this.id = id;
 	}

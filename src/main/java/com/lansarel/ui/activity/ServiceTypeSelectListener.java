@@ -6,9 +6,9 @@ import com.lansarel.model.Dictionary;
 class ServiceTypeSelectListener implements DictionaryCallback {
 	final CustomerAddUserActivity activity;
 
-	ServiceTypeSelectListener(CustomerAddUserActivity customeraddusertactivity) {
+	ServiceTypeSelectListener(CustomerAddUserActivity activity) {
 		super();
-		activity = customeraddusertactivity;
+		this.activity = activity;
 	}
 
 	@Override

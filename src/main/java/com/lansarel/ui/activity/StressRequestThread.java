@@ -17,9 +17,9 @@ abstract class StressRequestThread extends Thread {
 
     abstract protected OrderResult sendRequest();
 
-    public StressRequestThread(ManaAddUserActivity manaAddUserActivity, int i) {
+    public StressRequestThread(ManaAddUserActivity manaAddUserActivity, int totalRequests) {
         this.activity = manaAddUserActivity;
-        this.totalRequests = i;
+        this.totalRequests = totalRequests;
     }
 
     public void run() {

@@ -6,9 +6,9 @@ import com.lansarel.model.Dictionary;
 class VehicleLengthSelectListener implements DictionaryCallback {
 	final CustomerAddUserActivity activity;
 
-	VehicleLengthSelectListener(CustomerAddUserActivity customeraddusertactivity) {
+	VehicleLengthSelectListener(CustomerAddUserActivity activity) {
 		super();
-		activity = customeraddusertactivity;
+		this.activity = activity;
 	}
 
 	@Override

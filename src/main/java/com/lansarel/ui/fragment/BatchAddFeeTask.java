@@ -18,8 +18,8 @@ import java.util.Map;
 class BatchAddFeeTask extends BaseAsyncTask<Void, Void, TransactionResp> {
 	final ServiceManageFragment fragment;
 
-	BatchAddFeeTask(ServiceManageFragment servicemanagefragment, OrderWaybill orderwaybill, long fee, String token) {
-		fragment = servicemanagefragment;
+	BatchAddFeeTask(ServiceManageFragment fragment, OrderWaybill orderwaybill, long fee, String token) {
+		this.fragment = fragment;
 
 		this.orderwaybill = orderwaybill;
 		this.fee = fee;

@@ -12,11 +12,11 @@ class CertificationListRequest extends CertificationPhotoAltRequest {
     private final int count;
     private final int type;
 
-    CertificationListRequest(CertificationListTask task, int i, int i2) {
+    CertificationListRequest(CertificationListTask task, int count, int type) {
         super();
         this.outer = task;
-        this.count = i;
-        this.type = i2;
+        this.count = count;
+        this.type = type;
     }
 
     @Override

@@ -17,11 +17,11 @@ class CertificationListTask extends AsyncTask<Void, Void, List<Certification>> {
     private final int type;
     private final int count;
 
-    CertificationListTask(CertificationAuditFragment certificationAuditFragment, int i, int i2) {
+    CertificationListTask(CertificationAuditFragment certificationAuditFragment, int type, int count) {
         super();
         this.outer = certificationAuditFragment;
-        this.type = i;
-        this.count = i2;
+        this.type = type;
+        this.count = count;
     }
 
     /**

@@ -19,10 +19,10 @@ class CertificationSubmitRequest extends SubmitCertificationRequest {
     private final int status;
     private final Certification certification;
 
-    CertificationSubmitRequest(CertificationSubmitTask task, int i, Certification certification) {
+    CertificationSubmitRequest(CertificationSubmitTask task, int status, Certification certification) {
         super();
         this.outer = task;
-        this.status = i;
+        this.status = status;
         this.certification = certification;
     }
 

@@ -19,10 +19,10 @@ class CertificationSubmitTask extends AsyncTask<Void, Void, Eps$GetCertification
     private final int status;
     private final Certification certification;
 
-    CertificationSubmitTask(PictureInfoFragment pictureInfoFragment, int i, Certification certification) {
+    CertificationSubmitTask(PictureInfoFragment pictureInfoFragment, int status, Certification certification) {
         super();
         this.outer = pictureInfoFragment;
-        this.status = i;
+        this.status = status;
         this.certification = certification;
     }
 

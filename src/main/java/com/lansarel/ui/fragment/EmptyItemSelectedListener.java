@@ -11,9 +11,9 @@ class EmptyItemSelectedListener
 {
     final UserInfoFragment fragment;
 
-    EmptyItemSelectedListener(UserInfoFragment userinfofragment)
+    EmptyItemSelectedListener(UserInfoFragment fragment)
     {
-        fragment = userinfofragment;
+        this.fragment = fragment;
     }
 
     @Override

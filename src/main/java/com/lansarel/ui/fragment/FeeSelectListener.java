@@ -12,9 +12,9 @@ class FeeSelectListener implements LittleFeeCallback {
 	final FinishPaymentClickListener parent;
 	private final TextView view;
 	
-	FeeSelectListener(FinishPaymentClickListener finishpaymentclicklistener, TextView textview) {
+	FeeSelectListener(FinishPaymentClickListener finishpaymentclicklistener, TextView view) {
 		this.parent = finishpaymentclicklistener;
-		this.view = textview;
+		this.view = view;
 	}
 
 	public boolean checkFee(LittleFeeView view, int fee) {

@@ -11,10 +11,10 @@ class GalleryImageAdapter extends BaseAdapter
     final UserInfoFragment fragment;
     private Context context;
 
-    public GalleryImageAdapter(UserInfoFragment userinfofragment, Context context1)
+    public GalleryImageAdapter(UserInfoFragment fragment, Context context1)
     {
         super();
-        fragment = userinfofragment;
+        this.fragment = fragment;
         context = context1;
     }
 

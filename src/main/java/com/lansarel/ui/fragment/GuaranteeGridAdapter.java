@@ -12,10 +12,10 @@ class GuaranteeGridAdapter extends BaseListAdapter<Guarantee>
 {
     final UserInfoFragment fragment;
 
-    GuaranteeGridAdapter(UserInfoFragment userinfofragment)
+    GuaranteeGridAdapter(UserInfoFragment fragment)
     {
         super();
-        fragment = userinfofragment;
+        this.fragment = fragment;
     }
 
     @Override

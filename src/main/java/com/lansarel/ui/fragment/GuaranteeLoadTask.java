@@ -19,11 +19,11 @@ class GuaranteeLoadTask extends BaseAsyncTask
     final UserInfoFragment fragment;
     private final int limit;
 
-    GuaranteeLoadTask(UserInfoFragment userinfofragment, int i)
+    GuaranteeLoadTask(UserInfoFragment fragment, int limit)
     {
         super();
-        fragment = userinfofragment;
-        limit = i;
+        this.fragment = fragment;
+        this.limit = limit;
     }
 
     protected void addGuarantees(List<Guarantee> list)

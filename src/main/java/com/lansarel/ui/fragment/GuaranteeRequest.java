@@ -9,11 +9,11 @@ class GuaranteeRequest extends GuaranteeTask
     final GuaranteeLoadTask loadTask;
     private final int limit;
 
-    GuaranteeRequest(GuaranteeLoadTask guaranteeloadtask, int i)
+    GuaranteeRequest(GuaranteeLoadTask loadTask, int limit)
     {
         super();
-        loadTask = guaranteeloadtask;
-        limit = i;
+        this.loadTask = loadTask;
+        this.limit = limit;
     }
 
     @Override

@@ -14,9 +14,9 @@ class GuaranteeViewHolder
     ImageView image;
     final UserInfoFragment fragment;
 
-    GuaranteeViewHolder(UserInfoFragment userinfofragment)
+    GuaranteeViewHolder(UserInfoFragment fragment)
     {
-        fragment = userinfofragment;
+        this.fragment = fragment;
     }
 
     public void initViews(View view)

@@ -8,9 +8,9 @@ class LinearLayoutGlobalListener
     final UserInfoFragment fragment;
     private final LinearLayout layout;
 
-    LinearLayoutGlobalListener(UserInfoFragment userinfofragment, LinearLayout linearlayout)
+    LinearLayoutGlobalListener(UserInfoFragment fragment, LinearLayout linearlayout)
     {
-        fragment = userinfofragment;
+        this.fragment = fragment;
         layout = linearlayout;
     }
 

@@ -7,8 +7,8 @@ class LocationCallback implements EpsLocationListener {
 
 	final private HomeWaitFeeFragment outer;
 
-	LocationCallback(HomeWaitFeeFragment swiperefreshfragment) {
-		outer = swiperefreshfragment;
+	LocationCallback(HomeWaitFeeFragment outer) {
+		this.outer = outer;
 	}
 
 	@Override

@@ -8,10 +8,10 @@ class NotRecommendCountHandler extends DefaultResponseCallback<Eps$RecommendResp
 {
     final UserInfoFragment fragment;
 
-    NotRecommendCountHandler(UserInfoFragment userinfofragment)
+    NotRecommendCountHandler(UserInfoFragment fragment)
     {
         super();
-        fragment = userinfofragment;
+        this.fragment = fragment;
     }
 
     @Override

@@ -10,8 +10,8 @@ import com.lansarel.logistics.proto.nano.LogisticsOrder$GetLogisticsOrderListReq
 class OrderListRequest3 extends LogisticsOrderListQueryTask {
 	final OrderListLoadTask2 task;
 
-	OrderListRequest3(OrderListLoadTask2 orderlistloadtask, int loadType) {
-		task = orderlistloadtask;
+	OrderListRequest3(OrderListLoadTask2 task, int loadType) {
+		this.task = task;
 		this.loadType = loadType;
 	}
 

@@ -23,7 +23,7 @@ class OrderRemoveReceiver extends BroadcastReceiver {
 			fragment.adapter.removeItem(orderWaybill2);
 	}
 
-	OrderRemoveReceiver(ServiceManageFragment servicemanagefragment) {
-		fragment = servicemanagefragment;
+	OrderRemoveReceiver(ServiceManageFragment fragment) {
+		this.fragment = fragment;
 	}
 }

@@ -23,8 +23,8 @@ import com.lansarel.util2.DateUtil;
 class OrderViewHolder2 {
 	final ServiceManageFragment owner;
 	
-	OrderViewHolder2(ServiceManageFragment servicemanagefragment) {
-		owner = servicemanagefragment;
+	OrderViewHolder2(ServiceManageFragment owner) {
+		this.owner = owner;
 	}
 
 	LinearLayout feeLayout;

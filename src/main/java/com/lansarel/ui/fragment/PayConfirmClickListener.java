@@ -17,9 +17,9 @@ class PayConfirmClickListener implements View.OnClickListener {
     private final AlertDialog dialog;
     private final EditText text;
 
-    PayConfirmClickListener(FinishPaymentClickListener finishpaymentclicklistener, TextView textview, AlertDialog alertdialog, EditText edittext) {
+    PayConfirmClickListener(FinishPaymentClickListener finishpaymentclicklistener, TextView view, AlertDialog alertdialog, EditText edittext) {
     	this.parent = finishpaymentclicklistener;
-        this.view = textview;
+        this.view = view;
         this.dialog = alertdialog;
         this.text = edittext;
     }

@@ -7,9 +7,9 @@ class PreDrawLineCountListener
 {
     final UserInfoFragment fragment;
 
-    PreDrawLineCountListener(UserInfoFragment userinfofragment)
+    PreDrawLineCountListener(UserInfoFragment fragment)
     {
-        fragment = userinfofragment;
+        this.fragment = fragment;
     }
 
     @Override

@@ -8,10 +8,10 @@ class RecommendCountHandler extends DefaultResponseCallback<Eps$RecommendResp>
 {
     final UserInfoFragment fragment;
 
-    RecommendCountHandler(UserInfoFragment userinfofragment)
+    RecommendCountHandler(UserInfoFragment fragment)
     {
         super();
-        fragment = userinfofragment;
+        this.fragment = fragment;
     }
 
     @Override

@@ -9,10 +9,10 @@ class RecommendRequestBuilder extends RecommendTask
 {
     final UserInfoFragment fragment;
 
-    RecommendRequestBuilder(UserInfoFragment userinfofragment, BaseActivity2 baseactivity2)
+    RecommendRequestBuilder(UserInfoFragment fragment, BaseActivity2 baseactivity2)
     {
         super(baseactivity2);
-        fragment = userinfofragment;
+        this.fragment = fragment;
     }
 
     @Override

@@ -31,7 +31,7 @@ class RefreshThread3 extends Thread {
 		}
 	}
 
-	RefreshThread3(ServiceManageFragment servicemanagefragment) {
-		fragment = servicemanagefragment;
+	RefreshThread3(ServiceManageFragment fragment) {
+		this.fragment = fragment;
 	}
 }

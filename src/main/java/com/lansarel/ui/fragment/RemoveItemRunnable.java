@@ -8,8 +8,8 @@ import com.lansarel.a.remote.OrderWaybill;
 class RemoveItemRunnable implements Runnable {
 	final PickupOrderTask2 task;
 	
-	RemoveItemRunnable(PickupOrderTask2 pickupordertask, OrderWaybill orderwaybill) {
-		this.task = pickupordertask;
+	RemoveItemRunnable(PickupOrderTask2 task, OrderWaybill orderwaybill) {
+		this.task = task;
 		order = orderwaybill;
 	}
 

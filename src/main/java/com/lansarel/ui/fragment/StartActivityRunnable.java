@@ -8,8 +8,8 @@ import android.content.Intent;
 class StartActivityRunnable implements Runnable {
 	final ChatRoomFragment fragment;
 
-	StartActivityRunnable(final ChatRoomFragment chatroomfragment, Intent intent) {
-		this.fragment = chatroomfragment;
+	StartActivityRunnable(final ChatRoomFragment fragment, Intent intent) {
+		this.fragment = fragment;
 		this.intent = intent;
 	}
 

@@ -10,9 +10,9 @@ class TimeFilterClickListener implements DialogInterface.OnClickListener {
     final WithdrawListFragment fragment;
     private final String[] labels;
 
-    TimeFilterClickListener(WithdrawListFragment withdrawListFragment, String[] strArr) {
+    TimeFilterClickListener(WithdrawListFragment withdrawListFragment, String[] labels) {
         fragment = withdrawListFragment;
-        labels = strArr;
+        this.labels = labels;
     }
 
     @Override

@@ -12,8 +12,8 @@ class WaitFeeAdapter extends BaseListAdapter<Order> {
 
 	final private HomeWaitFeeFragment outer;
 
-	WaitFeeAdapter(HomeWaitFeeFragment swiperefreshfragment) {
-		outer = swiperefreshfragment;
+	WaitFeeAdapter(HomeWaitFeeFragment outer) {
+		this.outer = outer;
 	}
 
 	@Override
