@@ -80,13 +80,12 @@ public class BillListActivity extends BaseActivity implements View.OnClickListen
 		// Resets to "loading" so the empty view reads correctly while the fetch runs. emptyView
 		// must already exist; see initEmptyView in onCreate.
 		loadState = 0;
-		int direction2 = direction;
 		if (billStmtTime == 0) {
-			direction2 = 256;
+			direction = 256;
 		}
 		updateEmptyText();
 		showPendingDialog(null);
-		LoadBillListTask task = new LoadBillListTask(this, direction2, limit, billNo, billStmtTime);
+		LoadBillListTask task = new LoadBillListTask(this, direction, limit, billNo, billStmtTime);
 		task.execute();
 	}
 
