@@ -250,7 +250,7 @@ public class OrderNaviActivity extends BaseMapActivity implements OnMarkerClickL
 	 * MapUtils.zoomForDistance. With no points all four bounds stay 0, so the centre is (0,0).
 	 */
 	void updateMapBounds() {
-		double l1 = 0, l2 = 0, r1 = 0, r2 = 0;
+		double minLat = 0, minLng = 0, maxLat = 0, maxLng = 0;
 		List<Double> latList = new ArrayList<Double>();
 		List<Double> lngList = new ArrayList<Double>();
 		//添加永久标注的点
@@ -285,20 +285,20 @@ public class OrderNaviActivity extends BaseMapActivity implements OnMarkerClickL
 			// The first point seeds both min and max. Seeding with 0 would drag the box toward
 			// (0,0).
 			if (i == 0) {
-				l1 = latList.get(i);
-				l2 = lngList.get(i);
-				r1 = latList.get(i);
-				r2 = lngList.get(i);
+				minLat = latList.get(i);
+				minLng = lngList.get(i);
+				maxLat = latList.get(i);
+				maxLng = lngList.get(i);
 			} else {
-				l1 = Math.min(l1, latList.get(i));
-				l2 = Math.min(l2, lngList.get(i));
-				r1 = Math.max(r1, latList.get(i));
-				r2 = Math.max(r2, lngList.get(i));
+				minLat = Math.min(minLat, latList.get(i));
+				minLng = Math.min(minLng, lngList.get(i));
+				maxLat = Math.max(maxLat, latList.get(i));
+				maxLng = Math.max(maxLng, lngList.get(i));
 			}
 		}
-		centerLat = (l1+r1)/2;
-		centerLng = (l2+r2)/2;
-		zoomLevel = MapUtils.zoomForDistance(DistanceUtil.getDistance(new LatLng(l1, l2), new LatLng(r1, r2)) * boundsScale);
+		centerLat = (minLat+maxLat)/2;
+		centerLng = (minLng+maxLng)/2;
+		zoomLevel = MapUtils.zoomForDistance(DistanceUtil.getDistance(new LatLng(minLat, minLng), new LatLng(maxLat, maxLng)) * boundsScale);
 	}
 
 	/**

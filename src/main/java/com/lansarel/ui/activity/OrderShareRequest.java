@@ -18,14 +18,14 @@ class OrderShareRequest extends ShareOrderBatchContacts {
     }
 
     @Override
-    protected boolean fillRequest(ShareOrder.OrderShareToBatchContacts shareOrder$OrderShareToBatchContacts) {
-        shareOrder$OrderShareToBatchContacts.sharerId = Integer.valueOf(UserManager.getInstance().getCurrentUser().getId());
-        shareOrder$OrderShareToBatchContacts.contactIds = this.contactIds;
-        LogisticsOrder$CustomizedLogisticsOrder logisticsOrder$CustomizedLogisticsOrder = new LogisticsOrder$CustomizedLogisticsOrder();
-        LogisticsOrder$ProtoLogisticsOrder logisticsOrder$ProtoLogisticsOrder = new LogisticsOrder$ProtoLogisticsOrder();
-        logisticsOrder$ProtoLogisticsOrder.orderNo = this.orderNo;
-        logisticsOrder$CustomizedLogisticsOrder.logisticsOrder = logisticsOrder$ProtoLogisticsOrder;
-        shareOrder$OrderShareToBatchContacts.customizedLogisticsOrder = logisticsOrder$CustomizedLogisticsOrder;
+    protected boolean fillRequest(ShareOrder.OrderShareToBatchContacts request) {
+        request.sharerId = Integer.valueOf(UserManager.getInstance().getCurrentUser().getId());
+        request.contactIds = this.contactIds;
+        LogisticsOrder$CustomizedLogisticsOrder customizedLogisticsOrder = new LogisticsOrder$CustomizedLogisticsOrder();
+        LogisticsOrder$ProtoLogisticsOrder logisticsOrder = new LogisticsOrder$ProtoLogisticsOrder();
+        logisticsOrder.orderNo = this.orderNo;
+        customizedLogisticsOrder.logisticsOrder = logisticsOrder;
+        request.customizedLogisticsOrder = customizedLogisticsOrder;
         return true;
     }
 }

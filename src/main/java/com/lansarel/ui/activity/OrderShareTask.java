@@ -22,27 +22,27 @@ class OrderShareTask extends BaseAsyncTask {
      */
     protected ShareOrder.OrderShareToBatchContactsResp sendOrderShare(Void... voids) {
         ShareOrderBatchContacts orderShareRequest = new OrderShareRequest(this, contactIds, orderNo);
-        ShareOrder.OrderShareToBatchContactsResp shareOrder$OrderShareToBatchContactsResp = null;
+        ShareOrder.OrderShareToBatchContactsResp resp = null;
         try {
-            shareOrder$OrderShareToBatchContactsResp = (ShareOrder.OrderShareToBatchContactsResp) orderShareRequest.request();
+            resp = (ShareOrder.OrderShareToBatchContactsResp) orderShareRequest.request();
         } catch (RequestException e) {
             e.printStackTrace();
         }
-        return shareOrder$OrderShareToBatchContactsResp;
+        return resp;
     }
 
-    protected void showShareResult(ShareOrder.OrderShareToBatchContactsResp shareOrder$OrderShareToBatchContactsResp) {
+    protected void showShareResult(ShareOrder.OrderShareToBatchContactsResp resp) {
         this.activity.dismissPendingDialog();
         // Success needs result "SUCC" and a non-negative resultStatus. Any other response shows
         // only its desc. A null response shows nothing, though the pending dialog is still
         // dismissed.
-        if (shareOrder$OrderShareToBatchContactsResp == null || !shareOrder$OrderShareToBatchContactsResp.result.equals("SUCC") || shareOrder$OrderShareToBatchContactsResp.resultStatus < 0) {
-            if (shareOrder$OrderShareToBatchContactsResp != null) {
-                ToastUtils.show(shareOrder$OrderShareToBatchContactsResp.desc);
+        if (resp == null || !resp.result.equals("SUCC") || resp.resultStatus < 0) {
+            if (resp != null) {
+                ToastUtils.show(resp.desc);
             }
         } else {
             // On success, the server's desc is shown followed by 发送成功.
-            ToastUtils.show(new StringBuilder(String.valueOf(shareOrder$OrderShareToBatchContactsResp.desc)).append("发送成功").toString());
+            ToastUtils.show(new StringBuilder(String.valueOf(resp.desc)).append("发送成功").toString());
         }
     }
 

@@ -25,12 +25,11 @@ abstract class StressRequestThread extends Thread {
     public void run() {
         OrderResult sendRequest;
         String name = getName();
-        int i = 0;
+        int sentCount = 0;
         long currentTimeMillis = System.currentTimeMillis();
         while (!this.stopped) {
-            // i2 is the one-based number of the request about to be sent and appears in the log.
-            int i2 = i + 1;
-            if (i >= this.totalRequests) {
+            int requestNumber = sentCount + 1;
+            if (sentCount >= this.totalRequests) {
                 break;
             }
             sendRequest = sendRequest();
@@ -39,7 +38,7 @@ abstract class StressRequestThread extends Thread {
             } else {
                 this.failCount++;
             }
-            this.activity.appendLog(this.activity.logView, new StringBuilder(String.valueOf(DateUtil.formatTime(System.currentTimeMillis()))).append("\n").append(name).append("第").append(i2).append("次请求:\n").append(sendRequest.errorMessage).append("\n\n").toString());
+            this.activity.appendLog(this.activity.logView, new StringBuilder(String.valueOf(DateUtil.formatTime(System.currentTimeMillis()))).append("\n").append(name).append("第").append(requestNumber).append("次请求:\n").append(sendRequest.errorMessage).append("\n\n").toString());
             try {
                 // Waits 200 ms between requests. An interrupt is only printed and does not end the
                 // loop.
@@ -50,7 +49,7 @@ abstract class StressRequestThread extends Thread {
             // The adapter refresh is posted through the handler rather than called from this
             // thread.
             this.activity.handler.post(new StressRefreshRunnable(this));
-            i = i2;
+            sentCount = requestNumber;
         }
         // Success rate as a percentage of the planned total: 7 successes out of 10 prints 70.0%.
         this.activity.appendLog(this.activity.logView, new StringBuilder(String.valueOf(name)).append(this.totalRequests).append("次请求，").append(this.successCount).append("次成功,成功率：").append(100.0f * this.successCount / this.totalRequests).append("%\n").toString());
