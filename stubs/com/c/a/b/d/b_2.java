@@ -1,5 +1,5 @@
 /*
- * Stand-in for the WeChat SDK's response base class (outside code, not served by any registry;
+ * Stand-in for the WeChat SDK's response base class (outside code, see com.c.a.b.g.c;
  * named com.c.a.b.d.b_2 in this code): a is the error code, 0 when the request succeeded.
  */
 package com.c.a.b.d;

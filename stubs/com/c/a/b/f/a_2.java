@@ -1,5 +1,5 @@
 /*
- * Stand-in for the WeChat SDK's pay request (outside code, not served by any registry; named
+ * Stand-in for the WeChat SDK's pay request (outside code, see com.c.a.b.g.c; named
  * com.c.a.b.f.a_2 in this code): c app id, d partner id, e prepay id, f nonce, g timestamp,
  * h package, i sign.
  */

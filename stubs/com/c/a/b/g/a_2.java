@@ -1,5 +1,5 @@
 /*
- * Stand-in for the WeChat SDK's API (outside code, not served by any registry; named
+ * Stand-in for the WeChat SDK's API (outside code, see com.c.a.b.g.c; named
  * com.c.a.b.g.a_2 in this code): a(appId) registers the app, a(request) sends a request.
  */
 package com.c.a.b.g;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the WeChat SDK's event handler (outside code, not served by any registry; named
+ * Stand-in for the WeChat SDK's event handler (outside code, see com.c.a.b.g.c; named
  * com.c.a.b.g.b_2 in this code): told of requests and responses from WeChat.
  */
 package com.c.a.b.g;
