@@ -1,9 +1,11 @@
 /*
- * Stand-in for the pull-to-refresh library's base view (outside code, not served by any
- * registry). It holds a refreshable view between a header and a footer line. Dragging the view
- * down past its start (or up past its end) by more than a threshold and letting go starts a
- * refresh, as the mode allows: the listener is called and the header or footer says so until
- * onRefreshComplete() ends the refresh. setRefreshing() starts a refresh from the code.
+ * Stand-in for the pull-to-refresh library's base view (outside code). The app calls members of a
+ * changed copy of the library (setLoadingTextColor, getFootViewSize) that the library published on
+ * Maven Central (Android-PullToRefresh 2.1.1) lacks, so that one can't take its place. It holds a
+ * refreshable view between a header and a footer line. Dragging the view down past its start (or
+ * up past its end) by more than a threshold and letting go starts a refresh, as the mode allows:
+ * the listener is called and the header or footer says so until onRefreshComplete() ends the
+ * refresh. setRefreshing() starts a refresh from the code.
  */
 package lib.pulltorefresh;
 

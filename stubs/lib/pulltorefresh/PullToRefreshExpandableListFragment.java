@@ -1,6 +1,6 @@
 /*
- * Stand-in for the pull-to-refresh library's list fragment (outside code, not served by any
- * registry): a Fragment whose view is a frame holding a pull-to-refresh expandable list
+ * Stand-in for the pull-to-refresh library's list fragment (outside code; see PullToRefreshBase):
+ * a Fragment whose view is a frame holding a pull-to-refresh expandable list
  * (PullToRefreshExpandableListView), with a progress bar in its place until setListShown(true)
  * shows the list.
  */

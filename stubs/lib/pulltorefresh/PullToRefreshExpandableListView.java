@@ -1,6 +1,6 @@
 /*
- * Stand-in for the pull-to-refresh library's expandable list view (outside code, not served by
- * any registry): an ExpandableListView inside the pull-to-refresh frame PullToRefreshBase.
+ * Stand-in for the pull-to-refresh library's expandable list view (outside code; see
+ * PullToRefreshBase): an ExpandableListView inside the pull-to-refresh frame PullToRefreshBase.
  */
 package lib.pulltorefresh;
 

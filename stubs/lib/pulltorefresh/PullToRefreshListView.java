@@ -1,6 +1,6 @@
 /*
- * Stand-in for the pull-to-refresh library's list view (outside code, not served by any
- * registry): a ListView inside the pull-to-refresh frame PullToRefreshBase.
+ * Stand-in for the pull-to-refresh library's list view (outside code; see PullToRefreshBase): a
+ * ListView inside the pull-to-refresh frame PullToRefreshBase.
  */
 package lib.pulltorefresh;
 
