@@ -1,5 +1,6 @@
 package com.lansarel.net.request;
 
+import com.lansarel.logistics.common.CommandConstants;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$GetLogisticsOrderListReq;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 
@@ -13,7 +14,7 @@ public abstract class ApiRequest extends BaseRequest2<LogisticsOrder$GetLogistic
 
 	@Override
 	protected int getCommandCode() {
-		return 549;
+		return CommandConstants.DELETE_ORDER_ON_SCREEN_BY_EXPRESS_REQ;
 	}
 
 	@Override
