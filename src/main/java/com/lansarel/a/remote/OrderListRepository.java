@@ -9,6 +9,7 @@ import com.lansarel.base.db.WhereBuilder;
 import com.lansarel.database.OrderDatabaseHelper;
 import com.lansarel.logistics.android.logging.XLogger;
 import com.lansarel.logistics.android.logging.XLoggerFactory;
+import com.lansarel.logistics.common.Properties;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.model.LogisticsOrder;
 import com.lansarel.model.User;
@@ -84,39 +85,39 @@ public class OrderListRepository extends PagedLoader {
                 break;
             // Same acceptorStatus value as the first member of 354, but on its own.
             case 201:
-                where.equalTo("acceptorStatus", 71);
+                where.equalTo("acceptorStatus", Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_SEND_PIECES);
                 break;
             case 312:
                 where.openParen()
-                        .equalTo("orderPlacerStatus", 70)
+                        .equalTo("orderPlacerStatus", Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_SEND_PIECES)
                         .appendOr()
-                        .equalTo("orderPlacerStatus", 80)
+                        .equalTo("orderPlacerStatus", Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_REQUEST_CANCELLING_ORDER)
                         .appendOr()
-                        .equalTo("orderPlacerStatus", 120)
+                        .equalTo("orderPlacerStatus", Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_REQUEST_CANCEL_ORDER_BY_OTHER_PARTY)
                         .closeParen();
                 break;
             case 311:
                 where.openParen()
-                        .equalTo("orderPlacerStatus", 10)
+                        .equalTo("orderPlacerStatus", Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_WATING_FOR_EXPRESS_PICK_UP_ORDER)
                         .appendOr()
-                        .equalTo("orderPlacerStatus", 40)
+                        .equalTo("orderPlacerStatus", Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_WATING_FOR_EXPRESS_PICK_UP)
                         .appendOr()
-                        .equalTo("orderPlacerStatus", 200)
+                        .equalTo("orderPlacerStatus", Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_REQUEST_CANCELLING_ORDER_AFTER_WATING_PICK_UP_BY_OTHER_PARTY)
                         .closeParen();
                 break;
             case 314:
                 where.openParen()
-                        .equalTo("orderPlacerStatus", 90)
+                        .equalTo("orderPlacerStatus", Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_APPEALED_AFTER_SEND_PIECES)
                         .appendOr()
-                        .equalTo("orderPlacerStatus", 110)
+                        .equalTo("orderPlacerStatus", Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_REFUSE_CANCEL_ORDER_AND_APPEALED_BY_OTHER_PARTY)
                         .appendOr()
-                        .equalTo("orderPlacerStatus", 140)
+                        .equalTo("orderPlacerStatus", Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_REFUSE_CANCEL_ORDER_AND_APPEALED)
                         .appendOr()
-                        .equalTo("orderPlacerStatus", 170)
+                        .equalTo("orderPlacerStatus", Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_APPEALED_AFTER_EXPRESS_SEND_PIECES_COMPLETE_WATING_FOR_CONFIRM)
                         .appendOr()
-                        .equalTo("orderPlacerStatus", 180)
+                        .equalTo("orderPlacerStatus", Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_APPEALED_AFTER_SEND_PIECES_BY_OTHER_PARTY)
                         .appendOr()
-                        .equalTo("orderPlacerStatus", 220)
+                        .equalTo("orderPlacerStatus", Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_REFUSE_CANCEL_ORDER_AND_APPEALED_AFTER_WATING_PICK_UP)
                         .closeParen();
                 break;
             // Selects orders whose paymentAmount exceeds what was paid online plus received
@@ -126,13 +127,13 @@ public class OrderListRepository extends PagedLoader {
                 where.addRawCondition(">", "paymentAmount", "(payedAmountOnline + receivedAmountOffline)")
                         .appendAnd()
                         .openParen()
-                        .equalTo("orderPlacerStatus", 40)
+                        .equalTo("orderPlacerStatus", Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_WATING_FOR_EXPRESS_PICK_UP)
                         .appendOr()
-                        .equalTo("orderPlacerStatus", 70)
+                        .equalTo("orderPlacerStatus", Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_SEND_PIECES)
                         .closeParen();
                 break;
             case 313:
-                where.equalTo("orderPlacerStatus", 150);
+                where.equalTo("orderPlacerStatus", Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_EXPRESS_PICK_UP_COMPLETE_WATING_FOR_CONFIRM);
                 break;
             case 361:
                 where.equalTo("orderStatus", 4);
@@ -149,43 +150,43 @@ public class OrderListRepository extends PagedLoader {
             // Same single condition as the first member of 353.
             case 350:
                 where.openParen()
-                        .equalTo("acceptorStatus", 11)
+                        .equalTo("acceptorStatus", Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_NEW_ORDER)
                         .closeParen();
                 break;
             case 353:
                 where.openParen()
-                        .equalTo("acceptorStatus", 11)
+                        .equalTo("acceptorStatus", Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_NEW_ORDER)
                         .appendOr()
-                        .equalTo("acceptorStatus", 41)
+                        .equalTo("acceptorStatus", Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_WATING_PICK_UP)
                         .appendOr()
-                        .equalTo("acceptorStatus", 201)
+                        .equalTo("acceptorStatus", Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_REQUEST_CANCELLING_ORDER_AFTER_WATING_PICK_UP)
                         .closeParen();
                 break;
             case 354:
                 where.openParen()
-                        .equalTo("acceptorStatus", 71)
+                        .equalTo("acceptorStatus", Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_SEND_PIECES)
                         .appendOr()
-                        .equalTo("acceptorStatus", 81)
+                        .equalTo("acceptorStatus", Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_REQUEST_CANCEL_ORDER_BY_OTHER_PARTY)
                         .appendOr()
-                        .equalTo("acceptorStatus", 121)
+                        .equalTo("acceptorStatus", Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_REQUEST_CANCELLING_ORDER)
                         .closeParen();
                 break;
             case 355:
-                where.equalTo("acceptorStatus", 151);
+                where.equalTo("acceptorStatus", Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_WATING_FOR_BIZ_CONFIRM);
                 break;
             case 356:
                 where.openParen()
-                        .equalTo("acceptorStatus", 91)
+                        .equalTo("acceptorStatus", Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_APPEALED_AFTER_SEND_PIECES_BY_OTHER_PARTY)
                         .appendOr()
-                        .equalTo("acceptorStatus", 111)
+                        .equalTo("acceptorStatus", Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_REFUSE_CANCEL_ORDER_AND_APPEALED)
                         .appendOr()
-                        .equalTo("acceptorStatus", 141)
+                        .equalTo("acceptorStatus", Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_REFUSE_CANCEL_ORDER_AND_APPEALED_BY_OTHER_PARTY)
                         .appendOr()
-                        .equalTo("acceptorStatus", 171)
+                        .equalTo("acceptorStatus", Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_APPEALED_AFTER_WATING_FOR_BIZ_CONFIRM_BY_OTHER_PARTY)
                         .appendOr()
-                        .equalTo("acceptorStatus", 181)
+                        .equalTo("acceptorStatus", Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_APPEALED_AFTER_SEND_PIECES)
                         .appendOr()
-                        .equalTo("acceptorStatus", 221)
+                        .equalTo("acceptorStatus", Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_REFUSE_CANCEL_ORDER_AND_APPEALED_AFTER_WATING_PICK_UP_BY_OTHER_PARTY)
                         .closeParen();
                 break;
             case 362:
@@ -194,29 +195,29 @@ public class OrderListRepository extends PagedLoader {
             // Union of the placer set in 314 and the acceptor set in 356.
             case 369:
                 where.openParen()
-                        .equalTo("orderPlacerStatus", 90)
+                        .equalTo("orderPlacerStatus", Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_APPEALED_AFTER_SEND_PIECES)
                         .appendOr()
-                        .equalTo("orderPlacerStatus", 110)
+                        .equalTo("orderPlacerStatus", Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_REFUSE_CANCEL_ORDER_AND_APPEALED_BY_OTHER_PARTY)
                         .appendOr()
-                        .equalTo("orderPlacerStatus", 140)
+                        .equalTo("orderPlacerStatus", Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_REFUSE_CANCEL_ORDER_AND_APPEALED)
                         .appendOr()
-                        .equalTo("orderPlacerStatus", 170)
+                        .equalTo("orderPlacerStatus", Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_APPEALED_AFTER_EXPRESS_SEND_PIECES_COMPLETE_WATING_FOR_CONFIRM)
                         .appendOr()
-                        .equalTo("orderPlacerStatus", 180)
+                        .equalTo("orderPlacerStatus", Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_APPEALED_AFTER_SEND_PIECES_BY_OTHER_PARTY)
                         .appendOr()
-                        .equalTo("orderPlacerStatus", 220)
+                        .equalTo("orderPlacerStatus", Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_REFUSE_CANCEL_ORDER_AND_APPEALED_AFTER_WATING_PICK_UP)
                         .appendOr()
-                        .equalTo("acceptorStatus", 91)
+                        .equalTo("acceptorStatus", Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_APPEALED_AFTER_SEND_PIECES_BY_OTHER_PARTY)
                         .appendOr()
-                        .equalTo("acceptorStatus", 111)
+                        .equalTo("acceptorStatus", Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_REFUSE_CANCEL_ORDER_AND_APPEALED)
                         .appendOr()
-                        .equalTo("acceptorStatus", 141)
+                        .equalTo("acceptorStatus", Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_REFUSE_CANCEL_ORDER_AND_APPEALED_BY_OTHER_PARTY)
                         .appendOr()
-                        .equalTo("acceptorStatus", 171)
+                        .equalTo("acceptorStatus", Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_APPEALED_AFTER_WATING_FOR_BIZ_CONFIRM_BY_OTHER_PARTY)
                         .appendOr()
-                        .equalTo("acceptorStatus", 181)
+                        .equalTo("acceptorStatus", Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_APPEALED_AFTER_SEND_PIECES)
                         .appendOr()
-                        .equalTo("acceptorStatus", 221)
+                        .equalTo("acceptorStatus", Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_REFUSE_CANCEL_ORDER_AND_APPEALED_AFTER_WATING_PICK_UP_BY_OTHER_PARTY)
                         .closeParen();
                 break;
             // 321 and 322 share one filter: orderStatus 1 together with any of six acceptor
@@ -227,26 +228,26 @@ public class OrderListRepository extends PagedLoader {
                         .equalTo("orderStatus", 1)
                         .appendAnd()
                         .openParen()
-                        .equalTo("acceptorStatus", 11)
+                        .equalTo("acceptorStatus", Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_NEW_ORDER)
                         .appendOr()
-                        .equalTo("acceptorStatus", 41)
+                        .equalTo("acceptorStatus", Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_WATING_PICK_UP)
                         .appendOr()
-                        .equalTo("acceptorStatus", 71)
+                        .equalTo("acceptorStatus", Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_SEND_PIECES)
                         .appendOr()
-                        .equalTo("acceptorStatus", 81)
+                        .equalTo("acceptorStatus", Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_REQUEST_CANCEL_ORDER_BY_OTHER_PARTY)
                         .appendOr()
-                        .equalTo("acceptorStatus", 121)
+                        .equalTo("acceptorStatus", Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_REQUEST_CANCELLING_ORDER)
                         .appendOr()
-                        .equalTo("acceptorStatus", 201)
+                        .equalTo("acceptorStatus", Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_REQUEST_CANCELLING_ORDER_AFTER_WATING_PICK_UP)
                         .closeParen()
                         .closeParen();
                 break;
             // Union of 313 (placer 150) and 355 (acceptor 151).
             case 368:
                 where.openParen()
-                        .equalTo("orderPlacerStatus", 150)
+                        .equalTo("orderPlacerStatus", Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_EXPRESS_PICK_UP_COMPLETE_WATING_FOR_CONFIRM)
                         .appendOr()
-                        .equalTo("acceptorStatus", 151)
+                        .equalTo("acceptorStatus", Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_WATING_FOR_BIZ_CONFIRM)
                         .closeParen();
                 break;
             // An unlisted code still gets a comparison of "1" with 0, which keeps the following
