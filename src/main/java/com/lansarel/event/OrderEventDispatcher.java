@@ -24,6 +24,7 @@ import com.lansarel.command.convert.BulletinConverter;
 import com.lansarel.command.convert.ComplainTaskMapper;
 import com.lansarel.command.convert.LogisticsOrderMapper;
 import com.lansarel.command.convert.ShareOrderMapper;
+import com.lansarel.logistics.common.Properties;
 import com.lansarel.logistics.proto.nano.Base$ProtoEGuaranteeProductOrder;
 import com.lansarel.logistics.proto.nano.ComplainTask$CreateComplaintTaskReq;
 import com.lansarel.logistics.proto.nano.Eps$AddContactServerPushReq;
@@ -347,17 +348,17 @@ public class OrderEventDispatcher {
 				// alert still plays. Only a notification returning 1 or -1 stays silent.
 				if(orderWaybill.order.getOrderPlacerA() == accountId && orderWaybill.order.getAcceptorB()!=accountId){ // 发货方
 					switch (orderWaybill.order.getOrderPlacerStatus()) {
-					case 30:
-					case 60:
+					case Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_ORDER_CANCEL_BY_OTHER_PARTY:
+					case Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_ORDER_CANCEL_AFTER_WATING_FOR_EXPRESS_PICK_UP_BY_OTHER_PARTY:
 						if(EpsApplication.mainPopup!=null&&EpsApplication.mainPopup.isShowing()){
 							// 抢单弹窗中
 						}else{
 							txt = orderWaybill.getPlacerCancelMessage();
 						}
 						break;
-					case 40:
-					case 120:
-					case 200:
+					case Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_WATING_FOR_EXPRESS_PICK_UP:
+					case Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_REQUEST_CANCEL_ORDER_BY_OTHER_PARTY:
+					case Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_REQUEST_CANCELLING_ORDER_AFTER_WATING_PICK_UP_BY_OTHER_PARTY:
 						if(EpsApplication.mainPopup!=null&&EpsApplication.mainPopup.isShowing()){
 							// 抢单弹窗中
 						}else{
@@ -377,9 +378,9 @@ public class OrderEventDispatcher {
 					}
 				}else if(orderWaybill.order.getOrderPlacerA() != accountId && orderWaybill.order.getAcceptorB()==accountId && orderWaybill.order.getOrderPlacerA() > 0){ // 接货方
 					switch (orderWaybill.order.getAcceptorStatus()) {
-					case 21:
-					case 51:
-					case 81:
+					case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_ORDER_CANCEL_BY_OTHER_PARTY:
+					case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_ORDER_CANCEL_AFTER_WATING_PICK_UP_BY_OTHER_PARTY:
+					case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_REQUEST_CANCEL_ORDER_BY_OTHER_PARTY:
 						if(EpsApplication.mainPopup!=null&&EpsApplication.mainPopup.isShowing()){
 							// 抢单弹窗中
 						}else{

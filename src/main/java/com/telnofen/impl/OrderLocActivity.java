@@ -15,6 +15,7 @@ import com.baidu.mapapi.map.MarkerOptions;
 import com.baidu.mapapi.map.PolylineOptions;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.utils.DistanceUtil;
+import com.lansarel.logistics.common.Properties;
 import com.telnofen.BaseMapActivity;
 import com.telnofen.MapLocationResult;
 import com.telnofen.MapUtils;
@@ -121,7 +122,7 @@ public class OrderLocActivity extends BaseMapActivity implements OnMarkerClickLi
 		} else {
 			// 承运人没有定位 或者是没到达，或者不是专线最后到达
 			if (order != null && (order.getServiceType() == 201) && (order.getOrderStatus() == 4 || order.getOrderStatus() == 2)) {
-			} else if (order == null || order.getAcceptorStatus() == 11 || order.getAcceptorStatus() == 41 || order.getAcceptorStatus() == 71) {
+			} else if (order == null || order.getAcceptorStatus() == Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_NEW_ORDER || order.getAcceptorStatus() == Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_WATING_PICK_UP || order.getAcceptorStatus() == Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_SEND_PIECES) {
 				// For type 0 with no waybill, no last-point marker is added.
 				if (trackingType == 0 && waybill == null) {
 					
@@ -386,7 +387,7 @@ public class OrderLocActivity extends BaseMapActivity implements OnMarkerClickLi
 			if (trackingType == 1 && order != null) {
 				// These are the same acceptor statuses that showLastAcceptor accepts. The detail
 				// is fetched for acceptorB.
-				if (order.getAcceptorStatus() == 11 || order.getAcceptorStatus() == 41 || order.getAcceptorStatus() == 71) {
+				if (order.getAcceptorStatus() == Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_NEW_ORDER || order.getAcceptorStatus() == Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_WATING_PICK_UP || order.getAcceptorStatus() == Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_SEND_PIECES) {
 					fetchDetail(String.valueOf(order.getAcceptorB()));
 				}
 

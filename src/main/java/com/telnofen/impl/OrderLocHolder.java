@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.utils.DistanceUtil;
+import com.lansarel.logistics.common.Properties;
 import com.telnofen.MapUtils;
 import com.lansarel.R;
 import com.lansarel.base.view.ListItemViewHolder;
@@ -255,8 +256,8 @@ class OrderLocHolder implements ListItemViewHolder<Integer> {
 					userText.setText(activity.order.getAcceptorName());
 				}
 				// 承运状态 11、41 显示距起点，71 显示距终点
-				if (activity.order.getAcceptorStatus() == 11
-						|| activity.order.getAcceptorStatus() == 41) {
+				if (activity.order.getAcceptorStatus() == Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_NEW_ORDER
+						|| activity.order.getAcceptorStatus() == Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_WATING_PICK_UP) {
 					distanceLabel.setText("距起点：");
 					// A stored first route wins. Otherwise the straight-line distance from the
 					// carrier's last location to the consignor is used.
@@ -288,7 +289,7 @@ class OrderLocHolder implements ListItemViewHolder<Integer> {
 					}
 					
 				}
-				else if (activity.order.getAcceptorStatus() == 71) {
+				else if (activity.order.getAcceptorStatus() == Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_SEND_PIECES) {
 					distanceLabel.setText("距终点：");
 					// The same first route is used here as for the start point. The fallback
 					// measures to the recipient instead.

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.utils.DistanceUtil;
+import com.lansarel.logistics.common.Properties;
 import com.telnofen.MapUtils;
 import com.lansarel.R;
 import com.lansarel.base.view.ListItemViewHolder;
@@ -234,8 +235,8 @@ class OrderLocReceiverHolder implements ListItemViewHolder<Integer> {
 
 				// Statuses 11 and 41 measure to the consignor (start); 71 measures to the
 				// recipient (end). Other statuses show no distance.
-				if (activity.order.getAcceptorStatus() == 11
-						|| activity.order.getAcceptorStatus() == 41) {
+				if (activity.order.getAcceptorStatus() == Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_NEW_ORDER
+						|| activity.order.getAcceptorStatus() == Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_WATING_PICK_UP) {
 					distanceNameView.setText("距起点：");
 					// A cached route wins. Its first route line is read, so the route result must
 					// hold at least one line.
@@ -293,7 +294,7 @@ class OrderLocReceiverHolder implements ListItemViewHolder<Integer> {
 						}
 					}
 
-				} else if (activity.order.getAcceptorStatus() == 71) {
+				} else if (activity.order.getAcceptorStatus() == Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_SEND_PIECES) {
 					distanceNameView.setText("距终点：");
 					if (activity.firstLocation != null
 							&& activity.firstLocation.getRouteResult() != null) {

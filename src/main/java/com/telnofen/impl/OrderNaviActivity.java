@@ -16,6 +16,7 @@ import com.baidu.mapapi.map.PolylineOptions;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.route.DrivingRouteLine;
 import com.baidu.mapapi.utils.DistanceUtil;
+import com.lansarel.logistics.common.Properties;
 import com.telnofen.BaseMapActivity;
 import com.telnofen.MapLocationResult;
 import com.telnofen.MapUtils;
@@ -124,9 +125,9 @@ public class OrderNaviActivity extends BaseMapActivity implements OnMarkerClickL
 				LocationInfo.TYPE_LOCAL);
 
 		// 1-我的位置到始发地，2-我的位置到目的地，3-始发地到目的地
-		if (order.getAcceptorStatus() == 11 || order.getAcceptorStatus() == 41) {
+		if (order.getAcceptorStatus() == Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_NEW_ORDER || order.getAcceptorStatus() == Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_WATING_PICK_UP) {
 			trackingMode = 1;
-		} else if (order.getAcceptorStatus() == 71) {
+		} else if (order.getAcceptorStatus() == Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_SEND_PIECES) {
 			trackingMode = 2;
 		} else {
 			trackingMode = 3;
@@ -369,9 +370,9 @@ public class OrderNaviActivity extends BaseMapActivity implements OnMarkerClickL
 				&& (order.getServiceType() == 201
 						&& (order.getOrderStatus() == 4 || order
 								.getOrderStatus() == 2)
-						|| order.getAcceptorStatus() != 11
-								&& order.getAcceptorStatus() != 41 && order
-								.getAcceptorStatus() != 71)) {
+						|| order.getAcceptorStatus() != Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_NEW_ORDER
+								&& order.getAcceptorStatus() != Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_WATING_PICK_UP && order
+								.getAcceptorStatus() != Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_SEND_PIECES)) {
 			return;
 		}
 		if (startMode == 0 && waybill == null) {

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.text.TextUtils;
 import android.util.SparseArray;
 
+import com.lansarel.logistics.common.Properties;
 import com.lansarel.model.LogisticsOrder;
 import com.lansarel.model.Waybill;
 import com.lansarel.util2.DateUtil;
@@ -52,8 +53,8 @@ public class OrderWaybill implements Serializable {
 		} else {
 			int status = order.getAcceptorStatus();
 			switch (status) {
-			case 21:
-			case 51:
+			case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_ORDER_CANCEL_BY_OTHER_PARTY:
+			case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_ORDER_CANCEL_AFTER_WATING_PICK_UP_BY_OTHER_PARTY:
 				// waybill type is read but not used in the message
 				waybill.getWaybillType().intValue();
 				// An empty short recipient address falls back to the order creation time.
@@ -67,7 +68,7 @@ public class OrderWaybill implements Serializable {
 							+ ":下给您的订单";
 				}
 				break;
-			case 81:
+			case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_REQUEST_CANCEL_ORDER_BY_OTHER_PARTY:
 				waybill.getWaybillType().intValue();
 				if (waybill.getShortCAddressOfRecipient() != null
 						&& waybill.getShortCAddressOfRecipient().length() > 0) {
@@ -123,8 +124,8 @@ public class OrderWaybill implements Serializable {
 		} else {
 			int status = order.getOrderPlacerStatus();
 			switch (status) {
-			case 30:
-			case 60:
+			case Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_ORDER_CANCEL_BY_OTHER_PARTY:
+			case Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_ORDER_CANCEL_AFTER_WATING_FOR_EXPRESS_PICK_UP_BY_OTHER_PARTY:
 				// waybill type is read but not used in the message
 				waybill.getWaybillType().intValue();
 					if (waybill.getShortAddressOfRecipient() != null
@@ -137,8 +138,8 @@ public class OrderWaybill implements Serializable {
 								+ ":下的订单";
 					}
 				break;
-			case 120:
-			case 200:
+			case Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_REQUEST_CANCEL_ORDER_BY_OTHER_PARTY:
+			case Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_REQUEST_CANCELLING_ORDER_AFTER_WATING_PICK_UP_BY_OTHER_PARTY:
 				waybill.getWaybillType().intValue();
 					if (waybill.getShortAddressOfRecipient() != null
 							&& waybill.getShortAddressOfRecipient().length() > 0) {

@@ -17,6 +17,7 @@ import com.lansarel.base.activity.BaseActivity;
 import com.lansarel.base.view.MoneyEditText;
 import com.lansarel.base.view.TabSpec;
 import com.lansarel.cache.UserManager;
+import com.lansarel.logistics.common.Properties;
 import com.lansarel.model.GuaComplainTask;
 import com.lansarel.model.User;
 import com.lansarel.util2.NumberFormats;
@@ -302,9 +303,9 @@ public class GuaCompResultCActivity extends BaseActivity implements OnClickListe
 		findViewById(R.id.tv_forgetpwd).setOnClickListener(this);
 		// the cancel button is only offered for these acceptor states
 		switch (complainTask.getLogisticsOrder().getAcceptorStatus()) {
-		case 81:
-		case 121:
-		case 201:
+		case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_REQUEST_CANCEL_ORDER_BY_OTHER_PARTY:
+		case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_REQUEST_CANCELLING_ORDER:
+		case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_REQUEST_CANCELLING_ORDER_AFTER_WATING_PICK_UP:
 			findViewById(R.id.bt_cancel).setVisibility(View.VISIBLE);
 			findViewById(R.id.bt_cancel).setOnClickListener(this);
 			break;

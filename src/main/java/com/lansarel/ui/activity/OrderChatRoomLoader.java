@@ -5,6 +5,7 @@ import android.widget.AdapterView;
 
 import com.lansarel.cache.ChatRoomListenerHub;
 import com.lansarel.cache.UserManager;
+import com.lansarel.logistics.common.Properties;
 import com.lansarel.model.ChatRoom;
 import com.lansarel.ui.fragment.BaseFragment;
 
@@ -185,20 +186,20 @@ public class OrderChatRoomLoader extends BaseFragment {
 			}
 			// A room for platform C is added only for the listed acceptor statuses.
 			switch (this.activity.logisticsOrder.getAcceptorStatus()) {
-			case 81:
-			case 91:
-			case 101:
-			case 111:
-			case 121:
-			case 131:
-			case 141:
-			case 171:
-			case 181:
-			case 191:
-			case 201:
-			case 211:
-			case 221:
-			case 231:
+			case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_REQUEST_CANCEL_ORDER_BY_OTHER_PARTY:
+			case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_APPEALED_AFTER_SEND_PIECES_BY_OTHER_PARTY:
+			case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_AGREE_CANCEL_ORDER:
+			case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_REFUSE_CANCEL_ORDER_AND_APPEALED:
+			case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_REQUEST_CANCELLING_ORDER:
+			case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_AGREE_CANCEL_ORDER_BY_OTHER_PARTY:
+			case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_REFUSE_CANCEL_ORDER_AND_APPEALED_BY_OTHER_PARTY:
+			case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_APPEALED_AFTER_WATING_FOR_BIZ_CONFIRM_BY_OTHER_PARTY:
+			case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_APPEALED_AFTER_SEND_PIECES:
+			case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_APPEALED_COMPLETE:
+			case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_REQUEST_CANCELLING_ORDER_AFTER_WATING_PICK_UP:
+			case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_AGREE_CANCEL_ORDER_AFTER_WATING_PICK_UP_BY_OTHER_PARTY:
+			case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_REFUSE_CANCEL_ORDER_AND_APPEALED_AFTER_WATING_PICK_UP_BY_OTHER_PARTY:
+			case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_APPEALED_COMPLETE_AFTER_WATING_PICK_UP:
 				if ((this.activity.logisticsOrder.getDealPlatformC() > 0)
 						&& (this.activity.logisticsOrder.getDealPlatformC() != Integer
 								.parseInt(uid))) {

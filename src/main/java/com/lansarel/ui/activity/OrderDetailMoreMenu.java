@@ -8,6 +8,7 @@ import com.lansarel.R;
 import com.lansarel.base.item.TagItem;
 import com.lansarel.base.view.ActionItem;
 import com.lansarel.cache.UserManager;
+import com.lansarel.logistics.common.Properties;
 import com.lansarel.model.LogisticsOrder;
 import com.lansarel.util2.PopupHelper;
 import com.lansarel.util2.ScreenMetrics;
@@ -120,7 +121,7 @@ class OrderDetailMoreMenu extends ActionItem {
 				UserManager.getInstance().getUser().getId()).intValue())
 				&& (order.getServiceType() >= 1000)) {
 			switch (order.getAcceptorStatus()) {
-			case 41:
+			case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_WATING_PICK_UP:
 				// Status 41 offers the pickup side. With both statuses at most 2, it adds pickup
 				// and outsource. Otherwise, with pickup status 4 or 8, it adds cancel pickup.
 				if ((order.getOperatingStatus() <= 2)
@@ -148,7 +149,7 @@ class OrderDetailMoreMenu extends ActionItem {
 									LogisticsOrderDetailActivity.cancelOutsourceTitle, null));
 				}
 				break;
-			case 71:
+			case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_SEND_PIECES:
 				if ((order.getOperatingStatus() <= 2)
 						&& (order.getDeliveryOperationStatus() <= 2)) {
 					menuItems

@@ -2,6 +2,7 @@ package com.lansarel.ui.activity;
 
 import com.lansarel.cache.UserManager;
 import com.lansarel.a.remote.ResultCodeMapping;
+import com.lansarel.logistics.common.Properties;
 import com.lansarel.model.LogisticsOrder;
 import com.lansarel.model.User;
 
@@ -67,8 +68,8 @@ public class OrderOperation implements Serializable {
             if (resultCodeMapping.getErrorCode() >= 0) {
                 if (resultCodeMapping.getErrorCode() == 1) {
                     if (!(resultCodeMapping.getErrorCode() == order.getOrderStatus()
-                            && (order.getAcceptorStatus() == 11 || order.getAcceptorStatus() == 41 || order.getAcceptorStatus() == 71
-                            || order.getAcceptorStatus() == 81 || order.getAcceptorStatus() == 121 || order.getAcceptorStatus() == 201))) {
+                            && (order.getAcceptorStatus() == Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_NEW_ORDER || order.getAcceptorStatus() == Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_WATING_PICK_UP || order.getAcceptorStatus() == Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_SEND_PIECES
+                            || order.getAcceptorStatus() == Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_REQUEST_CANCEL_ORDER_BY_OTHER_PARTY || order.getAcceptorStatus() == Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_REQUEST_CANCELLING_ORDER || order.getAcceptorStatus() == Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_REQUEST_CANCELLING_ORDER_AFTER_WATING_PICK_UP))) {
                         return canOperate;
                     }
                 } else if (resultCodeMapping.getErrorCode() != order.getOrderStatus()) {
@@ -79,13 +80,13 @@ public class OrderOperation implements Serializable {
                 // settlement rules.
                 switch (resultCodeMapping.getErrorCode()) {
                     case -10052005:
-                        if (order.getOrderPlacerStatus() != 90 && order.getOrderPlacerStatus() != 110 && order.getOrderPlacerStatus() != 140 && order.getOrderPlacerStatus() != 170 && order.getOrderPlacerStatus() != 180) {
+                        if (order.getOrderPlacerStatus() != Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_APPEALED_AFTER_SEND_PIECES && order.getOrderPlacerStatus() != Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_REFUSE_CANCEL_ORDER_AND_APPEALED_BY_OTHER_PARTY && order.getOrderPlacerStatus() != Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_REFUSE_CANCEL_ORDER_AND_APPEALED && order.getOrderPlacerStatus() != Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_APPEALED_AFTER_EXPRESS_SEND_PIECES_COMPLETE_WATING_FOR_CONFIRM && order.getOrderPlacerStatus() != Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_APPEALED_AFTER_SEND_PIECES_BY_OTHER_PARTY) {
                             return canOperate;
                         }
                         break;
                     case -10042004:
                         // Passes if either the placer status is 150 or the acceptor status is 151.
-                        if (order.getOrderPlacerStatus() != 150 && order.getAcceptorStatus() != 151) {
+                        if (order.getOrderPlacerStatus() != Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_EXPRESS_PICK_UP_COMPLETE_WATING_FOR_CONFIRM && order.getAcceptorStatus() != Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_WATING_FOR_BIZ_CONFIRM) {
                             return canOperate;
                         }
                         break;
@@ -95,67 +96,67 @@ public class OrderOperation implements Serializable {
                         }
                         break;
                     case -2007:
-                        if (order.getAcceptorStatus() != 71 && order.getAcceptorStatus() != 81 && order.getAcceptorStatus() != 121) {
+                        if (order.getAcceptorStatus() != Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_SEND_PIECES && order.getAcceptorStatus() != Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_REQUEST_CANCEL_ORDER_BY_OTHER_PARTY && order.getAcceptorStatus() != Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_REQUEST_CANCELLING_ORDER) {
                             return canOperate;
                         }
                         break;
                     case -2006:
-                        if (order.getAcceptorStatus() != 11 && order.getAcceptorStatus() != 41 && order.getAcceptorStatus() != 201) {
+                        if (order.getAcceptorStatus() != Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_NEW_ORDER && order.getAcceptorStatus() != Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_WATING_PICK_UP && order.getAcceptorStatus() != Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_REQUEST_CANCELLING_ORDER_AFTER_WATING_PICK_UP) {
                             return canOperate;
                         }
                         break;
                     case -2005:
-                        if (order.getAcceptorStatus() != 91 && order.getAcceptorStatus() != 111 && order.getAcceptorStatus() != 141 && order.getAcceptorStatus() != 171 && order.getAcceptorStatus() != 181) {
+                        if (order.getAcceptorStatus() != Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_APPEALED_AFTER_SEND_PIECES_BY_OTHER_PARTY && order.getAcceptorStatus() != Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_REFUSE_CANCEL_ORDER_AND_APPEALED && order.getAcceptorStatus() != Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_REFUSE_CANCEL_ORDER_AND_APPEALED_BY_OTHER_PARTY && order.getAcceptorStatus() != Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_APPEALED_AFTER_WATING_FOR_BIZ_CONFIRM_BY_OTHER_PARTY && order.getAcceptorStatus() != Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_APPEALED_AFTER_SEND_PIECES) {
                             return canOperate;
                         }
                         break;
                     case -2004:
-                        if (order.getAcceptorStatus() != 151) {
+                        if (order.getAcceptorStatus() != Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_WATING_FOR_BIZ_CONFIRM) {
                             return canOperate;
                         }
                         break;
                     case -2003:
-                        if (order.getAcceptorStatus() != 71) {
+                        if (order.getAcceptorStatus() != Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_SEND_PIECES) {
                             return canOperate;
                         }
                         break;
                     case -2002:
-                        if (order.getAcceptorStatus() != 41) {
+                        if (order.getAcceptorStatus() != Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_WATING_PICK_UP) {
                             return canOperate;
                         }
                         break;
                     case -2001:
-                        if (order.getAcceptorStatus() != 11) {
+                        if (order.getAcceptorStatus() != Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_NEW_ORDER) {
                             return canOperate;
                         }
                         break;
                     case -1007:
-                        if (order.getOrderPlacerStatus() != 70 && order.getOrderPlacerStatus() != 80 && order.getOrderPlacerStatus() != 120) {
+                        if (order.getOrderPlacerStatus() != Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_SEND_PIECES && order.getOrderPlacerStatus() != Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_REQUEST_CANCELLING_ORDER && order.getOrderPlacerStatus() != Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_REQUEST_CANCEL_ORDER_BY_OTHER_PARTY) {
                             return canOperate;
                         }
                         break;
                     case -1006:
-                        if (order.getOrderPlacerStatus() != 10 && order.getOrderPlacerStatus() != 40 && order.getOrderPlacerStatus() != 200) {
+                        if (order.getOrderPlacerStatus() != Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_WATING_FOR_EXPRESS_PICK_UP_ORDER && order.getOrderPlacerStatus() != Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_WATING_FOR_EXPRESS_PICK_UP && order.getOrderPlacerStatus() != Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_REQUEST_CANCELLING_ORDER_AFTER_WATING_PICK_UP_BY_OTHER_PARTY) {
                             return canOperate;
                         }
                         break;
                     case -1005:
-                        if (order.getOrderPlacerStatus() != 90 && order.getOrderPlacerStatus() != 110 && order.getOrderPlacerStatus() != 140 && order.getOrderPlacerStatus() != 170 && order.getOrderPlacerStatus() != 180) {
+                        if (order.getOrderPlacerStatus() != Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_APPEALED_AFTER_SEND_PIECES && order.getOrderPlacerStatus() != Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_REFUSE_CANCEL_ORDER_AND_APPEALED_BY_OTHER_PARTY && order.getOrderPlacerStatus() != Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_REFUSE_CANCEL_ORDER_AND_APPEALED && order.getOrderPlacerStatus() != Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_APPEALED_AFTER_EXPRESS_SEND_PIECES_COMPLETE_WATING_FOR_CONFIRM && order.getOrderPlacerStatus() != Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_APPEALED_AFTER_SEND_PIECES_BY_OTHER_PARTY) {
                             return canOperate;
                         }
                         break;
                     case -1004:
-                        if (order.getOrderPlacerStatus() != 150) {
+                        if (order.getOrderPlacerStatus() != Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_EXPRESS_PICK_UP_COMPLETE_WATING_FOR_CONFIRM) {
                             return canOperate;
                         }
                         break;
                     case -1003:
-                        if (order.getOrderPlacerStatus() != 70) {
+                        if (order.getOrderPlacerStatus() != Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_SEND_PIECES) {
                             return canOperate;
                         }
                         break;
                     case -1002:
-                        if (order.getOrderPlacerStatus() != 40) {
+                        if (order.getOrderPlacerStatus() != Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_WATING_FOR_EXPRESS_PICK_UP) {
                             return canOperate;
                         }
                         break;
@@ -163,7 +164,7 @@ public class OrderOperation implements Serializable {
                         // Needs placer status 40 or 70, an unpaid remainder and a payment type
                         // other than 3. Example: amount 100 with 60 paid online and 40 received
                         // offline leaves nothing due, so the check fails.
-                        if ((order.getOrderPlacerStatus() != 40 && order.getOrderPlacerStatus() != 70)
+                        if ((order.getOrderPlacerStatus() != Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_WATING_FOR_EXPRESS_PICK_UP && order.getOrderPlacerStatus() != Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_SEND_PIECES)
                                 || order.getPaymentAmount() <= order.getPayedAmountOnline() + order.getReceivedAmountOffline()
                                 || order.getPaymentTypeId() == 3) {
                             return canOperate;

@@ -34,6 +34,7 @@ import com.lansarel.cache.UserManager;
 import com.lansarel.database.OrderDatabaseHelper;
 import com.lansarel.event.EventListener;
 import com.lansarel.event.OrderEventDispatcher;
+import com.lansarel.logistics.common.Properties;
 import com.lansarel.order.calc.OrderPanelModel;
 import com.lansarel.order.calc.OrderStatusText;
 import com.lansarel.order.calc.OrderViewBuilder;
@@ -218,7 +219,7 @@ public class OrderDetailFragment extends Fragment implements View.OnClickListene
 			switch (fragmentId) {
 			//默认
 			default:
-				if (order.getAcceptorStatus() == 151) {
+				if (order.getAcceptorStatus() == Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_WATING_FOR_BIZ_CONFIRM) {
 					if (Integer.valueOf(currentUser.getId()) == order.getOrderPlacerA()) {
 						isPayer = true;
 					} else if (Integer.valueOf(currentUser.getId()) == order.getAcceptorB()) {
@@ -250,7 +251,7 @@ public class OrderDetailFragment extends Fragment implements View.OnClickListene
                     }
                     flag = "checkFor";
 				}else{
-					if (order.getAcceptorStatus() == 151) {
+					if (order.getAcceptorStatus() == Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_WATING_FOR_BIZ_CONFIRM) {
 						if (Integer.valueOf(currentUser.getId()) == order.getOrderPlacerA()) {
 							isPayer = true;
 						} else if (Integer.valueOf(currentUser.getId()) == order.getAcceptorB()) {
@@ -566,7 +567,7 @@ public class OrderDetailFragment extends Fragment implements View.OnClickListene
 				showCommission = true;
 			}
 
-			boolean showAutoPay = System.currentTimeMillis() < order.getAutoPayTime() && order.getOrderPlacerStatus() == 150;
+			boolean showAutoPay = System.currentTimeMillis() < order.getAutoPayTime() && order.getOrderPlacerStatus() == Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_EXPRESS_PICK_UP_COMPLETE_WATING_FOR_CONFIRM;
 			
 			if (!showCommission && !showAutoPay) {
 				((ViewGroup) proxyView.getParent()).setVisibility(View.GONE);
@@ -578,12 +579,12 @@ public class OrderDetailFragment extends Fragment implements View.OnClickListene
 				float collectionAmount = order.getCollectionAmount() / 100F;
 				String commissionText = "";
 				int color = Color.RED;
-                if (order.getOrderPlacerStatus() != 40 && order.getOrderPlacerStatus() != 70) {
+                if (order.getOrderPlacerStatus() != Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_WATING_FOR_EXPRESS_PICK_UP && order.getOrderPlacerStatus() != Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_SEND_PIECES) {
                     color = Color.BLACK;
                     commissionText = "代收货款：" + collectionAmount + "元";
                 } else {
                     if (isPayer) {
-                        if (order.getOrderPlacerStatus() <= 40) {
+                        if (order.getOrderPlacerStatus() <= Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_WATING_FOR_EXPRESS_PICK_UP) {
                             color = Color.RED;
                             commissionText = "接单方需付您" + collectionAmount + "元货款";
                         } else {
@@ -591,7 +592,7 @@ public class OrderDetailFragment extends Fragment implements View.OnClickListene
                             commissionText = "接单方已付您" + collectionAmount + "元货款";
                         }
                     } else {
-                        if (order.getAcceptorStatus() <= 41) {
+                        if (order.getAcceptorStatus() <= Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_WATING_PICK_UP) {
                             color = Color.RED;
                             commissionText = "需向下单方支付" + collectionAmount + "元货款";
                         } else {
@@ -686,7 +687,7 @@ public class OrderDetailFragment extends Fragment implements View.OnClickListene
 			}else{
 				if (order.getOrderPlacerA() == order.getAcceptorB()) {
 					if(waybill!= null){
-						if(order.getAcceptorStatus() != 151){
+						if(order.getAcceptorStatus() != Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_WATING_FOR_BIZ_CONFIRM){
 							if (!TextUtils.isEmpty(waybill.getConsignorName())) {
 								oppositeNameView.setText("发货方：" + waybill.getConsignorName());
 							} else if (!TextUtils.isEmpty(waybill.getContactorOfConsignor())) {
@@ -713,7 +714,7 @@ public class OrderDetailFragment extends Fragment implements View.OnClickListene
 						}
 					}
 				} else {
-					if (order.getAcceptorStatus() == 151) {
+					if (order.getAcceptorStatus() == Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_WATING_FOR_BIZ_CONFIRM) {
 						if (order.getOrderPlacerA() == Integer.valueOf(UserManager.getInstance().getCurrentUser().getId())) {
 							oppositeNameView.setText("接单方：" + order.getAcceptorName());
 						} else {
@@ -740,7 +741,7 @@ public class OrderDetailFragment extends Fragment implements View.OnClickListene
                 // above 0 and not 16. Status 71 does the same with the delivery link. Failing
                 // that, payers and service type 201 get the map; the other side gets navigation,
                 // mode 1.
-                if (order.getAcceptorStatus() == 41) {
+                if (order.getAcceptorStatus() == Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_WATING_PICK_UP) {
                     if (order.getOperatingStatus() > 0 && order.getOperatingStatus() != 16 && !TextUtils.isEmpty(order.getOrderTo())) {
                         locationButton.setBackgroundResource(R.drawable.icon_order_tracking_location);
                         locationTarget = order.getOrderTo();
@@ -764,7 +765,7 @@ public class OrderDetailFragment extends Fragment implements View.OnClickListene
                         locationTarget = orderId;
                         navigationMode = 1;
                     }
-                } else if (order.getAcceptorStatus() == 71) {
+                } else if (order.getAcceptorStatus() == Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_SEND_PIECES) {
                     if (order.getOperatingStatus() > 0 && order.getOperatingStatus() != 16 && !TextUtils.isEmpty(order.getOrderTo())) {
                         locationButton.setBackgroundResource(R.drawable.icon_order_tracking_location);
                         locationTarget = order.getOrderTo();

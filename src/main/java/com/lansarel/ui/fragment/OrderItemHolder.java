@@ -17,6 +17,7 @@ import com.lansarel.base.adapter.ViewHolder;
 import com.lansarel.base.view.inject.ViewInject;
 import com.lansarel.base.view.inject.ViewInjector;
 import com.lansarel.cache.UserManager;
+import com.lansarel.logistics.common.Properties;
 import com.lansarel.order.calc.OrderPanelModel;
 import com.lansarel.order.calc.OrderStatusText;
 import com.lansarel.order.calc.OrderViewBuilder;
@@ -191,7 +192,7 @@ class OrderItemHolder implements ViewHolder {
 				if (waybill != null) {
 					// Acceptor status 151 switches the shown party from the consignor to the
 					// recipient.
-					if (order.getAcceptorStatus() != 151) {
+					if (order.getAcceptorStatus() != Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_WATING_FOR_BIZ_CONFIRM) {
                     	if (!TextUtils.isEmpty(waybill.getConsignorName())) {
     						oppositeNameView.setText("发货方：" + waybill.getConsignorName());
     					} else if (!TextUtils.isEmpty(waybill.getContactorOfConsignor())) {
@@ -218,7 +219,7 @@ class OrderItemHolder implements ViewHolder {
                     }
 				}
 			} else {
-				if (order.getAcceptorStatus() == 151) {
+				if (order.getAcceptorStatus() == Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_WATING_FOR_BIZ_CONFIRM) {
 					if (order.getOrderPlacerA() == Integer.valueOf(UserManager.getInstance().getUser().getId())) {
 		            	oppositeNameView.setText("接单方：" + order.getAcceptorName());
 		            } else {

@@ -7,6 +7,7 @@ import com.lansarel.base.activity.BaseActivity2;
 import com.lansarel.base.adapter.ViewHolder;
 import com.lansarel.base.adapter.ViewHolderAdapter;
 import com.lansarel.a.remote.OrderWaybill;
+import com.lansarel.logistics.common.Properties;
 import com.lansarel.model.LogisticsOrder;
 
 import java.util.ArrayList;
@@ -60,14 +61,14 @@ public abstract class OrderListAdapter2 extends ViewHolderAdapter<OrderWaybill> 
 			// Amounts are in cents. Example: amount 1000, 600 paid online, 300 received offline:
 			// 1000 > 900, so selectable. With 400 offline it is not.
 			switch (order.getOrderPlacerStatus()) {
-			case 70:
-			case 40:
+			case Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_SEND_PIECES:
+			case Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_WATING_FOR_EXPRESS_PICK_UP:
 				// selectable only while not fully paid
 				return order.getPaymentAmount() > order.getPayedAmountOnline() + order.getReceivedAmountOffline();
 			}
 			return false;
 		case 313:
-			if (order.getOrderPlacerStatus() == 150) {
+			if (order.getOrderPlacerStatus() == Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_EXPRESS_PICK_UP_COMPLETE_WATING_FOR_CONFIRM) {
 				return true;
 			}
 			return false;

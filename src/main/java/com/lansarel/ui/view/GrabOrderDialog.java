@@ -22,6 +22,7 @@ import com.lansarel.ServerConfig;
 import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.event.EventListener;
 import com.lansarel.event.OrderEventDispatcher;
+import com.lansarel.logistics.common.Properties;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$PickupLogisticsOrderReq;
 import com.lansarel.model.LogisticsOrder;
 import com.lansarel.model.Waybill;
@@ -275,7 +276,7 @@ public class GrabOrderDialog extends AlertDialog implements View.OnClickListener
 								// Any other placer status leaves tip empty, so the timer keeps
 								// running and only the text is refreshed.
 								case 1:
-									if (changedOrder.order.getOrderPlacerStatus() == 40)
+									if (changedOrder.order.getOrderPlacerStatus() == Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_WATING_FOR_EXPRESS_PICK_UP)
 									{
 										this.statusMessage = "对方已接单";
 										tip = "对方已接单";
