@@ -10,8 +10,8 @@ class ImageLoadProgressListener implements ImageLoadCallback {
     final ShowImagesActivity activity;
     private final ProgressBar progressBar;
 
-    ImageLoadProgressListener(ShowImagesActivity activity, ProgressBar progressbar){
+    ImageLoadProgressListener(ShowImagesActivity activity, ProgressBar progressBar){
         this.activity = activity;
-        progressBar = progressbar;
+        this.progressBar = progressBar;
     }
 }

@@ -15,9 +15,9 @@ class ImageProgressLoadingListener extends SimpleImageLoadingListener {
     final ShowImagesActivity activity;
     private final ProgressBar progressBar;
 
-    ImageProgressLoadingListener(ShowImagesActivity activity, ProgressBar progressbar){
+    ImageProgressLoadingListener(ShowImagesActivity activity, ProgressBar progressBar){
 		this.activity = activity;
-        progressBar = progressbar;
+        this.progressBar = progressBar;
     }
 
     @Override

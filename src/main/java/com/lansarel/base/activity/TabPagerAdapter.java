@@ -9,8 +9,8 @@ import android.support.v4.app.FragmentManager;
 class TabPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
     final ChatTabActivity host;
 
-    TabPagerAdapter(ChatTabActivity activity, FragmentManager fragmentmanager) {
-        super(fragmentmanager);
+    TabPagerAdapter(ChatTabActivity activity, FragmentManager fragmentManager) {
+        super(fragmentManager);
         host = activity;
     }
 

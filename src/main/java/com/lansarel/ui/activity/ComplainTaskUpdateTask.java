@@ -13,9 +13,9 @@ import com.lansarel.util2.task.BaseAsyncTask;
  */
 class ComplainTaskUpdateTask extends BaseAsyncTask {
 
-	ComplainTaskUpdateTask(ComplainChatRoomFragment parent, ChatRoom chatroom) {
+	ComplainTaskUpdateTask(ComplainChatRoomFragment parent, ChatRoom room) {
 		this.parent = parent;
-		room = chatroom;
+		this.room = room;
 	}
 
 	final ComplainChatRoomFragment parent;

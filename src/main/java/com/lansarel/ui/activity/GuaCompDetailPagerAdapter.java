@@ -6,8 +6,8 @@ import android.support.v4.app.FragmentPagerAdapter;
 
 class GuaCompDetailPagerAdapter extends FragmentPagerAdapter {
 
-	GuaCompDetailPagerAdapter(GuaCompDetailActivity activity, FragmentManager fragmentmanager) {
-		super(fragmentmanager);
+	GuaCompDetailPagerAdapter(GuaCompDetailActivity activity, FragmentManager fragmentManager) {
+		super(fragmentManager);
 		this.activity = activity;
 	}
 

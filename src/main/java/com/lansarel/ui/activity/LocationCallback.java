@@ -7,9 +7,9 @@ class LocationCallback implements EpsLocationListener {
 
 	final LocateClickListener outer;
 
-	LocationCallback(LocateClickListener locateclicklistener) {
+	LocationCallback(LocateClickListener outer) {
 		super();
-		this.outer = locateclicklistener;
+		this.outer = outer;
 	}
 
 	@Override

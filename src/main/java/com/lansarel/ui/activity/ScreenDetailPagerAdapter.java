@@ -5,10 +5,10 @@ import android.support.v4.app.Fragment;
 class ScreenDetailPagerAdapter extends android.support.v4.app.FragmentStatePagerAdapter {
 	final CourierScreenDetailActivity activity;
 
-	ScreenDetailPagerAdapter(CourierScreenDetailActivity courierscreendetailactivity,
-			android.support.v4.app.FragmentManager fragmentmanager) {
-		super(fragmentmanager);
-		activity = courierscreendetailactivity;
+	ScreenDetailPagerAdapter(CourierScreenDetailActivity activity,
+			android.support.v4.app.FragmentManager fragmentManager) {
+		super(fragmentManager);
+		this.activity = activity;
 	}
 
 	@Override

@@ -18,23 +18,23 @@ import java.util.Map;
 class BatchAddFeeTask extends BaseAsyncTask<Void, Void, TransactionResp> {
 	final ServiceManageFragment fragment;
 
-	BatchAddFeeTask(ServiceManageFragment fragment, OrderWaybill orderwaybill, long fee, String token) {
+	BatchAddFeeTask(ServiceManageFragment fragment, OrderWaybill orderWaybill, long fee, String token) {
 		this.fragment = fragment;
 
-		this.orderwaybill = orderwaybill;
+		this.orderWaybill = orderWaybill;
 		this.fee = fee;
 		this.token = token;
 	}
 
 	private final long fee;
-	private final OrderWaybill orderwaybill;
+	private final OrderWaybill orderWaybill;
 	private final String token;
 
 	protected TransactionResp batchAddFee(Void... params) {
 		TransactionResp resp = null;
 		// The batch call takes a map from order number to fee, and here it holds one entry.
 		Map<String, Long> map = new HashMap<String, Long>();
-		map.put(orderwaybill.order.getOrderNo(), fee);
+		map.put(orderWaybill.order.getOrderNo(), fee);
 		try {
 			// An exception leaves resp null, which showFeeResult reports as a network problem.
 			resp = new ApiOrder().batchAddOrderPlatformFee(token, map);

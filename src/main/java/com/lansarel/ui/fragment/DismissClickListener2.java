@@ -10,9 +10,9 @@ class DismissClickListener2 implements View.OnClickListener {
 	final FinishPaymentClickListener parent;
 	private final AlertDialog dialog;
 
-	DismissClickListener2(FinishPaymentClickListener finishpaymentclicklistener, AlertDialog alertdialog) {
-		this.parent = finishpaymentclicklistener;
-		this.dialog = alertdialog;
+	DismissClickListener2(FinishPaymentClickListener parent, AlertDialog dialog) {
+		this.parent = parent;
+		this.dialog = dialog;
 	}
 
 	public void onClick(View view) {

@@ -8,8 +8,8 @@ import android.view.View;
 class EmptyClickListener implements View.OnClickListener {
 	final OrderListAdapter adapter;
 	
-	EmptyClickListener(OrderListAdapter orderlistadapter) {
-		adapter = orderlistadapter;
+	EmptyClickListener(OrderListAdapter adapter) {
+		this.adapter = adapter;
 	}
 
 	public void onClick(View arg0) {

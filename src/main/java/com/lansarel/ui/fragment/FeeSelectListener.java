@@ -12,8 +12,8 @@ class FeeSelectListener implements LittleFeeCallback {
 	final FinishPaymentClickListener parent;
 	private final TextView view;
 	
-	FeeSelectListener(FinishPaymentClickListener finishpaymentclicklistener, TextView view) {
-		this.parent = finishpaymentclicklistener;
+	FeeSelectListener(FinishPaymentClickListener parent, TextView view) {
+		this.parent = parent;
 		this.view = view;
 	}
 

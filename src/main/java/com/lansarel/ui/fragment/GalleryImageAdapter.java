@@ -11,11 +11,11 @@ class GalleryImageAdapter extends BaseAdapter
     final UserInfoFragment fragment;
     private Context context;
 
-    public GalleryImageAdapter(UserInfoFragment fragment, Context context1)
+    public GalleryImageAdapter(UserInfoFragment fragment, Context context)
     {
         super();
         this.fragment = fragment;
-        context = context1;
+        this.context = context;
     }
 
     @Override

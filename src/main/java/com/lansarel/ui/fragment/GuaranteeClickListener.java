@@ -12,10 +12,10 @@ class GuaranteeClickListener
     final GuaranteeViewHolder holder;
     private final Guarantee guarantee;
 
-    GuaranteeClickListener(GuaranteeViewHolder guaranteeviewholder, Guarantee guarantee1)
+    GuaranteeClickListener(GuaranteeViewHolder holder, Guarantee guarantee)
     {
-        holder = guaranteeviewholder;
-        guarantee = guarantee1;
+        this.holder = holder;
+        this.guarantee = guarantee;
     }
 
     @Override

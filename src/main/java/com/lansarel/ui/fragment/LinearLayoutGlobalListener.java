@@ -8,10 +8,10 @@ class LinearLayoutGlobalListener
     final UserInfoFragment fragment;
     private final LinearLayout layout;
 
-    LinearLayoutGlobalListener(UserInfoFragment fragment, LinearLayout linearlayout)
+    LinearLayoutGlobalListener(UserInfoFragment fragment, LinearLayout layout)
     {
         this.fragment = fragment;
-        layout = linearlayout;
+        this.layout = layout;
     }
 
     @Override

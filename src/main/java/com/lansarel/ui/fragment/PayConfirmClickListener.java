@@ -17,11 +17,11 @@ class PayConfirmClickListener implements View.OnClickListener {
     private final AlertDialog dialog;
     private final EditText text;
 
-    PayConfirmClickListener(FinishPaymentClickListener finishpaymentclicklistener, TextView view, AlertDialog alertdialog, EditText edittext) {
-    	this.parent = finishpaymentclicklistener;
+    PayConfirmClickListener(FinishPaymentClickListener parent, TextView view, AlertDialog dialog, EditText text) {
+    	this.parent = parent;
         this.view = view;
-        this.dialog = alertdialog;
-        this.text = edittext;
+        this.dialog = dialog;
+        this.text = text;
     }
 
     public void onClick(View view) {

@@ -9,9 +9,9 @@ class RecommendRequestBuilder extends RecommendTask
 {
     final UserInfoFragment fragment;
 
-    RecommendRequestBuilder(UserInfoFragment fragment, BaseActivity2 baseactivity2)
+    RecommendRequestBuilder(UserInfoFragment fragment, BaseActivity2 activity)
     {
-        super(baseactivity2);
+        super(activity);
         this.fragment = fragment;
     }
 

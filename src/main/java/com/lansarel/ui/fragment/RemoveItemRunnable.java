@@ -8,17 +8,17 @@ import com.lansarel.a.remote.OrderWaybill;
 class RemoveItemRunnable implements Runnable {
 	final PickupOrderTask2 task;
 	
-	RemoveItemRunnable(PickupOrderTask2 task, OrderWaybill orderwaybill) {
+	RemoveItemRunnable(PickupOrderTask2 task, OrderWaybill order) {
 		this.task = task;
-		order = orderwaybill;
+		this.order = order;
 	}
 
 	private final OrderWaybill order;
 
 	public void run() {
 		// removeItem gets a new wrapper that carries only the order.
-		OrderWaybill orderwaybill = new OrderWaybill();
-		orderwaybill.order = order.order;
-		task.fragment.adapter.removeItem(orderwaybill);
+		OrderWaybill orderWaybill = new OrderWaybill();
+		orderWaybill.order = order.order;
+		task.fragment.adapter.removeItem(orderWaybill);
 	}
 }
