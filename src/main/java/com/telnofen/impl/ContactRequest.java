@@ -12,9 +12,9 @@ class ContactRequest extends LogisticsLookupTask {
 	private final String logisticsId;
 	final ContactPhoneTask task;
 
-	ContactRequest(ContactPhoneTask contactPhoneTask, String logisticsId2) {
+	ContactRequest(ContactPhoneTask contactPhoneTask, String logisticsId) {
 		task = contactPhoneTask;
-		logisticsId = logisticsId2;
+		this.logisticsId = logisticsId;
 	}
 
 	@Override

@@ -16,10 +16,10 @@ class CourierClusterAdapter extends BaseListAdapter<OrderWaybill> {
 	final CourierMarkerClusterTask task;
 	private final List orders;
 
-	CourierClusterAdapter(CourierMarkerClusterTask clusterTask, Context context, List orders2) {
+	CourierClusterAdapter(CourierMarkerClusterTask clusterTask, Context context, List orders) {
 		super(context);
 		task = clusterTask;
-		orders = orders2;
+		this.orders = orders;
 	}
 
 	@Override

@@ -6,8 +6,8 @@ class CourierMapClickListener implements View.OnClickListener {
 
 	final CourierOrderMapActivity	activity;
 
-	CourierMapClickListener(CourierOrderMapActivity activity2) {
-		activity = activity2;
+	CourierMapClickListener(CourierOrderMapActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -23,9 +23,9 @@ class CourierMarkerClusterTask extends BaseAsyncTask {
 	// 当前缩放级别
 	private final int					zoomLevel;
 
-	CourierMarkerClusterTask(CourierOrderMapActivity activity2, OrderWaybill orderWaybill, int currentZoom,
+	CourierMarkerClusterTask(CourierOrderMapActivity activity, OrderWaybill orderWaybill, int currentZoom,
 			LatLng currentCenter) {
-		activity = activity2;
+		this.activity = activity;
 		order = orderWaybill;
 		zoomLevel = currentZoom;
 		center = currentCenter;

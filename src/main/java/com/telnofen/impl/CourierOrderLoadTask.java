@@ -23,8 +23,8 @@ class CourierOrderLoadTask extends BaseAsyncTask {
 
 	final CourierOrderMapActivity	activity;
 
-	CourierOrderLoadTask(CourierOrderMapActivity activity2) {
-		activity = activity2;
+	CourierOrderLoadTask(CourierOrderMapActivity activity) {
+		this.activity = activity;
 	}
 
 	protected Boolean loadOrders(Void... params) {

@@ -16,8 +16,8 @@ class LocationFetchTask extends BaseAsyncTask<Void, Void, Eps$GetCurrentLocation
 	private final String logisticsId;
 	final OrderLocActivity activity;
 
-	LocationFetchTask(OrderLocActivity activity2, String logisticsId) {
-		activity = activity2;
+	LocationFetchTask(OrderLocActivity activity, String logisticsId) {
+		this.activity = activity;
 		this.logisticsId = logisticsId;
 	}
 

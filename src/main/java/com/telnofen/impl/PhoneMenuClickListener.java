@@ -22,9 +22,9 @@ class PhoneMenuClickListener implements PopupItemCallback {
 	private final List items;
 	final PhoneCallMenu menu;
 
-	PhoneMenuClickListener(PhoneCallMenu phoneCallMenu, List items2) {
+	PhoneMenuClickListener(PhoneCallMenu phoneCallMenu, List items) {
 		menu = phoneCallMenu;
-		items = items2;
+		this.items = items;
 	}
 
 	@Override

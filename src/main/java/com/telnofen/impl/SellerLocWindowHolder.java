@@ -32,8 +32,8 @@ class SellerLocWindowHolder implements ListItemViewHolder<User> {
 	@ViewInject(viewId = R.id.tv_address)
 	TextView				addressView;
 
-	SellerLocWindowHolder(SellerLocActivity activity2) {
-		activity = activity2;
+	SellerLocWindowHolder(SellerLocActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

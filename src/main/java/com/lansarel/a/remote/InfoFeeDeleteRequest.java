@@ -10,10 +10,10 @@ class InfoFeeDeleteRequest extends AbstractInfoFeeRequest {
 	final FeeRequest owner;
 	private final String infoFeeId;
 
-	InfoFeeDeleteRequest(final FeeRequest owner2, final String infoFeeId2) {
+	InfoFeeDeleteRequest(final FeeRequest owner, final String infoFeeId) {
 		super();
-		this.owner = owner2;
-		this.infoFeeId = infoFeeId2;
+		this.owner = owner;
+		this.infoFeeId = infoFeeId;
 	}
 
 	@Override

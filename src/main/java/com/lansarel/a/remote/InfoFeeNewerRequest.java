@@ -11,10 +11,10 @@ class InfoFeeNewerRequest extends AbstractInfoFeeRequest {
 	private final int status;
 	private final int thanSyncIndex;
 
-	InfoFeeNewerRequest(final FeeRequest owner2, int count, int status,
+	InfoFeeNewerRequest(final FeeRequest owner, int count, int status,
 			int thanSyncIndex) {
 		super();
-		this.owner = owner2;
+		this.owner = owner;
 		this.count = count;
 		this.status = status;
 		this.thanSyncIndex = thanSyncIndex;

@@ -9,8 +9,8 @@ class InfoFeeNotifier implements Runnable {
 	final FeeRequest owner;
 	private final InfoFee fee;
 
-	InfoFeeNotifier(final FeeRequest owner2, InfoFee fee) {
-		this.owner = owner2;
+	InfoFeeNotifier(final FeeRequest owner, InfoFee fee) {
+		this.owner = owner;
 		this.fee = fee;
 	}
 

@@ -11,9 +11,9 @@ class InfoFeeOlderRequest extends AbstractInfoFeeRequest {
 	private final int status;
 	private final int lessSyncIndex;
 	
-	InfoFeeOlderRequest(final FeeRequest owner2, int count, int status, int lessSyncIndex) {
+	InfoFeeOlderRequest(final FeeRequest owner, int count, int status, int lessSyncIndex) {
 		super();
-		this.owner = owner2;
+		this.owner = owner;
 		this.count = count;
 		this.status = status;
 		this.lessSyncIndex = lessSyncIndex;

@@ -9,9 +9,9 @@ class AutoRefreshThread extends Thread {
 			final GuaranteeBatchRewardActivity activity;
 
 			
-			AutoRefreshThread(GuaranteeBatchRewardActivity activity2) {
+			AutoRefreshThread(GuaranteeBatchRewardActivity activity) {
 				super();
-				activity = activity2;
+				this.activity = activity;
 			}
 			
 			public void cancelRefresh() {

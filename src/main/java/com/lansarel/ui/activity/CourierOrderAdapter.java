@@ -24,8 +24,8 @@ abstract class CourierOrderAdapter extends BaseListAdapter<OrderWaybill> impleme
 			OrderCallbackHolder listener = new OrderCallbackHolder();
 			
 			
-			CourierOrderAdapter(GuaranteeBatchRewardActivity activity2) {
-				activity = activity2;
+			CourierOrderAdapter(GuaranteeBatchRewardActivity activity) {
+				this.activity = activity;
 			}
 			
 			public void setListener(OrderCallbackHolder listener) {

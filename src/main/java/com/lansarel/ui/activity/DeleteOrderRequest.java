@@ -13,9 +13,9 @@ class DeleteOrderRequest extends LogisticsOrderRequest {
 
 			private final OrderWaybill order;
 			
-			DeleteOrderRequest(DeleteOrderTask task2, OrderWaybill order2) {
-				task = task2;
-				order = order2;
+			DeleteOrderRequest(DeleteOrderTask task, OrderWaybill order) {
+				this.task = task;
+				this.order = order;
 			}
 
 			@Override

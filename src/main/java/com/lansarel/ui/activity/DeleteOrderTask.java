@@ -18,9 +18,9 @@ class DeleteOrderTask extends BaseAsyncTask<Void, Integer, Boolean> {
 
 		private final OrderWaybill order;
 		
-		DeleteOrderTask(GuaranteeBatchRewardActivity activity2, OrderWaybill order2) {
-			activity = activity2;
-			order = order2;
+		DeleteOrderTask(GuaranteeBatchRewardActivity activity, OrderWaybill order) {
+			this.activity = activity;
+			this.order = order;
 		}
 
 		@Override

@@ -30,18 +30,18 @@ class InputTabClickListener implements View.OnClickListener {
 	
 	
 	
-	InputTabClickListener(GuaranteeBatchRewardActivity activity2,
-			TextView firstTab2, TextView secondTab2,
-			TextView thirdTab2, TextView fourthTab2, TextView customTab2,
-			LinearLayout inputLayout2, EditText inputText2) {
-		activity = activity2;
-		firstTab = firstTab2;
-		secondTab = secondTab2;
-		thirdTab = thirdTab2;
-		fourthTab = fourthTab2;
-		customTab = customTab2;
-		inputLayout = inputLayout2;
-		inputText = inputText2;
+	InputTabClickListener(GuaranteeBatchRewardActivity activity,
+			TextView firstTab, TextView secondTab,
+			TextView thirdTab, TextView fourthTab, TextView customTab,
+			LinearLayout inputLayout, EditText inputText) {
+		this.activity = activity;
+		this.firstTab = firstTab;
+		this.secondTab = secondTab;
+		this.thirdTab = thirdTab;
+		this.fourthTab = fourthTab;
+		this.customTab = customTab;
+		this.inputLayout = inputLayout;
+		this.inputText = inputText;
 	}
 
 

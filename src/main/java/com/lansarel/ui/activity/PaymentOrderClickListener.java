@@ -26,15 +26,15 @@ class PaymentOrderClickListener implements View.OnClickListener {
 	private final int[] rewardValues;
 	private final AlertDialog rewardDialog;
 	
-	PaymentOrderClickListener(GuaranteeBatchRewardActivity activity2, FinishPaymentData paymentData2,
-			LinearLayout addLayout2, EditText addText2, int[] rewardValues2,
-			AlertDialog rewardDialog2) {
-			activity = activity2;
-			paymentData = paymentData2;
-			addLayout = addLayout2;
-			addText = addText2;
-			rewardValues = rewardValues2;
-			rewardDialog = rewardDialog2;
+	PaymentOrderClickListener(GuaranteeBatchRewardActivity activity, FinishPaymentData paymentData,
+			LinearLayout addLayout, EditText addText, int[] rewardValues,
+			AlertDialog rewardDialog) {
+			this.activity = activity;
+			this.paymentData = paymentData;
+			this.addLayout = addLayout;
+			this.addText = addText;
+			this.rewardValues = rewardValues;
+			this.rewardDialog = rewardDialog;
 	}
 
 	@Override

@@ -26,14 +26,14 @@ class RewardType1ClickListener implements View.OnClickListener {
     private final LinearLayout panel;
     private final TextView confirmView;
 
-    RewardType1ClickListener(GuaranteeBatchRewardActivity activity, int[] typeHolder, TextView firstTab, TextView secondTab, TextView thirdTab, TextView fourthTab, LinearLayout panel2, TextView confirmView) {
+    RewardType1ClickListener(GuaranteeBatchRewardActivity activity, int[] typeHolder, TextView firstTab, TextView secondTab, TextView thirdTab, TextView fourthTab, LinearLayout panel, TextView confirmView) {
         this.activity = activity;
         this.typeHolder = typeHolder;
         this.firstTab = firstTab;
         this.secondTab = secondTab;
         this.thirdTab = thirdTab;
         this.fourthTab = fourthTab;
-        this.panel = panel2;
+        this.panel = panel;
         this.confirmView = confirmView;
     }
 

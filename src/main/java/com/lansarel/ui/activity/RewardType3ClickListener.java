@@ -25,14 +25,14 @@ class RewardType3ClickListener implements View.OnClickListener {
     private final LinearLayout panel;
     private final TextView confirmView;
 
-    RewardType3ClickListener(GuaranteeBatchRewardActivity activity, int[] typeHolder, TextView firstTab, TextView secondTab, TextView thirdTab, TextView fourthTab, LinearLayout panel2, TextView confirmView) {
+    RewardType3ClickListener(GuaranteeBatchRewardActivity activity, int[] typeHolder, TextView firstTab, TextView secondTab, TextView thirdTab, TextView fourthTab, LinearLayout panel, TextView confirmView) {
         this.activity = activity;
         this.typeHolder = typeHolder;
         this.firstTab = firstTab;
         this.secondTab = secondTab;
         this.thirdTab = thirdTab;
         this.fourthTab = fourthTab;
-        this.panel = panel2;
+        this.panel = panel;
         this.confirmView = confirmView;
     }
 

@@ -6,8 +6,8 @@ class StatusRefreshRunnable implements Runnable {
 	
 	final GuaranteeBatchRewardActivity activity;
 
-	StatusRefreshRunnable(GuaranteeBatchRewardActivity activity1) {
-		activity = activity1;
+	StatusRefreshRunnable(GuaranteeBatchRewardActivity activity) {
+		this.activity = activity;
 	}
 
   public void run(){
