@@ -470,7 +470,7 @@ public class PaymentRechargeActivity extends BaseActivity implements View.OnClic
 	}
 
 	@Override
-	public void a(com.c.a.b.d.a_2 resp) {
+	public void a(com.c.a.b.d.a_2 req) {
 	}
 
 	// 解析 key=value&key=value 形式的微信支付参数
