@@ -21,33 +21,33 @@ class AddUserRequest extends LogisticsStatusCommand {
 	}
 
 	@Override
-	protected boolean fillRequest(Eps$LogisticsReq logisticsreq) {
+	protected boolean fillRequest(Eps$LogisticsReq req) {
 		// One timestamp is used for both currentTimeMillis and createDate, so the two always
 		// match.
 		long l = System.currentTimeMillis();
-		logisticsreq.mobile = mobile;
-		logisticsreq.clientBigType = 1;
-		logisticsreq.currentTimeMillis = l;
-		ProtoEBizLogistics protoebizlogistics = new ProtoEBizLogistics();
-		protoebizlogistics.serveRegionCode = task.activity.serveRegionCode;
-		protoebizlogistics.serveRegionName = task.activity.serveRegionView
+		req.mobile = mobile;
+		req.clientBigType = 1;
+		req.currentTimeMillis = l;
+		ProtoEBizLogistics bizLogistics = new ProtoEBizLogistics();
+		bizLogistics.serveRegionCode = task.activity.serveRegionCode;
+		bizLogistics.serveRegionName = task.activity.serveRegionView
 				.getText().toString();
-		protoebizlogistics.logisticsType = task.activity.logisticsType;
-		protoebizlogistics.logisticsTypeName = task.activity.logisticsTypeView
+		bizLogistics.logisticsType = task.activity.logisticsType;
+		bizLogistics.logisticsTypeName = task.activity.logisticsTypeView
 				.getText().toString();
-		protoebizlogistics.accountName = mobile;
-		protoebizlogistics.name = name;
+		bizLogistics.accountName = mobile;
+		bizLogistics.name = name;
 		// The contact defaults to the user's name
 		if (TextUtils.isEmpty(task.activity.contactView.getText().toString()))
-			protoebizlogistics.contact = name;
+			bizLogistics.contact = name;
 		else
-			protoebizlogistics.contact = task.activity.contactView.getText()
+			bizLogistics.contact = task.activity.contactView.getText()
 					.toString();
 		// A password is only sent when one was entered. It is encoded with the mobile and a second
 		// timestamp read at this point, not l.
 		if (!TextUtils
 				.isEmpty(task.activity.passwordView.getText().toString()))
-			logisticsreq.shadowPassword = DistanceFormatter.encryptPassword(
+			req.shadowPassword = DistanceFormatter.encryptPassword(
 					mobile,
 					task.activity.passwordView.getText().toString(),
 					System.currentTimeMillis());
@@ -55,16 +55,16 @@ class AddUserRequest extends LogisticsStatusCommand {
 		// as empty strings.
 		if (!TextUtils
 				.isEmpty(task.activity.telephoneView.getText().toString()))
-			protoebizlogistics.telephone1 = task.activity.telephoneView
+			bizLogistics.telephone1 = task.activity.telephoneView
 					.getText().toString();
-		protoebizlogistics.mobile1 = task.activity.mobileView.getText()
+		bizLogistics.mobile1 = task.activity.mobileView.getText()
 				.toString();
-		protoebizlogistics.createDate = l;
-		protoebizlogistics.selfIntroduction = task.activity.introView.getText()
+		bizLogistics.createDate = l;
+		bizLogistics.selfIntroduction = task.activity.introView.getText()
 				.toString();
-		logisticsreq.bizLogistics = protoebizlogistics;
+		req.bizLogistics = bizLogistics;
 		// This runs last, after bizLogistics is attached, so it sees the full request, and its
 		// result becomes this method's result.
-		return task.activity.fillExtraFields(logisticsreq);
+		return task.activity.fillExtraFields(req);
 	}
 }

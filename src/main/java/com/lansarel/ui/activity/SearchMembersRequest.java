@@ -19,14 +19,14 @@ class SearchMembersRequest extends CommonLogisticsAbstractSearchTask {
 	}
 
 	@Override
-	protected boolean fillRequest(Eps$SearchCommonLogisticsReq searchcommonlogisticsreq) {
+	protected boolean fillRequest(Eps$SearchCommonLogisticsReq req) {
 		// The market id must parse as an int, or NumberFormatException is thrown here.
-		searchcommonlogisticsreq.marketId = Integer
+		req.marketId = Integer
 				.parseInt(task.activity.user.getId());
-		searchcommonlogisticsreq.limitCount = limitCount;
+		req.limitCount = limitCount;
 		// The id field is only set when paging, so a first-page request leaves it at its default.
 		if (id != null)
-			searchcommonlogisticsreq.id = Integer.parseInt(id);
+			req.id = Integer.parseInt(id);
 		return true;
 	}
 

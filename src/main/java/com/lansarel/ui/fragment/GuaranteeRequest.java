@@ -24,11 +24,11 @@ class GuaranteeRequest extends GuaranteeTask
     }
 
     @Override
-    protected boolean fillRequest(Eps$GuaranteeReq epsguaranteereq)
+    protected boolean fillRequest(Eps$GuaranteeReq req)
     {
-        epsguaranteereq.limitCount = limit;
+        req.limitCount = limit;
         // customerId is boxed, while limitCount is a plain int. A non-numeric user id throws here.
-        epsguaranteereq.customerId = Integer.valueOf(Integer.parseInt(loadTask.fragment.user.getId()));
+        req.customerId = Integer.valueOf(Integer.parseInt(loadTask.fragment.user.getId()));
         return true;
     }
 }

@@ -16,12 +16,12 @@ class RecommendRequestBuilder extends RecommendTask
     }
 
     @Override
-    protected boolean fillRequest(Eps$RecommendReq epsrecommendreq)
+    protected boolean fillRequest(Eps$RecommendReq req)
     {
         // The user id is held as a string; a null or non-numeric id makes parseInt throw before
         // the request is filled.
-        epsrecommendreq.presenteeId = Integer.parseInt(fragment.user.getId());
-        epsrecommendreq.status = 2;
+        req.presenteeId = Integer.parseInt(fragment.user.getId());
+        req.status = 2;
         return true;
     }
 }

@@ -13,9 +13,9 @@ class UpdateFreightStatusRequest extends FreightStatusRequest {
 	}
 
 	@Override
-	protected boolean fillRequest(Eps$FreightReq freight_req) {
-		freight_req.freightId = task.fragment.freightId;
-		freight_req.newStatus = enable ? 2 : 1;
+	protected boolean fillRequest(Eps$FreightReq freightReq) {
+		freightReq.freightId = task.fragment.freightId;
+		freightReq.newStatus = enable ? 2 : 1;
 		return true;
 	}
 }

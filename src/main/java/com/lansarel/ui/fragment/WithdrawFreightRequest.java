@@ -13,9 +13,9 @@ class WithdrawFreightRequest extends FreightOrderTask {
 	}
 
 	@Override
-	protected boolean fillRequest(Eps$FreightReq freight_req) {
-		freight_req.freightId = Integer.parseInt(fragment.freight.getId());
-		freight_req.newStatus = 4;
+	protected boolean fillRequest(Eps$FreightReq freightReq) {
+		freightReq.freightId = Integer.parseInt(fragment.freight.getId());
+		freightReq.newStatus = 4;
 		return true;
 	}
 }
