@@ -19,10 +19,10 @@ class ContactsTagReceiver extends BroadcastReceiver {
 	public void onReceive(Context context, Intent intent) {
 		// The tag arrives as a Serializable extra under this key. A missing tag is ignored, and
 		// the current list is kept.
-		ContactsTag contactstag = (ContactsTag) intent
+		ContactsTag contactsTag = (ContactsTag) intent
 				.getSerializableExtra("ContactsTagService");
-		if (contactstag != null)
-			activity.loadContacts(contactstag.getTag_id(),
-					contactstag.getTag_name());
+		if (contactsTag != null)
+			activity.loadContacts(contactsTag.getTag_id(),
+					contactsTag.getTag_name());
 	}
 }

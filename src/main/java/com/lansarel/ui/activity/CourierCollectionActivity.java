@@ -247,23 +247,23 @@ public class CourierCollectionActivity extends BaseActivity implements View.OnCl
                 if(2 == collectType)
                 {
                 	Intent in=new Intent();
-                	PaymentData paymentdata=new PaymentData();
-                	paymentdata.setPaymentType(7);
+                	PaymentData paymentData=new PaymentData();
+                	paymentData.setPaymentType(7);
                 	List<PaymentModel> paymentList=new ArrayList<PaymentModel>();
-                	PaymentModel paymentmodel=new PaymentModel();
+                	PaymentModel paymentModel=new PaymentModel();
                 	long cents = NumberFormats.parseHundredths(amount);
-                	paymentmodel.setOrderNo(order.getOrderNo());
+                	paymentModel.setOrderNo(order.getOrderNo());
                 	// Paid and total amounts are both set to the same cents.
-                	paymentmodel.setPayedCollectionMoney(cents);
-                	paymentmodel.setPaymentTotalMoney(cents);
-                	paymentmodel.setEncrypt("");
-                	paymentmodel.setOwnerId(0);
-                	paymentList.add(paymentmodel);
-                	paymentdata.setPaymentList(paymentList);
-                	paymentdata.setOrderBy(1);
-                	paymentdata.setPaymentSerialNo(order.getPaymentSerialNo());
+                	paymentModel.setPayedCollectionMoney(cents);
+                	paymentModel.setPaymentTotalMoney(cents);
+                	paymentModel.setEncrypt("");
+                	paymentModel.setOwnerId(0);
+                	paymentList.add(paymentModel);
+                	paymentData.setPaymentList(paymentList);
+                	paymentData.setOrderBy(1);
+                	paymentData.setPaymentSerialNo(order.getPaymentSerialNo());
                 	Intent intent = new Intent(CourierCollectionActivity.this.getApplicationContext(), PaymentRechargeActivity.class);
-				    intent.putExtra("paymentdata", paymentdata);
+				    intent.putExtra("paymentData", paymentData);
 				    startActivityForResult(intent, 0);                	
                 }
                 else

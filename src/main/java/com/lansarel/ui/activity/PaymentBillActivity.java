@@ -181,8 +181,8 @@ public class PaymentBillActivity extends BaseActivity implements View.OnClickLis
 		if (!wifiManager.isWifiEnabled()) {
 			wifiManager.setWifiEnabled(true);
 		}
-		WifiInfo wifiinfo = wifiManager.getConnectionInfo();
-		return ipToString(wifiinfo.getIpAddress());
+		WifiInfo wifiInfo = wifiManager.getConnectionInfo();
+		return ipToString(wifiInfo.getIpAddress());
 	}
 
 	private void loadWalletState() {

@@ -41,11 +41,11 @@ class SubmitComplainTask extends AsyncTask {
 	protected ComplainTaskResp submitComplain(Void... params) {
 		ComplainTaskReq req = new ComplainTaskReq();
 		List<CustomOrder> orders = new ArrayList<CustomOrder>();
-		CustomOrder customorder = new CustomOrder();
-		customorder.setOrderNo(activity.complainTask.getComplainTask().getDealBillId());
-		customorder.setOrderPlacerAStatus(activity.complainTask.getComplainTask().getPayerStatus());
-		customorder.setAcceptorBStatus(activity.complainTask.getComplainTask().getPayeeStatus());
-		orders.add(customorder);
+		CustomOrder customOrder = new CustomOrder();
+		customOrder.setOrderNo(activity.complainTask.getComplainTask().getDealBillId());
+		customOrder.setOrderPlacerAStatus(activity.complainTask.getComplainTask().getPayerStatus());
+		customOrder.setAcceptorBStatus(activity.complainTask.getComplainTask().getPayeeStatus());
+		orders.add(customOrder);
 		req.setCustomOrders(orders);
 		req.setDealStatus(dealStatus);
 		req.setFeeRatio(feeRatio);

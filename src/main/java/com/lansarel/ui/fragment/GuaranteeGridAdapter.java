@@ -21,20 +21,20 @@ class GuaranteeGridAdapter extends BaseListAdapter<Guarantee>
     @Override
     public View getView(int i, View view, ViewGroup viewgroup)
     {
-        GuaranteeViewHolder guaranteeviewholder;
+        GuaranteeViewHolder holder;
         // A new row is inflated and its holder stored in the tag. Recycled rows reuse the tagged
         // holder, so every row is rebound below.
         if(view == null)
         {
             view = UiUtils.inflateLayout(R.layout.fragment_guarantee_gridview_item);
-            guaranteeviewholder = new GuaranteeViewHolder(fragment);
-            guaranteeviewholder.initViews(view);
-            view.setTag(guaranteeviewholder);
+            holder = new GuaranteeViewHolder(fragment);
+            holder.initViews(view);
+            view.setTag(holder);
         } else
         {
-            guaranteeviewholder = (GuaranteeViewHolder)view.getTag();
+            holder = (GuaranteeViewHolder)view.getTag();
         }
-        guaranteeviewholder.bindGuarantee(getItem(i));
+        holder.bindGuarantee(getItem(i));
         return view;
     }
 }

@@ -36,16 +36,16 @@ class GuaranteeLoadTask extends BaseAsyncTask
 
     protected List<Guarantee> loadGuarantees(Void avoid[])
     {
-        GuaranteeTask guaranteetask = new GuaranteeRequest(this, limit);
+        GuaranteeTask guaranteeTask = new GuaranteeRequest(this, limit);
         List<Guarantee> list;
         try
         {
-            list = GuaranteeMapper.toGuaranteeList((Eps$GuaranteeResp)guaranteetask.request());
+            list = GuaranteeMapper.toGuaranteeList((Eps$GuaranteeResp)guaranteeTask.request());
         }
-        catch(RequestException requestexception)
+        catch(RequestException e)
         {
             // A failed request is logged and turned into null, which addGuarantees then ignores.
-            requestexception.printStackTrace();
+            e.printStackTrace();
             list = null;
         }
         return list;

@@ -27,11 +27,11 @@ class OrderListLoadTask2 extends BaseAsyncTask<Void, Void, List<OrderWaybill>> {
 	 * empty page.
 	 */
 	protected List<OrderWaybill> loadOrders(Void... aliasvoid) {
-		LogisticsOrderListQueryTask logisticsorderlistquerytask = new OrderListRequest3(this, loadType);
+		LogisticsOrderListQueryTask queryTask = new OrderListRequest3(this, loadType);
 		try {
-			LogisticsOrder$LogisticsOrderResp logisticsorderresp = (LogisticsOrder$LogisticsOrderResp) logisticsorderlistquerytask.request();
-			if (logisticsorderlistquerytask.isSuccess(logisticsorderresp)) { 
-				return LogisticsOrderMapper.convertCustomizedOrders(logisticsorderresp.customizedLogisticsOrders);
+			LogisticsOrder$LogisticsOrderResp resp = (LogisticsOrder$LogisticsOrderResp) queryTask.request();
+			if (queryTask.isSuccess(resp)) { 
+				return LogisticsOrderMapper.convertCustomizedOrders(resp.customizedLogisticsOrders);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

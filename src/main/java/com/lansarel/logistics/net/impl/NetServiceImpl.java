@@ -146,11 +146,11 @@ public class NetServiceImpl implements NetService {
 		long currentTimeMillis = System.currentTimeMillis();
 		String salt = currentTimeMillis + "";
 
-		MessageDigest messagedigest = MessageDigest.getInstance("MD5");
-		messagedigest.update((mobile + password + salt).getBytes());
+		MessageDigest messageDigest = MessageDigest.getInstance("MD5");
+		messageDigest.update((mobile + password + salt).getBytes());
 
 		// 用户输入的密码的MD5
-		String shadowPassword = byte2hex(messagedigest.digest());
+		String shadowPassword = byte2hex(messageDigest.digest());
 
 		Eps$UserLoginReq req = new Eps$UserLoginReq();
 		req.mobile = mobile;
