@@ -7,6 +7,7 @@ import com.lansarel.EpsApplication;
 import com.lansarel.base.db.EntityDbHelper;
 import com.lansarel.base.db.WhereBuilder;
 import com.lansarel.cache.UserManager;
+import com.lansarel.model.OrderBusinessType.OrderWaybillType;
 import com.lansarel.model.Quotation;
 import com.lansarel.model.QuotationVersion;
 import com.lansarel.model.Region;
@@ -93,7 +94,7 @@ public class QuotationDbHelper extends EntityDbHelper {
 					builder.appendAnd().openParen().appendRaw(endBuilder.getWhereClause()).closeParen();
 					// For these business types the vehicle length must match exactly. A stored
 					// vehicleTypeCode of 0 or less counts as a wildcard.
-					if (waybillType == 5201) {
+					if (waybillType == OrderWaybillType.TYPE_5201_ENTIRE_VEHICLE) {
 						builder.appendAnd().equalTo("vehicleLengthCode", vehicleLength);
 						if (vehicleType > 0) {
 							builder.appendAnd().openParen().equalTo("vehicleTypeCode", vehicleType).appendOr().lessOrEqual("vehicleTypeCode", 0).closeParen();
@@ -114,7 +115,7 @@ public class QuotationDbHelper extends EntityDbHelper {
 			startBuilder = getRegionCondition("startRegionCode", startRegion);
 			if (startBuilder != null) {
 				builder.appendAnd().openParen().appendRaw(startBuilder.getWhereClause()).closeParen();
-				if (waybillType == 5201) {
+				if (waybillType == OrderWaybillType.TYPE_5201_ENTIRE_VEHICLE) {
 					// A vehicleLength of 0 or less skips the length filter. A stored length of 0
 					// or less matches any requested length.
 					if (vehicleLength > 0) {
@@ -223,7 +224,7 @@ public class QuotationDbHelper extends EntityDbHelper {
 				WhereBuilder endBuilder = getRegionCondition("endRegionCode", endRegion);
 				if (endBuilder != null) {
 					builder.appendAnd().openParen().appendRaw(endBuilder.getWhereClause()).closeParen();
-					if (waybillType == 5201) {
+					if (waybillType == OrderWaybillType.TYPE_5201_ENTIRE_VEHICLE) {
 						builder.appendAnd().equalTo("vehicleLengthCode", vehicleLength);
 						if (vehicleType > 0) {
 							builder.appendAnd().openParen().equalTo("vehicleTypeCode", vehicleType).appendOr().lessOrEqual("vehicleTypeCode", 0).closeParen();
@@ -243,7 +244,7 @@ public class QuotationDbHelper extends EntityDbHelper {
 			startBuilder = getRegionCondition("startRegionCode", startRegion);
 			if (startBuilder != null) {
 				builder.appendAnd().openParen().appendRaw(startBuilder.getWhereClause()).closeParen();
-				if (waybillType == 5201) {
+				if (waybillType == OrderWaybillType.TYPE_5201_ENTIRE_VEHICLE) {
 					if (vehicleLength > 0) {
 						builder.appendAnd().openParen().equalTo("vehicleLengthCode", vehicleLength).appendOr().lessOrEqual("vehicleLengthCode", 0).closeParen();
 					}

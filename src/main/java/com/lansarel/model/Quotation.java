@@ -1,6 +1,7 @@
 package com.lansarel.model;
 
 import com.lansarel.base.db.Column;
+import com.lansarel.model.OrderBusinessType.OrderWaybillType;
 import com.lansarel.util2.ToastUtils;
 import com.lansarel.logistics.proto.nano.Quotation$ProtoQuotation;
 
@@ -206,16 +207,16 @@ public class Quotation implements Serializable{
 		case 55:
 		case 54:
 			// Types 54 and 55 use one unit only, so unit 2 is cleared to -1 and "".
-			if (SubCode == 5201) {
+			if (SubCode == OrderWaybillType.TYPE_5201_ENTIRE_VEHICLE) {
 				// 车[2001]
 				SetUnitIdName(2001, QuotationUnit.getName(2001), -1, "");
-			} else if ((SubCode == 5204)) {
+			} else if ((SubCode == OrderWaybillType.TYPE_5204_)) {
 				// 件[2101]
 				SetUnitIdName(2101, QuotationUnit.getName(2101), -1, "");
-			} else if (SubCode == 5205) {
+			} else if (SubCode == OrderWaybillType.TYPE_5205_) {
 				// 吨[2202]
 				SetUnitIdName(2202, QuotationUnit.getName(2202), -1, "");
-			} else if (SubCode == 5206) {
+			} else if (SubCode == OrderWaybillType.TYPE_5206_) {
 				// 方[2203]
 				SetUnitIdName(2203, QuotationUnit.getName(2203), -1, "");
 			}
@@ -224,7 +225,7 @@ public class Quotation implements Serializable{
 		// For type 51 every sub code other than 5101 falls to the kilo and km pair, including
 		// unknown ones.
 		case 51:
-			if (SubCode == 5101) {
+			if (SubCode == OrderWaybillType.TYPE_5101_TAKE_AWAY) {
 				// 份[2102] 公里[2301]
 				SetUnitIdName(2102, QuotationUnit.getName(2102), 2301,
 						QuotationUnit.getName(2301));
@@ -236,19 +237,19 @@ public class Quotation implements Serializable{
 			break;
 		// Type 52 always pairs the first unit with km as the second unit.
 		case 52:
-			if (SubCode == 5201) {
+			if (SubCode == OrderWaybillType.TYPE_5201_ENTIRE_VEHICLE) {
 				// 车[2001] 公里[2301]
 				SetUnitIdName(2001, QuotationUnit.getName(2001), 2301,
 						QuotationUnit.getName(2301));
-			} else if ((SubCode == 5204)) {
+			} else if ((SubCode == OrderWaybillType.TYPE_5204_)) {
 				// 件[2101] 公里[2301]
 				SetUnitIdName(2101, QuotationUnit.getName(2101), 2301,
 						QuotationUnit.getName(2301));
-			} else if (SubCode == 5205) {
+			} else if (SubCode == OrderWaybillType.TYPE_5205_) {
 				// 公斤[2201] 公里[2301]
 				SetUnitIdName(2201, QuotationUnit.getName(2201), 2301,
 						QuotationUnit.getName(2301));
-			} else if (SubCode == 5206) {
+			} else if (SubCode == OrderWaybillType.TYPE_5206_) {
 				// 方[2203] 公里[2301]
 				SetUnitIdName(2203, QuotationUnit.getName(2203), 2301,
 						QuotationUnit.getName(2301));
@@ -257,14 +258,14 @@ public class Quotation implements Serializable{
 		// For types 53 and 60, sub code 5204 has two units. Sub codes 5205 and 5206 have one unit.
 		case 53:
 		case 60:
-			if (SubCode == 5204) {
+			if (SubCode == OrderWaybillType.TYPE_5204_) {
 				// 件[2101] 公斤[2201]
 				SetUnitIdName(2101, QuotationUnit.getName(2101), 2201,
 						QuotationUnit.getName(2201));
-			} else if (SubCode == 5205) {
+			} else if (SubCode == OrderWaybillType.TYPE_5205_) {
 				// 公斤[2201]
 				SetUnitIdName(2201, QuotationUnit.getName(2201), -1, "");
-			} else if (SubCode == 5206) {
+			} else if (SubCode == OrderWaybillType.TYPE_5206_) {
 				// 方[2203]
 				SetUnitIdName(2203, QuotationUnit.getName(2203), -1, "");
 			}

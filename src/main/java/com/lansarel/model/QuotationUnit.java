@@ -1,5 +1,7 @@
 package com.lansarel.model;
 
+import com.lansarel.model.OrderBusinessType.OrderWaybillType;
+
 /**
  * Quotation unit codes and their display names. Code -1 means no unit.
  */
@@ -72,19 +74,19 @@ public class QuotationUnit {
 		case 58:
 		case 60:
 			// For types 56, 58 and 60, sub codes 5202 and 5204 both map to piece plus kilo.
-			if (SubCode == 5201) {
+			if (SubCode == OrderWaybillType.TYPE_5201_ENTIRE_VEHICLE) {
 				// 车[2001]
 				UnitCodes[0]=CODE_2001_VEHICLE;
 				UnitCodes[1]=CODE_NONE_;
-			} else if ((SubCode == 5202) || (SubCode == 5204)) {
+			} else if ((SubCode == OrderWaybillType.TYPE_5202_) || (SubCode == OrderWaybillType.TYPE_5204_)) {
 				// 件[2101] 公斤[2201]
 				UnitCodes[0]=CODE_2101_PIECE;
 				UnitCodes[1]=CODE_2201_KILO;
-			} else if (SubCode == 5205) {
+			} else if (SubCode == OrderWaybillType.TYPE_5205_) {
 				// 公斤[2201]
 				UnitCodes[0]=CODE_2201_KILO;
 				UnitCodes[1]=CODE_NONE_;
-			} else if (SubCode == 5206) {
+			} else if (SubCode == OrderWaybillType.TYPE_5206_) {
 				// 方[2203]
 				UnitCodes[0]=CODE_2203_SQUARE;
 				UnitCodes[1]=CODE_NONE_;
@@ -93,19 +95,19 @@ public class QuotationUnit {
 			break;
 		case 55:
 		case 54:
-			if (SubCode == 5201) {
+			if (SubCode == OrderWaybillType.TYPE_5201_ENTIRE_VEHICLE) {
 				// 车[2001]
 				UnitCodes[0]=CODE_2001_VEHICLE;
 				UnitCodes[1]=CODE_NONE_;
-			} else if ((SubCode == 5204)) {
+			} else if ((SubCode == OrderWaybillType.TYPE_5204_)) {
 				// 件[2101]
 				UnitCodes[0]=CODE_2101_PIECE;
 				UnitCodes[1]=CODE_NONE_;
-			} else if (SubCode == 5205) {
+			} else if (SubCode == OrderWaybillType.TYPE_5205_) {
 				// 吨[2202]
 				UnitCodes[0]=CODE_2202_TON;
 				UnitCodes[1]=CODE_NONE_;
-			} else if (SubCode == 5206) {
+			} else if (SubCode == OrderWaybillType.TYPE_5206_) {
 				// 方[2203]
 				UnitCodes[0]=CODE_2203_SQUARE;
 				UnitCodes[1]=CODE_NONE_;
@@ -115,23 +117,23 @@ public class QuotationUnit {
 		// Unlike types 56, 58 and 60, type 57 maps 5202 to piece plus kilo and 5204 to piece
 		// alone.
 		case 57:
-			if (SubCode == 5201) {
+			if (SubCode == OrderWaybillType.TYPE_5201_ENTIRE_VEHICLE) {
 				// 车[2001]
 				UnitCodes[0]=CODE_2001_VEHICLE;
 				UnitCodes[1]=CODE_NONE_;
-			} else if ((SubCode == 5202)) {
+			} else if ((SubCode == OrderWaybillType.TYPE_5202_)) {
 				// 件[2101] 公斤[2201]
 				UnitCodes[0]=CODE_2101_PIECE;
 				UnitCodes[1]=CODE_2201_KILO;
-			} else if (SubCode == 5204) {
+			} else if (SubCode == OrderWaybillType.TYPE_5204_) {
 				// 件[2101]
 				UnitCodes[0]=CODE_2101_PIECE;
 				UnitCodes[1]=CODE_NONE_;
-			} else if (SubCode == 5205) {
+			} else if (SubCode == OrderWaybillType.TYPE_5205_) {
 				// 吨[2202]
 				UnitCodes[0]=CODE_2202_TON;
 				UnitCodes[1]=CODE_NONE_;
-			} else if (SubCode == 5206) {
+			} else if (SubCode == OrderWaybillType.TYPE_5206_) {
 				// 方[2203]
 				UnitCodes[0]=CODE_2203_SQUARE;
 				UnitCodes[1]=CODE_NONE_;
@@ -139,47 +141,47 @@ public class QuotationUnit {
 			break;
 		// Type 51 accepts only 5101 to 5106. Any other sub code returns {0, 0}.
 		case 51:
-			if (SubCode == 5101) {
+			if (SubCode == OrderWaybillType.TYPE_5101_TAKE_AWAY) {
 				// 份[2102] 公里[2301]
 				UnitCodes[0]=CODE_2102_COPY;
 				UnitCodes[1]=CODE_2301_KM;
-			} else if ((SubCode == 5102) || (SubCode == 5103)
-					|| (SubCode == 5104) || (SubCode == 5105)
-					|| (SubCode == 5106)) {
+			} else if ((SubCode == OrderWaybillType.TYPE_5102_FLOWER_AND_CAKE) || (SubCode == OrderWaybillType.TYPE_5103_FRESH_FRUIT)
+					|| (SubCode == OrderWaybillType.TYPE_5104_LEISURE_FOOD) || (SubCode == OrderWaybillType.TYPE_5105_OFFICE)
+					|| (SubCode == OrderWaybillType.TYPE_5106_OTHER_CARGO)) {
 				// 公斤[2201] 公里[2301]
 				UnitCodes[0]=CODE_2201_KILO;
 				UnitCodes[1]=CODE_2301_KM;
 			}
 			break;
 		case 52:
-			if (SubCode == 5201) {
+			if (SubCode == OrderWaybillType.TYPE_5201_ENTIRE_VEHICLE) {
 				// 车[2001] 公里[2301]
 				UnitCodes[0]=CODE_2001_VEHICLE;
 				UnitCodes[1]=CODE_2301_KM;
-			} else if ((SubCode == 5204)) {
+			} else if ((SubCode == OrderWaybillType.TYPE_5204_)) {
 				// 件[2101] 公里[2301]
 				UnitCodes[0]=CODE_2101_PIECE;
 				UnitCodes[1]=CODE_2301_KM;
-			} else if (SubCode == 5205) {
+			} else if (SubCode == OrderWaybillType.TYPE_5205_) {
 				// 公斤[2201] 公里[2301]
 				UnitCodes[0]=CODE_2201_KILO;
 				UnitCodes[1]=CODE_2301_KM;
-			} else if (SubCode == 5206) {
+			} else if (SubCode == OrderWaybillType.TYPE_5206_) {
 				// 方[2203] 公里[2301]
 				UnitCodes[0]=CODE_2203_SQUARE;
 				UnitCodes[1]=CODE_2301_KM;
 			}
 			break;
 		case 53:
-			if (SubCode == 5204) {
+			if (SubCode == OrderWaybillType.TYPE_5204_) {
 				// 件[2101] 公斤[2201]
 				UnitCodes[0]=CODE_2101_PIECE;
 				UnitCodes[1]=CODE_2201_KILO;
-			} else if (SubCode == 5205) {
+			} else if (SubCode == OrderWaybillType.TYPE_5205_) {
 				// 公斤[2201]
 				UnitCodes[0]=CODE_2201_KILO;
 				UnitCodes[1]=CODE_NONE_;
-			} else if (SubCode == 5206) {
+			} else if (SubCode == OrderWaybillType.TYPE_5206_) {
 				// 方[2203]
 				UnitCodes[0]=CODE_2203_SQUARE;
 				UnitCodes[1]=CODE_NONE_;

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.utils.DistanceUtil;
 import com.lansarel.base.db.Column;
+import com.lansarel.model.OrderBusinessType.OrderWaybillType;
 import com.lansarel.util2.NumberFormats;
 import com.lansarel.util2.TextStyles;
 import com.lansarel.util2.format.DistanceFormatter;
@@ -221,13 +222,13 @@ public class Waybill implements Serializable{
 		// so all six share the same text-building steps. waybillType, weight and volume are
 		// unboxed here and must not be null.
 		switch (waybillType) {
-			case 5101:
-			case 5102:
-			case 5103:
-			case 5104:
+			case OrderWaybillType.TYPE_5101_TAKE_AWAY:
+			case OrderWaybillType.TYPE_5102_FLOWER_AND_CAKE:
+			case OrderWaybillType.TYPE_5103_FRESH_FRUIT:
+			case OrderWaybillType.TYPE_5104_LEISURE_FOOD:
 				danwei = "份";
-			case 5105:
-			case 5106:
+			case OrderWaybillType.TYPE_5105_OFFICE:
+			case OrderWaybillType.TYPE_5106_OTHER_CARGO:
 				if (weight>0){
 					result =seprateStringCont+df.format(weight/1000f);
 					result=result+"公斤";
@@ -249,8 +250,8 @@ public class Waybill implements Serializable{
 				// itemNumber 2 and weight 1500 gives "外卖2份,1.5公斤".
 				result=(TextUtils.isEmpty(name)?getOrderWaybillCont(waybillType):name)+itemNumber1+danwei+result;
 				break;
-			case 5201:
-			case 5205:
+			case OrderWaybillType.TYPE_5201_ENTIRE_VEHICLE:
+			case OrderWaybillType.TYPE_5205_:
 				// For 5201 and 5205 an empty cargo name gives "" even when a weight is set. Only
 				// 5205 falls back to showing "0公斤".
 				if (name.isEmpty()){
@@ -258,7 +259,7 @@ public class Waybill implements Serializable{
 				}else if (weight>0.0001){
 					result =seprateStringCont+df.format(weight/1000f);
 					result=result+"公斤";
-				}else if (5205 == waybillType){
+				}else if (OrderWaybillType.TYPE_5205_ == waybillType){
 					result =seprateStringCont+"0";
 					result=result+"公斤";
 				}
@@ -266,7 +267,7 @@ public class Waybill implements Serializable{
 					result=(TextUtils.isEmpty(name)?"货物":name)+result;
 				}
 				break;
-			case 5204:
+			case OrderWaybillType.TYPE_5204_:
 				if (name.isEmpty()){
 					result="";
 				}else {
@@ -280,7 +281,7 @@ public class Waybill implements Serializable{
 					result=(TextUtils.isEmpty(name)?"货物":name)+result;
 				}
 				break;
-			case 5206:
+			case OrderWaybillType.TYPE_5206_:
 				if (name.isEmpty()){
 					result="";
 				}else {
@@ -382,13 +383,13 @@ public class Waybill implements Serializable{
 		// 货物名称及件数部分
 		String content;
 		switch (waybillType) {
-			case 5101:
-			case 5102:
-			case 5103:
-			case 5104:
+			case OrderWaybillType.TYPE_5101_TAKE_AWAY:
+			case OrderWaybillType.TYPE_5102_FLOWER_AND_CAKE:
+			case OrderWaybillType.TYPE_5103_FRESH_FRUIT:
+			case OrderWaybillType.TYPE_5104_LEISURE_FOOD:
 				danwei = "份";
-			case 5105:
-			case 5106:
+			case OrderWaybillType.TYPE_5105_OFFICE:
+			case OrderWaybillType.TYPE_5106_OTHER_CARGO:
 				if (!TextUtils.isEmpty(name)&&name.equals("鲜花")) {
 					danwei="束";
 				}
@@ -406,11 +407,11 @@ public class Waybill implements Serializable{
 					result = content+result;
 				}
 				break;
-			case 5201:
-			case 5205:
+			case OrderWaybillType.TYPE_5201_ENTIRE_VEHICLE:
+			case OrderWaybillType.TYPE_5205_:
 				if (weight<=0.0001
 						&&result.isEmpty()
-						&&5205 == waybillType){
+						&&OrderWaybillType.TYPE_5205_ == waybillType){
 					String  weight0 = "";
 					if (name.isEmpty()) {
 						weight0=weight0+"0";
@@ -438,7 +439,7 @@ public class Waybill implements Serializable{
 				}
 				result = content + result;
 				break;
-			case 5204:
+			case OrderWaybillType.TYPE_5204_:
 				if (itemNumber>0) {
 					itemNumber1 = itemNumber;
 				}
@@ -446,7 +447,7 @@ public class Waybill implements Serializable{
 				// it is 0. For example, name "书", itemNumber 3 and weight 2000 give "书3件,2公斤".
 				result=name+itemNumber1+"件"+result;
 				break;
-			case 5206:
+			case OrderWaybillType.TYPE_5206_:
 				if (volume<=0&&result.isEmpty()){
 					String  tiji = "";
 					if (name.isEmpty()) {
@@ -503,11 +504,11 @@ public class Waybill implements Serializable{
 			name=cargoContent;
 		}else {
 			switch (waybillType) {
-				case 5101:
-				case 5102:
-				case 5103:
-				case 5104:
-				case 5105:
+				case OrderWaybillType.TYPE_5101_TAKE_AWAY:
+				case OrderWaybillType.TYPE_5102_FLOWER_AND_CAKE:
+				case OrderWaybillType.TYPE_5103_FRESH_FRUIT:
+				case OrderWaybillType.TYPE_5104_LEISURE_FOOD:
+				case OrderWaybillType.TYPE_5105_OFFICE:
 					name=getOrderWaybillCont(waybillType);
 					break;
 				default:
@@ -539,12 +540,12 @@ public class Waybill implements Serializable{
 			}
 		}
 		switch (waybillType) {
-			case 5101:
-			case 5102:
-			case 5103:
-			case 5104:
-			case 5105:
-			case 5106:
+			case OrderWaybillType.TYPE_5101_TAKE_AWAY:
+			case OrderWaybillType.TYPE_5102_FLOWER_AND_CAKE:
+			case OrderWaybillType.TYPE_5103_FRESH_FRUIT:
+			case OrderWaybillType.TYPE_5104_LEISURE_FOOD:
+			case OrderWaybillType.TYPE_5105_OFFICE:
+			case OrderWaybillType.TYPE_5106_OTHER_CARGO:
 				name=TextUtils.isEmpty(name)?getOrderWaybillCont(waybillType):name;
 				break;
 		}
@@ -569,13 +570,13 @@ public class Waybill implements Serializable{
 		}
 		String danwei = "件";
 		switch (waybillType) {
-			case 5101:
-			case 5102:
-			case 5103:
-			case 5104:
+			case OrderWaybillType.TYPE_5101_TAKE_AWAY:
+			case OrderWaybillType.TYPE_5102_FLOWER_AND_CAKE:
+			case OrderWaybillType.TYPE_5103_FRESH_FRUIT:
+			case OrderWaybillType.TYPE_5104_LEISURE_FOOD:
 				danwei = "份";
-			case 5105:
-			case 5106:
+			case OrderWaybillType.TYPE_5105_OFFICE:
+			case OrderWaybillType.TYPE_5106_OTHER_CARGO:
 				int itemNumber1=1;
 				if (itemNumber>0) {
 					itemNumber1 = itemNumber;
@@ -586,14 +587,14 @@ public class Waybill implements Serializable{
 				}
 				// Types 5101 and 5102 always speak a count. The other order types switch to weight
 				// once it reaches 10 grams; below that the weight is treated as absent.
-				if ((5101 == waybillType||5102==waybillType)||weight<10){
+				if ((OrderWaybillType.TYPE_5101_TAKE_AWAY == waybillType||OrderWaybillType.TYPE_5102_FLOWER_AND_CAKE==waybillType)||weight<10){
 					result=(TextUtils.isEmpty(name)?getOrderWaybillCont(waybillType):name)+itemNumber1+danwei;
 				}else{
 					result =seprateStringVoice+df.format(weight/1000f);
 					result=(TextUtils.isEmpty(name)?getOrderWaybillCont(waybillType):name)+result+"公斤";
 				}
 				break;
-			case 5204:
+			case OrderWaybillType.TYPE_5204_:
 				if (itemNumber>0) {
 					result = seprateStringVoice + itemNumber;
 				}else {
@@ -602,7 +603,7 @@ public class Waybill implements Serializable{
 				result =result+"件";
 				result=(TextUtils.isEmpty(name)?"货物":name)+result;
 				break;
-			case 5205:
+			case OrderWaybillType.TYPE_5205_:
 				// Goods types 54, 55 and 57 are spoken in tonnes; others are spoken in kilograms.
 				switch (goodsType){
 					case 54:
@@ -626,7 +627,7 @@ public class Waybill implements Serializable{
 				}
 				result=(TextUtils.isEmpty(name)?"货物":name)+result;
 				break;
-			case 5206:
+			case OrderWaybillType.TYPE_5206_:
 				if (volume>0) {
 					result = seprateStringVoice + df.format(volume / 1000000f);
 				}else {
@@ -936,40 +937,40 @@ public class Waybill implements Serializable{
 	public String getOrderWaybillCont(int waybillType) {
 		String result="";
 		switch (waybillType) {
-			case 5101:
+			case OrderWaybillType.TYPE_5101_TAKE_AWAY:
 				result="外卖";
 				break;
-			case 5102:
+			case OrderWaybillType.TYPE_5102_FLOWER_AND_CAKE:
 				result="鲜花蛋糕";
 				break;
-			case 5103:
+			case OrderWaybillType.TYPE_5103_FRESH_FRUIT:
 				result="生鲜水果";
 				break;
-			case 5104:
+			case OrderWaybillType.TYPE_5104_LEISURE_FOOD:
 				result="休闲食品";
 				break;
-			case 5105:
+			case OrderWaybillType.TYPE_5105_OFFICE:
 				result="办公文件";
 				break;
-			case 5106:
+			case OrderWaybillType.TYPE_5106_OTHER_CARGO:
 				result="货物";
 				break;
-			case 5201:
+			case OrderWaybillType.TYPE_5201_ENTIRE_VEHICLE:
 				result="按车计";
 				break;
-			case 5202:
+			case OrderWaybillType.TYPE_5202_:
 				result="周转箱";
 				break;
-			case 5203:
+			case OrderWaybillType.TYPE_5203_:
 				result="散货包裹";
 				break;
-			case 5204:
+			case OrderWaybillType.TYPE_5204_:
 				result="按件计";
 				break;
-			case 5205:
+			case OrderWaybillType.TYPE_5205_:
 				result="按重量计";
 				break;
-			case 5206:
+			case OrderWaybillType.TYPE_5206_:
 				result="按体积计";
 				break;
 
@@ -1167,10 +1168,10 @@ public class Waybill implements Serializable{
 			result += "辆";
 		}
 		switch (waybillType) {
-			case 5201:
-			case 5204:
-			case 5205:
-			case 5206:
+			case OrderWaybillType.TYPE_5201_ENTIRE_VEHICLE:
+			case OrderWaybillType.TYPE_5204_:
+			case OrderWaybillType.TYPE_5205_:
+			case OrderWaybillType.TYPE_5206_:
 				break;
 			default:
 				result="";

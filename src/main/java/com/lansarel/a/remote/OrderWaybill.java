@@ -6,6 +6,7 @@ import android.util.SparseArray;
 
 import com.lansarel.logistics.common.Properties;
 import com.lansarel.model.LogisticsOrder;
+import com.lansarel.model.OrderBusinessType.OrderWaybillType;
 import com.lansarel.model.Waybill;
 import com.lansarel.util2.DateUtil;
 
@@ -198,7 +199,7 @@ public class OrderWaybill implements Serializable {
 	 */
 	public String getVoiceText() {
 		String cargoContVoice;
-		if (waybill.getWaybillType() == 5201) {
+		if (waybill.getWaybillType() == OrderWaybillType.TYPE_5201_ENTIRE_VEHICLE) {
 			cargoContVoice = "需" + waybill.getVehicleCont();
 		} else
 			cargoContVoice = waybill.getCargoContVoice(order

@@ -4,6 +4,7 @@ import com.lansarel.logistics.proto.nano.LogisticsOrder$CustomizedLogisticsOrder
 import android.text.TextUtils;
 
 import com.lansarel.logistics.proto.nano.LogisticsOrder;
+import com.lansarel.model.OrderBusinessType.OrderWaybillType;
 import com.lansarel.model.Quotation;
 import com.lansarel.ui.view.OrderFeeView;
 import com.lansarel.util2.NumberFormats;
@@ -196,22 +197,22 @@ public class PriceCalculator {
                 break;
         }
         switch (unitType) {
-            case 5101:
-            case 5202:
-            case 5203:
-            case 5204:
+            case OrderWaybillType.TYPE_5101_TAKE_AWAY:
+            case OrderWaybillType.TYPE_5202_:
+            case OrderWaybillType.TYPE_5203_:
+            case OrderWaybillType.TYPE_5204_:
                 if (order.waybill.itemNumber <= 0) {
                     ToastUtils.show("请输入数量！");
                     return false;
                 }
                 break;
-            case 5201:
+            case OrderWaybillType.TYPE_5201_ENTIRE_VEHICLE:
                 if (order.waybill.vehicleNumber <= 0) {
                     ToastUtils.show("请输入数量！");
                     return false;
                 }
                 break;
-            case 5206:
+            case OrderWaybillType.TYPE_5206_:
                 if (order.waybill.volume <= 0) {
                     ToastUtils.show("请输入体积！");
                     return false;

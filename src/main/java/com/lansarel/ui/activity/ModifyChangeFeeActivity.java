@@ -16,6 +16,7 @@ import com.lansarel.R;
 import com.lansarel.base.activity.BaseActivity;
 import com.lansarel.base.view.TabSpec;
 import com.lansarel.model.LogisticsOrder;
+import com.lansarel.model.OrderBusinessType.OrderWaybillType;
 import com.lansarel.model.Quotation;
 import com.lansarel.model.Waybill;
 import com.lansarel.util2.NumberFormats;
@@ -262,13 +263,13 @@ public class ModifyChangeFeeActivity extends BaseActivity implements View.OnClic
 		if (quotation != null && logisticsOrder != null && waybill != null) {
 			// 起步价：按业务类型和运单类型决定是否显示
 			if (quotation.getInitiatePrice1() > 0) {
-				if ((logisticsOrder.getBusinessTypeId() == 51 && waybill.getWaybillType() == 5101)
-						|| (logisticsOrder.getBusinessTypeId() == 52 && waybill.getWaybillType() == 5201)
-						|| (logisticsOrder.getBusinessTypeId() == 53 && waybill.getWaybillType() == 5204)
-						|| (logisticsOrder.getBusinessTypeId() == 54 && (waybill.getWaybillType() == 5201
-								|| waybill.getWaybillType() == 5204))
-						|| (logisticsOrder.getBusinessTypeId() == 55 && (waybill.getWaybillType() == 5201
-								|| waybill.getWaybillType() == 5204))) {
+				if ((logisticsOrder.getBusinessTypeId() == 51 && waybill.getWaybillType() == OrderWaybillType.TYPE_5101_TAKE_AWAY)
+						|| (logisticsOrder.getBusinessTypeId() == 52 && waybill.getWaybillType() == OrderWaybillType.TYPE_5201_ENTIRE_VEHICLE)
+						|| (logisticsOrder.getBusinessTypeId() == 53 && waybill.getWaybillType() == OrderWaybillType.TYPE_5204_)
+						|| (logisticsOrder.getBusinessTypeId() == 54 && (waybill.getWaybillType() == OrderWaybillType.TYPE_5201_ENTIRE_VEHICLE
+								|| waybill.getWaybillType() == OrderWaybillType.TYPE_5204_))
+						|| (logisticsOrder.getBusinessTypeId() == 55 && (waybill.getWaybillType() == OrderWaybillType.TYPE_5201_ENTIRE_VEHICLE
+								|| waybill.getWaybillType() == OrderWaybillType.TYPE_5204_))) {
 
 					startFootLayout.setVisibility(View.GONE);
 				} else {
@@ -284,16 +285,16 @@ public class ModifyChangeFeeActivity extends BaseActivity implements View.OnClic
 			// 首重 / 起步
 			if (quotation.getInitiateAmount1() > 0 || quotation.getInitiateAmount2() > 0) {
 
-				if ((logisticsOrder.getBusinessTypeId() == 51 && (waybill.getWaybillType() == 5102
-						|| waybill.getWaybillType() == 5103 || waybill.getWaybillType() == 5104
-						|| waybill.getWaybillType() == 5105 || waybill.getWaybillType() == 5106))
-						|| (logisticsOrder.getBusinessTypeId() == 52 && (waybill.getWaybillType() == 5204
-								|| waybill.getWaybillType() == 5205 || waybill.getWaybillType() == 5206))) {
+				if ((logisticsOrder.getBusinessTypeId() == 51 && (waybill.getWaybillType() == OrderWaybillType.TYPE_5102_FLOWER_AND_CAKE
+						|| waybill.getWaybillType() == OrderWaybillType.TYPE_5103_FRESH_FRUIT || waybill.getWaybillType() == OrderWaybillType.TYPE_5104_LEISURE_FOOD
+						|| waybill.getWaybillType() == OrderWaybillType.TYPE_5105_OFFICE || waybill.getWaybillType() == OrderWaybillType.TYPE_5106_OTHER_CARGO))
+						|| (logisticsOrder.getBusinessTypeId() == 52 && (waybill.getWaybillType() == OrderWaybillType.TYPE_5204_
+								|| waybill.getWaybillType() == OrderWaybillType.TYPE_5205_ || waybill.getWaybillType() == OrderWaybillType.TYPE_5206_))) {
 
 					// The same row is labelled "起步" for business type 52 with waybill 5204 or
 					// 5206, and "首重" otherwise.
 					firstHeavyNameText.setText(logisticsOrder.getBusinessTypeId() == 52
-							&& (waybill.getWaybillType() == 5204 || waybill.getWaybillType() == 5206) ? "起    步："
+							&& (waybill.getWaybillType() == OrderWaybillType.TYPE_5204_ || waybill.getWaybillType() == OrderWaybillType.TYPE_5206_) ? "起    步："
 							: "首    重：");
 					if (quotation.getInitiateAmount1() > 0) {
 						if (quotation.getInitiateAmount2() > 0) {
@@ -306,15 +307,15 @@ public class ModifyChangeFeeActivity extends BaseActivity implements View.OnClic
 						firstHeavyText.setText(formatUnitValue(quotation, 3) + quotation.getQuotationUnitName2());
 					}
 
-				} else if ((logisticsOrder.getBusinessTypeId() == 53 && (waybill.getWaybillType() == 5205
-						|| waybill.getWaybillType() == 5206))
+				} else if ((logisticsOrder.getBusinessTypeId() == 53 && (waybill.getWaybillType() == OrderWaybillType.TYPE_5205_
+						|| waybill.getWaybillType() == OrderWaybillType.TYPE_5206_))
 						|| logisticsOrder.getBusinessTypeId() == 60
-						|| (logisticsOrder.getBusinessTypeId() == 54 && (waybill.getWaybillType() == 5205
-								|| waybill.getWaybillType() == 5206))
-						|| (logisticsOrder.getBusinessTypeId() == 55 && (waybill.getWaybillType() == 5205
-								|| waybill.getWaybillType() == 5206))) {
+						|| (logisticsOrder.getBusinessTypeId() == 54 && (waybill.getWaybillType() == OrderWaybillType.TYPE_5205_
+								|| waybill.getWaybillType() == OrderWaybillType.TYPE_5206_))
+						|| (logisticsOrder.getBusinessTypeId() == 55 && (waybill.getWaybillType() == OrderWaybillType.TYPE_5205_
+								|| waybill.getWaybillType() == OrderWaybillType.TYPE_5206_))) {
 
-					firstHeavyNameText.setText(waybill.getWaybillType() == 5205 ? "首    重："
+					firstHeavyNameText.setText(waybill.getWaybillType() == OrderWaybillType.TYPE_5205_ ? "首    重："
 							: "起    步：");
 					if (quotation.getInitiateAmount1() > 0) {
 						firstHeavyText.setText(formatUnitValue(quotation, 1) + quotation.getQuotationUnitName1());
@@ -329,15 +330,15 @@ public class ModifyChangeFeeActivity extends BaseActivity implements View.OnClic
 			}
 
 			// 单价
-			if ((logisticsOrder.getBusinessTypeId() == 51 && (waybill.getWaybillType() == 5102
-					|| waybill.getWaybillType() == 5103 || waybill.getWaybillType() == 5104
-					|| waybill.getWaybillType() == 5105 || waybill.getWaybillType() == 5106))
-					|| (logisticsOrder.getBusinessTypeId() == 52 && (waybill.getWaybillType() == 5205
-							|| waybill.getWaybillType() == 5206))
-					|| (logisticsOrder.getBusinessTypeId() == 53 && (waybill.getWaybillType() == 5205
-							|| waybill.getWaybillType() == 5206))
-					|| (logisticsOrder.getBusinessTypeId() == 60 && (waybill.getWaybillType() == 5205
-							|| waybill.getWaybillType() == 5206))) {
+			if ((logisticsOrder.getBusinessTypeId() == 51 && (waybill.getWaybillType() == OrderWaybillType.TYPE_5102_FLOWER_AND_CAKE
+					|| waybill.getWaybillType() == OrderWaybillType.TYPE_5103_FRESH_FRUIT || waybill.getWaybillType() == OrderWaybillType.TYPE_5104_LEISURE_FOOD
+					|| waybill.getWaybillType() == OrderWaybillType.TYPE_5105_OFFICE || waybill.getWaybillType() == OrderWaybillType.TYPE_5106_OTHER_CARGO))
+					|| (logisticsOrder.getBusinessTypeId() == 52 && (waybill.getWaybillType() == OrderWaybillType.TYPE_5205_
+							|| waybill.getWaybillType() == OrderWaybillType.TYPE_5206_))
+					|| (logisticsOrder.getBusinessTypeId() == 53 && (waybill.getWaybillType() == OrderWaybillType.TYPE_5205_
+							|| waybill.getWaybillType() == OrderWaybillType.TYPE_5206_))
+					|| (logisticsOrder.getBusinessTypeId() == 60 && (waybill.getWaybillType() == OrderWaybillType.TYPE_5205_
+							|| waybill.getWaybillType() == OrderWaybillType.TYPE_5206_))) {
 				// Only for these type combinations does the unit price carry a per-step amount,
 				// e.g. "5.00元 / 10" followed by the unit name.
 				unitPriceText.setText(NumberFormats.formatCentsLong(quotation.getUnitPrice1()) + "元 / "
@@ -349,12 +350,12 @@ public class ModifyChangeFeeActivity extends BaseActivity implements View.OnClic
 
 			// 起步
 			if (quotation.getInitiateAmount2() > 0) {
-				if ((logisticsOrder.getBusinessTypeId() == 51 && waybill.getWaybillType() == 5101)
-						|| (logisticsOrder.getBusinessTypeId() == 52 && waybill.getWaybillType() == 5201)
-						|| (logisticsOrder.getBusinessTypeId() == 53 && waybill.getWaybillType() == 5204)
-						|| (logisticsOrder.getBusinessTypeId() == 60 && waybill.getWaybillType() == 5204)) {
-					if ((logisticsOrder.getBusinessTypeId() == 53 && waybill.getWaybillType() == 5204)
-							|| (logisticsOrder.getBusinessTypeId() == 60 && waybill.getWaybillType() == 5204)) {
+				if ((logisticsOrder.getBusinessTypeId() == 51 && waybill.getWaybillType() == OrderWaybillType.TYPE_5101_TAKE_AWAY)
+						|| (logisticsOrder.getBusinessTypeId() == 52 && waybill.getWaybillType() == OrderWaybillType.TYPE_5201_ENTIRE_VEHICLE)
+						|| (logisticsOrder.getBusinessTypeId() == 53 && waybill.getWaybillType() == OrderWaybillType.TYPE_5204_)
+						|| (logisticsOrder.getBusinessTypeId() == 60 && waybill.getWaybillType() == OrderWaybillType.TYPE_5204_)) {
+					if ((logisticsOrder.getBusinessTypeId() == 53 && waybill.getWaybillType() == OrderWaybillType.TYPE_5204_)
+							|| (logisticsOrder.getBusinessTypeId() == 60 && waybill.getWaybillType() == OrderWaybillType.TYPE_5204_)) {
 
 						// 首重：
 						startNameText.setText("首    重：");
@@ -371,8 +372,8 @@ public class ModifyChangeFeeActivity extends BaseActivity implements View.OnClic
 			if (quotation.getUnitDistance2() > 0) {
 				if (logisticsOrder.getBusinessTypeId() == 51
 						|| logisticsOrder.getBusinessTypeId() == 52
-						|| (logisticsOrder.getBusinessTypeId() == 53 && waybill.getWaybillType() == 5204)
-						|| (logisticsOrder.getBusinessTypeId() == 54 && waybill.getWaybillType() == 5204)) {
+						|| (logisticsOrder.getBusinessTypeId() == 53 && waybill.getWaybillType() == OrderWaybillType.TYPE_5204_)
+						|| (logisticsOrder.getBusinessTypeId() == 54 && waybill.getWaybillType() == OrderWaybillType.TYPE_5204_)) {
 					addPriceText.setText(NumberFormats.formatCentsLong(quotation.getUnitPrice2()) + "元 / "
 							+ formatUnitValue(quotation, 4) + quotation.getQuotationUnitName2());
 				} else {

@@ -14,6 +14,7 @@ import com.lansarel.R;
 import com.lansarel.base.view.inject.ViewInject;
 import com.lansarel.base.view.inject.ViewInjector;
 import com.lansarel.cache.UserManager;
+import com.lansarel.model.OrderBusinessType.OrderWaybillType;
 import com.lansarel.model.Quotation;
 import com.lansarel.model.QuotationUnit;
 import com.lansarel.util2.NumberFormats;
@@ -121,7 +122,7 @@ public class OfferPriceLayout extends QuotationFormView implements View.OnClickL
 			case 58:
 			case 60:
 				switch (quotationSubType) {
-				case 5201:
+				case OrderWaybillType.TYPE_5201_ENTIRE_VEHICLE:
 					addVehicleTypeView();
 					addDriverView();
 					break;
@@ -139,7 +140,7 @@ public class OfferPriceLayout extends QuotationFormView implements View.OnClickL
 			case 55:
 			case 57:
 				switch (quotationSubType) {
-				case 5201:
+				case OrderWaybillType.TYPE_5201_ENTIRE_VEHICLE:
 					addLoadWeightView();
 					addLoadVolumeView();
 					break;
@@ -155,7 +156,7 @@ public class OfferPriceLayout extends QuotationFormView implements View.OnClickL
 			switch (type) {
 			case 51:
 				switch (quotationSubType) {
-				case 5101:
+				case OrderWaybillType.TYPE_5101_TAKE_AWAY:
 					break;
 				default:
 					addStartPriceView();
@@ -164,7 +165,7 @@ public class OfferPriceLayout extends QuotationFormView implements View.OnClickL
 				break;
 			case 52:
 				switch (quotationSubType) {
-				case 5201:
+				case OrderWaybillType.TYPE_5201_ENTIRE_VEHICLE:
 					break;
 				default:
 					addStartPriceView();
@@ -173,7 +174,7 @@ public class OfferPriceLayout extends QuotationFormView implements View.OnClickL
 				break;
 			case 53:
 				switch (quotationSubType) {
-				case 5204:
+				case OrderWaybillType.TYPE_5204_:
 					break;
 				default:
 					addStartPriceView();
@@ -183,8 +184,8 @@ public class OfferPriceLayout extends QuotationFormView implements View.OnClickL
 			case 54:
 			case 55:
 				switch (quotationSubType) {
-				case 5201:
-				case 5204:
+				case OrderWaybillType.TYPE_5201_ENTIRE_VEHICLE:
+				case OrderWaybillType.TYPE_5204_:
 					break;
 				default:
 					addStartPriceView();
@@ -195,8 +196,8 @@ public class OfferPriceLayout extends QuotationFormView implements View.OnClickL
 			case 58:
 			case 60:
 				switch (quotationSubType) {
-				case 5201:
-				case 5202:
+				case OrderWaybillType.TYPE_5201_ENTIRE_VEHICLE:
+				case OrderWaybillType.TYPE_5202_:
 					break;
 				default:
 					addStartPriceView();
@@ -205,9 +206,9 @@ public class OfferPriceLayout extends QuotationFormView implements View.OnClickL
 				break;
 			case 57:
 				switch (quotationSubType) {
-				case 5201:
-				case 5202:
-				case 5204:
+				case OrderWaybillType.TYPE_5201_ENTIRE_VEHICLE:
+				case OrderWaybillType.TYPE_5202_:
+				case OrderWaybillType.TYPE_5204_:
 					break;
 				default:
 					addStartPriceView();
@@ -227,11 +228,11 @@ public class OfferPriceLayout extends QuotationFormView implements View.OnClickL
 			switch (type) {
 			case 51:
 				switch (quotationSubType) {
-				case 5102:
-				case 5103:
-				case 5104:
-				case 5105:
-				case 5106:
+				case OrderWaybillType.TYPE_5102_FLOWER_AND_CAKE:
+				case OrderWaybillType.TYPE_5103_FRESH_FRUIT:
+				case OrderWaybillType.TYPE_5104_LEISURE_FOOD:
+				case OrderWaybillType.TYPE_5105_OFFICE:
+				case OrderWaybillType.TYPE_5106_OTHER_CARGO:
 					shouzNameLayout.setVisibility(View.VISIBLE);
 					shouzNameText.setText("");
 					initiateAmount1Edit.setVisibility(View.VISIBLE);
@@ -247,11 +248,11 @@ public class OfferPriceLayout extends QuotationFormView implements View.OnClickL
 				
 			case 52:
 				switch (quotationSubType) {
-				case 5204:
-				case 5205:
-				case 5206:
+				case OrderWaybillType.TYPE_5204_:
+				case OrderWaybillType.TYPE_5205_:
+				case OrderWaybillType.TYPE_5206_:
 					shouzNameLayout.setVisibility(View.VISIBLE);
-					if (5205 == quotationSubType) {
+					if (OrderWaybillType.TYPE_5205_ == quotationSubType) {
 						shouzNameText.setText("");
 					}else {
 						shouzNameText.setText("");
@@ -268,10 +269,10 @@ public class OfferPriceLayout extends QuotationFormView implements View.OnClickL
 				break;
 			
 			default:
-				if ((53 == type || 54 == type || 57 == type || 55 == type) && (5205 == quotationSubType || 5206 == quotationSubType)
-				 || (60 == type || 56 == type || 58 == type) && (5204 == quotationSubType || 5205 == quotationSubType || 5206 == quotationSubType)) {
+				if ((53 == type || 54 == type || 57 == type || 55 == type) && (OrderWaybillType.TYPE_5205_ == quotationSubType || OrderWaybillType.TYPE_5206_ == quotationSubType)
+				 || (60 == type || 56 == type || 58 == type) && (OrderWaybillType.TYPE_5204_ == quotationSubType || OrderWaybillType.TYPE_5205_ == quotationSubType || OrderWaybillType.TYPE_5206_ == quotationSubType)) {
 					shouzNameLayout.setVisibility(View.VISIBLE);
-					if (5205 == quotationSubType) {
+					if (OrderWaybillType.TYPE_5205_ == quotationSubType) {
 						shouzNameText.setText("");
 					}else {
 						shouzNameText.setText("");
@@ -286,23 +287,23 @@ public class OfferPriceLayout extends QuotationFormView implements View.OnClickL
 				break;
 			}
 			
-			if (51 == type && quotationSubType >= 5102 && quotationSubType <= 5106
-					|| (52 == type || 53 == type || 60 == type || 56 == type || 58 == type) && (5205 == quotationSubType || 5206 == quotationSubType)) {
+			if (51 == type && quotationSubType >= OrderWaybillType.TYPE_5102_FLOWER_AND_CAKE && quotationSubType <= OrderWaybillType.TYPE_5106_OTHER_CARGO
+					|| (52 == type || 53 == type || 60 == type || 56 == type || 58 == type) && (OrderWaybillType.TYPE_5205_ == quotationSubType || OrderWaybillType.TYPE_5206_ == quotationSubType)) {
 				unitDistance1Edit.setVisibility(View.VISIBLE);
 			}else {
 				unitDistance1Edit.setVisibility(View.GONE);
 			}
 			
-			if (51 == type && quotationSubType == 5101
-					|| 52 == type && quotationSubType == 5201
-					|| 53 == type && quotationSubType == 5204
-					|| (60 == type || 56 == type || 58 == type) && (quotationSubType == 5202 || quotationSubType == 5204)
-					|| 57 == type && quotationSubType == 5202) {
+			if (51 == type && quotationSubType == OrderWaybillType.TYPE_5101_TAKE_AWAY
+					|| 52 == type && quotationSubType == OrderWaybillType.TYPE_5201_ENTIRE_VEHICLE
+					|| 53 == type && quotationSubType == OrderWaybillType.TYPE_5204_
+					|| (60 == type || 56 == type || 58 == type) && (quotationSubType == OrderWaybillType.TYPE_5202_ || quotationSubType == OrderWaybillType.TYPE_5204_)
+					|| 57 == type && quotationSubType == OrderWaybillType.TYPE_5202_) {
 				qibuLayout.setVisibility(View.VISIBLE);
 				
-				if ((53 == type || 60 == type || 56 == type || 58 == type) && quotationSubType == 5204
-						|| 57 == type && quotationSubType == 5202
-						|| 60 == type && quotationSubType == 5202) {
+				if ((53 == type || 60 == type || 56 == type || 58 == type) && quotationSubType == OrderWaybillType.TYPE_5204_
+						|| 57 == type && quotationSubType == OrderWaybillType.TYPE_5202_
+						|| 60 == type && quotationSubType == OrderWaybillType.TYPE_5202_) {
 					qibuNameText.setText("");
 				}else {
 					qibuNameText.setText("");
@@ -315,9 +316,9 @@ public class OfferPriceLayout extends QuotationFormView implements View.OnClickL
 			// 加价
 			if (51 == type
 					|| 52 == type
-					|| (53 == type || 60 == type || 56 == type || 58 == type) && quotationSubType == 5204
-					|| (60 == type || 56 == type || 58 == type) && quotationSubType == 5202
-					|| 57 == type && quotationSubType == 5202) {
+					|| (53 == type || 60 == type || 56 == type || 58 == type) && quotationSubType == OrderWaybillType.TYPE_5204_
+					|| (60 == type || 56 == type || 58 == type) && quotationSubType == OrderWaybillType.TYPE_5202_
+					|| 57 == type && quotationSubType == OrderWaybillType.TYPE_5202_) {
 				jiajiaLayout.setVisibility(View.VISIBLE);
 			}else {
 				jiajiaLayout.setVisibility(View.GONE);
@@ -325,17 +326,17 @@ public class OfferPriceLayout extends QuotationFormView implements View.OnClickL
 			
 			if (51 == type 
 					|| 52 == type && 
-					(quotationSubType == 5204 || quotationSubType == 5205 || quotationSubType == 5206)) {
+					(quotationSubType == OrderWaybillType.TYPE_5204_ || quotationSubType == OrderWaybillType.TYPE_5205_ || quotationSubType == OrderWaybillType.TYPE_5206_)) {
 				addMaxDistanceView();
 			}
 			
 			if (53 == type || ((54 == type || 57 == type || 55 == type) &&
-					(quotationSubType == 5204 || quotationSubType == 5205 || quotationSubType == 5206))) {
+					(quotationSubType == OrderWaybillType.TYPE_5204_ || quotationSubType == OrderWaybillType.TYPE_5205_ || quotationSubType == OrderWaybillType.TYPE_5206_))) {
 				addGoodsNoteView();
 			}
 
 			if ((54 == type || 57 == type || 55 == type)
-					&& (quotationSubType == 5205 || quotationSubType == 5206)) {
+					&& (quotationSubType == OrderWaybillType.TYPE_5205_ || quotationSubType == OrderWaybillType.TYPE_5206_)) {
 				addPickupFeeView();
 				addDeliveryFeeView();
 				addFreeDeliveryFeeView();

@@ -14,6 +14,7 @@ import com.lansarel.base.activity.BaseActivity;
 import com.lansarel.base.dialog.ChoiceDialog;
 import com.lansarel.cache.DictionaryCache;
 import com.lansarel.database.QuotationDbHelper;
+import com.lansarel.model.OrderBusinessType.OrderWaybillType;
 import com.lansarel.order.calc.PriceCalculator;
 import com.lansarel.order.calc.ServiceLimits;
 import com.lansarel.logistics.android.logging.XLogger;
@@ -541,15 +542,15 @@ public abstract class OrderFeeView extends LinearLayout implements View.OnClickL
             }
             // only recompute when the changed input matters for this service type
             if (requestCode == 1) {
-                if (serviceType != 5201) {
+                if (serviceType != OrderWaybillType.TYPE_5201_ENTIRE_VEHICLE) {
                     return;
                 }
             } else if (requestCode == 2) {
-                if (serviceType != 5101 && serviceType != 5204 && serviceType != 5202) {
+                if (serviceType != OrderWaybillType.TYPE_5101_TAKE_AWAY && serviceType != OrderWaybillType.TYPE_5204_ && serviceType != OrderWaybillType.TYPE_5202_) {
                     return;
                 }
             } else if (requestCode == 5) {
-                if (serviceType != 5206) {
+                if (serviceType != OrderWaybillType.TYPE_5206_) {
                     return;
                 }
             }

@@ -9,6 +9,7 @@ import android.view.View;
 import com.lansarel.base.activity.BaseActivity;
 import com.lansarel.cache.UserManager;
 import com.lansarel.database.QuotationDbHelper;
+import com.lansarel.model.OrderBusinessType.OrderWaybillType;
 import com.lansarel.model.User;
 import com.lansarel.util2.NumberFormats;
 import com.lansarel.util2.ScreenMetrics;
@@ -86,7 +87,7 @@ public class PublishOrderFeeView extends OrderFeeView {
                 agentOrder.vehicleLength = truckLengthField.readValue(isLabel);
                 // vehicleNumber is set only when a truck length field exists: 1 for service 5201,
                 // otherwise 0.
-                if (serviceType == 5201) {
+                if (serviceType == OrderWaybillType.TYPE_5201_ENTIRE_VEHICLE) {
                     agentOrder.vehicleNumber = 1;
                 } else {
                     agentOrder.vehicleNumber = 0;
@@ -317,7 +318,7 @@ public class PublishOrderFeeView extends OrderFeeView {
         switch (transportType) {
         case 51:
             switch (serviceType) {
-            case 5101:
+            case OrderWaybillType.TYPE_5101_TAKE_AWAY:
                 addQuantityField(0.0F, true);
                 addSettlementField(false);
                 // Prefills the price from the draft, or 0 when there is none.
@@ -351,14 +352,14 @@ public class PublishOrderFeeView extends OrderFeeView {
         case 59:
         case 60:
             switch (serviceType) {
-            case 5201:
-            case 5202:
-            case 5204:
-            case 5205:
-            case 5206:
+            case OrderWaybillType.TYPE_5201_ENTIRE_VEHICLE:
+            case OrderWaybillType.TYPE_5202_:
+            case OrderWaybillType.TYPE_5204_:
+            case OrderWaybillType.TYPE_5205_:
+            case OrderWaybillType.TYPE_5206_:
                 // For service 5201, exactly one of truck type or truck length is passed true,
                 // depending on the transport type, and isMarked is set.
-                if (serviceType == 5201) {
+                if (serviceType == OrderWaybillType.TYPE_5201_ENTIRE_VEHICLE) {
                     if (transportType == 52 || transportType == 60 || transportType == 56) {
                         addTruckTypeField(true);
                         addTruckLengthField(false);
@@ -373,17 +374,17 @@ public class PublishOrderFeeView extends OrderFeeView {
                 }
                 
                 addGoodsNameField((View)null);
-                if (serviceType == 5204 || serviceType == 5202) {
+                if (serviceType == OrderWaybillType.TYPE_5204_ || serviceType == OrderWaybillType.TYPE_5202_) {
                     addPieceCountField(true);
                 } else {
                     addPieceCountField(false);
                 }
-                if (serviceType == 5205) {
+                if (serviceType == OrderWaybillType.TYPE_5205_) {
                     addWeightField(true);
                 } else {
                     addWeightField(false);
                 }
-                if (serviceType == 5206) {
+                if (serviceType == OrderWaybillType.TYPE_5206_) {
                     addVolumeField(true);
                 } else {
                     addVolumeField(false);

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.lansarel.model.Dictionary;
 import com.lansarel.cache.DictionaryCache;
+import com.lansarel.model.OrderBusinessType.OrderWaybillType;
 import com.lansarel.ui.activity.ChooseRegionActivity;
 import com.lansarel.util2.ToastUtils;
 import com.lansarel.util2.UiUtils;
@@ -56,7 +57,7 @@ class QuotationClickListener implements View.OnClickListener {
 				if (owner.quotationType == 52
 						|| owner.quotationType == 60
 						|| owner.quotationType == 56) {
-					if (owner.quotationSubType == 5201) {
+					if (owner.quotationSubType == OrderWaybillType.TYPE_5201_ENTIRE_VEHICLE) {
 						ld = DictionaryCache.getInstance().getDictionaries(
 								23);
 					} else {
@@ -75,7 +76,7 @@ class QuotationClickListener implements View.OnClickListener {
 				if (owner.quotationType == 52
 						|| owner.quotationType == 60
 						|| owner.quotationType == 56) {
-					if (owner.quotationSubType == 5201) {
+					if (owner.quotationSubType == OrderWaybillType.TYPE_5201_ENTIRE_VEHICLE) {
 						ld = DictionaryCache.getInstance().getDictionaries(
 								22);
 					} else {

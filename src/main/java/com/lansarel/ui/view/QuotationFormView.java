@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.lansarel.model.Dictionary;
+import com.lansarel.model.OrderBusinessType.OrderWaybillType;
 import com.lansarel.model.Quotation;
 import com.lansarel.model.QuotationUnit;
 import com.lansarel.model.RegionResult;
@@ -269,7 +270,7 @@ public abstract class QuotationFormView extends QuotationView {
 			if (driver.getT() == null) {
 				if ((quotationType != 52
 						&& quotationType != 60 && quotationType != 56)
-						|| quotationSubType != 5201) {
+						|| quotationSubType != OrderWaybillType.TYPE_5201_ENTIRE_VEHICLE) {
 					failWith("\u8bf7\u9009\u62e9\u8f66\u957f");
 				}
 			} else {
@@ -289,7 +290,7 @@ public abstract class QuotationFormView extends QuotationView {
 			if (vehicleType.getT() == null) {
 				if (quotationType != 52
 						&& quotationType != 60 && quotationType != 56
-						|| quotationSubType != 5201)
+						|| quotationSubType != OrderWaybillType.TYPE_5201_ENTIRE_VEHICLE)
 					return;
 				else
 					failWith("\u8bf7\u9009\u62e9\u8f66\u578b");

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import com.lansarel.base.activity.BaseActivity;
 import com.lansarel.model.Dictionary;
+import com.lansarel.model.OrderBusinessType.OrderWaybillType;
 import com.lansarel.model.Quotation;
 import com.lansarel.model.QuotationUnit;
 import com.lansarel.model.RegionResult;
@@ -189,7 +190,7 @@ public abstract class QuotationView extends LinearLayout {
 	 */
 	protected void addDriverView() {
 		if ((quotationType == 52 || quotationType == 60 || quotationType == 56) 
-				&& quotationSubType == 5201) {
+				&& quotationSubType == OrderWaybillType.TYPE_5201_ENTIRE_VEHICLE) {
 			addView(driver = new FormField<Dictionary>(activity, new FieldBuilder("车长：　　", null, labelWidth), Dictionary.class));
 		} else {
 			addView(driver = new FormField<Dictionary>(activity, new FieldBuilder("＊车长：　", null, labelWidth), Dictionary.class));
@@ -198,7 +199,7 @@ public abstract class QuotationView extends LinearLayout {
 	
 	protected void addVehicleTypeView() {
 		if ((quotationType == 52 || quotationType == 60 || quotationType == 56) 
-					&& quotationSubType == 5201) {
+					&& quotationSubType == OrderWaybillType.TYPE_5201_ENTIRE_VEHICLE) {
 			addView(vehicleType = new FormField<Dictionary>(activity, new FieldBuilder("＊车型：　", null, labelWidth), Dictionary.class));
 		} else {
 			addView(vehicleType = new FormField<Dictionary>(activity, new FieldBuilder("车型：　　", null, labelWidth), Dictionary.class));
