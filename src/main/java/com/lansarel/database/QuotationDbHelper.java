@@ -7,6 +7,7 @@ import com.lansarel.EpsApplication;
 import com.lansarel.base.db.EntityDbHelper;
 import com.lansarel.base.db.WhereBuilder;
 import com.lansarel.cache.UserManager;
+import com.lansarel.model.OrderBusinessType;
 import com.lansarel.model.OrderBusinessType.OrderWaybillType;
 import com.lansarel.model.Quotation;
 import com.lansarel.model.QuotationVersion;
@@ -78,10 +79,10 @@ public class QuotationDbHelper extends EntityDbHelper {
 		WhereBuilder builder = new WhereBuilder();
 		builder.setTableName("platform_quotation");
 		switch (businessType) {
-		case 53:
-		case 54:
-		case 55:
-		case 57:
+		case OrderBusinessType.TYPE_53_NORMAL_EXPRESS:
+		case OrderBusinessType.TYPE_54_LCL:
+		case OrderBusinessType.TYPE_55_ENTIRE_VEHICLE:
+		case OrderBusinessType.TYPE_57_:
 			builder.equalTo("businessTypeId", businessType).appendAnd().equalTo("waybillType", waybillType).appendAnd().openParen()
 					.equalTo("visibleRange", -1).appendOr()
 					.equalTo("visibleRange", Integer.parseInt(UserManager.getInstance().getUser().getId())).appendOr()
@@ -147,7 +148,7 @@ public class QuotationDbHelper extends EntityDbHelper {
 		switch (priceMode) {
 		case 1:
 		case 3:
-			if (businessType == 51) {
+			if (businessType == OrderBusinessType.TYPE_51_CITY_FLASH_ARRIVE) {
 				q = queryPlatformQuotation(businessType, waybillType, startRegion, endRegion, vehicleLength, vehicleType);
 				if (q == null && startRegion != 9) {
 					q = queryPlatformQuotation(businessType, waybillType, 9, endRegion, vehicleLength, vehicleType);
@@ -168,7 +169,7 @@ public class QuotationDbHelper extends EntityDbHelper {
 			}
 			break;
 		case 2:
-			if (businessType == 51) {
+			if (businessType == OrderBusinessType.TYPE_51_CITY_FLASH_ARRIVE) {
 				q = queryPlatformQuotation(businessType, waybillType, startRegion, endRegion, vehicleLength, vehicleType);
 				if (q == null && startRegion != 9) {
 					q = queryPlatformQuotation(businessType, waybillType, 9, endRegion, vehicleLength, vehicleType);
@@ -210,10 +211,10 @@ public class QuotationDbHelper extends EntityDbHelper {
 		WhereBuilder builder = new WhereBuilder();
 		builder.setTableName("persion_quotation");
 		switch (businessType) {
-		case 53:
-		case 54:
-		case 55:
-		case 57:
+		case OrderBusinessType.TYPE_53_NORMAL_EXPRESS:
+		case OrderBusinessType.TYPE_54_LCL:
+		case OrderBusinessType.TYPE_55_ENTIRE_VEHICLE:
+		case OrderBusinessType.TYPE_57_:
 			builder.equalTo("businessTypeId", businessType).appendAnd().equalTo("waybillType", waybillType).appendAnd().openParen()
 					.equalTo("visibleRange", -1).appendOr()
 					.equalTo("visibleRange", Integer.parseInt(UserManager.getInstance().getUser().getId())).appendOr()

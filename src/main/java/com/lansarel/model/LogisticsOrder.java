@@ -318,22 +318,22 @@ public class LogisticsOrder implements Serializable {
 		// Only 51 to 55 and 60 have labels. A value of 56 to 59, or the 0 of a businessTypeId that
 		// was never set, falls through to the default and yields "".
 		switch (this.getBusinessTypeId()) {
-		case 51:
+		case OrderBusinessType.TYPE_51_CITY_FLASH_ARRIVE:
 			content = "同城闪达";
 			break;
-		case 52:
+		case OrderBusinessType.TYPE_52_CITY_CARGO_TAXI:
 			content = "同城货旳";
 			break;
-		case 53:
+		case OrderBusinessType.TYPE_53_NORMAL_EXPRESS:
 			content = "普通快递";
 			break;
-		case 54:
+		case OrderBusinessType.TYPE_54_LCL:
 			content = "零担专线";
 			break;
-		case 55:
+		case OrderBusinessType.TYPE_55_ENTIRE_VEHICLE:
 			content = "整车运输";
 			break;
-		case 60:
+		case OrderBusinessType.TYPE_60_:
 			content = "同城配送";
 			break;
 		default:

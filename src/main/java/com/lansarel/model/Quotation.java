@@ -204,8 +204,8 @@ public class Quotation implements Serializable{
 	 */
 	public void SetUnitName(int TypeCode, int SubCode) {
 		switch (TypeCode) {
-		case 55:
-		case 54:
+		case OrderBusinessType.TYPE_55_ENTIRE_VEHICLE:
+		case OrderBusinessType.TYPE_54_LCL:
 			// Types 54 and 55 use one unit only, so unit 2 is cleared to -1 and "".
 			if (SubCode == OrderWaybillType.TYPE_5201_ENTIRE_VEHICLE) {
 				// 车[2001]
@@ -224,7 +224,7 @@ public class Quotation implements Serializable{
 			break;
 		// For type 51 every sub code other than 5101 falls to the kilo and km pair, including
 		// unknown ones.
-		case 51:
+		case OrderBusinessType.TYPE_51_CITY_FLASH_ARRIVE:
 			if (SubCode == OrderWaybillType.TYPE_5101_TAKE_AWAY) {
 				// 份[2102] 公里[2301]
 				SetUnitIdName(2102, QuotationUnit.getName(2102), 2301,
@@ -236,7 +236,7 @@ public class Quotation implements Serializable{
 			}
 			break;
 		// Type 52 always pairs the first unit with km as the second unit.
-		case 52:
+		case OrderBusinessType.TYPE_52_CITY_CARGO_TAXI:
 			if (SubCode == OrderWaybillType.TYPE_5201_ENTIRE_VEHICLE) {
 				// 车[2001] 公里[2301]
 				SetUnitIdName(2001, QuotationUnit.getName(2001), 2301,
@@ -256,8 +256,8 @@ public class Quotation implements Serializable{
 			}
 			break;
 		// For types 53 and 60, sub code 5204 has two units. Sub codes 5205 and 5206 have one unit.
-		case 53:
-		case 60:
+		case OrderBusinessType.TYPE_53_NORMAL_EXPRESS:
+		case OrderBusinessType.TYPE_60_:
 			if (SubCode == OrderWaybillType.TYPE_5204_) {
 				// 件[2101] 公斤[2201]
 				SetUnitIdName(2101, QuotationUnit.getName(2101), 2201,

@@ -70,9 +70,9 @@ public class QuotationUnit {
 	public static int[] getUnitCodes(int TypeCode, int SubCode) {
 		int[] UnitCodes=new int[2];
 		switch (TypeCode) {
-		case 56:
-		case 58:
-		case 60:
+		case OrderBusinessType.TYPE_56_:
+		case OrderBusinessType.TYPE_58_:
+		case OrderBusinessType.TYPE_60_:
 			// For types 56, 58 and 60, sub codes 5202 and 5204 both map to piece plus kilo.
 			if (SubCode == OrderWaybillType.TYPE_5201_ENTIRE_VEHICLE) {
 				// 车[2001]
@@ -93,8 +93,8 @@ public class QuotationUnit {
 			}
 
 			break;
-		case 55:
-		case 54:
+		case OrderBusinessType.TYPE_55_ENTIRE_VEHICLE:
+		case OrderBusinessType.TYPE_54_LCL:
 			if (SubCode == OrderWaybillType.TYPE_5201_ENTIRE_VEHICLE) {
 				// 车[2001]
 				UnitCodes[0]=CODE_2001_VEHICLE;
@@ -116,7 +116,7 @@ public class QuotationUnit {
 			break;
 		// Unlike types 56, 58 and 60, type 57 maps 5202 to piece plus kilo and 5204 to piece
 		// alone.
-		case 57:
+		case OrderBusinessType.TYPE_57_:
 			if (SubCode == OrderWaybillType.TYPE_5201_ENTIRE_VEHICLE) {
 				// 车[2001]
 				UnitCodes[0]=CODE_2001_VEHICLE;
@@ -140,7 +140,7 @@ public class QuotationUnit {
 			}
 			break;
 		// Type 51 accepts only 5101 to 5106. Any other sub code returns {0, 0}.
-		case 51:
+		case OrderBusinessType.TYPE_51_CITY_FLASH_ARRIVE:
 			if (SubCode == OrderWaybillType.TYPE_5101_TAKE_AWAY) {
 				// 份[2102] 公里[2301]
 				UnitCodes[0]=CODE_2102_COPY;
@@ -153,7 +153,7 @@ public class QuotationUnit {
 				UnitCodes[1]=CODE_2301_KM;
 			}
 			break;
-		case 52:
+		case OrderBusinessType.TYPE_52_CITY_CARGO_TAXI:
 			if (SubCode == OrderWaybillType.TYPE_5201_ENTIRE_VEHICLE) {
 				// 车[2001] 公里[2301]
 				UnitCodes[0]=CODE_2001_VEHICLE;
@@ -172,7 +172,7 @@ public class QuotationUnit {
 				UnitCodes[1]=CODE_2301_KM;
 			}
 			break;
-		case 53:
+		case OrderBusinessType.TYPE_53_NORMAL_EXPRESS:
 			if (SubCode == OrderWaybillType.TYPE_5204_) {
 				// 件[2101] 公斤[2201]
 				UnitCodes[0]=CODE_2101_PIECE;

@@ -4,6 +4,7 @@ import com.lansarel.logistics.proto.nano.LogisticsOrder$CustomizedLogisticsOrder
 import android.text.TextUtils;
 
 import com.lansarel.logistics.proto.nano.LogisticsOrder;
+import com.lansarel.model.OrderBusinessType;
 import com.lansarel.model.OrderBusinessType.OrderWaybillType;
 import com.lansarel.model.Quotation;
 import com.lansarel.ui.view.OrderFeeView;
@@ -179,17 +180,17 @@ public class PriceCalculator {
         }
         // Alert types other than 51–55 and 57 skip the recipient address checks.
         switch (alertType) {
-            case 51:
-            case 52:
+            case OrderBusinessType.TYPE_51_CITY_FLASH_ARRIVE:
+            case OrderBusinessType.TYPE_52_CITY_CARGO_TAXI:
                 if (!NumberFormats.isNonZero(order.waybill.longitudeOfRecipient) || !NumberFormats.isNonZero(order.waybill.latitudeOfRecipient)) {
                     ToastUtils.show("请定位收货地址经纬度！");
                     return false;
                 }
                 break;
-            case 53:
-            case 54:
-            case 55:
-            case 57:
+            case OrderBusinessType.TYPE_53_NORMAL_EXPRESS:
+            case OrderBusinessType.TYPE_54_LCL:
+            case OrderBusinessType.TYPE_55_ENTIRE_VEHICLE:
+            case OrderBusinessType.TYPE_57_:
                 if (order.waybill.regionCodeOfRecipient <= 0) {
                     ToastUtils.show("请输入收货地址！");
                     return false;

@@ -16,6 +16,7 @@ import com.lansarel.R;
 import com.lansarel.base.activity.BaseActivity;
 import com.lansarel.base.view.TabSpec;
 import com.lansarel.model.LogisticsOrder;
+import com.lansarel.model.OrderBusinessType;
 import com.lansarel.model.OrderBusinessType.OrderWaybillType;
 import com.lansarel.model.Quotation;
 import com.lansarel.model.Waybill;
@@ -263,12 +264,12 @@ public class ModifyChangeFeeActivity extends BaseActivity implements View.OnClic
 		if (quotation != null && logisticsOrder != null && waybill != null) {
 			// 起步价：按业务类型和运单类型决定是否显示
 			if (quotation.getInitiatePrice1() > 0) {
-				if ((logisticsOrder.getBusinessTypeId() == 51 && waybill.getWaybillType() == OrderWaybillType.TYPE_5101_TAKE_AWAY)
-						|| (logisticsOrder.getBusinessTypeId() == 52 && waybill.getWaybillType() == OrderWaybillType.TYPE_5201_ENTIRE_VEHICLE)
-						|| (logisticsOrder.getBusinessTypeId() == 53 && waybill.getWaybillType() == OrderWaybillType.TYPE_5204_)
-						|| (logisticsOrder.getBusinessTypeId() == 54 && (waybill.getWaybillType() == OrderWaybillType.TYPE_5201_ENTIRE_VEHICLE
+				if ((logisticsOrder.getBusinessTypeId() == OrderBusinessType.TYPE_51_CITY_FLASH_ARRIVE && waybill.getWaybillType() == OrderWaybillType.TYPE_5101_TAKE_AWAY)
+						|| (logisticsOrder.getBusinessTypeId() == OrderBusinessType.TYPE_52_CITY_CARGO_TAXI && waybill.getWaybillType() == OrderWaybillType.TYPE_5201_ENTIRE_VEHICLE)
+						|| (logisticsOrder.getBusinessTypeId() == OrderBusinessType.TYPE_53_NORMAL_EXPRESS && waybill.getWaybillType() == OrderWaybillType.TYPE_5204_)
+						|| (logisticsOrder.getBusinessTypeId() == OrderBusinessType.TYPE_54_LCL && (waybill.getWaybillType() == OrderWaybillType.TYPE_5201_ENTIRE_VEHICLE
 								|| waybill.getWaybillType() == OrderWaybillType.TYPE_5204_))
-						|| (logisticsOrder.getBusinessTypeId() == 55 && (waybill.getWaybillType() == OrderWaybillType.TYPE_5201_ENTIRE_VEHICLE
+						|| (logisticsOrder.getBusinessTypeId() == OrderBusinessType.TYPE_55_ENTIRE_VEHICLE && (waybill.getWaybillType() == OrderWaybillType.TYPE_5201_ENTIRE_VEHICLE
 								|| waybill.getWaybillType() == OrderWaybillType.TYPE_5204_))) {
 
 					startFootLayout.setVisibility(View.GONE);
@@ -285,15 +286,15 @@ public class ModifyChangeFeeActivity extends BaseActivity implements View.OnClic
 			// 首重 / 起步
 			if (quotation.getInitiateAmount1() > 0 || quotation.getInitiateAmount2() > 0) {
 
-				if ((logisticsOrder.getBusinessTypeId() == 51 && (waybill.getWaybillType() == OrderWaybillType.TYPE_5102_FLOWER_AND_CAKE
+				if ((logisticsOrder.getBusinessTypeId() == OrderBusinessType.TYPE_51_CITY_FLASH_ARRIVE && (waybill.getWaybillType() == OrderWaybillType.TYPE_5102_FLOWER_AND_CAKE
 						|| waybill.getWaybillType() == OrderWaybillType.TYPE_5103_FRESH_FRUIT || waybill.getWaybillType() == OrderWaybillType.TYPE_5104_LEISURE_FOOD
 						|| waybill.getWaybillType() == OrderWaybillType.TYPE_5105_OFFICE || waybill.getWaybillType() == OrderWaybillType.TYPE_5106_OTHER_CARGO))
-						|| (logisticsOrder.getBusinessTypeId() == 52 && (waybill.getWaybillType() == OrderWaybillType.TYPE_5204_
+						|| (logisticsOrder.getBusinessTypeId() == OrderBusinessType.TYPE_52_CITY_CARGO_TAXI && (waybill.getWaybillType() == OrderWaybillType.TYPE_5204_
 								|| waybill.getWaybillType() == OrderWaybillType.TYPE_5205_ || waybill.getWaybillType() == OrderWaybillType.TYPE_5206_))) {
 
 					// The same row is labelled "起步" for business type 52 with waybill 5204 or
 					// 5206, and "首重" otherwise.
-					firstHeavyNameText.setText(logisticsOrder.getBusinessTypeId() == 52
+					firstHeavyNameText.setText(logisticsOrder.getBusinessTypeId() == OrderBusinessType.TYPE_52_CITY_CARGO_TAXI
 							&& (waybill.getWaybillType() == OrderWaybillType.TYPE_5204_ || waybill.getWaybillType() == OrderWaybillType.TYPE_5206_) ? "起    步："
 							: "首    重：");
 					if (quotation.getInitiateAmount1() > 0) {
@@ -307,12 +308,12 @@ public class ModifyChangeFeeActivity extends BaseActivity implements View.OnClic
 						firstHeavyText.setText(formatUnitValue(quotation, 3) + quotation.getQuotationUnitName2());
 					}
 
-				} else if ((logisticsOrder.getBusinessTypeId() == 53 && (waybill.getWaybillType() == OrderWaybillType.TYPE_5205_
+				} else if ((logisticsOrder.getBusinessTypeId() == OrderBusinessType.TYPE_53_NORMAL_EXPRESS && (waybill.getWaybillType() == OrderWaybillType.TYPE_5205_
 						|| waybill.getWaybillType() == OrderWaybillType.TYPE_5206_))
-						|| logisticsOrder.getBusinessTypeId() == 60
-						|| (logisticsOrder.getBusinessTypeId() == 54 && (waybill.getWaybillType() == OrderWaybillType.TYPE_5205_
+						|| logisticsOrder.getBusinessTypeId() == OrderBusinessType.TYPE_60_
+						|| (logisticsOrder.getBusinessTypeId() == OrderBusinessType.TYPE_54_LCL && (waybill.getWaybillType() == OrderWaybillType.TYPE_5205_
 								|| waybill.getWaybillType() == OrderWaybillType.TYPE_5206_))
-						|| (logisticsOrder.getBusinessTypeId() == 55 && (waybill.getWaybillType() == OrderWaybillType.TYPE_5205_
+						|| (logisticsOrder.getBusinessTypeId() == OrderBusinessType.TYPE_55_ENTIRE_VEHICLE && (waybill.getWaybillType() == OrderWaybillType.TYPE_5205_
 								|| waybill.getWaybillType() == OrderWaybillType.TYPE_5206_))) {
 
 					firstHeavyNameText.setText(waybill.getWaybillType() == OrderWaybillType.TYPE_5205_ ? "首    重："
@@ -330,14 +331,14 @@ public class ModifyChangeFeeActivity extends BaseActivity implements View.OnClic
 			}
 
 			// 单价
-			if ((logisticsOrder.getBusinessTypeId() == 51 && (waybill.getWaybillType() == OrderWaybillType.TYPE_5102_FLOWER_AND_CAKE
+			if ((logisticsOrder.getBusinessTypeId() == OrderBusinessType.TYPE_51_CITY_FLASH_ARRIVE && (waybill.getWaybillType() == OrderWaybillType.TYPE_5102_FLOWER_AND_CAKE
 					|| waybill.getWaybillType() == OrderWaybillType.TYPE_5103_FRESH_FRUIT || waybill.getWaybillType() == OrderWaybillType.TYPE_5104_LEISURE_FOOD
 					|| waybill.getWaybillType() == OrderWaybillType.TYPE_5105_OFFICE || waybill.getWaybillType() == OrderWaybillType.TYPE_5106_OTHER_CARGO))
-					|| (logisticsOrder.getBusinessTypeId() == 52 && (waybill.getWaybillType() == OrderWaybillType.TYPE_5205_
+					|| (logisticsOrder.getBusinessTypeId() == OrderBusinessType.TYPE_52_CITY_CARGO_TAXI && (waybill.getWaybillType() == OrderWaybillType.TYPE_5205_
 							|| waybill.getWaybillType() == OrderWaybillType.TYPE_5206_))
-					|| (logisticsOrder.getBusinessTypeId() == 53 && (waybill.getWaybillType() == OrderWaybillType.TYPE_5205_
+					|| (logisticsOrder.getBusinessTypeId() == OrderBusinessType.TYPE_53_NORMAL_EXPRESS && (waybill.getWaybillType() == OrderWaybillType.TYPE_5205_
 							|| waybill.getWaybillType() == OrderWaybillType.TYPE_5206_))
-					|| (logisticsOrder.getBusinessTypeId() == 60 && (waybill.getWaybillType() == OrderWaybillType.TYPE_5205_
+					|| (logisticsOrder.getBusinessTypeId() == OrderBusinessType.TYPE_60_ && (waybill.getWaybillType() == OrderWaybillType.TYPE_5205_
 							|| waybill.getWaybillType() == OrderWaybillType.TYPE_5206_))) {
 				// Only for these type combinations does the unit price carry a per-step amount,
 				// e.g. "5.00元 / 10" followed by the unit name.
@@ -350,12 +351,12 @@ public class ModifyChangeFeeActivity extends BaseActivity implements View.OnClic
 
 			// 起步
 			if (quotation.getInitiateAmount2() > 0) {
-				if ((logisticsOrder.getBusinessTypeId() == 51 && waybill.getWaybillType() == OrderWaybillType.TYPE_5101_TAKE_AWAY)
-						|| (logisticsOrder.getBusinessTypeId() == 52 && waybill.getWaybillType() == OrderWaybillType.TYPE_5201_ENTIRE_VEHICLE)
-						|| (logisticsOrder.getBusinessTypeId() == 53 && waybill.getWaybillType() == OrderWaybillType.TYPE_5204_)
-						|| (logisticsOrder.getBusinessTypeId() == 60 && waybill.getWaybillType() == OrderWaybillType.TYPE_5204_)) {
-					if ((logisticsOrder.getBusinessTypeId() == 53 && waybill.getWaybillType() == OrderWaybillType.TYPE_5204_)
-							|| (logisticsOrder.getBusinessTypeId() == 60 && waybill.getWaybillType() == OrderWaybillType.TYPE_5204_)) {
+				if ((logisticsOrder.getBusinessTypeId() == OrderBusinessType.TYPE_51_CITY_FLASH_ARRIVE && waybill.getWaybillType() == OrderWaybillType.TYPE_5101_TAKE_AWAY)
+						|| (logisticsOrder.getBusinessTypeId() == OrderBusinessType.TYPE_52_CITY_CARGO_TAXI && waybill.getWaybillType() == OrderWaybillType.TYPE_5201_ENTIRE_VEHICLE)
+						|| (logisticsOrder.getBusinessTypeId() == OrderBusinessType.TYPE_53_NORMAL_EXPRESS && waybill.getWaybillType() == OrderWaybillType.TYPE_5204_)
+						|| (logisticsOrder.getBusinessTypeId() == OrderBusinessType.TYPE_60_ && waybill.getWaybillType() == OrderWaybillType.TYPE_5204_)) {
+					if ((logisticsOrder.getBusinessTypeId() == OrderBusinessType.TYPE_53_NORMAL_EXPRESS && waybill.getWaybillType() == OrderWaybillType.TYPE_5204_)
+							|| (logisticsOrder.getBusinessTypeId() == OrderBusinessType.TYPE_60_ && waybill.getWaybillType() == OrderWaybillType.TYPE_5204_)) {
 
 						// 首重：
 						startNameText.setText("首    重：");
@@ -370,10 +371,10 @@ public class ModifyChangeFeeActivity extends BaseActivity implements View.OnClic
 
 			// 续重加价
 			if (quotation.getUnitDistance2() > 0) {
-				if (logisticsOrder.getBusinessTypeId() == 51
-						|| logisticsOrder.getBusinessTypeId() == 52
-						|| (logisticsOrder.getBusinessTypeId() == 53 && waybill.getWaybillType() == OrderWaybillType.TYPE_5204_)
-						|| (logisticsOrder.getBusinessTypeId() == 54 && waybill.getWaybillType() == OrderWaybillType.TYPE_5204_)) {
+				if (logisticsOrder.getBusinessTypeId() == OrderBusinessType.TYPE_51_CITY_FLASH_ARRIVE
+						|| logisticsOrder.getBusinessTypeId() == OrderBusinessType.TYPE_52_CITY_CARGO_TAXI
+						|| (logisticsOrder.getBusinessTypeId() == OrderBusinessType.TYPE_53_NORMAL_EXPRESS && waybill.getWaybillType() == OrderWaybillType.TYPE_5204_)
+						|| (logisticsOrder.getBusinessTypeId() == OrderBusinessType.TYPE_54_LCL && waybill.getWaybillType() == OrderWaybillType.TYPE_5204_)) {
 					addPriceText.setText(NumberFormats.formatCentsLong(quotation.getUnitPrice2()) + "元 / "
 							+ formatUnitValue(quotation, 4) + quotation.getQuotationUnitName2());
 				} else {

@@ -255,11 +255,11 @@ public class OfferListFragment extends Fragment implements View.OnClickListener,
             switch (businessTypeCode)
             {
                 case 0:
-                case 51:
-                case 52:
-                case 56:
-                case 58:
-                case 60:
+                case OrderBusinessType.TYPE_51_CITY_FLASH_ARRIVE:
+                case OrderBusinessType.TYPE_52_CITY_CARGO_TAXI:
+                case OrderBusinessType.TYPE_56_:
+                case OrderBusinessType.TYPE_58_:
+                case OrderBusinessType.TYPE_60_:
                     lineText.setText("地区不限");// 限定范围
                     break;
                 default:// 不限

@@ -14,6 +14,7 @@ import com.lansarel.R;
 import com.lansarel.base.view.inject.ViewInject;
 import com.lansarel.base.view.inject.ViewInjector;
 import com.lansarel.cache.UserManager;
+import com.lansarel.model.OrderBusinessType;
 import com.lansarel.model.OrderBusinessType.OrderWaybillType;
 import com.lansarel.model.Quotation;
 import com.lansarel.model.QuotationUnit;
@@ -91,11 +92,11 @@ public class OfferPriceLayout extends QuotationFormView implements View.OnClickL
 			addMemberShareRateView();
 		}else {
 			switch (type) {
-			case 51:
-			case 52:
-			case 56:
-			case 58:
-			case 60:
+			case OrderBusinessType.TYPE_51_CITY_FLASH_ARRIVE:
+			case OrderBusinessType.TYPE_52_CITY_CARGO_TAXI:
+			case OrderBusinessType.TYPE_56_:
+			case OrderBusinessType.TYPE_58_:
+			case OrderBusinessType.TYPE_60_:
 				addRegionView(null, "");
 				break;
 			default:
@@ -105,7 +106,7 @@ public class OfferPriceLayout extends QuotationFormView implements View.OnClickL
 			}
 			
 			switch (type) {
-			case 51:
+			case OrderBusinessType.TYPE_51_CITY_FLASH_ARRIVE:
 				break;
 			default:
 				addGoodsView();
@@ -114,13 +115,13 @@ public class OfferPriceLayout extends QuotationFormView implements View.OnClickL
 			
 			// 车型，司机信息
 			switch (type) {
-			case 52:
-			case 54:
-			case 55:
-			case 56:
-			case 57:
-			case 58:
-			case 60:
+			case OrderBusinessType.TYPE_52_CITY_CARGO_TAXI:
+			case OrderBusinessType.TYPE_54_LCL:
+			case OrderBusinessType.TYPE_55_ENTIRE_VEHICLE:
+			case OrderBusinessType.TYPE_56_:
+			case OrderBusinessType.TYPE_57_:
+			case OrderBusinessType.TYPE_58_:
+			case OrderBusinessType.TYPE_60_:
 				switch (quotationSubType) {
 				case OrderWaybillType.TYPE_5201_ENTIRE_VEHICLE:
 					addVehicleTypeView();
@@ -136,9 +137,9 @@ public class OfferPriceLayout extends QuotationFormView implements View.OnClickL
 
 			// 载重，载方
 			switch (type) {
-			case 54:
-			case 55:
-			case 57:
+			case OrderBusinessType.TYPE_54_LCL:
+			case OrderBusinessType.TYPE_55_ENTIRE_VEHICLE:
+			case OrderBusinessType.TYPE_57_:
 				switch (quotationSubType) {
 				case OrderWaybillType.TYPE_5201_ENTIRE_VEHICLE:
 					addLoadWeightView();
@@ -154,7 +155,7 @@ public class OfferPriceLayout extends QuotationFormView implements View.OnClickL
 
 			// 起步价
 			switch (type) {
-			case 51:
+			case OrderBusinessType.TYPE_51_CITY_FLASH_ARRIVE:
 				switch (quotationSubType) {
 				case OrderWaybillType.TYPE_5101_TAKE_AWAY:
 					break;
@@ -163,7 +164,7 @@ public class OfferPriceLayout extends QuotationFormView implements View.OnClickL
 					break;
 				}
 				break;
-			case 52:
+			case OrderBusinessType.TYPE_52_CITY_CARGO_TAXI:
 				switch (quotationSubType) {
 				case OrderWaybillType.TYPE_5201_ENTIRE_VEHICLE:
 					break;
@@ -172,7 +173,7 @@ public class OfferPriceLayout extends QuotationFormView implements View.OnClickL
 					break;
 				}
 				break;
-			case 53:
+			case OrderBusinessType.TYPE_53_NORMAL_EXPRESS:
 				switch (quotationSubType) {
 				case OrderWaybillType.TYPE_5204_:
 					break;
@@ -181,8 +182,8 @@ public class OfferPriceLayout extends QuotationFormView implements View.OnClickL
 					break;
 				}
 				break;
-			case 54:
-			case 55:
+			case OrderBusinessType.TYPE_54_LCL:
+			case OrderBusinessType.TYPE_55_ENTIRE_VEHICLE:
 				switch (quotationSubType) {
 				case OrderWaybillType.TYPE_5201_ENTIRE_VEHICLE:
 				case OrderWaybillType.TYPE_5204_:
@@ -192,9 +193,9 @@ public class OfferPriceLayout extends QuotationFormView implements View.OnClickL
 					break;
 				}
 				break;
-			case 56:
-			case 58:
-			case 60:
+			case OrderBusinessType.TYPE_56_:
+			case OrderBusinessType.TYPE_58_:
+			case OrderBusinessType.TYPE_60_:
 				switch (quotationSubType) {
 				case OrderWaybillType.TYPE_5201_ENTIRE_VEHICLE:
 				case OrderWaybillType.TYPE_5202_:
@@ -204,7 +205,7 @@ public class OfferPriceLayout extends QuotationFormView implements View.OnClickL
 					break;
 				}
 				break;
-			case 57:
+			case OrderBusinessType.TYPE_57_:
 				switch (quotationSubType) {
 				case OrderWaybillType.TYPE_5201_ENTIRE_VEHICLE:
 				case OrderWaybillType.TYPE_5202_:
@@ -226,7 +227,7 @@ public class OfferPriceLayout extends QuotationFormView implements View.OnClickL
 			inited = true;
 			
 			switch (type) {
-			case 51:
+			case OrderBusinessType.TYPE_51_CITY_FLASH_ARRIVE:
 				switch (quotationSubType) {
 				case OrderWaybillType.TYPE_5102_FLOWER_AND_CAKE:
 				case OrderWaybillType.TYPE_5103_FRESH_FRUIT:
@@ -246,7 +247,7 @@ public class OfferPriceLayout extends QuotationFormView implements View.OnClickL
 				}
 				break;
 				
-			case 52:
+			case OrderBusinessType.TYPE_52_CITY_CARGO_TAXI:
 				switch (quotationSubType) {
 				case OrderWaybillType.TYPE_5204_:
 				case OrderWaybillType.TYPE_5205_:
@@ -269,8 +270,8 @@ public class OfferPriceLayout extends QuotationFormView implements View.OnClickL
 				break;
 			
 			default:
-				if ((53 == type || 54 == type || 57 == type || 55 == type) && (OrderWaybillType.TYPE_5205_ == quotationSubType || OrderWaybillType.TYPE_5206_ == quotationSubType)
-				 || (60 == type || 56 == type || 58 == type) && (OrderWaybillType.TYPE_5204_ == quotationSubType || OrderWaybillType.TYPE_5205_ == quotationSubType || OrderWaybillType.TYPE_5206_ == quotationSubType)) {
+				if ((OrderBusinessType.TYPE_53_NORMAL_EXPRESS == type || OrderBusinessType.TYPE_54_LCL == type || OrderBusinessType.TYPE_57_ == type || OrderBusinessType.TYPE_55_ENTIRE_VEHICLE == type) && (OrderWaybillType.TYPE_5205_ == quotationSubType || OrderWaybillType.TYPE_5206_ == quotationSubType)
+				 || (OrderBusinessType.TYPE_60_ == type || OrderBusinessType.TYPE_56_ == type || OrderBusinessType.TYPE_58_ == type) && (OrderWaybillType.TYPE_5204_ == quotationSubType || OrderWaybillType.TYPE_5205_ == quotationSubType || OrderWaybillType.TYPE_5206_ == quotationSubType)) {
 					shouzNameLayout.setVisibility(View.VISIBLE);
 					if (OrderWaybillType.TYPE_5205_ == quotationSubType) {
 						shouzNameText.setText("");
@@ -287,23 +288,23 @@ public class OfferPriceLayout extends QuotationFormView implements View.OnClickL
 				break;
 			}
 			
-			if (51 == type && quotationSubType >= OrderWaybillType.TYPE_5102_FLOWER_AND_CAKE && quotationSubType <= OrderWaybillType.TYPE_5106_OTHER_CARGO
-					|| (52 == type || 53 == type || 60 == type || 56 == type || 58 == type) && (OrderWaybillType.TYPE_5205_ == quotationSubType || OrderWaybillType.TYPE_5206_ == quotationSubType)) {
+			if (OrderBusinessType.TYPE_51_CITY_FLASH_ARRIVE == type && quotationSubType >= OrderWaybillType.TYPE_5102_FLOWER_AND_CAKE && quotationSubType <= OrderWaybillType.TYPE_5106_OTHER_CARGO
+					|| (OrderBusinessType.TYPE_52_CITY_CARGO_TAXI == type || OrderBusinessType.TYPE_53_NORMAL_EXPRESS == type || OrderBusinessType.TYPE_60_ == type || OrderBusinessType.TYPE_56_ == type || OrderBusinessType.TYPE_58_ == type) && (OrderWaybillType.TYPE_5205_ == quotationSubType || OrderWaybillType.TYPE_5206_ == quotationSubType)) {
 				unitDistance1Edit.setVisibility(View.VISIBLE);
 			}else {
 				unitDistance1Edit.setVisibility(View.GONE);
 			}
 			
-			if (51 == type && quotationSubType == OrderWaybillType.TYPE_5101_TAKE_AWAY
-					|| 52 == type && quotationSubType == OrderWaybillType.TYPE_5201_ENTIRE_VEHICLE
-					|| 53 == type && quotationSubType == OrderWaybillType.TYPE_5204_
-					|| (60 == type || 56 == type || 58 == type) && (quotationSubType == OrderWaybillType.TYPE_5202_ || quotationSubType == OrderWaybillType.TYPE_5204_)
-					|| 57 == type && quotationSubType == OrderWaybillType.TYPE_5202_) {
+			if (OrderBusinessType.TYPE_51_CITY_FLASH_ARRIVE == type && quotationSubType == OrderWaybillType.TYPE_5101_TAKE_AWAY
+					|| OrderBusinessType.TYPE_52_CITY_CARGO_TAXI == type && quotationSubType == OrderWaybillType.TYPE_5201_ENTIRE_VEHICLE
+					|| OrderBusinessType.TYPE_53_NORMAL_EXPRESS == type && quotationSubType == OrderWaybillType.TYPE_5204_
+					|| (OrderBusinessType.TYPE_60_ == type || OrderBusinessType.TYPE_56_ == type || OrderBusinessType.TYPE_58_ == type) && (quotationSubType == OrderWaybillType.TYPE_5202_ || quotationSubType == OrderWaybillType.TYPE_5204_)
+					|| OrderBusinessType.TYPE_57_ == type && quotationSubType == OrderWaybillType.TYPE_5202_) {
 				qibuLayout.setVisibility(View.VISIBLE);
 				
-				if ((53 == type || 60 == type || 56 == type || 58 == type) && quotationSubType == OrderWaybillType.TYPE_5204_
-						|| 57 == type && quotationSubType == OrderWaybillType.TYPE_5202_
-						|| 60 == type && quotationSubType == OrderWaybillType.TYPE_5202_) {
+				if ((OrderBusinessType.TYPE_53_NORMAL_EXPRESS == type || OrderBusinessType.TYPE_60_ == type || OrderBusinessType.TYPE_56_ == type || OrderBusinessType.TYPE_58_ == type) && quotationSubType == OrderWaybillType.TYPE_5204_
+						|| OrderBusinessType.TYPE_57_ == type && quotationSubType == OrderWaybillType.TYPE_5202_
+						|| OrderBusinessType.TYPE_60_ == type && quotationSubType == OrderWaybillType.TYPE_5202_) {
 					qibuNameText.setText("");
 				}else {
 					qibuNameText.setText("");
@@ -314,28 +315,28 @@ public class OfferPriceLayout extends QuotationFormView implements View.OnClickL
 			}
 			
 			// 加价
-			if (51 == type
-					|| 52 == type
-					|| (53 == type || 60 == type || 56 == type || 58 == type) && quotationSubType == OrderWaybillType.TYPE_5204_
-					|| (60 == type || 56 == type || 58 == type) && quotationSubType == OrderWaybillType.TYPE_5202_
-					|| 57 == type && quotationSubType == OrderWaybillType.TYPE_5202_) {
+			if (OrderBusinessType.TYPE_51_CITY_FLASH_ARRIVE == type
+					|| OrderBusinessType.TYPE_52_CITY_CARGO_TAXI == type
+					|| (OrderBusinessType.TYPE_53_NORMAL_EXPRESS == type || OrderBusinessType.TYPE_60_ == type || OrderBusinessType.TYPE_56_ == type || OrderBusinessType.TYPE_58_ == type) && quotationSubType == OrderWaybillType.TYPE_5204_
+					|| (OrderBusinessType.TYPE_60_ == type || OrderBusinessType.TYPE_56_ == type || OrderBusinessType.TYPE_58_ == type) && quotationSubType == OrderWaybillType.TYPE_5202_
+					|| OrderBusinessType.TYPE_57_ == type && quotationSubType == OrderWaybillType.TYPE_5202_) {
 				jiajiaLayout.setVisibility(View.VISIBLE);
 			}else {
 				jiajiaLayout.setVisibility(View.GONE);
 			}
 			
-			if (51 == type 
-					|| 52 == type && 
+			if (OrderBusinessType.TYPE_51_CITY_FLASH_ARRIVE == type 
+					|| OrderBusinessType.TYPE_52_CITY_CARGO_TAXI == type && 
 					(quotationSubType == OrderWaybillType.TYPE_5204_ || quotationSubType == OrderWaybillType.TYPE_5205_ || quotationSubType == OrderWaybillType.TYPE_5206_)) {
 				addMaxDistanceView();
 			}
 			
-			if (53 == type || ((54 == type || 57 == type || 55 == type) &&
+			if (OrderBusinessType.TYPE_53_NORMAL_EXPRESS == type || ((OrderBusinessType.TYPE_54_LCL == type || OrderBusinessType.TYPE_57_ == type || OrderBusinessType.TYPE_55_ENTIRE_VEHICLE == type) &&
 					(quotationSubType == OrderWaybillType.TYPE_5204_ || quotationSubType == OrderWaybillType.TYPE_5205_ || quotationSubType == OrderWaybillType.TYPE_5206_))) {
 				addGoodsNoteView();
 			}
 
-			if ((54 == type || 57 == type || 55 == type)
+			if ((OrderBusinessType.TYPE_54_LCL == type || OrderBusinessType.TYPE_57_ == type || OrderBusinessType.TYPE_55_ENTIRE_VEHICLE == type)
 					&& (quotationSubType == OrderWaybillType.TYPE_5205_ || quotationSubType == OrderWaybillType.TYPE_5206_)) {
 				addPickupFeeView();
 				addDeliveryFeeView();

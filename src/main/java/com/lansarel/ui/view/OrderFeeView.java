@@ -14,6 +14,7 @@ import com.lansarel.base.activity.BaseActivity;
 import com.lansarel.base.dialog.ChoiceDialog;
 import com.lansarel.cache.DictionaryCache;
 import com.lansarel.database.QuotationDbHelper;
+import com.lansarel.model.OrderBusinessType;
 import com.lansarel.model.OrderBusinessType.OrderWaybillType;
 import com.lansarel.order.calc.PriceCalculator;
 import com.lansarel.order.calc.ServiceLimits;
@@ -108,12 +109,12 @@ public abstract class OrderFeeView extends LinearLayout implements View.OnClickL
     private boolean isValidTruckLength(int truckLengthId) {
         int dictionaryType = 0;
         switch (transportType) {
-        case 51:
-        case 52:
-        case 56:
-        case 58:
-        case 59:
-        case 60:
+        case OrderBusinessType.TYPE_51_CITY_FLASH_ARRIVE:
+        case OrderBusinessType.TYPE_52_CITY_CARGO_TAXI:
+        case OrderBusinessType.TYPE_56_:
+        case OrderBusinessType.TYPE_58_:
+        case OrderBusinessType.TYPE_59_:
+        case OrderBusinessType.TYPE_60_:
             dictionaryType = 22;
             break;
         default:
@@ -137,12 +138,12 @@ public abstract class OrderFeeView extends LinearLayout implements View.OnClickL
     private boolean isValidTruckType(int id) {
         int dictionaryType = 0;
         switch (transportType) {
-        case 51:
-        case 52:
-        case 56:
-        case 58:
-        case 59:
-        case 60:
+        case OrderBusinessType.TYPE_51_CITY_FLASH_ARRIVE:
+        case OrderBusinessType.TYPE_52_CITY_CARGO_TAXI:
+        case OrderBusinessType.TYPE_56_:
+        case OrderBusinessType.TYPE_58_:
+        case OrderBusinessType.TYPE_59_:
+        case OrderBusinessType.TYPE_60_:
             dictionaryType = 23;
             break;
         default:
@@ -284,7 +285,7 @@ public abstract class OrderFeeView extends LinearLayout implements View.OnClickL
      */
     protected void addPriceField(int price) {
         FieldBuilder builder = createRow("*价  格：", "元").setValueTextColor(Color.RED);
-        if (transportType != 51) {
+        if (transportType != OrderBusinessType.TYPE_51_CITY_FLASH_ARRIVE) {
             builder.setInputType(2);
         }
         priceField = new FormField<Float>(activity, builder, Float.class);
@@ -292,7 +293,7 @@ public abstract class OrderFeeView extends LinearLayout implements View.OnClickL
         addView(priceField);
         // For transport type 51 the price is marked not changeable, which is what makes
         // addTipField show the tip row.
-        if (transportType == 51) {
+        if (transportType == OrderBusinessType.TYPE_51_CITY_FLASH_ARRIVE) {
             priceField.putExtra("can_change", false);
         } else {
             priceField.putExtra("can_change", true);
@@ -353,7 +354,7 @@ public abstract class OrderFeeView extends LinearLayout implements View.OnClickL
         String unit = null;
         // unit id 2201: kilogram, 2202: ton
         int unitId = 2201;
-        if (transportType == 54 || transportType == 55 || transportType == 57) {
+        if (transportType == OrderBusinessType.TYPE_54_LCL || transportType == OrderBusinessType.TYPE_55_ENTIRE_VEHICLE || transportType == OrderBusinessType.TYPE_57_) {
             unit = "吨";
             unitId = 2202;
         } else {
@@ -438,12 +439,12 @@ public abstract class OrderFeeView extends LinearLayout implements View.OnClickL
         if (truckTypeField != null && v == truckTypeField) {
             int dictionaryType = 3;
             switch (transportType) {// 车型
-            case 51:
-            case 52:
-            case 56:
-            case 58:
-            case 59:
-            case 60:
+            case OrderBusinessType.TYPE_51_CITY_FLASH_ARRIVE:
+            case OrderBusinessType.TYPE_52_CITY_CARGO_TAXI:
+            case OrderBusinessType.TYPE_56_:
+            case OrderBusinessType.TYPE_58_:
+            case OrderBusinessType.TYPE_59_:
+            case OrderBusinessType.TYPE_60_:
                 dictionaryType = 23;
                 break;
             }
@@ -453,12 +454,12 @@ public abstract class OrderFeeView extends LinearLayout implements View.OnClickL
         } else if (truckLengthField != null && v == truckLengthField) {
             int dictionaryType = 2;
             switch (transportType) { // 车长
-            case 51:
-            case 52:
-            case 56:
-            case 58:
-            case 59:
-            case 60:
+            case OrderBusinessType.TYPE_51_CITY_FLASH_ARRIVE:
+            case OrderBusinessType.TYPE_52_CITY_CARGO_TAXI:
+            case OrderBusinessType.TYPE_56_:
+            case OrderBusinessType.TYPE_58_:
+            case OrderBusinessType.TYPE_59_:
+            case OrderBusinessType.TYPE_60_:
                 dictionaryType = 22;
                 break;
             }
@@ -530,7 +531,7 @@ public abstract class OrderFeeView extends LinearLayout implements View.OnClickL
             // With no quotation, only transport type 51 with a known start region marked not
             // opened changes the price row, to the -2 text. In every other case the row keeps its
             // old text.
-            if ((transportType == 51) && routeInfo != null && routeInfo.getStartLocation() != null && routeInfo.getStartLocation().regionCode > 0) {
+            if ((transportType == OrderBusinessType.TYPE_51_CITY_FLASH_ARRIVE) && routeInfo != null && routeInfo.getStartLocation() != null && routeInfo.getStartLocation().regionCode > 0) {
                 if (routeInfo.getStartLocation().notOpened) {
                     setPriceView(-2);
                 }

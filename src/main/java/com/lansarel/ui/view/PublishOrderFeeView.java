@@ -9,6 +9,7 @@ import android.view.View;
 import com.lansarel.base.activity.BaseActivity;
 import com.lansarel.cache.UserManager;
 import com.lansarel.database.QuotationDbHelper;
+import com.lansarel.model.OrderBusinessType;
 import com.lansarel.model.OrderBusinessType.OrderWaybillType;
 import com.lansarel.model.User;
 import com.lansarel.util2.NumberFormats;
@@ -308,7 +309,7 @@ public class PublishOrderFeeView extends OrderFeeView {
         // first.
         if (orderType == 2) {
             addDivider(ScreenMetrics.dpToPxRounded(10.0F));
-        } else if (transportType != 51) {
+        } else if (transportType != OrderBusinessType.TYPE_51_CITY_FLASH_ARRIVE) {
             addPublishCheckBox();
             addDivider(0);
         } else {
@@ -316,7 +317,7 @@ public class PublishOrderFeeView extends OrderFeeView {
         }
 
         switch (transportType) {
-        case 51:
+        case OrderBusinessType.TYPE_51_CITY_FLASH_ARRIVE:
             switch (serviceType) {
             case OrderWaybillType.TYPE_5101_TAKE_AWAY:
                 addQuantityField(0.0F, true);
@@ -342,15 +343,15 @@ public class PublishOrderFeeView extends OrderFeeView {
                 return;
             }
 
-        case 52:
-        case 53:
-        case 54:
-        case 55:
-        case 56:
-        case 57:
-        case 58:
-        case 59:
-        case 60:
+        case OrderBusinessType.TYPE_52_CITY_CARGO_TAXI:
+        case OrderBusinessType.TYPE_53_NORMAL_EXPRESS:
+        case OrderBusinessType.TYPE_54_LCL:
+        case OrderBusinessType.TYPE_55_ENTIRE_VEHICLE:
+        case OrderBusinessType.TYPE_56_:
+        case OrderBusinessType.TYPE_57_:
+        case OrderBusinessType.TYPE_58_:
+        case OrderBusinessType.TYPE_59_:
+        case OrderBusinessType.TYPE_60_:
             switch (serviceType) {
             case OrderWaybillType.TYPE_5201_ENTIRE_VEHICLE:
             case OrderWaybillType.TYPE_5202_:
@@ -360,7 +361,7 @@ public class PublishOrderFeeView extends OrderFeeView {
                 // For service 5201, exactly one of truck type or truck length is passed true,
                 // depending on the transport type, and isMarked is set.
                 if (serviceType == OrderWaybillType.TYPE_5201_ENTIRE_VEHICLE) {
-                    if (transportType == 52 || transportType == 60 || transportType == 56) {
+                    if (transportType == OrderBusinessType.TYPE_52_CITY_CARGO_TAXI || transportType == OrderBusinessType.TYPE_60_ || transportType == OrderBusinessType.TYPE_56_) {
                         addTruckTypeField(true);
                         addTruckLengthField(false);
                     } else {

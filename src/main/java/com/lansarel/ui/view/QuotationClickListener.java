@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.lansarel.model.Dictionary;
 import com.lansarel.cache.DictionaryCache;
+import com.lansarel.model.OrderBusinessType;
 import com.lansarel.model.OrderBusinessType.OrderWaybillType;
 import com.lansarel.ui.activity.ChooseRegionActivity;
 import com.lansarel.util2.ToastUtils;
@@ -54,9 +55,9 @@ class QuotationClickListener implements View.OnClickListener {
 				List<Dictionary> ld;
 				// Types 52, 60 and 56 with sub type 5201 use a different list from every other
 				// form. This is the same split the collect checks use.
-				if (owner.quotationType == 52
-						|| owner.quotationType == 60
-						|| owner.quotationType == 56) {
+				if (owner.quotationType == OrderBusinessType.TYPE_52_CITY_CARGO_TAXI
+						|| owner.quotationType == OrderBusinessType.TYPE_60_
+						|| owner.quotationType == OrderBusinessType.TYPE_56_) {
 					if (owner.quotationSubType == OrderWaybillType.TYPE_5201_ENTIRE_VEHICLE) {
 						ld = DictionaryCache.getInstance().getDictionaries(
 								23);
@@ -73,9 +74,9 @@ class QuotationClickListener implements View.OnClickListener {
 					&& (v == owner.driver.getCenterTv() || v == owner.driver
 							.getCenterIv())) {
 				List<Dictionary> ld;
-				if (owner.quotationType == 52
-						|| owner.quotationType == 60
-						|| owner.quotationType == 56) {
+				if (owner.quotationType == OrderBusinessType.TYPE_52_CITY_CARGO_TAXI
+						|| owner.quotationType == OrderBusinessType.TYPE_60_
+						|| owner.quotationType == OrderBusinessType.TYPE_56_) {
 					if (owner.quotationSubType == OrderWaybillType.TYPE_5201_ENTIRE_VEHICLE) {
 						ld = DictionaryCache.getInstance().getDictionaries(
 								22);

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.lansarel.model.Dictionary;
+import com.lansarel.model.OrderBusinessType;
 import com.lansarel.model.OrderBusinessType.OrderWaybillType;
 import com.lansarel.model.Quotation;
 import com.lansarel.model.QuotationUnit;
@@ -268,8 +269,8 @@ public abstract class QuotationFormView extends QuotationView {
 			throws InputValidationException {
 		if (driver != null) {
 			if (driver.getT() == null) {
-				if ((quotationType != 52
-						&& quotationType != 60 && quotationType != 56)
+				if ((quotationType != OrderBusinessType.TYPE_52_CITY_CARGO_TAXI
+						&& quotationType != OrderBusinessType.TYPE_60_ && quotationType != OrderBusinessType.TYPE_56_)
 						|| quotationSubType != OrderWaybillType.TYPE_5201_ENTIRE_VEHICLE) {
 					failWith("\u8bf7\u9009\u62e9\u8f66\u957f");
 				}
@@ -288,8 +289,8 @@ public abstract class QuotationFormView extends QuotationView {
 			throws InputValidationException {
 		if (vehicleType != null) {
 			if (vehicleType.getT() == null) {
-				if (quotationType != 52
-						&& quotationType != 60 && quotationType != 56
+				if (quotationType != OrderBusinessType.TYPE_52_CITY_CARGO_TAXI
+						&& quotationType != OrderBusinessType.TYPE_60_ && quotationType != OrderBusinessType.TYPE_56_
 						|| quotationSubType != OrderWaybillType.TYPE_5201_ENTIRE_VEHICLE)
 					return;
 				else

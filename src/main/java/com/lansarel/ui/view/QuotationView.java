@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import com.lansarel.base.activity.BaseActivity;
 import com.lansarel.model.Dictionary;
+import com.lansarel.model.OrderBusinessType;
 import com.lansarel.model.OrderBusinessType.OrderWaybillType;
 import com.lansarel.model.Quotation;
 import com.lansarel.model.QuotationUnit;
@@ -189,7 +190,7 @@ public abstract class QuotationView extends LinearLayout {
 	 * uses the same condition in reverse, so the two must change together.
 	 */
 	protected void addDriverView() {
-		if ((quotationType == 52 || quotationType == 60 || quotationType == 56) 
+		if ((quotationType == OrderBusinessType.TYPE_52_CITY_CARGO_TAXI || quotationType == OrderBusinessType.TYPE_60_ || quotationType == OrderBusinessType.TYPE_56_) 
 				&& quotationSubType == OrderWaybillType.TYPE_5201_ENTIRE_VEHICLE) {
 			addView(driver = new FormField<Dictionary>(activity, new FieldBuilder("车长：　　", null, labelWidth), Dictionary.class));
 		} else {
@@ -198,7 +199,7 @@ public abstract class QuotationView extends LinearLayout {
 	}
 	
 	protected void addVehicleTypeView() {
-		if ((quotationType == 52 || quotationType == 60 || quotationType == 56) 
+		if ((quotationType == OrderBusinessType.TYPE_52_CITY_CARGO_TAXI || quotationType == OrderBusinessType.TYPE_60_ || quotationType == OrderBusinessType.TYPE_56_) 
 					&& quotationSubType == OrderWaybillType.TYPE_5201_ENTIRE_VEHICLE) {
 			addView(vehicleType = new FormField<Dictionary>(activity, new FieldBuilder("＊车型：　", null, labelWidth), Dictionary.class));
 		} else {
