@@ -190,7 +190,7 @@ public class OrderEventDispatcher {
 				// save-failure path; change all copies together. Order status 2 with settlement
 				// rule 1, 2 or 4, or payment type 3 with rule 0, marks checkAccountStatus. Every
 				// other order marks localStatus instead.
-				if (orderWaybill.order.getOrderStatus() == 2 &&
+				if (orderWaybill.order.getOrderStatus() == Properties.ORDER_STATUS_COMPLETE &&
 						(orderWaybill.order.getSettlementRule() == 1 ||
 						 orderWaybill.order.getSettlementRule() == 2 ||
 						orderWaybill.order.getSettlementRule() == 4 ||
@@ -222,7 +222,7 @@ public class OrderEventDispatcher {
 					// listeners still get the forced 1.
 					if (orderOld != null) {
 						// 保存失败时沿用本地旧状态
-						if (orderWaybill.order.getOrderStatus() == 2 &&
+						if (orderWaybill.order.getOrderStatus() == Properties.ORDER_STATUS_COMPLETE &&
 								(orderWaybill.order.getSettlementRule() == 1 ||
 								orderWaybill.order.getSettlementRule() == 2 ||
 								orderWaybill.order.getSettlementRule() == 4 ||
@@ -402,7 +402,7 @@ public class OrderEventDispatcher {
 					NotifyHelper.notifyTask();
 				}
 				
-				if (orderWaybill.order.getOrderStatus() == 2 &&
+				if (orderWaybill.order.getOrderStatus() == Properties.ORDER_STATUS_COMPLETE &&
 						(orderWaybill.order.getSettlementRule() == 1 ||
 						orderWaybill.order.getSettlementRule() == 2 ||
 						orderWaybill.order.getSettlementRule() == 4 ||
@@ -429,7 +429,7 @@ public class OrderEventDispatcher {
 					}
 				} else {
 					if (orderOld != null) {
-						if (orderWaybill.order.getOrderStatus() == 2 &&
+						if (orderWaybill.order.getOrderStatus() == Properties.ORDER_STATUS_COMPLETE &&
 								(orderWaybill.order.getSettlementRule() == 1 ||
 								orderWaybill.order.getSettlementRule() == 2 ||
 								orderWaybill.order.getSettlementRule() == 4 ||
@@ -635,7 +635,7 @@ public class OrderEventDispatcher {
 				
 				LogisticsOrder orderOld = OrderDatabaseHelper.getInstance().queryOne(LogisticsOrder.class, new WhereBuilder().equalTo("orderNo", (Object) orderWaybill.order.getOrderNo()));
 
-				if (orderWaybill.order.getOrderStatus() == 2 &&
+				if (orderWaybill.order.getOrderStatus() == Properties.ORDER_STATUS_COMPLETE &&
 						(orderWaybill.order.getSettlementRule() == 1 ||
 						orderWaybill.order.getSettlementRule() == 2 ||
 						orderWaybill.order.getSettlementRule() == 4 ||
@@ -663,7 +663,7 @@ public class OrderEventDispatcher {
 					notifyListeners(eventType, orderWaybill);
 				}else{
 					if (orderOld != null) {
-						if (orderWaybill.order.getOrderStatus() == 2 &&
+						if (orderWaybill.order.getOrderStatus() == Properties.ORDER_STATUS_COMPLETE &&
 								(orderWaybill.order.getSettlementRule() == 1 ||
 								orderWaybill.order.getSettlementRule() == 2 ||
 								orderWaybill.order.getSettlementRule() == 4 ||

@@ -121,7 +121,7 @@ public class OrderLocActivity extends BaseMapActivity implements OnMarkerClickLi
 		if (courierMarker != null && order.getAcceptorB() ==  trackingList.get(trackingList.size() - 1).operatorID?DistanceUtil.getDistance(new LatLng(latPoint, lngPoint), courierMarker.getPosition()) < arrivalRadius : false) {
 		} else {
 			// 承运人没有定位 或者是没到达，或者不是专线最后到达
-			if (order != null && (order.getServiceType() == 201) && (order.getOrderStatus() == 4 || order.getOrderStatus() == 2)) {
+			if (order != null && (order.getServiceType() == 201) && (order.getOrderStatus() == Properties.ORDER_STATUS_CANCEL || order.getOrderStatus() == Properties.ORDER_STATUS_COMPLETE)) {
 			} else if (order == null || order.getAcceptorStatus() == Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_NEW_ORDER || order.getAcceptorStatus() == Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_WATING_PICK_UP || order.getAcceptorStatus() == Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_SEND_PIECES) {
 				// For type 0 with no waybill, no last-point marker is added.
 				if (trackingType == 0 && waybill == null) {

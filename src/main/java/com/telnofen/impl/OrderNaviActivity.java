@@ -368,8 +368,8 @@ public class OrderNaviActivity extends BaseMapActivity implements OnMarkerClickL
 		// 2 or 4, and for any acceptor status other than 11, 41 or 71.
 		if (order != null
 				&& (order.getServiceType() == 201
-						&& (order.getOrderStatus() == 4 || order
-								.getOrderStatus() == 2)
+						&& (order.getOrderStatus() == Properties.ORDER_STATUS_CANCEL || order
+								.getOrderStatus() == Properties.ORDER_STATUS_COMPLETE)
 						|| order.getAcceptorStatus() != Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_NEW_ORDER
 								&& order.getAcceptorStatus() != Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_WATING_PICK_UP && order
 								.getAcceptorStatus() != Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_SEND_PIECES)) {

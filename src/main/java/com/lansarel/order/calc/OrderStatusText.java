@@ -67,13 +67,13 @@ public class OrderStatusText {
 		default:
 			label = "";
 			break;
-		case 1:
+		case Properties.ORDER_STATUS_EXECUTE:
 			label = "";
 			break;
-		case 2:
+		case Properties.ORDER_STATUS_COMPLETE:
 			label = "";
 			break;
-		case 4:
+		case Properties.ORDER_STATUS_CANCEL:
 			label = "";
 		}
 
@@ -133,7 +133,7 @@ public class OrderStatusText {
 	static void markCancelable(LogisticsOrder order, OrderPanelModel model) {
 		if (order.getIsBidQuotation() == 0 && order.getServiceType() >= 1000) {
 			if (order.getOrderPlacerStatus() <= 0) {
-				if (order.getOrderStatus() == 1) {
+				if (order.getOrderStatus() == Properties.ORDER_STATUS_EXECUTE) {
 					model.visible = true;
 				}
 			} else if (order.getPaymentTypeId() == 3) {
@@ -161,7 +161,7 @@ public class OrderStatusText {
 		if (order.getPaymentAmount() > order.getPayedAmountOnline() + order.getReceivedAmountOffline()
 				&& order.getServiceType() >= 1000) {
 			if (order.getOrderPlacerStatus() <= 0) {
-				if (order.getOrderStatus() == 1 && order.getPaymentTypeId() != 3) {
+				if (order.getOrderStatus() == Properties.ORDER_STATUS_EXECUTE && order.getPaymentTypeId() != 3) {
 					return unpaid;
 				}
 			} else if (order.getPaymentTypeId() == 2) {
@@ -203,7 +203,7 @@ public class OrderStatusText {
 			if (order.getPaymentAmount() > order.getPayedAmountOnline() + order.getReceivedAmountOffline()
 					&& order.getServiceType() >= 1000) {
 				if (order.getOrderPlacerStatus() <= 0) {
-					if (order.getOrderStatus() == 1) {
+					if (order.getOrderStatus() == Properties.ORDER_STATUS_EXECUTE) {
 						model.editable = true;
 						return payable;
 					}
@@ -224,7 +224,7 @@ public class OrderStatusText {
 					|| order.getCollectionAmount() > order.getReceivedCollectionOnline()
 							+ order.getReceivedCollectionOffline()) && order.getServiceType() >= 1000) {
 				if (order.getOrderPlacerStatus() <= 0) {
-					if (order.getOrderStatus() == 1) {
+					if (order.getOrderStatus() == Properties.ORDER_STATUS_EXECUTE) {
 						model.editable = true;
 						return payable;
 					}

@@ -172,7 +172,7 @@ public class OrderOperation implements Serializable {
                         break;
                     case -2:
                         // Needs order status 1 together with operating status 2.
-                        if (order.getOrderStatus() != 1 || order.getOperatingStatus() != 2) {
+                        if (order.getOrderStatus() != Properties.ORDER_STATUS_EXECUTE || order.getOperatingStatus() != 2) {
                             return canOperate;
                         }
                         break;

@@ -243,7 +243,7 @@ public class OrderDetailFragment extends Fragment implements View.OnClickListene
 				// Side effect: a settled-status order with rule 1..4 switches this fragment into
 				// "checkFor" mode. That changes the status texts and which status is reset on
 				// destroy.
-				if(order.getOrderStatus() == 2 && (order.getSettlementRule() <= 4 && order.getSettlementRule() >= 1)){
+				if(order.getOrderStatus() == Properties.ORDER_STATUS_COMPLETE && (order.getSettlementRule() <= 4 && order.getSettlementRule() >= 1)){
                     if (Integer.valueOf(currentUser.getId()) == order.getAcceptorB()) {
 						isPayer = false;
 					} else if (Integer.valueOf(currentUser.getId()) == order.getPaymentE()) {
@@ -506,13 +506,13 @@ public class OrderDetailFragment extends Fragment implements View.OnClickListene
             // settlement rule 1..4) && received more than 5 minutes ago). 5L * 60 * 1000 = 300000
             // ms. A cached order received 4 minutes ago is not refetched; a missing order always
             // is.
-            if (order == null || ((order.getOrderStatus() == 1) || (order.getSettlementRule() >= 1 && order.getSettlementRule() <= 4)) && order.getReceiveTime() < System.currentTimeMillis() - 5L * 60 * 1000) {
+            if (order == null || ((order.getOrderStatus() == Properties.ORDER_STATUS_EXECUTE) || (order.getSettlementRule() >= 1 && order.getSettlementRule() <= 4)) && order.getReceiveTime() < System.currentTimeMillis() - 5L * 60 * 1000) {
             	fetchOrderDetail();
             }
 
 			// Runs after the first refreshView, so it only affects later refreshes and
 			// onDestroyView. Rule 3 is left out here, unlike the 1..4 range in updateUserRole.
-			if (flag == null && fragmentId <= 0 && order != null && order.getOrderStatus() == 2) {
+			if (flag == null && fragmentId <= 0 && order != null && order.getOrderStatus() == Properties.ORDER_STATUS_COMPLETE) {
 				if (order.getSettlementRule() == 1
 						|| order.getSettlementRule() == 2
 						|| order.getSettlementRule() == 4) {
@@ -545,7 +545,7 @@ public class OrderDetailFragment extends Fragment implements View.OnClickListene
 				trackingContentLayout.setVisibility(View.GONE);
 			}
 			
-			if (order.getOrderStatus() != 1) {
+			if (order.getOrderStatus() != Properties.ORDER_STATUS_EXECUTE) {
 				((BaseActivity) getActivity()).clearTitle();
 			}
 			
@@ -732,11 +732,11 @@ public class OrderDetailFragment extends Fragment implements View.OnClickListene
 
             // Status 4 or 2 shows this order's own location on the map. Other statuses besides 1
             // keep the previous target and mode.
-            if (order.getOrderStatus() == 4 || order.getOrderStatus() == 2) {
+            if (order.getOrderStatus() == Properties.ORDER_STATUS_CANCEL || order.getOrderStatus() == Properties.ORDER_STATUS_COMPLETE) {
                 locationButton.setBackgroundResource(R.drawable.icon_order_tracking_location);
                 locationTarget = orderId;
                 navigationMode = 0;
-            } else if (order.getOrderStatus() == 1) {
+            } else if (order.getOrderStatus() == Properties.ORDER_STATUS_EXECUTE) {
                 // With acceptor status 41 a linked order is preferred when its operation status is
                 // above 0 and not 16. Status 71 does the same with the delivery link. Failing
                 // that, payers and service type 201 get the map; the other side gets navigation,
@@ -1078,7 +1078,7 @@ public class OrderDetailFragment extends Fragment implements View.OnClickListene
 			shipmentInfo.ownerId = String.valueOf(order.getAcceptorB());
 
             // Only orders outside status 4 and 2 are marked enabled (trackable).
-            shipmentInfo.enabled = !(order.getOrderStatus() == 4 || order.getOrderStatus() == 2);
+            shipmentInfo.enabled = !(order.getOrderStatus() == Properties.ORDER_STATUS_CANCEL || order.getOrderStatus() == Properties.ORDER_STATUS_COMPLETE);
 
             Intent intent = new Intent(getActivity(), OrderLocActivity.class);
 			//查询数据库中是否有数据记录

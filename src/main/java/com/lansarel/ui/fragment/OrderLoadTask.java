@@ -3,6 +3,7 @@ package com.lansarel.ui.fragment;
 import com.lansarel.event.OrderEventDispatcher;
 import com.lansarel.a.remote.OrderListRepository;
 import com.lansarel.a.remote.OrderWaybill;
+import com.lansarel.logistics.common.Properties;
 import com.lansarel.ui.activity.LogisticsOrderDetailActivity;
 import com.lansarel.util2.task.BaseAsyncTask;
 
@@ -35,7 +36,7 @@ class OrderLoadTask extends BaseAsyncTask {
 				
 				//订单状态为2且结算方式为1、2或4时标记为 checkFor
 				if (fragment.flag == null && fragment.fragmentId<=0) {
-					if (fragment.order != null && fragment.order.getOrderStatus() == 2) {
+					if (fragment.order != null && fragment.order.getOrderStatus() == Properties.ORDER_STATUS_COMPLETE) {
 
 						if (fragment.order.getSettlementRule() == 1 ||
 							fragment.order.getSettlementRule() == 2 ||

@@ -14,6 +14,7 @@ import com.lansarel.base.db.WhereBuilder;
 import com.lansarel.base.view.inject.ViewInject;
 import com.lansarel.base.view.inject.ViewInjector;
 import com.lansarel.database.OrderDatabaseHelper;
+import com.lansarel.logistics.common.Properties;
 import com.lansarel.model.LogisticsOrder;
 import com.lansarel.model.Waybill;
 import com.lansarel.util2.DateUtil;
@@ -104,7 +105,7 @@ public class SellerUnOrderFragment extends Fragment implements View.OnClickListe
 			waybill.getAddressOfRecipient();
 		}
 		// Order status 4 is shown as cancelled, and both action buttons are hidden.
-		if (order.getOrderStatus() == 4) {
+		if (order.getOrderStatus() == Properties.ORDER_STATUS_CANCEL) {
 			statusView.setText("订单已取消");
 			cancelButton.setVisibility(View.GONE);
 			rePushButton.setVisibility(View.GONE);

@@ -275,7 +275,7 @@ public class GrabOrderDialog extends AlertDialog implements View.OnClickListener
 								// Status 1 with placer status 40 means the other side accepted.
 								// Any other placer status leaves tip empty, so the timer keeps
 								// running and only the text is refreshed.
-								case 1:
+								case Properties.ORDER_STATUS_EXECUTE:
 									if (changedOrder.order.getOrderPlacerStatus() == Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_WATING_FOR_EXPRESS_PICK_UP)
 									{
 										this.statusMessage = "对方已接单";
@@ -285,7 +285,7 @@ public class GrabOrderDialog extends AlertDialog implements View.OnClickListener
 									}
 								default:
 									break;
-								case 4:
+								case Properties.ORDER_STATUS_CANCEL:
 									this.statusMessage = "对方已取消该订单";
 									tip = "对方已取消该订单";
 									this.state = stateCancelled;
