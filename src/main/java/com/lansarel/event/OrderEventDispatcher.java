@@ -194,7 +194,7 @@ public class OrderEventDispatcher {
 						(orderWaybill.order.getSettlementRule() == 1 ||
 						 orderWaybill.order.getSettlementRule() == 2 ||
 						orderWaybill.order.getSettlementRule() == 4 ||
-						(orderWaybill.order.getPaymentTypeId() == 3
+						(orderWaybill.order.getPaymentTypeId() == Properties.ORDER_PAYMENT_TYPE_ID_MONTHLY
 							&& orderWaybill.order.getSettlementRule() == 0))) {
 					orderWaybill.order.setCheckAccountStatus(1);
 				} else {
@@ -226,7 +226,7 @@ public class OrderEventDispatcher {
 								(orderWaybill.order.getSettlementRule() == 1 ||
 								orderWaybill.order.getSettlementRule() == 2 ||
 								orderWaybill.order.getSettlementRule() == 4 ||
-								(orderWaybill.order.getPaymentTypeId() == 3
+								(orderWaybill.order.getPaymentTypeId() == Properties.ORDER_PAYMENT_TYPE_ID_MONTHLY
 									&& orderWaybill.order.getSettlementRule() == 0))) {
 							orderWaybill.order.setCheckAccountStatus(orderOld.getCheckAccountStatus());
 						} else {
@@ -406,7 +406,7 @@ public class OrderEventDispatcher {
 						(orderWaybill.order.getSettlementRule() == 1 ||
 						orderWaybill.order.getSettlementRule() == 2 ||
 						orderWaybill.order.getSettlementRule() == 4 ||
-						(orderWaybill.order.getPaymentTypeId() == 3
+						(orderWaybill.order.getPaymentTypeId() == Properties.ORDER_PAYMENT_TYPE_ID_MONTHLY
 							&& orderWaybill.order.getSettlementRule() == 0))) {
 					orderWaybill.order.setCheckAccountStatus(1);
 				} else {
@@ -433,7 +433,7 @@ public class OrderEventDispatcher {
 								(orderWaybill.order.getSettlementRule() == 1 ||
 								orderWaybill.order.getSettlementRule() == 2 ||
 								orderWaybill.order.getSettlementRule() == 4 ||
-								(orderWaybill.order.getPaymentTypeId() == 3
+								(orderWaybill.order.getPaymentTypeId() == Properties.ORDER_PAYMENT_TYPE_ID_MONTHLY
 									&& orderWaybill.order.getSettlementRule() == 0))) {
 							orderWaybill.order.setCheckAccountStatus(orderOld.getCheckAccountStatus());
 						} else {
@@ -639,7 +639,7 @@ public class OrderEventDispatcher {
 						(orderWaybill.order.getSettlementRule() == 1 ||
 						orderWaybill.order.getSettlementRule() == 2 ||
 						orderWaybill.order.getSettlementRule() == 4 ||
-						(orderWaybill.order.getPaymentTypeId() == 3
+						(orderWaybill.order.getPaymentTypeId() == Properties.ORDER_PAYMENT_TYPE_ID_MONTHLY
 							&& orderWaybill.order.getSettlementRule() == 0))) {
 					orderWaybill.order.setCheckAccountStatus(1);
 				} else {
@@ -667,7 +667,7 @@ public class OrderEventDispatcher {
 								(orderWaybill.order.getSettlementRule() == 1 ||
 								orderWaybill.order.getSettlementRule() == 2 ||
 								orderWaybill.order.getSettlementRule() == 4 ||
-								(orderWaybill.order.getPaymentTypeId() == 3
+								(orderWaybill.order.getPaymentTypeId() == Properties.ORDER_PAYMENT_TYPE_ID_MONTHLY
 									&& orderWaybill.order.getSettlementRule() == 0))) {
 							orderWaybill.order.setCheckAccountStatus(orderOld.getCheckAccountStatus());
 						} else {

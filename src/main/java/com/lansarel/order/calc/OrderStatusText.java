@@ -136,7 +136,7 @@ public class OrderStatusText {
 				if (order.getOrderStatus() == Properties.ORDER_STATUS_EXECUTE) {
 					model.visible = true;
 				}
-			} else if (order.getPaymentTypeId() == 3) {
+			} else if (order.getPaymentTypeId() == Properties.ORDER_PAYMENT_TYPE_ID_MONTHLY) {
 				switch (order.getAcceptorStatus()) {
 				case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_WATING_PICK_UP:
 				case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_SEND_PIECES:
@@ -161,16 +161,16 @@ public class OrderStatusText {
 		if (order.getPaymentAmount() > order.getPayedAmountOnline() + order.getReceivedAmountOffline()
 				&& order.getServiceType() >= 1000) {
 			if (order.getOrderPlacerStatus() <= 0) {
-				if (order.getOrderStatus() == Properties.ORDER_STATUS_EXECUTE && order.getPaymentTypeId() != 3) {
+				if (order.getOrderStatus() == Properties.ORDER_STATUS_EXECUTE && order.getPaymentTypeId() != Properties.ORDER_PAYMENT_TYPE_ID_MONTHLY) {
 					return unpaid;
 				}
-			} else if (order.getPaymentTypeId() == 2) {
+			} else if (order.getPaymentTypeId() == Properties.ORDER_PAYMENT_TYPE_ID_TO_PAY) {
 				switch (order.getAcceptorStatus()) {
 				case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_SEND_PIECES:
 					return unpaid;
 				default:
 				}
-			} else if (order.getPaymentTypeId() != 2 && order.getPaymentTypeId() != 3) {
+			} else if (order.getPaymentTypeId() != Properties.ORDER_PAYMENT_TYPE_ID_TO_PAY && order.getPaymentTypeId() != Properties.ORDER_PAYMENT_TYPE_ID_MONTHLY) {
 				switch (order.getAcceptorStatus()) {
 				case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_WATING_PICK_UP:
 					return unpaid;
@@ -239,7 +239,7 @@ public class OrderStatusText {
 					}
 				}
 			}
-		} else if (order.getPaymentTypeId() == 1) {
+		} else if (order.getPaymentTypeId() == Properties.ORDER_PAYMENT_TYPE_ID_ADVANCE) {
 			switch (order.getAcceptorStatus()) {
 			case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_WATING_PICK_UP:
 				model.visible = true;
@@ -248,7 +248,7 @@ public class OrderStatusText {
 				}
 			default:
 			}
-		} else if (order.getPaymentTypeId() == 2) {
+		} else if (order.getPaymentTypeId() == Properties.ORDER_PAYMENT_TYPE_ID_TO_PAY) {
 			switch (order.getAcceptorStatus()) {
 			case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_WATING_PICK_UP:
 			case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_SEND_PIECES:
@@ -258,7 +258,7 @@ public class OrderStatusText {
 				}
 			default:
 			}
-		} else if (order.getPaymentTypeId() == 3) {
+		} else if (order.getPaymentTypeId() == Properties.ORDER_PAYMENT_TYPE_ID_MONTHLY) {
 			switch (order.getAcceptorStatus()) {
 			case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_WATING_PICK_UP:
 			case Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_SEND_PIECES:
@@ -1008,14 +1008,14 @@ public class OrderStatusText {
 			}
 
 			if (order.getOperatingStatus() > 2) {
-				if (order.getOperatingStatus() == 4) {
+				if (order.getOperatingStatus() == Properties.ORDER_OPERATING_STATUS_NO_OPERATE) {
 					model.totalCount = 0;
 					model.summary = searchingAcceptText;
 					model.options.add(new FeeOption(cancelOutsourceText, -14));
 					break;
 				}
 
-				if (order.getOperatingStatus() == 8) {
+				if (order.getOperatingStatus() == Properties.ORDER_OPERATING_STATUS_FORWARD) {
 					model.totalCount = 0;
 					model.summary = carLoadHint;
 					model.options.add(new FeeOption(cancelOutsourceText, -14));

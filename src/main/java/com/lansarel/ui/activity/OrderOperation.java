@@ -166,13 +166,13 @@ public class OrderOperation implements Serializable {
                         // offline leaves nothing due, so the check fails.
                         if ((order.getOrderPlacerStatus() != Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_WATING_FOR_EXPRESS_PICK_UP && order.getOrderPlacerStatus() != Properties.LOGISTICS_BIZ_ORDER_PLACER_STATUS_SEND_PIECES)
                                 || order.getPaymentAmount() <= order.getPayedAmountOnline() + order.getReceivedAmountOffline()
-                                || order.getPaymentTypeId() == 3) {
+                                || order.getPaymentTypeId() == Properties.ORDER_PAYMENT_TYPE_ID_MONTHLY) {
                             return canOperate;
                         }
                         break;
                     case -2:
                         // Needs order status 1 together with operating status 2.
-                        if (order.getOrderStatus() != Properties.ORDER_STATUS_EXECUTE || order.getOperatingStatus() != 2) {
+                        if (order.getOrderStatus() != Properties.ORDER_STATUS_EXECUTE || order.getOperatingStatus() != Properties.ORDER_OPERATING_STATUS_WATING_OF_EXECUTION) {
                             return canOperate;
                         }
                         break;

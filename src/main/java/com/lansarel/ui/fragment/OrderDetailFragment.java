@@ -549,9 +549,9 @@ public class OrderDetailFragment extends Fragment implements View.OnClickListene
 				((BaseActivity) getActivity()).clearTitle();
 			}
 			
-			if (order.getPaymentTypeId() == 2) {
+			if (order.getPaymentTypeId() == Properties.ORDER_PAYMENT_TYPE_ID_TO_PAY) {
 				paymentTypeView.setText("到付");
-			} else if (order.getPaymentTypeId() == 3) {
+			} else if (order.getPaymentTypeId() == Properties.ORDER_PAYMENT_TYPE_ID_MONTHLY) {
 				paymentTypeView.setText("月结");
 			} else {
 				paymentTypeView.setText("预付");
@@ -742,7 +742,7 @@ public class OrderDetailFragment extends Fragment implements View.OnClickListene
                 // that, payers and service type 201 get the map; the other side gets navigation,
                 // mode 1.
                 if (order.getAcceptorStatus() == Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_WATING_PICK_UP) {
-                    if (order.getOperatingStatus() > 0 && order.getOperatingStatus() != 16 && !TextUtils.isEmpty(order.getOrderTo())) {
+                    if (order.getOperatingStatus() > 0 && order.getOperatingStatus() != Properties.ORDER_OPERATING_STATUS_CANCEL && !TextUtils.isEmpty(order.getOrderTo())) {
                         locationButton.setBackgroundResource(R.drawable.icon_order_tracking_location);
                         locationTarget = order.getOrderTo();
                         navigationMode = 0;
@@ -766,7 +766,7 @@ public class OrderDetailFragment extends Fragment implements View.OnClickListene
                         navigationMode = 1;
                     }
                 } else if (order.getAcceptorStatus() == Properties.LOGISTICS_EXPRESS_ORDER_ACCEPTOR_STATUS_SEND_PIECES) {
-                    if (order.getOperatingStatus() > 0 && order.getOperatingStatus() != 16 && !TextUtils.isEmpty(order.getOrderTo())) {
+                    if (order.getOperatingStatus() > 0 && order.getOperatingStatus() != Properties.ORDER_OPERATING_STATUS_CANCEL && !TextUtils.isEmpty(order.getOrderTo())) {
                         locationButton.setBackgroundResource(R.drawable.icon_order_tracking_location);
                         locationTarget = order.getOrderTo();
                         navigationMode = 0;

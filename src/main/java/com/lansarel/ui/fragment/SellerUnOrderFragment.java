@@ -82,7 +82,7 @@ public class SellerUnOrderFragment extends Fragment implements View.OnClickListe
 		if (order == null) {
 			return;
 		}
-		if (order.getOperatingStatus() != 2) {
+		if (order.getOperatingStatus() != Properties.ORDER_OPERATING_STATUS_WATING_OF_EXECUTION) {
 			ToastUtils.show("订单操作状态已变化");
 			return;
 		}

@@ -25,6 +25,7 @@ import com.lansarel.base.adapter.BaseListAdapter;
 import com.lansarel.event.EventListener;
 import com.lansarel.event.OrderEventDispatcher;
 import com.lansarel.a.remote.OrderWaybill;
+import com.lansarel.logistics.common.Properties;
 import com.lansarel.model.LogisticsOrder;
 import com.lansarel.model.Waybill;
 import com.lansarel.ui.dialog.FeeSelectListener;
@@ -301,7 +302,7 @@ public class OrderDialog extends AlertDialog implements View.OnClickListener, Ev
 					quotationView.findViewById(R.id.btn_cancel).setOnClickListener(new DismissClickListener(dialog));
 					quotationView.findViewById(R.id.btn_ok).setOnClickListener(new ConfirmPriceClickListener(this, newQuotationText, v, dialog, orderWaybill));
 				} else {
-					if (orderInfo.order.getOperatingStatus() == 2) {
+					if (orderInfo.order.getOperatingStatus() == Properties.ORDER_OPERATING_STATUS_WATING_OF_EXECUTION) {
 						// 修改小费
 						LittleFeeDialog dialog = new LittleFeeDialog(getContext());
 						// Offers 2, 3, 5 and 8 as choices, with the current tip converted from
