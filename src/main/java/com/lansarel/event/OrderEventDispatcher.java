@@ -475,8 +475,8 @@ public class OrderEventDispatcher {
 			if(event instanceof LogisticsOrder$CustomizedLogisticsOrder){
 				LogisticsOrder$CustomizedLogisticsOrder order = (LogisticsOrder$CustomizedLogisticsOrder) event;
 				LogisticsOrder localorder = LogisticsOrderMapper.convertLogisticsOrder(order.logisticsOrder);
-				if(localorder!=null && (localorder.getServiceType() == 101
-						|| localorder.getServiceType() == 111)){
+				if(localorder!=null && (localorder.getServiceType() == Properties.ORDER_SERVICE_TYPE_ORDER_PLAN
+						|| localorder.getServiceType() == Properties.ORDER_SERVICE_TYPE_ORDER_PLAN_IMPLEMENTATION)){
 					if(!OrderDatabaseHelper.getInstance().removeGrabData(localorder.getOrderNo())){
 						Waybill localwaybill = LogisticsOrderMapper.convertWaybill(order.waybill);
 						OrderDatabaseHelper.getInstance().insert((Object) localwaybill);

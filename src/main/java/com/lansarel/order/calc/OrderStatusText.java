@@ -714,7 +714,7 @@ public class OrderStatusText {
 				if (order.getServiceType() != 1004 && order.getServiceType() != 1006) {
 					if (order.getServiceType() == 1005) {
 						model.summary = "";
-					} else if (order.getServiceType() != 1003 && order.getServiceType() != 1007) {
+					} else if (order.getServiceType() != Properties.ORDER_SERVICE_TYPE_COURIER_PICKUP_SEND && order.getServiceType() != 1007) {
 						if (order.getServiceType() != 1008 && order.getServiceType() != 1011) {
 							if (order.getServiceType() == 1010) {
 								model.summary = "";

@@ -189,7 +189,7 @@ public class OrderOperation implements Serializable {
                     if (order.getServiceType() != resultCodeMapping.getAltCode()) {
                         return canOperate;
                     }
-                } else if (order.getServiceType() != 101 && order.getServiceType() != 111) {
+                } else if (order.getServiceType() != Properties.ORDER_SERVICE_TYPE_ORDER_PLAN && order.getServiceType() != Properties.ORDER_SERVICE_TYPE_ORDER_PLAN_IMPLEMENTATION) {
                     return canOperate;
                 }
             } else if (resultCodeMapping.getAltCode() == -1201) {

@@ -168,7 +168,7 @@ public class OrderDetailFragment extends Fragment implements View.OnClickListene
         } else {
             // Service types 101 and 111 are shown in a dialog. Every other type opens the full
             // detail screen with the same fragment_id.
-            if(orderRecord.order.getServiceType() == 101 || orderRecord.order.getServiceType() == 111) {
+            if(orderRecord.order.getServiceType() == Properties.ORDER_SERVICE_TYPE_ORDER_PLAN || orderRecord.order.getServiceType() == Properties.ORDER_SERVICE_TYPE_ORDER_PLAN_IMPLEMENTATION) {
                 new OrderDialog(getActivity(), orderRecord).show();
             }else{
                 Bundle bundle = new Bundle();

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.lansarel.base.activity.BaseActivity;
 import com.lansarel.a.remote.OrderListRepository;
 import com.lansarel.a.remote.OrderWaybill;
+import com.lansarel.logistics.common.Properties;
 import com.lansarel.model.BusinessChatModel;
 import com.lansarel.ui.activity.LogisticsOrderDetailActivity;
 import com.lansarel.ui.view.OrderDialog;
@@ -50,9 +51,9 @@ class OrderDetailOpenTask extends BaseAsyncTask {
 		if (orderWaybill != null) {
 			fragment.orderRecord = orderWaybill;
 			
-			if (fragment.orderRecord.order.getServiceType() == 101 
+			if (fragment.orderRecord.order.getServiceType() == Properties.ORDER_SERVICE_TYPE_ORDER_PLAN 
 					||
-				fragment.orderRecord.order.getServiceType() == 111) {
+				fragment.orderRecord.order.getServiceType() == Properties.ORDER_SERVICE_TYPE_ORDER_PLAN_IMPLEMENTATION) {
 				
 				new OrderDialog(fragment.getActivity(), fragment.orderRecord)
 				.show();
