@@ -6,6 +6,7 @@ import com.lansarel.EpsApplication;
 import com.lansarel.data.cache.event.ChatMessage;
 import com.lansarel.database.FreightOfContactsDbHelper;
 import com.lansarel.database.JsonRows;
+import com.lansarel.logistics.common.Properties;
 import com.lansarel.model.Freight;
 import com.lansarel.util2.ThreadUtil;
 
@@ -77,7 +78,7 @@ public class FreightDao {
 	public List<Freight> searchFreights(int type, int startRegionCode, int endRegionCode) {
 		List<Freight> result = new ArrayList<Freight>();
 		for (Freight freight : getAllFreights()) {
-			if ((type == -1 || freight.getType() == type)
+			if ((type == Properties.FREIGHT_TYPE_ALL || freight.getType() == type)
 					&& (startRegionCode == -1 || freight.getStart_region_code() == startRegionCode)
 					&& (endRegionCode == -1 || freight.getEnd_region_code() == endRegionCode)) {
 				result.add(freight);

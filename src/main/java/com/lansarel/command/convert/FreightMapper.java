@@ -1,5 +1,6 @@
 package com.lansarel.command.convert;
 
+import com.lansarel.logistics.common.Properties;
 import com.lansarel.logistics.proto.nano.Base$ProtoEFreight;
 import com.lansarel.logistics.proto.nano.Base$ProtoEMarketScreen;
 import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
@@ -31,7 +32,7 @@ public class FreightMapper {
         freight.setGoods_square(protoEFreight.square);
         // This tests the type as stored by setType just above. Type 1 keeps only the remaining
         // space; any other type keeps the overload and goods fields instead.
-        if (freight.getType() == 1) {
+        if (freight.getType() == Properties.FREIGHT_TYPE_VEHICLE) {
             freight.setTruck_spare_meter(protoEFreight.remainingSpace);
         } else {
             freight.setGoods_exceed(protoEFreight.overloadType);
@@ -74,7 +75,7 @@ public class FreightMapper {
         freight.setMarket_screen_freight_id(protoEMarketScreen.id);
         // Same type split as toFreight: type 1 keeps the remaining space, and other types keep the
         // overload and goods fields.
-        if (freight.getType() == 1) {
+        if (freight.getType() == Properties.FREIGHT_TYPE_VEHICLE) {
             freight.setTruck_spare_meter(protoEMarketScreen.remainingSpace);
         } else {
             freight.setGoods_exceed(protoEMarketScreen.overloadType);

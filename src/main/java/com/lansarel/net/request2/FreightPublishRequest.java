@@ -5,6 +5,7 @@ import com.lansarel.cache.UserManager;
 import com.lansarel.logistics.android.logging.XLogger;
 import com.lansarel.logistics.android.logging.XLoggerFactory;
 import com.lansarel.logistics.common.CommandConstants;
+import com.lansarel.logistics.common.Properties;
 import com.lansarel.logistics.proto.nano.Base$ProtoEFreight;
 import com.lansarel.logistics.proto.nano.Eps$FreightReq;
 import com.lansarel.logistics.proto.nano.Eps$FreightResp;
@@ -75,7 +76,7 @@ public class FreightPublishRequest extends BaseNetRequest {
 		}
 		// Type 1 sends only the spare truck space. Every other type sends goods type, goods name
 		// and overload flag instead, never both sets.
-		if (freight.getType() == 1) {
+		if (freight.getType() == Properties.FREIGHT_TYPE_VEHICLE) {
 			protoEFreight.remainingSpace = freight.getTruck_spare_meter();
 		} else {
 			protoEFreight.goodsTypeName = freight.getGoods_type_name();

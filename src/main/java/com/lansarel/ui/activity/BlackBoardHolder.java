@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.lansarel.R;
 import com.lansarel.base.view.SlipButton;
+import com.lansarel.logistics.common.Properties;
 import com.lansarel.model.Freight;
 import com.lansarel.util2.DateUtil;
 
@@ -68,9 +69,9 @@ class BlackBoardHolder {
 		int status = freight.getStatus();		
 		if (status == 1) {
 			switchButton.setDefaultOpen(true); // 按钮开启
-			if (freight.getType() == 2){ // 待货
+			if (freight.getType() == Properties.FREIGHT_TYPE_GOODS){ // 待货
 				typeIcon.setImageResource(R.drawable.selector_borad_goods);}
-			else if (freight.getType() == 1) {// 待车
+			else if (freight.getType() == Properties.FREIGHT_TYPE_VEHICLE) {// 待车
 				typeIcon.setImageResource(R.drawable.selector_board_truck);
 			}
 			if (!activity.showStateIcon) {
@@ -82,9 +83,9 @@ class BlackBoardHolder {
 			switchButton.setDefaultOpen(true);
 			stateIcon.setVisibility(View.VISIBLE); // 出现状态图标
 			stateIcon.setImageResource(R.drawable.yibeiding_icon);// 图标 
-			if (freight.getType() == 2){ // 待货
+			if (freight.getType() == Properties.FREIGHT_TYPE_GOODS){ // 待货
 				typeIcon.setImageResource(R.drawable.selector_borad_goods);}
-			else if (freight.getType() == 1) {// 待车
+			else if (freight.getType() == Properties.FREIGHT_TYPE_VEHICLE) {// 待车
 				typeIcon.setImageResource(R.drawable.selector_board_truck);
 			}
 			if (!activity.showStateIcon) {
@@ -97,10 +98,10 @@ class BlackBoardHolder {
 			switchButton.setDefaultOpen(false);
 			stateIcon.setVisibility(View.VISIBLE);
 			stateIcon.setImageResource(R.drawable.yiguoqi_icon);	// 过期图标
-			if (freight.getType() == 2){ // 待货
+			if (freight.getType() == Properties.FREIGHT_TYPE_GOODS){ // 待货
 				typeIcon.setImageResource(R.drawable.selector_booked_goods);
 			}
-			else if (freight.getType() == 1) {// 待车
+			else if (freight.getType() == Properties.FREIGHT_TYPE_VEHICLE) {// 待车
 				typeIcon.setImageResource(R.drawable.selector_booked_truck);
 			}
 			

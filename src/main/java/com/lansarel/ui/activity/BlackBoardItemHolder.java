@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lansarel.R;
+import com.lansarel.logistics.common.Properties;
 import com.lansarel.model.Freight;
 import com.lansarel.util2.DateUtil;
 
@@ -35,15 +36,15 @@ class BlackBoardItemHolder {
 		// Status 1 or 2 uses the normal icons; every other status, including 3, uses the "2"
 		// drawables. A type other than 1 or 2 sets no image.
 		if (freight.getStatus() == 1 || freight.getStatus() == 2) {
-			if (freight.getType() == 2) {
+			if (freight.getType() == Properties.FREIGHT_TYPE_GOODS) {
 				typeIcon.setImageResource(R.drawable.black_board_goods);
-			} else if (freight.getType() == 1) {
+			} else if (freight.getType() == Properties.FREIGHT_TYPE_VEHICLE) {
 				typeIcon.setImageResource(R.drawable.black_board_truck);
 			}
 		} else {
-			if (freight.getType() == 2) {
+			if (freight.getType() == Properties.FREIGHT_TYPE_GOODS) {
 				typeIcon.setImageResource(R.drawable.black_board_goods2);
-			} else if (freight.getType() == 1) {
+			} else if (freight.getType() == Properties.FREIGHT_TYPE_VEHICLE) {
 				typeIcon.setImageResource(R.drawable.black_board_truck2);
 			}
 		}

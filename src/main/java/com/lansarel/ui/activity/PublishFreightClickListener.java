@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.lansarel.cache.UserManager;
+import com.lansarel.logistics.common.Properties;
 import com.lansarel.model.Freight;
 import com.lansarel.net.request2.FreightPublishRequest;
 import com.lansarel.util2.ToastUtils;
@@ -30,7 +31,7 @@ class PublishFreightClickListener implements View.OnClickListener {
 		Freight freight = new Freight();
 		freight.setUser_id(UserManager.getInstance().getCurrentUser().getId());
 		freight.setUser(UserManager.getInstance().getCurrentUser());
-		freight.setType(2);
+		freight.setType(Properties.FREIGHT_TYPE_GOODS);
 		freight.setStart_region(activity.startRegionView.getText().toString());
 		freight.setStart_region_code(activity.startRegionCode);
 		freight.setEnd_region(activity.endRegionView.getText().toString());

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.lansarel.cache.UserManager;
+import com.lansarel.logistics.common.Properties;
 import com.lansarel.model.Freight;
 import com.lansarel.net.request2.FreightPublishRequest;
 import com.lansarel.util2.ToastUtils;
@@ -36,7 +37,7 @@ class PublishTruckSubmitListener implements View.OnClickListener {
         Freight f = new Freight();
         f.setUser_id(UserManager.getInstance().getCurrentUser().getId());
         f.setUser(UserManager.getInstance().getCurrentUser());
-        f.setType(1);
+        f.setType(Properties.FREIGHT_TYPE_VEHICLE);
         f.setCreate_time(System.currentTimeMillis());
         f.setStart_region(activity.startPlaceEdit.getText().toString());
         f.setStart_region_code(activity.startRegionCode);

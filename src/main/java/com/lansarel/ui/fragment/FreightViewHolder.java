@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lansarel.R;
+import com.lansarel.logistics.common.Properties;
 import com.lansarel.model.Freight;
 import com.lansarel.util2.DateUtil;
 import com.lansarel.util2.ScreenMetrics;
@@ -57,16 +58,16 @@ class FreightViewHolder {
 		// the freight the row showed before.
 		int status = t.getStatus();
 		if(status == 1) {// 发布
-			if(t.getType() == 2) { // 货源
+			if(t.getType() == Properties.FREIGHT_TYPE_GOODS) { // 货源
 				typeIcon.setImageResource(R.drawable.black_board_goods);
-			} else if(t.getType() == 1) { // 车源
+			} else if(t.getType() == Properties.FREIGHT_TYPE_VEHICLE) { // 车源
 				typeIcon.setImageResource(R.drawable.black_board_truck);
 			}
 			
 		} else if(status == 2) {// 预订
-			if(t.getType() == 2) {
+			if(t.getType() == Properties.FREIGHT_TYPE_GOODS) {
 				typeIcon.setImageResource(R.drawable.bload_booked_goods);
-			} else if(t.getType() == 1) {
+			} else if(t.getType() == Properties.FREIGHT_TYPE_VEHICLE) {
 				typeIcon.setImageResource(R.drawable.bload_booked_truck);
 			}
 			
@@ -81,9 +82,9 @@ class FreightViewHolder {
 			descView.setTextColor(fragment.getResources().getColor(R.color.text_gray2));
 			arrowView.setTextColor(fragment.getResources().getColor(R.color.text_gray2));
 			
-			if(t.getType() == 2) {
+			if(t.getType() == Properties.FREIGHT_TYPE_GOODS) {
 				typeIcon.setImageResource(R.drawable.black_board_goods2);
-			} else if(t.getType() == 1) { // 车源
+			} else if(t.getType() == Properties.FREIGHT_TYPE_VEHICLE) { // 车源
 				typeIcon.setImageResource(R.drawable.black_board_truck2);
 			}
 		}

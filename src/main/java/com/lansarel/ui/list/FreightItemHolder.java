@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.lansarel.R;
 import com.lansarel.util2.DateUtil;
 import com.lansarel.util2.UiUtils;
+import com.lansarel.logistics.common.Properties;
 import com.lansarel.model.Freight;
 
 public class FreightItemHolder {
@@ -49,25 +50,25 @@ public class FreightItemHolder {
 		switch (freight.getStatus()) {
 		// A type other than 1 or 2 sets no icon, so the row keeps whatever icon it last showed.
 		case 1:
-			if (freight.getType() == 2) {
+			if (freight.getType() == Properties.FREIGHT_TYPE_GOODS) {
 				typeIcon.setImageResource(R.drawable.black_board_goods);
-			} else if (freight.getType() == 1) {
+			} else if (freight.getType() == Properties.FREIGHT_TYPE_VEHICLE) {
 				typeIcon.setImageResource(R.drawable.black_board_truck);
 			}
 			break;
 		case 2:
-			if (freight.getType() == 2) {
+			if (freight.getType() == Properties.FREIGHT_TYPE_GOODS) {
 				typeIcon.setImageResource(R.drawable.bload_booked_goods);
-			} else if (freight.getType() == 1) {
+			} else if (freight.getType() == Properties.FREIGHT_TYPE_VEHICLE) {
 				typeIcon.setImageResource(R.drawable.bload_booked_truck);
 			}
 			break;
 		// Any other status shows the on-board icon on a flat gray background instead of the
 		// pressed-state selector.
 		default:
-			if (freight.getType() == 2) {
+			if (freight.getType() == Properties.FREIGHT_TYPE_GOODS) {
 				typeIcon.setImageResource(R.drawable.black_board_goods);
-			} else if (freight.getType() == 1) {
+			} else if (freight.getType() == Properties.FREIGHT_TYPE_VEHICLE) {
 				typeIcon.setImageResource(R.drawable.black_board_truck);
 			}
 			itemView.setBackgroundResource(R.color.white_gray);
