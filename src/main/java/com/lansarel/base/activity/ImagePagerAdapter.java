@@ -17,15 +17,15 @@ class ImagePagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public Object instantiateItem(ViewGroup viewgroup, int i){
-        View view = activity.createPageView(activity.imageUrls.get(i));
-        viewgroup.addView(view);
+    public Object instantiateItem(ViewGroup container, int position){
+        View view = activity.createPageView(activity.imageUrls.get(position));
+        container.addView(view);
         return view;
     }
 
     @Override
-    public void destroyItem(ViewGroup viewgroup, int i, Object obj){
-        viewgroup.removeView((View) obj);
+    public void destroyItem(ViewGroup container, int position, Object obj){
+        container.removeView((View) obj);
     }
 
     @Override

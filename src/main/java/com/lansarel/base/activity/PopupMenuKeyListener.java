@@ -12,10 +12,10 @@ class PopupMenuKeyListener implements android.view.View.OnKeyListener{
     }
 
     @Override
-    public boolean onKey(View view, int i, KeyEvent keyevent){
+    public boolean onKey(View v, int keyCode, KeyEvent event){
     	// Closes the popup when the menu key is released while it is showing, and consumes that
     	// key. All other keys pass through.
-    	if (i == KeyEvent.KEYCODE_MENU && keyevent.getAction() == KeyEvent.ACTION_UP && activity.popupWindow.isShowing()) {
+    	if (keyCode == KeyEvent.KEYCODE_MENU && event.getAction() == KeyEvent.ACTION_UP && activity.popupWindow.isShowing()) {
     		activity.popupWindow.dismiss();
     		return true;
     	} else {

@@ -11,7 +11,7 @@ class BillNegativeButtonListener implements android.content.DialogInterface.OnCl
 	final BillActivity activity;
 
 	@Override
-	public void onClick(DialogInterface dialoginterface, int i) {
+	public void onClick(DialogInterface dialog, int which) {
 		// The negative button only logs to stdout. The standard AlertDialog dismissal on button
 		// press still applies.
 		System.out.println("BUTTON_NEGATIVE~~");

@@ -21,18 +21,18 @@ class CourierAdapter extends BaseListAdapter<MarketMember> {
 	}
 
 	@Override
-	public View getView(int paramInt, View paramView, ViewGroup paramViewGroup) {
+	public View getView(int position, View convertView, ViewGroup parent) {
 		CourierViewHolder holder;
-		if (paramView == null) {
-			paramView = UiUtils.inflateLayout(R.layout.item_courier_child_specified);
+		if (convertView == null) {
+			convertView = UiUtils.inflateLayout(R.layout.item_courier_child_specified);
 			holder = new CourierViewHolder(this);
-			holder.bindViews(paramView);
-			paramView.setTag(holder);
+			holder.bindViews(convertView);
+			convertView.setTag(holder);
 		} else {
-			holder = (CourierViewHolder) paramView.getTag();
+			holder = (CourierViewHolder) convertView.getTag();
 		}
 		// Rebinds every time because a recycled view carries the previous position's data.
-		holder.bindData(getItem(paramInt));
-		return paramView;
+		holder.bindData(getItem(position));
+		return convertView;
 	}
 }

@@ -11,7 +11,7 @@ class GrabPhotoDialogListener2 implements android.content.DialogInterface.OnClic
 	final GrabPhotoActivity activity;
 
 	@Override
-	public void onClick(DialogInterface drawingCache, int mode) {
+	public void onClick(DialogInterface dialog, int mode) {
 		// The mode is stored before branching, so a mode other than 0 or 1 is kept but starts
 		// nothing.
 		activity.uploadMode = mode;

@@ -27,12 +27,12 @@ class ItemSelectClickListener implements AdapterView.OnItemClickListener {
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> adapterview, View view, int i,
-			long l) {
+	public void onItemClick(AdapterView<?> parent, View view, int position,
+			long id) {
 		// An empty label ignores the click and keeps the dialog open.
-		if (!TextUtils.isEmpty((CharSequence) names.get(i))) {
-			activity.logisticsTypeView.setText((CharSequence) names.get(i));
-			activity.logisticsType = ((Integer) ids.get(i)).intValue();
+		if (!TextUtils.isEmpty((CharSequence) names.get(position))) {
+			activity.logisticsTypeView.setText((CharSequence) names.get(position));
+			activity.logisticsType = ((Integer) ids.get(position)).intValue();
 			activity.onLogisticsTypeChanged(activity.logisticsType);
 			dialog.dismiss();
 		}

@@ -18,20 +18,20 @@ class MinetoMeFeeAdapter extends BaseListAdapter<InfoFee> {
 	}
 
 	@Override
-	public View getView(int i, View view, ViewGroup viewgroup) {
+	public View getView(int position, View convertView, ViewGroup parent) {
 		MinetoMeFeeViewHolder holder;
-		if (view == null) {
-			view = UiUtils.inflateLayout(R.layout.item_toother_bill);
+		if (convertView == null) {
+			convertView = UiUtils.inflateLayout(R.layout.item_toother_bill);
 			holder = new MinetoMeFeeViewHolder(activity);
-			holder.bindViews(view);
-			view.setTag(holder);
+			holder.bindViews(convertView);
+			convertView.setTag(holder);
 		} else {
 			// Recycled views must carry this holder type in their tag, or the cast fails.
-			holder = (MinetoMeFeeViewHolder) view.getTag();
+			holder = (MinetoMeFeeViewHolder) convertView.getTag();
 		}
-		InfoFee fee = getItem(i);
+		InfoFee fee = getItem(position);
 		holder.bindFee(fee);
-		return view;
+		return convertView;
 	}
 
 }

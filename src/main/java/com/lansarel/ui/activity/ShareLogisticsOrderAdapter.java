@@ -21,19 +21,19 @@ public class ShareLogisticsOrderAdapter extends BaseListAdapter<LogisticsOrder$C
 	 * back from the view tag.
 	 */
 	@Override
-	public View getView(int paramInt, View paramView, ViewGroup paramViewGroup) {
+	public View getView(int position, View convertView, ViewGroup parent) {
 		ShareLogisticsOrderViewHolder holder;
-		if (paramView == null) {
-			paramView = UiUtils.inflateLayout(R.layout.menu_waybill_list);
+		if (convertView == null) {
+			convertView = UiUtils.inflateLayout(R.layout.menu_waybill_list);
 			holder = new ShareLogisticsOrderViewHolder(activity);
-			holder.bindViews(paramView);
-			paramView.setTag(holder);
+			holder.bindViews(convertView);
+			convertView.setTag(holder);
 		} else {
-			holder = (ShareLogisticsOrderViewHolder) paramView.getTag();
+			holder = (ShareLogisticsOrderViewHolder) convertView.getTag();
 		}
 		// Rebinds on every call because the view may still show another position's order.
-		holder.bindOrder(getItem(paramInt));
-		return paramView;
+		holder.bindOrder(getItem(position));
+		return convertView;
 	}
 
 

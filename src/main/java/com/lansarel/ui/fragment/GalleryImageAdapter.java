@@ -25,30 +25,30 @@ class GalleryImageAdapter extends BaseAdapter
     }
 
     @Override
-    public Object getItem(int i)
+    public Object getItem(int position)
     {
         return null;
     }
 
     @Override
-    public long getItemId(int i)
+    public long getItemId(int position)
     {
         return 0L;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewgroup)
+    public View getView(int position, View convertView, ViewGroup parent)
     {
         // Recycled views are not reused; every call builds a fresh ImageView.
-        ImageView imageview = new ImageView(context);
+        ImageView imageView = new ImageView(context);
         // The modulo keeps the index inside the array even for positions past getCount(). A -1
         // entry is skipped, leaving a blank view.
-        if(fragment.imageResIds[i % fragment.imageResIds.length] != -1)
-            imageview.setImageResource(fragment.imageResIds[i % fragment.imageResIds.length]);
-        imageview.setAdjustViewBounds(true);
+        if(fragment.imageResIds[position % fragment.imageResIds.length] != -1)
+            imageView.setImageResource(fragment.imageResIds[position % fragment.imageResIds.length]);
+        imageView.setAdjustViewBounds(true);
         // -2 is WRAP_CONTENT for both sides, so with adjustViewBounds the view follows the image's
         // aspect ratio.
-        imageview.setLayoutParams(new android.widget.Gallery.LayoutParams(-2, -2));
-        return imageview;
+        imageView.setLayoutParams(new android.widget.Gallery.LayoutParams(-2, -2));
+        return imageView;
     }
 }

@@ -19,22 +19,22 @@ class GuaranteeGridAdapter extends BaseListAdapter<Guarantee>
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewgroup)
+    public View getView(int position, View convertView, ViewGroup parent)
     {
         GuaranteeViewHolder holder;
         // A new row is inflated and its holder stored in the tag. Recycled rows reuse the tagged
         // holder, so every row is rebound below.
-        if(view == null)
+        if(convertView == null)
         {
-            view = UiUtils.inflateLayout(R.layout.fragment_guarantee_gridview_item);
+            convertView = UiUtils.inflateLayout(R.layout.fragment_guarantee_gridview_item);
             holder = new GuaranteeViewHolder(fragment);
-            holder.initViews(view);
-            view.setTag(holder);
+            holder.initViews(convertView);
+            convertView.setTag(holder);
         } else
         {
-            holder = (GuaranteeViewHolder)view.getTag();
+            holder = (GuaranteeViewHolder)convertView.getTag();
         }
-        holder.bindGuarantee(getItem(i));
-        return view;
+        holder.bindGuarantee(getItem(position));
+        return convertView;
     }
 }

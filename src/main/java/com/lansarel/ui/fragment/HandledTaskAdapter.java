@@ -19,7 +19,7 @@ class HandledTaskAdapter extends BaseListAdapter<CustomServiceTask> {
 		}
 
 		@Override
-		public View getView(int position, View convertView, ViewGroup arg2) {
+		public View getView(int position, View convertView, ViewGroup parent) {
 			HandledTaskViewHolder holder = null;
 			// Inflates and finds views once per row. Recycled views carry their holder in the tag,
 			// so the tag must stay a HandledTaskViewHolder.

@@ -19,7 +19,7 @@ class PendingTaskAdapter extends BaseListAdapter<CustomServiceTask> {
 		}
 
 		@Override
-		public View getView(int position, View convertView, ViewGroup arg2) {
+		public View getView(int position, View convertView, ViewGroup parent) {
 			PendingTaskViewHolder holder = null;
 			// Inflates and finds views once per row. Later calls take the holder from the tag,
 			// which must stay a PendingTaskViewHolder.
