@@ -39,8 +39,8 @@ public class CourierLocActivity extends BaseMapActivity {
 		// Requires courier and its user role to be loaded. Drawn at zIndex 20, the same as the
 		// receiver marker.
 		UserRole role = courier.getUserRole();
-		LatLng latlng = new LatLng(role.getCurrent_latitude(), role.getCurrent_longitude());
-		OverlayOptions markerOpps = new MarkerOptions().position(latlng).icon(BitmapDescriptorFactory.fromResource(R.drawable.icon_map_courier)).zIndex(20).draggable(false);
+		LatLng latLng = new LatLng(role.getCurrent_latitude(), role.getCurrent_longitude());
+		OverlayOptions markerOpps = new MarkerOptions().position(latLng).icon(BitmapDescriptorFactory.fromResource(R.drawable.icon_map_courier)).zIndex(20).draggable(false);
 		baiduMap.addOverlay(markerOpps);
 	}
 	

@@ -120,9 +120,9 @@ public class CourierOrderMapActivity extends BaseMapActivity implements BaiduMap
 			lat = item.waybill.getLatitudeOfRecipient();
 			lng = item.waybill.getLongitudeOfRecipient();
 		}
-		LatLng latlng = new LatLng(lat, lng);
+		LatLng latLng = new LatLng(lat, lng);
 		
-		new CourierMarkerClusterTask(this, item, zoomLevel, latlng).execute();
+		new CourierMarkerClusterTask(this, item, zoomLevel, latLng).execute();
 	}
 	
 	void openOrderDetail(OrderWaybill item) {
@@ -215,13 +215,13 @@ public class CourierOrderMapActivity extends BaseMapActivity implements BaiduMap
 				// which gets key 1 set. Later duplicates get no marker of their own. Orders
 				// without key 11 are skipped.
 				for (OrderWaybill item : mapState.orders) {
-					LatLng latlng = item.getExtra(11, LatLng.class);
-					if (latlng != null) {
+					LatLng latLng = item.getExtra(11, LatLng.class);
+					if (latLng != null) {
 						// 有经纬度信息
 						OrderWaybill clusterItem = null;
 						for (OrderWaybill matched : posOrderList) {
 							LatLng temp = matched.getExtra(11, LatLng.class);
-							if (temp.latitude == latlng.latitude && temp.longitude == latlng.longitude) {
+							if (temp.latitude == latLng.latitude && temp.longitude == latLng.longitude) {
 								clusterItem = matched;
 								break;
 							}
@@ -239,15 +239,15 @@ public class CourierOrderMapActivity extends BaseMapActivity implements BaiduMap
 					int type = OrderStatusText.mapAcceptorStatusCode(item.order);
 					if (type != 0) {
 						int iconId = 0;
-						LatLng latlng = null;
+						LatLng latLng = null;
 						// The icon position comes from the waybill coordinates, not key 11. A
 						// non-positive latitude leaves iconId at 0, so no marker is drawn.
 						if (type == 1 && item.waybill.getLatitudeOfConsignor() > 0) {
 							iconId = iconQu;
-							latlng = new LatLng(item.waybill.getLatitudeOfConsignor(), item.waybill.getLongitudeOfConsignor());
+							latLng = new LatLng(item.waybill.getLatitudeOfConsignor(), item.waybill.getLongitudeOfConsignor());
 						} else if (type == 2 && item.waybill.getLatitudeOfRecipient() > 0) {
 							iconId = iconPai;
-							latlng = new LatLng(item.waybill.getLatitudeOfRecipient(), item.waybill.getLongitudeOfRecipient());
+							latLng = new LatLng(item.waybill.getLatitudeOfRecipient(), item.waybill.getLongitudeOfRecipient());
 						}
 						if (item.getExtra(1, Boolean.class)) {
 							// 如果属于已经聚合的节点
@@ -258,7 +258,7 @@ public class CourierOrderMapActivity extends BaseMapActivity implements BaiduMap
 							}
 						}
 						if (iconId > 0) {
-							OverlayOptions mOption = new MarkerOptions().position(latlng).icon(BitmapDescriptorFactory.fromResource(iconId)).zIndex(9).draggable(false);
+							OverlayOptions mOption = new MarkerOptions().position(latLng).icon(BitmapDescriptorFactory.fromResource(iconId)).zIndex(9).draggable(false);
 							Marker marker = (Marker) baiduMap.addOverlay(mOption);
 							Bundle bundle = new Bundle();
 							bundle.putSerializable("custom", item);

@@ -21,10 +21,10 @@ class DayPickListener implements DialogInterface.OnClickListener {
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		DatePicker datepicker = dp.getDatePicker();
-		int year = datepicker.getYear();
-		int month = datepicker.getMonth();
-		int day = datepicker.getDayOfMonth();
+		DatePicker datePicker = dp.getDatePicker();
+		int year = datePicker.getYear();
+		int month = datePicker.getMonth();
+		int day = datePicker.getDayOfMonth();
 		Calendar gc = Calendar.getInstance();
 		// The picker month is 0-based, the same as Calendar, so it is passed straight through.
 		gc.set(year, month, day);

@@ -31,12 +31,12 @@ class FocusTabViewFactory extends ActionItem {
 						.createDrawable(new ShapeBuilder()
 								.solidColor(0).strokeColor(-1)
 								.cornerRadius(10.0F)));
-		LinearLayout.LayoutParams layoutparams = new LinearLayout.LayoutParams(
+		LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
 				-2, -2);
-		layoutparams.gravity = 16;
+		layoutParams.gravity = 16;
 		int i = ScreenMetrics.dpToPxRounded(10.0F);
-		layoutparams.setMargins(i, i / 2, i, i / 2);
-		activity.focusView.setLayoutParams(layoutparams);
+		layoutParams.setMargins(i, i / 2, i, i / 2);
+		activity.focusView.setLayoutParams(layoutParams);
 		activity.focusView.setPadding(i, i / 2, i, i / 2);
 		return activity.focusView;
 	}

@@ -22,9 +22,9 @@ class MonthPickListener implements DialogInterface.OnClickListener {
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		DatePicker datepicker = dp.getDatePicker();
-		int year = datepicker.getYear();
-		int month = datepicker.getMonth();
+		DatePicker datePicker = dp.getDatePicker();
+		int year = datePicker.getYear();
+		int month = datePicker.getMonth();
 		Calendar gc = Calendar.getInstance();
 		// start of month, so a shorter month does not roll over
 		gc.set(Calendar.DAY_OF_MONTH, 1);

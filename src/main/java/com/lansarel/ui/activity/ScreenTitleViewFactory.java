@@ -31,14 +31,14 @@ class ScreenTitleViewFactory extends ActionItem {
 								.solidColor(0).strokeColor(-1)
 								.cornerRadius(10.0F)));
 		activity.titleView.setVisibility(8);
-		LinearLayout.LayoutParams layoutparams = new LinearLayout.LayoutParams(
+		LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
 				-2, -2);
-		layoutparams.gravity = 16;
+		layoutParams.gravity = 16;
 		int i = ScreenMetrics.dpToPxRounded(10.0F);
 		// Vertical margins and padding are half the horizontal ones. With i = 15 px, integer
 		// division gives 7.
-		layoutparams.setMargins(i, i / 2, i, i / 2);
-		activity.titleView.setLayoutParams(layoutparams);
+		layoutParams.setMargins(i, i / 2, i, i / 2);
+		activity.titleView.setLayoutParams(layoutParams);
 		activity.titleView.setPadding(i, i / 2, i, i / 2);
 		return activity.titleView;
 	}

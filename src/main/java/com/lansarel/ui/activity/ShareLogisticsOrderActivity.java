@@ -373,19 +373,19 @@ public class ShareLogisticsOrderActivity extends BaseActivity implements Adapter
 		popupWindow = new PopupWindow(getApplicationContext());
 		ContactTagAdapter adapter = new ContactTagAdapter(getApplicationContext(), 40);
 		adapter.replaceAll(items);
-		ListView listview = new ListView(getApplicationContext());
-		listview.setAdapter(adapter);
-		listview.setBackgroundColor(android.graphics.Color.argb(255, 45, 48, 55));
-		popupWindow.setContentView(listview);
+		ListView menuListView = new ListView(getApplicationContext());
+		menuListView.setAdapter(adapter);
+		menuListView.setBackgroundColor(android.graphics.Color.argb(255, 45, 48, 55));
+		popupWindow.setContentView(menuListView);
 		popupWindow.setWidth(EpsApplication.getScreenWidth() / 2);
 		popupWindow.setHeight(LayoutParams.WRAP_CONTENT);
 		popupWindow.setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.transparent)));
 		popupWindow.setFocusable(true);
 		popupWindow.setOutsideTouchable(true);
 		popupWindow.setAnimationStyle(R.style.popup_window_menu);
-		listview.setOnItemClickListener(new ShareFilterItemClickListener(this, items, sharerIds));
+		menuListView.setOnItemClickListener(new ShareFilterItemClickListener(this, items, sharerIds));
 		android.view.View.OnKeyListener keyListener = new MenuKeyDismissListener(this);
-		listview.setOnKeyListener(keyListener);
+		menuListView.setOnKeyListener(keyListener);
 		// place the menu just below the status bar and the title bar
 		int y = UiUtils.getStatusBarHeight(this) + this.getResources().getDimensionPixelSize(R.dimen.custom_title_height) + 1;
 		// Anchored top-right, 10dp in from the right edge.

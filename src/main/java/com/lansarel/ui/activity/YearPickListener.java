@@ -21,10 +21,10 @@ class YearPickListener implements DialogInterface.OnClickListener {
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		DatePicker datepicker = dp.getDatePicker();
-		int year = datepicker.getYear();
-		int month = datepicker.getMonth();
-		int day = datepicker.getDayOfMonth();
+		DatePicker datePicker = dp.getDatePicker();
+		int year = datePicker.getYear();
+		int month = datePicker.getMonth();
+		int day = datePicker.getDayOfMonth();
 		Calendar gc = Calendar.getInstance();
 		// Field 1 is Calendar.YEAR. Only the year is changed and only the year is formatted.
 		gc.set(1, year);

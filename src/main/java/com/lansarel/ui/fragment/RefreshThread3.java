@@ -24,8 +24,8 @@ class RefreshThread3 extends Thread {
 			try {
 				Thread.sleep(30000L);
 				continue;
-			} catch (InterruptedException interruptedexception) {
-				interruptedexception.printStackTrace();
+			} catch (InterruptedException e) {
+				e.printStackTrace();
 			}
 			break;
 		}
