@@ -20,17 +20,17 @@ class ChatItemComparator implements Comparator {
 		if (item2 == null) {
 			result = 1;
 		} else {
-			int result0 = Long.compare(item1.getTime(), item2.getTime());
-			if (result0 == 0) {
-				result0 = Long.compare(item1.getSerial(), item2.getSerial());
+			int comparison = Long.compare(item1.getTime(), item2.getTime());
+			if (comparison == 0) {
+				comparison = Long.compare(item1.getSerial(), item2.getSerial());
 			}
-			result = result0;
+			result = comparison;
 		}
 		return result;
 	}
 
 	@Override
-	public int compare(Object object1, Object object2) {
-		return compareItems((CommonMsg) object1, (CommonMsg) object2);
+	public int compare(Object o1, Object o2) {
+		return compareItems((CommonMsg) o1, (CommonMsg) o2);
 	}
 }

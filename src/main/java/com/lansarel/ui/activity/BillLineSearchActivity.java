@@ -214,10 +214,10 @@ public class BillLineSearchActivity extends BaseActivity implements View.OnClick
 			}
 		} else if (contact.equals("contactpageBySend")) {
 			// Returns the tapped Contacts under "extre_contact".
-			Contacts contacts1 = adapter.getItem(position);
-			Intent intent1 = new Intent();
-			intent1.putExtra("extre_contact", contacts1);
-			setResult(RESULT_OK, intent1);
+			Contacts contacts = adapter.getItem(position);
+			Intent intent = new Intent();
+			intent.putExtra("extre_contact", contacts);
+			setResult(RESULT_OK, intent);
 			finish();
 		}
 

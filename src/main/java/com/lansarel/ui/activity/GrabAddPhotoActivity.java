@@ -267,11 +267,11 @@ public class GrabAddPhotoActivity extends BaseActivity implements View.OnClickLi
 	}
 
 	void showLargePicture(int photoType) {
-		AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
+		AlertDialog.Builder builder = new AlertDialog.Builder(this);
 		View view = LayoutInflater.from(this).inflate(R.layout.dialog_piclarger, null);
-		builder1.setView(view);
-		AlertDialog dialog1 = builder1.show();
-		dialog1.setCanceledOnTouchOutside(true);
+		builder.setView(view);
+		AlertDialog pictureDialog = builder.show();
+		pictureDialog.setCanceledOnTouchOutside(true);
 
 		LinearLayout container = (LinearLayout) view.findViewById(R.id.iv_larger);
 		switch (photoType) {
@@ -298,8 +298,8 @@ public class GrabAddPhotoActivity extends BaseActivity implements View.OnClickLi
 			break;
 		}
 
-		container.setOnClickListener(new DismissClickListener2(this, dialog1));
-		WindowManager.LayoutParams p = dialog1.getWindow().getAttributes();
+		container.setOnClickListener(new DismissClickListener2(this, pictureDialog));
+		WindowManager.LayoutParams p = pictureDialog.getWindow().getAttributes();
 		p.width = EpsApplication.getScreenWidth();
 		// Integer math multiplies before dividing. A 1080 px screen gives 720 px for types 1, 8
 		// and 16 and 386 px for the rest.
@@ -309,7 +309,7 @@ public class GrabAddPhotoActivity extends BaseActivity implements View.OnClickLi
 			p.height = EpsApplication.getScreenWidth() * 24 / 67;
 		}
 		
-		dialog1.getWindow().setAttributes(p);
+		pictureDialog.getWindow().setAttributes(p);
 	}
 
 

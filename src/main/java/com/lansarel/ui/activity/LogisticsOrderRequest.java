@@ -23,9 +23,9 @@ class LogisticsOrderRequest extends LogisticsOrderTask {
 	}
 
 	@Override
-	protected boolean fillRequest(LogisticsOrder$LogisticsOrderReq t) {
+	protected boolean fillRequest(LogisticsOrder$LogisticsOrderReq req) {
 		// Only the order number is sent.
-		t.orderNo = order.getOrderNo();
+		req.orderNo = order.getOrderNo();
 		return true;
 	}
 

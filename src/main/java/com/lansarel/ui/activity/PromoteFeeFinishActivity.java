@@ -163,8 +163,8 @@ public class PromoteFeeFinishActivity extends BaseActivity implements View.OnCli
 			// Dispatches on the walletState value left by showWalletState; request codes 0 and 106
 			// identify which screen returned.
 			if (walletState == 1) { // 去完善身份信息
-				Intent intent1 = new Intent(getApplicationContext(), OpenWalletActivity.class);
-				startActivityForResult(intent1, 0);
+				Intent intent = new Intent(getApplicationContext(), OpenWalletActivity.class);
+				startActivityForResult(intent, 0);
 			} else if (walletState == 3) { // 去解冻
 				Intent intent = new Intent(this, FreezeWalletActivity.class);
 				intent.putExtra("walletstate", 1);

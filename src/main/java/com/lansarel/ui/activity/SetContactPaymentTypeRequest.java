@@ -16,12 +16,12 @@ class SetContactPaymentTypeRequest extends SetContactPaymentTypeTask {
 	}
 
 	@Override
-	protected boolean fillRequest(Eps$SetContactPaymentTypeReq t) {
+	protected boolean fillRequest(Eps$SetContactPaymentTypeReq req) {
 		// contactId is stored as a string and must be a decimal integer, otherwise
 		// Integer.parseInt throws.
 		int contactId = Integer.parseInt(owner.owner.contactId);
-		t.contactId = contactId;
-		t.paymentType = paymentType;
+		req.contactId = contactId;
+		req.paymentType = paymentType;
 		return true;
 	}
 

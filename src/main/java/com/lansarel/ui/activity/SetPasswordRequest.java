@@ -18,12 +18,12 @@ class SetPasswordRequest extends AccountTask {
 	}
 
 	@Override
-	protected boolean fillRequest(Eps$AccountReq t) {
+	protected boolean fillRequest(Eps$AccountReq req) {
 		// The field is read again at send time rather than reusing the value validated in onClick.
-		t.newPassword = owner.activity.newPassword.getText().toString();
-		t.mobile = mobile;
+		req.newPassword = owner.activity.newPassword.getText().toString();
+		req.mobile = mobile;
 		// Comes from the activity, not from user input here.
-		t.verificationCode = owner.activity.verificationCode;
+		req.verificationCode = owner.activity.verificationCode;
 		return true;
 	}
 

@@ -19,20 +19,20 @@ class ShareOrderToContactsRequest extends ShareOrderBatchContacts {
 	}
 
 	@Override
-	protected boolean fillRequest(OrderShareToBatchContacts t) {
+	protected boolean fillRequest(OrderShareToBatchContacts req) {
 		// With no order, the request still goes out, because true is returned with the fields left
 		// unset.
 		if (owner.owner.order != null) {
-			t.priortoSharerId = owner.owner.order.getSharerId();
+			req.priortoSharerId = owner.owner.order.getSharerId();
 			// The previous sharer comes from the order; the current user becomes the new sharer.
-			t.sharerId = Integer.parseInt(UserManager.getInstance().getCurrentUser().getId());
-			t.contactIds = contactIds;
+			req.sharerId = Integer.parseInt(UserManager.getInstance().getCurrentUser().getId());
+			req.contactIds = contactIds;
 			LogisticsOrder$CustomizedLogisticsOrder customizedLogisticsOrder = new LogisticsOrder$CustomizedLogisticsOrder();
 			LogisticsOrder$ProtoLogisticsOrder logisticsOrder = new LogisticsOrder$ProtoLogisticsOrder();
 			// The nested order carries only its number.
 			logisticsOrder.orderNo = owner.owner.order.getOrderNo();
 			customizedLogisticsOrder.logisticsOrder = logisticsOrder;
-			t.customizedLogisticsOrder = customizedLogisticsOrder;
+			req.customizedLogisticsOrder = customizedLogisticsOrder;
 		}
 		return true;
 	}

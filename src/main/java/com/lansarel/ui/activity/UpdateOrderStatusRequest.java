@@ -22,10 +22,10 @@ class UpdateOrderStatusRequest extends UpdateLogisticOrderStatusTask {
 	}
 
 	@Override
-	protected boolean fillRequest(LogisticsOrder$UpdateLogisticOrderStatusReq t) {
-		t.orderNo = order.order.getOrderNo();
+	protected boolean fillRequest(LogisticsOrder$UpdateLogisticOrderStatusReq req) {
+		req.orderNo = order.order.getOrderNo();
 		// amountText must parse as a number, and it is scaled to cents, e.g. "12.5" becomes 1250.
-		t.paymentTotalMoney = NumberFormats.parseHundredths(amountText);
+		req.paymentTotalMoney = NumberFormats.parseHundredths(amountText);
 		return true;
 	}
 

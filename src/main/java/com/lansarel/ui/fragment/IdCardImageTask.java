@@ -32,9 +32,9 @@ class IdCardImageTask extends AsyncTask<Void, Void, Eps$FileDownloadResp> {
         Eps$FileDownloadResp resp = null;
         ProtoRequest task = new IdCardImageRequest(this, this.idCardPhoto);
         try {
-            Eps$FileDownloadResp resp2 = task.request();
-            if (resp2 != null && "SUCC".equals(resp2.result)) {
-                resp = resp2;
+            Eps$FileDownloadResp reply = task.request();
+            if (reply != null && "SUCC".equals(reply.result)) {
+                resp = reply;
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -15,7 +15,7 @@ class OrderListRequest4 extends ProtoListRequest {
     }
 
     @Override
-    protected boolean fillRequest(LogisticsOrder$GetLogisticsOrderListReq response) {
+    protected boolean fillRequest(LogisticsOrder$GetLogisticsOrderListReq req) {
         String orderNo = null;
         long time = 0;
         if (mode == 1) {
@@ -33,13 +33,13 @@ class OrderListRequest4 extends ProtoListRequest {
         }
         // Fields are set only when an anchor exists, so mode 0 and an empty list send neither.
         if (orderNo != null) {
-            response.orderNo = orderNo;
+            req.orderNo = orderNo;
         }
         if (time > 0) {
-            response.orderCreateTime = time;
+            req.orderCreateTime = time;
         }
-        response.orderCounts = 0;
-        response.queryDirection = -1;
+        req.orderCounts = 0;
+        req.queryDirection = -1;
         return true;
     }
 }
