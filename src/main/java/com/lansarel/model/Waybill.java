@@ -349,8 +349,8 @@ public class Waybill implements Serializable{
 		// Goods types 54 and 55 show weight in tonnes (grams / 1,000,000). All others show
 		// kilograms (grams / 1000). "0.##" keeps at most two decimals.
 		switch (goodsType){
-			case 54:
-			case 55:
+			case OrderBusinessType.TYPE_54_LCL:
+			case OrderBusinessType.TYPE_55_ENTIRE_VEHICLE:
 				if (weight>0){
 					if (!name.isEmpty()){
 						result =result+seprateStringCont;
@@ -421,9 +421,9 @@ public class Waybill implements Serializable{
 					// The zero-weight fallback treats goods type 57 as tonnes too, unlike the
 					// weight branch above, which covers only 54 and 55.
 					switch (goodsType){
-						case 54:
-						case 55:
-						case 57:
+						case OrderBusinessType.TYPE_54_LCL:
+						case OrderBusinessType.TYPE_55_ENTIRE_VEHICLE:
+						case OrderBusinessType.TYPE_57_:
 							result = weight0 + "吨";
 							break;
 						default:
@@ -606,9 +606,9 @@ public class Waybill implements Serializable{
 			case OrderWaybillType.TYPE_5205_:
 				// Goods types 54, 55 and 57 are spoken in tonnes; others are spoken in kilograms.
 				switch (goodsType){
-					case 54:
-					case 55:
-					case 57:
+					case OrderBusinessType.TYPE_54_LCL:
+					case OrderBusinessType.TYPE_55_ENTIRE_VEHICLE:
+					case OrderBusinessType.TYPE_57_:
 						if (weight>0.0001){
 							result =seprateStringVoice+df.format(weight/1000000f);
 						}else {

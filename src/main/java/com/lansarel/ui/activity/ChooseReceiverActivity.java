@@ -20,6 +20,7 @@ import com.lansarel.base.activity.ContactsListActivity;
 import com.lansarel.base.view.AdjustHeightListView;
 import com.lansarel.base.view.TabSpec;
 import com.lansarel.model.Contacts;
+import com.lansarel.model.OrderBusinessType;
 import com.lansarel.model.User;
 import com.lansarel.net.request.QrContactInfo;
 import com.lansarel.ui.fragment.ContactsHeadAdapter;
@@ -162,7 +163,7 @@ public class ChooseReceiverActivity extends ContactsListActivity implements View
 		switch (orderBusinessType) {
 		// Only business type 59 uses this shorter list; every other value, including 0, uses the
 		// default list.
-		case 59:
+		case OrderBusinessType.TYPE_59_:
 			receiverTypeCodes = new ArrayList<Integer>();
 			receiverTypeCodes.add(14);
 			receiverTypeCodes.add(23);

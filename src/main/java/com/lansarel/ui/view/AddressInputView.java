@@ -27,6 +27,7 @@ import com.lansarel.event.OrderEventDispatcher;
 import com.lansarel.cache.UserManager;
 import com.lansarel.database.OrderDatabaseHelper;
 import com.lansarel.model.Contacts;
+import com.lansarel.model.OrderBusinessType;
 import com.lansarel.model.OrderUsedAddress;
 import com.lansarel.model.OrderUsedPhone;
 import com.lansarel.model.User;
@@ -182,7 +183,7 @@ public class AddressInputView extends FrameLayout implements EventListener {
         endPhoneInput.setOnFocusChangeListener(new AddressFocusListener(this));
         // setCompoundDrawables uses the drawable's own bounds, so the bounds must be set first or
         // the arrow has no size. Modes 51, 52, 56 and 60 show no arrow.
-        if (this.mode != 51 && this.mode != 52 && this.mode != 56 && this.mode != 60) {
+        if (this.mode != OrderBusinessType.TYPE_51_CITY_FLASH_ARRIVE && this.mode != OrderBusinessType.TYPE_52_CITY_CARGO_TAXI && this.mode != OrderBusinessType.TYPE_56_ && this.mode != OrderBusinessType.TYPE_60_) {
             Drawable drawable = getResources().getDrawable(R.drawable.common_arrow_gray_bottom);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             endLocationInput.setCompoundDrawables(null, null, drawable, null);
@@ -191,9 +192,9 @@ public class AddressInputView extends FrameLayout implements EventListener {
         }
         // In modes 57, 53, 54 and 55 the end location is picked through a click rather than typed,
         // and it is shown by region name. Having a region name is enough to make it complete here.
-        if (this.mode != 57 && this.mode != 53 && this.mode != 54 && this.mode != 55) {
+        if (this.mode != OrderBusinessType.TYPE_57_ && this.mode != OrderBusinessType.TYPE_53_NORMAL_EXPRESS && this.mode != OrderBusinessType.TYPE_54_LCL && this.mode != OrderBusinessType.TYPE_55_ENTIRE_VEHICLE) {
             if (this.endLocation != null) {
-                if (this.mode != 51 && this.mode != 52) {
+                if (this.mode != OrderBusinessType.TYPE_51_CITY_FLASH_ARRIVE && this.mode != OrderBusinessType.TYPE_52_CITY_CARGO_TAXI) {
                     if (TextUtils.isEmpty(this.endLocation.placeName) && TextUtils.isEmpty(this.endLocation.address)) {
                         this.endLocation.complete = false;
                         endLocationInput.setHint("\u8bf7\u8f93\u5165\u9644\u8fd1\u5c0f\u533a\u3001\u8857\u9053");
@@ -404,8 +405,8 @@ public class AddressInputView extends FrameLayout implements EventListener {
             // Completeness follows the same mode split as the constructor, with two differences:
             // in modes 51 and 52 both latitude and longitude must be nonzero, and in the region
             // modes regionCode must also be above 0.
-            if (mode != 57 && mode != 53 && mode != 54 && mode != 55) {
-                if (mode != 51 && mode != 52) {
+            if (mode != OrderBusinessType.TYPE_57_ && mode != OrderBusinessType.TYPE_53_NORMAL_EXPRESS && mode != OrderBusinessType.TYPE_54_LCL && mode != OrderBusinessType.TYPE_55_ENTIRE_VEHICLE) {
+                if (mode != OrderBusinessType.TYPE_51_CITY_FLASH_ARRIVE && mode != OrderBusinessType.TYPE_52_CITY_CARGO_TAXI) {
                     if (TextUtils.isEmpty(endLocation.placeName) && TextUtils.isEmpty(endLocation.address)) {
                         endLocation.complete = false;
                         endLocationInput.setHint("\u8bf7\u8f93\u5165\u9644\u8fd1\u5c0f\u533a\u3001\u8857\u9053");
@@ -488,8 +489,8 @@ public class AddressInputView extends FrameLayout implements EventListener {
             } else if (!TextUtils.isEmpty(this.endLocation.phone)) {
                 setEndPhone(this.endLocation.phone);
             }
-            if (mode != 57 && mode != 53 && mode != 54 && mode != 55) {
-                if (mode != 51 && mode != 52) {
+            if (mode != OrderBusinessType.TYPE_57_ && mode != OrderBusinessType.TYPE_53_NORMAL_EXPRESS && mode != OrderBusinessType.TYPE_54_LCL && mode != OrderBusinessType.TYPE_55_ENTIRE_VEHICLE) {
+                if (mode != OrderBusinessType.TYPE_51_CITY_FLASH_ARRIVE && mode != OrderBusinessType.TYPE_52_CITY_CARGO_TAXI) {
                     if (TextUtils.isEmpty(this.endLocation.placeName) && TextUtils.isEmpty(this.endLocation.address)) {
                         this.endLocation.complete = false;
                         endLocationInput.setHint("\u8bf7\u8f93\u5165\u9644\u8fd1\u5c0f\u533a\u3001\u8857\u9053");

@@ -8,6 +8,7 @@ import com.baidu.mapapi.search.poi.PoiCitySearchOption;
 import com.baidu.mapapi.search.poi.PoiSearch;
 import com.telnofen.locate.LocationHolder;
 import com.lansarel.base.view.SimpleTextWatcher;
+import com.lansarel.model.OrderBusinessType;
 
 /**
  * Watches the address search text. Non-empty text starts a city POI search and a history lookup;
@@ -39,7 +40,7 @@ class AddressSearchWatcher extends SimpleTextWatcher {
 			String cityCode = LocationHolder.getCurrent() != null ? LocationHolder.getCurrent().getRegionCode() : "";
 			owner.poiSearch.searchInCity(new PoiCitySearchOption().city(cityCode).keyword(search));
 			// 从历史记录中搜索
-			if(owner.mode == 57 || owner.mode == 53 || owner.mode == 54 || owner.mode == 55) {
+			if(owner.mode == OrderBusinessType.TYPE_57_ || owner.mode == OrderBusinessType.TYPE_53_NORMAL_EXPRESS || owner.mode == OrderBusinessType.TYPE_54_LCL || owner.mode == OrderBusinessType.TYPE_55_ENTIRE_VEHICLE) {
 				owner.startHistory = owner.queryUsedAddresses(search, 2);
 			} else {
 				owner.startHistory = owner.queryUsedAddresses(search, 1);

@@ -11,6 +11,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lansarel.EpsApplication;
+import com.lansarel.model.OrderBusinessType;
 import com.lansarel.model.OrderUsedAddress;
 import com.lansarel.util2.ScreenMetrics;
 
@@ -64,7 +65,7 @@ class EndAddressDialog extends AlertDialog {
 		List<OrderUsedAddress> addresses; 
 		// Modes 57, 53, 54 and 55 query history with 2; every other mode uses 1. This runs after
 		// the adapter exists, because the result goes into it.
-		if(owner.mode == 57 || owner.mode == 53 || owner.mode == 54 || owner.mode == 55) {
+		if(owner.mode == OrderBusinessType.TYPE_57_ || owner.mode == OrderBusinessType.TYPE_53_NORMAL_EXPRESS || owner.mode == OrderBusinessType.TYPE_54_LCL || owner.mode == OrderBusinessType.TYPE_55_ENTIRE_VEHICLE) {
 			addresses = owner.queryUsedAddresses("", 2);
 		} else {
 			addresses = owner.queryUsedAddresses("", 1); 

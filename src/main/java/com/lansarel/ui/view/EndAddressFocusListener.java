@@ -2,6 +2,7 @@ package com.lansarel.ui.view;
 
 import android.view.View;
 
+import com.lansarel.model.OrderBusinessType;
 import com.lansarel.ui.activity.AddressInfo;
 import com.lansarel.util2.NumberFormats;
 import com.lansarel.util2.ThreadUtil;
@@ -31,7 +32,7 @@ class EndAddressFocusListener implements View.OnFocusChangeListener {
             // Only modes 51 and 52 reset on blur, and only when the location is null or both
             // coordinates are zero. The text, info field and location are then cleared to an
             // unlocated state.
-            if(((outer.mode == 51)||(outer.mode == 52))){
+            if(((outer.mode == OrderBusinessType.TYPE_51_CITY_FLASH_ARRIVE)||(outer.mode == OrderBusinessType.TYPE_52_CITY_CARGO_TAXI))){
                 if((outer.endLocation == null) || (!NumberFormats.isNonZero(outer.endLocation.latitude) && !NumberFormats.isNonZero(outer.endLocation.longitude))){
                     outer.setEndAddress("");
                     outer.endLocationInfoInput.setVisibility(View.GONE);

@@ -2,6 +2,7 @@ package com.lansarel.ui.view;
 
 import android.text.TextUtils;
 
+import com.lansarel.model.OrderBusinessType;
 import com.lansarel.model.OrderUsedAddress;
 
 import java.util.List;
@@ -18,7 +19,7 @@ class EndAddressSearchRunnable implements Runnable {
         List<OrderUsedAddress> endAddressList = null;
         // The field is checked when the delayed post runs, not when focus was gained.
         if (TextUtils.isEmpty(outer.outer.endLocationInput.getText().toString())) {
-            if(outer.outer.mode == 57 || outer.outer.mode == 53 || outer.outer.mode == 54 || outer.outer.mode == 55){
+            if(outer.outer.mode == OrderBusinessType.TYPE_57_ || outer.outer.mode == OrderBusinessType.TYPE_53_NORMAL_EXPRESS || outer.outer.mode == OrderBusinessType.TYPE_54_LCL || outer.outer.mode == OrderBusinessType.TYPE_55_ENTIRE_VEHICLE){
                 endAddressList = outer.outer.queryUsedAddresses("",2);
             }else{
                 endAddressList = outer.outer.queryUsedAddresses("",1);
