@@ -490,7 +490,7 @@ public class OrderEventDispatcher {
 						RedPointManager.increase(91);
 						
 						Contacts contacts = ContactsManager.getInstance().findContact(String.valueOf(orderWaybill.order.getAcceptorB()));
-						if(contacts!=null && contacts.getStatus() != 1){ // 联系人状态不为1时不提示也不通知
+						if(contacts!=null && contacts.getStatus() != Properties.CONTACT_STATUS_NORMAL){ // 联系人状态不为1时不提示也不通知
 							// This break leaves the whole switch, so it skips the popup, the
 							// notification and the listener notification for this order.
 							break;
@@ -503,7 +503,7 @@ public class OrderEventDispatcher {
 							}
 						}else if (!isScreenOff(EpsApplication.getInstance()) && !isKeyguardLocked(EpsApplication.getInstance())) {
 							int tag;
-							if(contacts!=null && contacts.getStatus() == 1){ //是好友发的提示
+							if(contacts!=null && contacts.getStatus() == Properties.CONTACT_STATUS_NORMAL){ //是好友发的提示
 								tag = NotifyHelper.speak(1, localorder.getOrderNo(), "好友订单:"+orderWaybill.getDescription());
 							}else{
 								tag = NotifyHelper.speak(1, localorder.getOrderNo(), "待抢单:" + orderWaybill.getDescription());
@@ -514,7 +514,7 @@ public class OrderEventDispatcher {
 						}else{
 							// 熄屏或锁屏了
 							int tag;
-							if(contacts!=null && contacts.getStatus() == 1){ //是好友发的提示
+							if(contacts!=null && contacts.getStatus() == Properties.CONTACT_STATUS_NORMAL){ //是好友发的提示
 								tag = NotifyHelper.speak(1, localorder.getOrderNo(), "好友订单:"+orderWaybill.getDescription());
 							}else{
 								tag = NotifyHelper.speak(1, localorder.getOrderNo(), "待抢单:" + orderWaybill.getDescription());

@@ -1,5 +1,6 @@
 package com.lansarel.util2;
 
+import com.lansarel.logistics.common.Properties;
 import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.cache.ContactsManager;
 import com.lansarel.cache.PhoneContactsDao;
@@ -37,7 +38,7 @@ class AddFriendTask extends BaseAsyncTask {
                 }
                 if (logistic != null) {
                     Contacts contact = ContactsMapper.toContacts(logistic);
-                    contact.setStatus(1);
+                    contact.setStatus(Properties.CONTACT_STATUS_NORMAL);
                     contact.setRelation_update_time(resp.updateDate);
                     ContactsManager.getInstance().save(contact);
                     // Once the contact is saved as a friend, its phone number is marked ignored in

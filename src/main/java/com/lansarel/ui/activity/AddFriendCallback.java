@@ -3,6 +3,7 @@ package com.lansarel.ui.activity;
 import com.lansarel.cache.ContactsManager;
 import com.lansarel.cache.FansCache;
 import com.lansarel.command.convert.ContactsMapper;
+import com.lansarel.logistics.common.Properties;
 import com.lansarel.logistics.proto.nano.ProtoEBizLogistics;
 import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.model.Contacts;
@@ -34,7 +35,7 @@ class AddFriendCallback extends DefaultResponseCallback<Eps$CommonLogisticsResp>
 			Contacts contacts = ContactsMapper.toContacts(logis);
 			// The new contact gets status 1 and the fan gets status 2. FansViewHolder shows a fan
 			// with status 2 as already added.
-			contacts.setStatus(1);
+			contacts.setStatus(Properties.CONTACT_STATUS_NORMAL);
 			ContactsManager.getInstance().addContacts(contacts);
 			fans.setStatus(2);
 			FansCache.getInstance().updateFans(fans);

@@ -23,6 +23,7 @@ import com.lansarel.base.view.AdapterItem;
 import com.lansarel.base.view.TabSpec;
 import com.lansarel.cache.ContactsManager;
 import com.lansarel.cache.UserManager;
+import com.lansarel.logistics.common.Properties;
 import com.lansarel.model.BusinessChatModel;
 import com.lansarel.model.Contacts;
 import com.lansarel.model.User;
@@ -77,10 +78,10 @@ public class ChatRoomActivity extends BaseActivity implements ResultCallback {
 		if (contacts == null) {
 			list.add(new TagItem(0, "", null));
 			list.add(new TagItem(0, "", null));
-		} else if (contacts.getStatus() == 1) {
+		} else if (contacts.getStatus() == Properties.CONTACT_STATUS_NORMAL) {
 			list.add(new TagItem(0, "", null));
 			list.add(new TagItem(0, "", null));
-		} else if (contacts.getStatus() == 3) {
+		} else if (contacts.getStatus() == Properties.CONTACT_STATUS_ISBLACK) {
 			list.add(new TagItem(0, "", null));
 			list.add(new TagItem(0, "", null));
 		}

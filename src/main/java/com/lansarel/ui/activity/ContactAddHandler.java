@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.common.Properties;
 import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.cache.ContactsManager;
 import com.lansarel.cache.PhoneContactsDao;
@@ -37,7 +38,7 @@ class ContactAddHandler extends
 			Contacts contacts = ContactsMapper.toContacts(log);
 			// A new contact gets status 1. The screen moves to relation state 1 before the contact
 			// is cached.
-			contacts.setStatus(1);
+			contacts.setStatus(Properties.CONTACT_STATUS_NORMAL);
 			activity.relationState = 1;
 			activity.updateActions(activity.relationState);
 			ContactsManager.getInstance().add(contacts);

@@ -20,6 +20,7 @@ import com.lansarel.R;
 import com.lansarel.base.activity.BaseActivity;
 import com.lansarel.base.view.TabSpec;
 import com.lansarel.cache.ContactsManager;
+import com.lansarel.logistics.common.Properties;
 import com.lansarel.logistics.proto.nano.Eps$ContactReq;
 import com.lansarel.model.BusinessChatModel;
 import com.lansarel.model.Contacts;
@@ -131,7 +132,7 @@ public class ContactsDetailActivity extends BaseActivity implements View.OnClick
 		case 2:
 			// 添加请求已发出：按保存的联系人状态显示
 			Contacts contacts = ContactsManager.getInstance().findContacts(contactId);
-			updateActions(relationState = contacts == null || contacts.getStatus() == 2 ? 0 : contacts.getStatus());
+			updateActions(relationState = contacts == null || contacts.getStatus() == Properties.CONTACT_STATUS_DELETED ? 0 : contacts.getStatus());
 			break;
 		case 3:
 			actionButton.setText("添加联系人");
@@ -156,7 +157,7 @@ public class ContactsDetailActivity extends BaseActivity implements View.OnClick
 			startChat();
 			break;
 		case 3:
-			new StatusRequest(this, contactId, 1).execute(new ContactAddHandler(this));
+			new StatusRequest(this, contactId, Properties.CONTACT_STATUS_NORMAL).execute(new ContactAddHandler(this));
 			break;
 		default:
 			break;

@@ -11,6 +11,7 @@ import com.lansarel.base.adapter.BaseListAdapter;
 import com.lansarel.base.view.TabSpec;
 import com.lansarel.cache.FansCache;
 import com.lansarel.cache.FansListener;
+import com.lansarel.logistics.common.Properties;
 import com.lansarel.logistics.proto.nano.Eps$ContactReq;
 import com.lansarel.model.Fans;
 import com.lansarel.data.cache.event.ChatMessage;
@@ -76,7 +77,7 @@ public class FansActivity extends BaseActivity implements View.OnClickListener, 
 			@Override
 			protected boolean fillRequest(Eps$ContactReq request) {
 				request.contactId = Integer.parseInt(fans.getId());
-				request.newStatus = 1;
+				request.newStatus = Properties.CONTACT_STATUS_NORMAL;
 				return true;
 			}
 		}.execute(new AddFriendCallback(this, fans));

@@ -11,6 +11,7 @@ import com.lansarel.base.activity.TabStyle;
 import com.lansarel.base.view.TabSpec;
 import com.lansarel.cache.ContactsManager;
 import com.lansarel.command.convert.ContactsMapper;
+import com.lansarel.logistics.common.Properties;
 import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.logistics.proto.nano.Eps$ContactReq;
 import com.lansarel.model.Contacts;
@@ -87,7 +88,7 @@ public class FreightMarketDetailActivity extends BaseTabActivity {
 			@Override
 			protected boolean fillRequest(Eps$ContactReq request) {
 				request.contactId = Integer.parseInt(id);
-				request.newStatus = 1;
+				request.newStatus = Properties.CONTACT_STATUS_NORMAL;
 				return true;
 			}
 		}.execute(new DefaultResponseCallback<Eps$CommonLogisticsResp>() {
@@ -95,7 +96,7 @@ public class FreightMarketDetailActivity extends BaseTabActivity {
 			public void onSuccess(Eps$CommonLogisticsResp resp) {
 				if (resp.bizLogistics != null && resp.bizLogistics.length > 0) {
 					Contacts contacts = ContactsMapper.toContacts(resp.bizLogistics[0]);
-					contacts.setStatus(1);
+					contacts.setStatus(Properties.CONTACT_STATUS_NORMAL);
 					ContactsManager.getInstance().saveContact(contacts);
 					contactsOptionView.setImageResource(R.drawable.chatroom_contacts_option_is_contacts);
 					ToastUtils.show("已添加" + name);

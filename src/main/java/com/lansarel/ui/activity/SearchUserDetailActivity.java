@@ -15,6 +15,7 @@ import com.lansarel.base.activity.BaseActivity;
 import com.lansarel.base.view.TabSpec;
 import com.lansarel.cache.ContactsManager;
 import com.lansarel.data.request.BaseRequest;
+import com.lansarel.logistics.common.Properties;
 import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.model.Contacts;
 import com.lansarel.model.User;
@@ -87,7 +88,7 @@ public class SearchUserDetailActivity extends BaseActivity implements View.OnCli
 					Eps$CommonLogisticsResp resp = request.request();
 					if (request.isSuccess(resp)) {
 						Contacts contacts = Contacts.convertFromUser(user);
-						contacts.setStatus(1);
+						contacts.setStatus(Properties.CONTACT_STATUS_NORMAL);
 						ContactsManager.getInstance().save(contacts);
 						return true;
 					}

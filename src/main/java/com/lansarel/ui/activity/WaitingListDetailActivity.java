@@ -25,6 +25,7 @@ import com.lansarel.base.adapter2.ContactTagAdapter;
 import com.lansarel.base.fragment.SelfChatFragment;
 import com.lansarel.base.view.TabSpec;
 import com.lansarel.cache.ContactsManager;
+import com.lansarel.logistics.common.Properties;
 import com.lansarel.model.BusinessChatModel;
 import com.lansarel.model.Contacts;
 import com.lansarel.ui.fragment.BusinessChatCallback;
@@ -141,12 +142,12 @@ public class WaitingListDetailActivity extends BaseTabActivity implements Adapte
                 menuItems.add(new TagItem(0, "添加好友", null));
                 menuItems.add(new TagItem(0, "加入黑名单", null));
             } else {
-                if (oldContact.getStatus() == 1) {
+                if (oldContact.getStatus() == Properties.CONTACT_STATUS_NORMAL) {
                     // The label text is what onItemClick passes on, so this string is handed over
                     // exactly as written, trailing space included.
                     menuItems.add(new TagItem(0, "删除好友 ", null));
                     menuItems.add(new TagItem(0, "加入黑名单", null));
-                } else if (oldContact.getStatus() == 3) {
+                } else if (oldContact.getStatus() == Properties.CONTACT_STATUS_ISBLACK) {
                     menuItems.add(new TagItem(0, "添加好友", null));
                     menuItems.add(new TagItem(0, "移出黑名单", null));
                 }

@@ -1,5 +1,6 @@
 package com.lansarel.ui.fragment;
 
+import com.lansarel.logistics.common.Properties;
 import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.R;
 import com.lansarel.cache.ContactsManager;
@@ -35,7 +36,7 @@ class AddContactCallback extends DefaultResponseCallback<Eps$CommonLogisticsResp
         }
         if (logistics != null) {
             Contacts contacts = ContactsMapper.toContacts(logistics);
-            contacts.setStatus(1);
+            contacts.setStatus(Properties.CONTACT_STATUS_NORMAL);
             ContactsManager.getInstance().saveContact(contacts);
             PhoneContactsDao.getInstance().markIgnored(contacts.getPhone());
             ToastUtils.show("添加成功");

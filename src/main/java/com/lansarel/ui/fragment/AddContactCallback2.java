@@ -4,6 +4,7 @@ import com.lansarel.R;
 import com.lansarel.cache.ContactsManager;
 import com.lansarel.cache.PhoneContactsDao;
 import com.lansarel.command.convert.ContactsMapper;
+import com.lansarel.logistics.common.Properties;
 import com.lansarel.logistics.proto.nano.ProtoEBizLogistics;
 import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
 import com.lansarel.model.Contacts;
@@ -32,7 +33,7 @@ class AddContactCallback2 extends DefaultResponseCallback<Eps$CommonLogisticsRes
 		}
 		if (bl != null) {
 			Contacts contact = ContactsMapper.toContacts(bl);
-			contact.setStatus(1);
+			contact.setStatus(Properties.CONTACT_STATUS_NORMAL);
 			ContactsManager.getInstance().saveContact(contact);
 			// The same phone is also marked ignored in PhoneContactsDao.
 			PhoneContactsDao.getInstance().markIgnored(contact.getPhone());

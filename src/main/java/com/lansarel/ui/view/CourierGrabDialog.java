@@ -32,6 +32,7 @@ import com.lansarel.event.OrderEventDispatcher;
 import com.lansarel.a.remote.OrderWaybill;
 import com.lansarel.logistics.android.logging.XLogger;
 import com.lansarel.logistics.android.logging.XLoggerFactory;
+import com.lansarel.logistics.common.Properties;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$PickupLogisticsOrderReq;
 import com.lansarel.model.Contacts;
 import com.lansarel.model.LogisticsOrder;
@@ -731,7 +732,7 @@ public class CourierGrabDialog extends Dialog implements View.OnClickListener, E
 			String announceText = null;
 			String loginId = orderWaybill.order.getAcceptorB() + "";
 			Contacts contacts = ContactsManager.getInstance().getContact(loginId);
-			boolean isFriend = (contacts != null && contacts.getStatus() == 1);
+			boolean isFriend = (contacts != null && contacts.getStatus() == Properties.CONTACT_STATUS_NORMAL);
 			if (isFriend) {
 				announceText = "好友订单:" + orderWaybill.getVoiceText();
 			} else {
