@@ -35,7 +35,7 @@ class BlackBoardItemHolder {
 	public void bindFreight(Freight freight) {
 		// Status 1 or 2 uses the normal icons; every other status, including 3, uses the "2"
 		// drawables. A type other than 1 or 2 sets no image.
-		if (freight.getStatus() == 1 || freight.getStatus() == 2) {
+		if (freight.getStatus() == Properties.FREIGHT_STATUS_NO_PROCESSED || freight.getStatus() == Properties.FREIGHT_STATUS_BOOK) {
 			if (freight.getType() == Properties.FREIGHT_TYPE_GOODS) {
 				typeIcon.setImageResource(R.drawable.black_board_goods);
 			} else if (freight.getType() == Properties.FREIGHT_TYPE_VEHICLE) {

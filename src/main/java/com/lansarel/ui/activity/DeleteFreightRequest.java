@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.common.Properties;
 import com.lansarel.logistics.proto.nano.Eps$FreightReq;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.lansarel.model.Freight;
@@ -20,7 +21,7 @@ class DeleteFreightRequest extends com.lansarel.net.request.UserFreightRequest {
 		// The freight id must be a decimal integer string, or parseInt throws
 		// NumberFormatException.
 		req.freightId = Integer.parseInt(freight.getId());
-		req.newStatus = 4;
+		req.newStatus = Properties.FREIGHT_STATUS_DELETED;
 		return true;
 	}
 

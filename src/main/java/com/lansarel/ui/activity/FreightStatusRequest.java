@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.common.Properties;
 import com.lansarel.logistics.proto.nano.Eps$FreightReq;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.lansarel.model.Freight;
@@ -23,7 +24,7 @@ class FreightStatusRequest extends com.lansarel.net.request.UserFreightRequest {
         // Must match PublishFreightTask: action 3 sends status 1 and any other action sends status
         // 3, the same values it sets locally on success.
         if (action == 3)
-            req.newStatus = 1;
+            req.newStatus = Properties.FREIGHT_STATUS_NO_PROCESSED;
         else
             req.newStatus = 3;
 

@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.common.Properties;
 import com.lansarel.logistics.proto.nano.Eps$FreightResp;
 import android.app.Activity;
 import android.content.Intent;
@@ -32,7 +33,7 @@ class PublishFreightCallback extends DefaultResponseCallback<Eps$FreightResp> {
 		// to the caller.
 		freight.setId(String.valueOf(message.freightId));
 		freight.setCreate_time(message.createDate);
-		freight.setStatus(1);
+		freight.setStatus(Properties.FREIGHT_STATUS_NO_PROCESSED);
 		freight.setOwner_name(UserManager.getInstance().getCurrentUser().getShow_name());
 		ToastUtils.show("发布成功");
 		Intent intent = new Intent();

@@ -1,5 +1,6 @@
 package com.lansarel.ui.activity;
 
+import com.lansarel.logistics.common.Properties;
 import com.lansarel.logistics.proto.nano.Eps$FreightResp;
 import com.lansarel.logistics.proto.nano.Eps;
 import com.lansarel.model.Freight;
@@ -34,7 +35,7 @@ class PublishFreightTask extends com.lansarel.util2.task.BaseAsyncTask<Void, Voi
                 // On publish the local freight takes the new id and update date from the response,
                 // then the list is re-sorted by Freight's natural order.
                 if (action == 3) {
-                    freight.setStatus(1);
+                    freight.setStatus(Properties.FREIGHT_STATUS_NO_PROCESSED);
                     freight.setId(String.valueOf(resp.freightId));
                     freight.setCreate_time(resp.updateDate);
                     Collections.sort(activity.adapter.getAllItem());

@@ -1,6 +1,7 @@
 package com.lansarel.ui.fragment;
 
 import com.lansarel.base.activity.BaseActivity2;
+import com.lansarel.logistics.common.Properties;
 import com.lansarel.logistics.proto.nano.Eps$FreightReq;
 import com.lansarel.net.request2.FreightOrderTask;
 
@@ -15,7 +16,7 @@ class DeleteFreightRequest2 extends FreightOrderTask {
 	@Override
 	protected boolean fillRequest(Eps$FreightReq freightReq) {
 		freightReq.freightId = Integer.parseInt(fragment.freight.getId());
-		freightReq.newStatus = 4;
+		freightReq.newStatus = Properties.FREIGHT_STATUS_DELETED;
 		return true;
 	}
 }

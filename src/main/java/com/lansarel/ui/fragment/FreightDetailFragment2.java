@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.lansarel.R;
 import com.lansarel.base.activity.BaseActivity2;
 import com.lansarel.base.view.AdjustHeightGridView;
+import com.lansarel.logistics.common.Properties;
 import com.lansarel.logistics.proto.nano.Eps$ContactReq;
 import com.lansarel.model.Freight;
 import com.lansarel.model.Guarantee;
@@ -109,7 +110,7 @@ public class FreightDetailFragment2 extends Fragment implements View.OnClickList
 			return;
 		}
 		feeView.setText(String.valueOf(freight.getInfo_cost()));
-		dispatchButton.setEnabled(freight.getStatus() == 1);
+		dispatchButton.setEnabled(freight.getStatus() == Properties.FREIGHT_STATUS_NO_PROCESSED);
 	}
 
 	/** 加载担保服务；没有指定担保用户时为发布者 */

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.lansarel.base.activity.BaseActivity2;
+import com.lansarel.logistics.common.Properties;
 import com.lansarel.util2.ToastUtils;
 
 /**
@@ -43,7 +44,7 @@ class InfoCostConfirmListener implements View.OnClickListener {
             fragment.freight.setInfo_cost((int) cost);
             // Dispatch runs only for status 1; otherwise the fee is stored and the dialog stays
             // open.
-            if (fragment.freight.getStatus() == 1) {
+            if (fragment.freight.getStatus() == Properties.FREIGHT_STATUS_NO_PROCESSED) {
                 ((BaseActivity2) fragment.getActivity()).showLoading(null);
                 new DispatchTask(this, dialog).execute();
             }

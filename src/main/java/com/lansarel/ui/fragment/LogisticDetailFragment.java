@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.lansarel.R;
 import com.lansarel.base.activity.BaseActivity2;
 import com.lansarel.base.view.AdjustHeightGridView;
+import com.lansarel.logistics.common.Properties;
 import com.lansarel.logistics.proto.nano.Eps$ContactReq;
 import com.lansarel.model.Freight;
 import com.lansarel.model.Guarantee;
@@ -111,7 +112,7 @@ public class LogisticDetailFragment extends Fragment implements View.OnClickList
 		if (freight == null) {
 			return;
 		}
-		if (freight.getStatus() == 1) {
+		if (freight.getStatus() == Properties.FREIGHT_STATUS_NO_PROCESSED) {
 			goodsImage.setImageResource(R.drawable.black_board_goods);
 			deliveryButton.setEnabled(true);
 		} else {
