@@ -23,6 +23,7 @@ import com.lansarel.command.convert.ChatMsgConverter;
 import com.lansarel.core.data.chat.ChatHistoryQuery;
 import com.lansarel.event.EventListener;
 import com.lansarel.event.OrderEventDispatcher;
+import com.lansarel.logistics.common.Properties;
 import com.lansarel.logistics.proto.nano.Eps$ChatResp;
 import com.lansarel.logistics.proto.nano.Eps$ChatSendMultiTypeServerPushReq;
 import com.lansarel.model.BusinessChatModel;
@@ -279,9 +280,9 @@ public class ChatRoomFragment extends Fragment implements RecordListener, Attach
 
 	@Override
 	public void resend(ChatMsg msg) {
-		if (msg.getType() == 1) {
+		if (msg.getType() == Properties.CHAT_TYPE_VOICE) {
 			send(msg, msg.getType_data(), FileUtils.readFileBytes(msg.getType_data()));
-		} else if (msg.getType() == 4 || msg.getType() == 5) {
+		} else if (msg.getType() == Properties.CHAT_TYPE_TEXT || msg.getType() == Properties.CHAT_TYPE_POSITION) {
 			send(msg, null, null);
 		} else {
 			ToastUtils.show("请重新选择图片");
@@ -324,7 +325,7 @@ public class ChatRoomFragment extends Fragment implements RecordListener, Attach
 					ChatMsg sent = com.lansarel.command.convert.ChatMsgConverter.toChatMsg(response.chat[0]);
 					msg.setId(sent.getId());
 					msg.setSerial(sent.getSerial());
-					if (msg.getType() == 2) {
+					if (msg.getType() == Properties.CHAT_TYPE_PICTURE) {
 						msg.setType_data(sent.getType_data());
 					}
 				}

@@ -1,5 +1,6 @@
 package com.lansarel.ui.fragment;
 
+import com.lansarel.logistics.common.Properties;
 import com.lansarel.logistics.proto.nano.Base$ProtoEChat;
 import android.text.TextUtils;
 
@@ -55,10 +56,10 @@ class ChatSendRequest extends ChatTask {
 		c.receiverId = Integer.parseInt(msg.getReceiver_id());
 		c.duration = msg.getDuration();
 		c.chatType = msg.getType();
-		if (c.chatType == 4 || c.chatType == 5) {
+		if (c.chatType == Properties.CHAT_TYPE_TEXT || c.chatType == Properties.CHAT_TYPE_POSITION) {
 			c.content = msg.getType_data();
 		}
-		else if (c.chatType == 1){//语音
+		else if (c.chatType == Properties.CHAT_TYPE_VOICE){//语音
 			// Voice is always sent as ".3gp". The duration is set only when positive.
 			req.fileType = ".3gp";
 			if(mediaBytes != null && mediaBytes.length > 0){
@@ -72,7 +73,7 @@ class ChatSendRequest extends ChatTask {
 				return false;
 			}
 		}
-		else if(c.chatType == 2){// 图片
+		else if(c.chatType == Properties.CHAT_TYPE_PICTURE){// 图片
 			if (fileName != null) {
 				// For "a.png" this gives ".png". Without a dot, or with the dot first, fileType
 				// stays unset.

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.lansarel.R;
+import com.lansarel.logistics.common.Properties;
 import com.lansarel.model.ChatMsg;
 import com.lansarel.util2.AudioPlayer;
 import com.lansarel.util2.SpeechEventListener;
@@ -43,7 +44,7 @@ public class ChatMsgClickListener implements View.OnClickListener, View.OnLongCl
 	public void onClick(View v) {
 		if (v.getId() == R.id.iv_send_status) {
 			resendHandler.resend((ChatMsg) v.getTag());
-		} else if (v.getId() == R.id.rl_container && currentMsg != null && currentMsg.getType() == 1) {
+		} else if (v.getId() == R.id.rl_container && currentMsg != null && currentMsg.getType() == Properties.CHAT_TYPE_VOICE) {
 			String path = StorageUtil.getVoiceDir() + File.separator + UrlFileNames.toFileName(currentMsg.getType_data());
 			if (voicePlayer.isPlaying(path)) {
 				voicePlayer.release();

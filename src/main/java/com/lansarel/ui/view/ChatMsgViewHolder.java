@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.lansarel.R;
+import com.lansarel.logistics.common.Properties;
 import com.lansarel.model.ChatMsg;
 import com.lansarel.model.User;
 import com.lansarel.ui.fragment.ChatRoomFragment$Location;
@@ -133,10 +134,10 @@ public class ChatMsgViewHolder {
 		picContainer.setVisibility(View.GONE);
 		
 		// 内容区
-		if (chatMsg.getType() == 4) {
+		if (chatMsg.getType() == Properties.CHAT_TYPE_TEXT) {
 			msgView.setVisibility(View.VISIBLE);
 			msgView.setText(chatMsg.getType_data());
-		} else if (chatMsg.getType() == 1) {
+		} else if (chatMsg.getType() == Properties.CHAT_TYPE_VOICE) {
 			voiceContainer.setVisibility(View.VISIBLE);
 			voiceDurationView.setVisibility(View.VISIBLE);
 
@@ -173,14 +174,14 @@ public class ChatMsgViewHolder {
 			if (listener.voicePlayer != null && listener.voicePlayer.isPlaying(StorageUtil.getVoiceDir() + File.separator + UrlFileNames.toFileName(chatMsg.getType_data()))) {
 				playVoiceAnimation(chatMsg.isSelf());
 			}
-		} else if (chatMsg.getType() == 5) {
+		} else if (chatMsg.getType() == Properties.CHAT_TYPE_POSITION) {
 			locationContainer.setVisibility(View.VISIBLE);
 			if (!TextUtils.isEmpty(chatMsg.getType_data())) {
 				ChatRoomFragment$Location loc = new Gson().fromJson(chatMsg.getType_data(), ChatRoomFragment$Location.class);
 				locTopView.setText(loc.address);
 				locBottomView.setText(loc.region);
 			}
-		} else if (chatMsg.getType() == 2) {
+		} else if (chatMsg.getType() == Properties.CHAT_TYPE_PICTURE) {
 			picContainer.setVisibility(View.VISIBLE);
 			ImageLoader.getInstance().displayImage(chatMsg.getType_data(), picView, DisplayOptions.getPhotoOptions());
 		} else {
