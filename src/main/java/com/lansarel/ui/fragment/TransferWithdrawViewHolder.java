@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lansarel.R;
+import com.lansarel.logistics.common.Properties;
 import com.lansarel.net.ws.utils.WithdrawTask;
 
 import com.lansarel.util2.DateUtil;
@@ -52,7 +53,7 @@ class TransferWithdrawViewHolder {
 
     public void bindData(WithdrawTask wt) {
         this.parentLayout.setBackgroundResource(0);
-        if (wt.getStatus() == 2 && wt.getSubStatus() != null && wt.getSubStatus().intValue() == 2) {
+        if (wt.getStatus() == Properties.WITHDRAW_TASK_STATUS_PROCESSED && wt.getSubStatus() != null && wt.getSubStatus().intValue() == Properties.WITHDRAW_TASK_SUB_STATUS_PROCESSED_WARNING) {
             this.parentLayout.setBackgroundResource(R.color.page_red);
         }
         // group the account number in blocks of four digits

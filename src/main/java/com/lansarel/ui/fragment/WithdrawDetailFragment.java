@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lansarel.R;
+import com.lansarel.logistics.common.Properties;
 import com.lansarel.net.ws.utils.WithdrawTask;
 import com.lansarel.ui.activity.SellerFinishActivity;
 import com.lansarel.base.activity.BaseActivity2;
@@ -117,7 +118,7 @@ public class WithdrawDetailFragment extends Fragment implements View.OnClickList
 				}
 			}
 			//判断是哪种状态,并显示各自的界面
-			if(withdrawTask.getStatus() == 1){
+			if(withdrawTask.getStatus() == Properties.WITHDRAW_TASK_STATUS_NOT_PROCESSED){
 				transferLayout.setVisibility(View.GONE);
 				noteContentLayout.setVisibility(View.GONE);
 				// With a sub-status, the error and confirm buttons are swapped for the
@@ -130,7 +131,7 @@ public class WithdrawDetailFragment extends Fragment implements View.OnClickList
 					sureButton.setVisibility(View.GONE);
 				}
 				return;
-			}else if(withdrawTask.getStatus() == 2){
+			}else if(withdrawTask.getStatus() == Properties.WITHDRAW_TASK_STATUS_PROCESSED){
 				// Status 2 keeps the read-only transfer row but removes all inputs and actions.
 				transferNumberLayout.setVisibility(View.GONE);
 				noteLayout.setVisibility(View.GONE);
@@ -139,7 +140,7 @@ public class WithdrawDetailFragment extends Fragment implements View.OnClickList
 				sureButton.setVisibility(View.GONE);
 				gapView.setVisibility(View.GONE);
 				return;
-			}else if(withdrawTask.getStatus() == 3){
+			}else if(withdrawTask.getStatus() == Properties.WITHDRAW_TASK_STATUS_CANCEL){
 				// Status 3 also hides the transfer row, leaving only the basic fields.
 				transferLayout.setVisibility(View.GONE);
 				transferNumberLayout.setVisibility(View.GONE);

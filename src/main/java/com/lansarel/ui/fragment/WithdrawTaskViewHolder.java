@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lansarel.R;
+import com.lansarel.logistics.common.Properties;
 import com.lansarel.net.ws.utils.WithdrawTask;
 import com.lansarel.util2.DateUtil;
 
@@ -55,7 +56,7 @@ class WithdrawTaskViewHolder {
         this.rootLayout.setBackgroundResource(0);
         // Only status 3 with sub-status 3 is highlighted. The sub-status is null-checked before
         // unboxing, but the status is not.
-        if (transWithdraw.getStatus().intValue() == 3 && transWithdraw.getSubStatus() != null && transWithdraw.getSubStatus().intValue() == 3) {
+        if (transWithdraw.getStatus().intValue() == Properties.WITHDRAW_TASK_STATUS_CANCEL && transWithdraw.getSubStatus() != null && transWithdraw.getSubStatus().intValue() == Properties.WITHDRAW_TASK_SUB_STATUS_CANCEL_WARNING) {
             this.rootLayout.setBackgroundResource(R.color.page_red);
         }
         // Show the payee account in blocks of four characters

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lansarel.R;
+import com.lansarel.logistics.common.Properties;
 import com.lansarel.net.ws.utils.WithdrawTask;
 
 import com.lansarel.util2.DateUtil;
@@ -51,7 +52,7 @@ class WithdrawTaskViewHolder2 {
 
     public void bindData(WithdrawTask wt) {
         this.parentLayout.setBackgroundResource(0);
-        if (wt.getStatus() == 1 && wt.getSubStatus() != null && wt.getSubStatus().intValue() == 1) {
+        if (wt.getStatus() == Properties.WITHDRAW_TASK_STATUS_NOT_PROCESSED && wt.getSubStatus() != null && wt.getSubStatus().intValue() == Properties.WITHDRAW_TASK_SUB_STATUS_NOT_PROCESSED_WARNING) {
             this.parentLayout.setBackgroundResource(R.color.page_red);
         }
         // group the account number in blocks of four digits
