@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.lansarel.base.activity.BaseActivity2;
 import com.lansarel.command.convert.CertificationConverter;
+import com.lansarel.logistics.common.Properties;
 import com.lansarel.logistics.proto.nano.Eps$CertificationPhoto;
 import com.lansarel.logistics.proto.nano.Eps$GetCertificationPhotoResp;
 import com.lansarel.util2.DateUtil;
@@ -60,29 +61,29 @@ class CertificationPhotoLoadTask extends AsyncTask<Void, Void, Eps$Certification
 			fragment.emptyLayout.setVisibility(View.GONE);
 			fragment.nameView.setText(photo.logisticsName);
 			// Status 4 means no photo has been uploaded, so no update time is shown.
-			if (photo.status == 4) {
+			if (photo.status == Properties.CERTIFICATION_PHOTO_STATUS_UN_UPLOADED) {
 				fragment.timeView.setText("");
 			} else {
 				fragment.timeView.setText(DateUtil.formatDate(photo.updateDate));
 			}
 			// Status codes not listed here leave statusView unchanged.
 			switch (photo.status) {
-			case -2:
+			case Properties.CERTIFICATION_PHOTO_STATUS_DIABLED:
 				fragment.statusView.setText("禁用");
 				break;
-			case -1:
+			case Properties.CERTIFICATION_PHOTO_STATUS_INVALID:
 				fragment.statusView.setText("已作废");
 				break;
-			case 1:
+			case Properties.CERTIFICATION_PHOTO_STATUS_CHECK_PENDING:
 				fragment.statusView.setText("待审核");
 				break;
-			case 2:
+			case Properties.CERTIFICATION_PHOTO_STATUS_APPROVED:
 				fragment.statusView.setText("审核通过");
 				break;
-			case 3:
+			case Properties.CERTIFICATION_PHOTO_STATUS_DENIED:
 				fragment.statusView.setText("审核不通过");
 				break;
-			case 4:
+			case Properties.CERTIFICATION_PHOTO_STATUS_UN_UPLOADED:
 				fragment.statusView.setText("未上传照片");
 				break;
 			}

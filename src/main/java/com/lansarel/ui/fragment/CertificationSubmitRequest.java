@@ -2,6 +2,7 @@ package com.lansarel.ui.fragment;
 
 import android.text.TextUtils;
 
+import com.lansarel.logistics.common.Properties;
 import com.lansarel.logistics.proto.nano.Eps$CertificationPhoto;
 import com.lansarel.logistics.proto.nano.Eps$IdCardPhoto;
 import com.lansarel.model.Certification;
@@ -35,7 +36,7 @@ class CertificationSubmitRequest extends SubmitCertificationRequest {
         // Status 2 makes the comment optional but requires a number for each listed document. Any
         // other status requires a non-empty comment and sends only the photo types.
         certificationPhoto.status = this.status;
-        if (this.status == 2) {
+        if (this.status == Properties.CERTIFICATION_PHOTO_STATUS_APPROVED) {
             certificationPhoto.comment = this.outer.outer.suggestEdit.getText().toString();
             // Cleared so a message from an earlier attempt does not linger; the document checks
             // below may set it again.
@@ -59,7 +60,7 @@ class CertificationSubmitRequest extends SubmitCertificationRequest {
             for (int i1 = 0; i1 < idCardPhoto.size(); ++i1) {
                 CertificationIdCardPhoto certificationIdCardPhoto = this.certification.getIdCardPhoto().get(i1);
                 certificationPhoto.idCardPhoto[i1] = new Eps$IdCardPhoto();
-                if (this.status == 2) {
+                if (this.status == Properties.CERTIFICATION_PHOTO_STATUS_APPROVED) {
                     // Only types 1, 2, 4, 8, 16, 32 and 64 are matched, each exactly. An entry of
                     // any other type is sent with its default fields.
                     i = this.certification.getIdCardPhoto().get(i1).getIdCardPhotoType();

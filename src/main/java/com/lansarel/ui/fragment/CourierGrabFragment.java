@@ -1,5 +1,6 @@
 package com.lansarel.ui.fragment;
 
+import com.lansarel.logistics.common.Properties;
 import com.lansarel.logistics.proto.nano.Base$ProtoEGuaranteeProductOrder;
 import com.lansarel.logistics.proto.nano.Eps$CertificationPhoto;
 import android.app.Activity;
@@ -191,7 +192,7 @@ public class CourierGrabFragment extends Fragment implements View.OnClickListene
 			// Only photo type 5 is handled. Status 2 means approved; anything else clears photoOk
 			// and stops grabbing as in the guarantee case.
 			if(photo.type==5){
-				if (photo.status == 2) {
+				if (photo.status == Properties.CERTIFICATION_PHOTO_STATUS_APPROVED) {
 					photoOk = true;
 				} else {
 					photoOk = false;

@@ -28,6 +28,7 @@ import com.lansarel.util2.ScreenMetrics;
 import com.lansarel.util2.UiUtils;
 import com.lansarel.logistics.android.logging.XLogger;
 import com.lansarel.logistics.android.logging.XLoggerFactory;
+import com.lansarel.logistics.common.Properties;
 import com.lansarel.logistics.proto.nano.Eps$CertificationPhoto;
 import com.lansarel.model.BusinessChatModel;
 import com.lansarel.model.Certification;
@@ -175,22 +176,22 @@ public class PictureInfoFragment extends Fragment implements OnClickListener {
 			exampleLayout.setVisibility(View.GONE);
 			// A status outside these six cases leaves the previous status text in place.
 			switch (photo.status) {
-			case 3:
+			case Properties.CERTIFICATION_PHOTO_STATUS_DENIED:
 				statusView.setText("状态：审核不通过");
 				break;
-			case 2:
+			case Properties.CERTIFICATION_PHOTO_STATUS_APPROVED:
 				statusView.setText("状态：审核通过");
 				break;
-			case -1:
+			case Properties.CERTIFICATION_PHOTO_STATUS_INVALID:
 				statusView.setText("状态：已作废");
 				break;
-			case 1:
+			case Properties.CERTIFICATION_PHOTO_STATUS_CHECK_PENDING:
 				statusView.setText("状态：待审核");
 				break;
-			case -2:
+			case Properties.CERTIFICATION_PHOTO_STATUS_DIABLED:
 				statusView.setText("状态：禁用");
 				break;
-			case 4:
+			case Properties.CERTIFICATION_PHOTO_STATUS_UN_UPLOADED:
 				statusView.setText("状态：未上传照片");
 				break;
 			}
@@ -209,11 +210,11 @@ public class PictureInfoFragment extends Fragment implements OnClickListener {
 			auditLayout.setVisibility(View.GONE);
 			certificationPhoneLayout.setVisibility(View.GONE);		//证件照布局
 			exampleLayout.setVisibility(View.GONE);						//范例布局
-			if (photo.status == 1) {
+			if (photo.status == Properties.CERTIFICATION_PHOTO_STATUS_CHECK_PENDING) {
 				auditStateLayout.setVisibility(View.VISIBLE);
 				auditButton.setVisibility(View.VISIBLE);
 				auditButton.setOnClickListener(new AuditClickListener(this));
-			}else if(photo.status==4||photo.status==-1){
+			}else if(photo.status==Properties.CERTIFICATION_PHOTO_STATUS_UN_UPLOADED||photo.status==Properties.CERTIFICATION_PHOTO_STATUS_INVALID){
 				auditStateLayout.setVisibility(View.GONE);
 				invalidLayout.setVisibility(View.GONE);
 			}else if(!TextUtils.isEmpty(flag)&&flag.equals("AuditClick")){
@@ -295,22 +296,22 @@ public class PictureInfoFragment extends Fragment implements OnClickListener {
 			suggestEdit.setSelection(0,suggestEdit.getText().toString().length());
 			
 			switch (photo.status) {
-			case 3:
+			case Properties.CERTIFICATION_PHOTO_STATUS_DENIED:
 				statusView.setText("状态：审核不通过");
 				break;
-			case 2:
+			case Properties.CERTIFICATION_PHOTO_STATUS_APPROVED:
 				statusView.setText("状态：审核通过");
 				break;
-			case -1:
+			case Properties.CERTIFICATION_PHOTO_STATUS_INVALID:
 				statusView.setText("状态：已作废");
 				break;
-			case 1:
+			case Properties.CERTIFICATION_PHOTO_STATUS_CHECK_PENDING:
 				statusView.setText("状态：待审核");
 				break;
-			case -2:
+			case Properties.CERTIFICATION_PHOTO_STATUS_DIABLED:
 				statusView.setText("状态：禁用");
 				break;
-			case 4:
+			case Properties.CERTIFICATION_PHOTO_STATUS_UN_UPLOADED:
 				statusView.setText("状态：未上传照片");
 				break;
 			}
@@ -345,16 +346,16 @@ public class PictureInfoFragment extends Fragment implements OnClickListener {
 			comment = certification.getComment();
 			
 			switch (certification.getStatus()) {
-			case 3:
+			case Properties.CERTIFICATION_PHOTO_STATUS_DENIED:
 				statusView.setText("状态：审核不通过");
 				break;
-			case 2:
+			case Properties.CERTIFICATION_PHOTO_STATUS_APPROVED:
 				statusView.setText("状态：审核通过");
 				break;
-			case -1:
+			case Properties.CERTIFICATION_PHOTO_STATUS_INVALID:
 				statusView.setText("状态：已作废");
 				break;
-			case 1:
+			case Properties.CERTIFICATION_PHOTO_STATUS_CHECK_PENDING:
 				statusView.setText("状态：待审核");
 				// Only the pending status lists ID-card photos. For every other status the section
 				// stays hidden from the top of this method.
@@ -414,10 +415,10 @@ public class PictureInfoFragment extends Fragment implements OnClickListener {
 					}
 				}
 				break;
-			case -2:
+			case Properties.CERTIFICATION_PHOTO_STATUS_DIABLED:
 				statusView.setText("状态：禁用");
 				break;
-			case 4:
+			case Properties.CERTIFICATION_PHOTO_STATUS_UN_UPLOADED:
 				statusView.setText("状态：未上传照片");
 				break;
 			}
@@ -475,10 +476,10 @@ public class PictureInfoFragment extends Fragment implements OnClickListener {
     	if(userTypeCode != 33){
     	exampleLayout.setVisibility(View.VISIBLE);
     	photoDescLayout.setVisibility(View.GONE);}
-    	if (status == 2) {
+    	if (status == Properties.CERTIFICATION_PHOTO_STATUS_APPROVED) {
     		invalidLayout.setVisibility(View.VISIBLE);
 			auditLayout.setVisibility(View.GONE);
-		} else if (status == 1) {
+		} else if (status == Properties.CERTIFICATION_PHOTO_STATUS_CHECK_PENDING) {
 			invalidLayout.setVisibility(View.GONE);
 			auditLayout.setVisibility(View.VISIBLE);
 			// For "msgFlag" with a user type code other than 33, the audit buttons stay hidden.
@@ -492,12 +493,12 @@ public class PictureInfoFragment extends Fragment implements OnClickListener {
 			}else{
 				certificationPhoneLayout.setVisibility(View.VISIBLE);
 			}
-		} else if (status == -2) {
+		} else if (status == Properties.CERTIFICATION_PHOTO_STATUS_DIABLED) {
 			invalidLayout.setVisibility(View.GONE);
 			auditLayout.setVisibility(View.VISIBLE);
 			// Disabled entries keep the audit panel but without the reject button.
 			noApprovedButton.setVisibility(View.GONE);
-		} else if (status == 4) {
+		} else if (status == Properties.CERTIFICATION_PHOTO_STATUS_UN_UPLOADED) {
 			createTimeView.setVisibility(View.GONE);
 		}
 	}
@@ -616,31 +617,31 @@ public class PictureInfoFragment extends Fragment implements OnClickListener {
 		// When certification and certificationPhoto are both null, the audit buttons send nothing.
 		case R.id.btn_noapproved:
 			if(certification != null)
-				submitAudit(3,certification);
+				submitAudit(Properties.CERTIFICATION_PHOTO_STATUS_DENIED,certification);
 
 			else if(certificationPhoto != null)
-				submitAudit(3,CertificationConverter.toCertification(certificationPhoto));
+				submitAudit(Properties.CERTIFICATION_PHOTO_STATUS_DENIED,CertificationConverter.toCertification(certificationPhoto));
 			break;
 		case R.id.btn_approved:
 			if(certification != null)
-				submitAudit(2,certification);
+				submitAudit(Properties.CERTIFICATION_PHOTO_STATUS_APPROVED,certification);
 
 			else if(certificationPhoto != null)
-				submitAudit(2,CertificationConverter.toCertification(certificationPhoto));
+				submitAudit(Properties.CERTIFICATION_PHOTO_STATUS_APPROVED,CertificationConverter.toCertification(certificationPhoto));
 			break;
 		case R.id.btn_invalid:
 			if(certification != null)
-				submitAudit(-1,certification);
+				submitAudit(Properties.CERTIFICATION_PHOTO_STATUS_INVALID,certification);
 
 			else if(certificationPhoto != null)
-				submitAudit(-1,CertificationConverter.toCertification(certificationPhoto));
+				submitAudit(Properties.CERTIFICATION_PHOTO_STATUS_INVALID,CertificationConverter.toCertification(certificationPhoto));
 			break;
 		case R.id.btn_cancel_user:
 			if(certification != null)
-				submitAudit(-2,certification);
+				submitAudit(Properties.CERTIFICATION_PHOTO_STATUS_DIABLED,certification);
 
 			else if(certificationPhoto != null)
-				submitAudit(-2,CertificationConverter.toCertification(certificationPhoto));
+				submitAudit(Properties.CERTIFICATION_PHOTO_STATUS_DIABLED,CertificationConverter.toCertification(certificationPhoto));
 			break;
 		case R.id.iv_type_01:
 			Intent intent01 = new Intent(getActivity(), PictureInfoShowImageActivity.class);	
