@@ -10,6 +10,7 @@ import com.lansarel.R;
 import com.lansarel.base.activity.BaseActivity;
 import com.lansarel.base.view.TabSpec;
 import com.lansarel.logistics.common.CommandConstants;
+import com.lansarel.logistics.common.Properties;
 import com.lansarel.logistics.proto.nano.CustomServiceTask$CustomServiceTaskReq;
 import com.lansarel.logistics.proto.nano.CustomServiceTask$CustomServiceTaskResp;
 import com.lansarel.net.request.BaseRequest;
@@ -51,7 +52,7 @@ public class CustomerProblemDetailActivity extends BaseActivity implements View.
 		resultEdit = (EditText) findViewById(R.id.et_result);
 		resultEdit.setText(task.getResult());
 		// 已处理、已取消的问题(列表传了"flag"或状态不是1)只能查看
-		if (getIntent().getStringExtra("flag") != null || task.getStatus() == null || task.getStatus() != 1) {
+		if (getIntent().getStringExtra("flag") != null || task.getStatus() == null || task.getStatus() != Properties.CUSTOM_SERVICE_TASK_STATUS_NOT_PROCESSED) {
 			resultEdit.setEnabled(false);
 			findViewById(R.id.ll_actions).setVisibility(View.GONE);
 		} else {
@@ -64,7 +65,7 @@ public class CustomerProblemDetailActivity extends BaseActivity implements View.
 	public void onClick(View v) {
 		String result = resultEdit.getText().toString();
 		showPendingDialog(null);
-		new UpdateTaskTask(v.getId() == R.id.btn_complete ? 2 : 3, result).execute();
+		new UpdateTaskTask(v.getId() == R.id.btn_complete ? Properties.CUSTOM_SERVICE_TASK_STATUS_PROCESSED : Properties.CUSTOM_SERVICE_TASK_STATUS_CANCEL, result).execute();
 	}
 
 	/** UPDATE_CUSTOM_SERVICE_TASK_REQ(512) */
@@ -110,7 +111,7 @@ public class CustomerProblemDetailActivity extends BaseActivity implements View.
 				return;
 			}
 			// 广播的是列表里那一条(未改动)，列表按equals找到并移除它
-			String name = status == 2 ? "CustomServiceComplete" : "CustomServiceCancel";
+			String name = status == Properties.CUSTOM_SERVICE_TASK_STATUS_PROCESSED ? "CustomServiceComplete" : "CustomServiceCancel";
 			Intent intent = new Intent("com.lansarel.ui.activity." + name);
 			intent.putExtra(name, task);
 			getApplicationContext().sendBroadcast(intent);

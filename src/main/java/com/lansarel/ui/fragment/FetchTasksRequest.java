@@ -1,6 +1,7 @@
 package com.lansarel.ui.fragment;
 
 import com.lansarel.logistics.common.CommandConstants;
+import com.lansarel.logistics.common.Properties;
 import com.lansarel.logistics.proto.nano.CustomServiceTask$CustomServiceTaskReq;
 import com.lansarel.net.request.BaseRequest;
 
@@ -24,7 +25,7 @@ class FetchTasksRequest extends BaseRequest {
 		req.logisticsId = Integer.parseInt(task.owner.currentUser.getId());
 		// Status is fixed at 3 for every request built here. Only count and the two sync indexes
 		// vary.
-		req.status = 3;
+		req.status = Properties.CUSTOM_SERVICE_TASK_STATUS_CANCEL;
 		req.count = count;
 		req.thanSyncIndex = thanSyncIndex;
 		req.lessSyncIndex = lessSyncIndex;

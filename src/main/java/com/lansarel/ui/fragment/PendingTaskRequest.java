@@ -1,6 +1,7 @@
 package com.lansarel.ui.fragment;
 
 import com.lansarel.logistics.common.CommandConstants;
+import com.lansarel.logistics.common.Properties;
 import com.lansarel.net.request.BaseRequest;
 import com.lansarel.logistics.proto.nano.CustomServiceTask$CustomServiceTaskReq;
 
@@ -31,7 +32,7 @@ class PendingTaskRequest extends BaseRequest {
 			// parseInt throws NumberFormatException if the current user's id is not a decimal int.
 			// A null currentUser throws as well.
 			data.logisticsId = Integer.parseInt(loader.fragment.currentUser.getId());
-			data.status = 1;
+			data.status = Properties.CUSTOM_SERVICE_TASK_STATUS_NOT_PROCESSED;
 			data.count = count;
 			data.thanSyncIndex = thanSyncIndex;
 			data.lessSyncIndex = lessSyncIndex;
