@@ -3,6 +3,7 @@ package com.lansarel.database;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.lansarel.logistics.common.Properties;
 import com.lansarel.EpsApplication;
 import com.lansarel.base.db.EntityDbHelper;
 import com.lansarel.base.db.WhereBuilder;
@@ -84,7 +85,7 @@ public class QuotationDbHelper extends EntityDbHelper {
 		case OrderBusinessType.TYPE_55_ENTIRE_VEHICLE:
 		case OrderBusinessType.TYPE_57_:
 			builder.equalTo("businessTypeId", businessType).appendAnd().equalTo("waybillType", waybillType).appendAnd().openParen()
-					.equalTo("visibleRange", -1).appendOr()
+					.equalTo("visibleRange", Properties.QUOTATION_IS_SHOWN_TO_ALL).appendOr()
 					.equalTo("visibleRange", Integer.parseInt(UserManager.getInstance().getUser().getId())).appendOr()
 					.equalTo("quotationOwner", Integer.parseInt(UserManager.getInstance().getUser().getId())).closeParen();
 			WhereBuilder startBuilder = getRegionCondition("startRegionCode", startRegion);
@@ -110,7 +111,7 @@ public class QuotationDbHelper extends EntityDbHelper {
 			break;
 		default:
 			builder.equalTo("businessTypeId", businessType).appendAnd().equalTo("waybillType", waybillType).appendAnd().openParen()
-					.equalTo("visibleRange", -1).appendOr()
+					.equalTo("visibleRange", Properties.QUOTATION_IS_SHOWN_TO_ALL).appendOr()
 					.equalTo("visibleRange", Integer.parseInt(UserManager.getInstance().getUser().getId())).appendOr()
 					.equalTo("quotationOwner", Integer.parseInt(UserManager.getInstance().getUser().getId())).closeParen();
 			startBuilder = getRegionCondition("startRegionCode", startRegion);
@@ -216,7 +217,7 @@ public class QuotationDbHelper extends EntityDbHelper {
 		case OrderBusinessType.TYPE_55_ENTIRE_VEHICLE:
 		case OrderBusinessType.TYPE_57_:
 			builder.equalTo("businessTypeId", businessType).appendAnd().equalTo("waybillType", waybillType).appendAnd().openParen()
-					.equalTo("visibleRange", -1).appendOr()
+					.equalTo("visibleRange", Properties.QUOTATION_IS_SHOWN_TO_ALL).appendOr()
 					.equalTo("visibleRange", Integer.parseInt(UserManager.getInstance().getUser().getId())).appendOr()
 					.equalTo("quotationOwner", Integer.parseInt(UserManager.getInstance().getUser().getId())).closeParen();
 			WhereBuilder startBuilder = getRegionCondition("startRegionCode", startRegion);
@@ -239,7 +240,7 @@ public class QuotationDbHelper extends EntityDbHelper {
 			break;
 		default:
 			builder.equalTo("businessTypeId", businessType).appendAnd().equalTo("waybillType", waybillType).appendAnd().openParen()
-					.equalTo("visibleRange", -1).appendOr()
+					.equalTo("visibleRange", Properties.QUOTATION_IS_SHOWN_TO_ALL).appendOr()
 					.equalTo("visibleRange", Integer.parseInt(UserManager.getInstance().getUser().getId())).appendOr()
 					.equalTo("quotationOwner", Integer.parseInt(UserManager.getInstance().getUser().getId())).closeParen();
 			startBuilder = getRegionCondition("startRegionCode", startRegion);

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.lansarel.logistics.common.Properties;
 import com.lansarel.R;
 import com.lansarel.base.activity.BaseActivity;
 import com.lansarel.base.view.TabSpec;
@@ -214,7 +215,7 @@ public class AddQuotationActivity extends BaseActivity implements
 					// The offer type (1 or 0) is sent as the price's used range.
 					quotation.setUsedRangeOfPrice(offerType);
 					// The visible range -1 and its display name are fixed for every new quotation.
-					quotation.setVisibleRange(-1);
+					quotation.setVisibleRange(Properties.QUOTATION_IS_SHOWN_TO_ALL);
 					quotation.setVisibleRangeName("所有人");
 					submitQuotation(quotation.convertToProto());
 				} catch (InputValidationException e) {

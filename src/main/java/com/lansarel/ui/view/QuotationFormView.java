@@ -7,6 +7,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.lansarel.logistics.common.Properties;
 import com.lansarel.model.Dictionary;
 import com.lansarel.model.OrderBusinessType;
 import com.lansarel.model.OrderBusinessType.OrderWaybillType;
@@ -543,7 +544,7 @@ public abstract class QuotationFormView extends QuotationView {
 			// -1 and 0 match the fixed choices in VisibleRangeDialogListener. Other values show
 			// the stored name.
 			switch (da.getVisibleRange()) {
-			case -1:
+			case Properties.QUOTATION_IS_SHOWN_TO_ALL:
 				vehicleCount.setCenterText("\u6240\u6709\u4eba");
 				break;
 			case 0:

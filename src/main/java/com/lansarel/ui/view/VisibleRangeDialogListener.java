@@ -2,6 +2,7 @@ package com.lansarel.ui.view;
 
 import android.content.DialogInterface;
 
+import com.lansarel.logistics.common.Properties;
 import com.lansarel.ui.activity.ChooseUserActivity;
 
 class VisibleRangeDialogListener implements DialogInterface.OnClickListener {
@@ -22,7 +23,7 @@ class VisibleRangeDialogListener implements DialogInterface.OnClickListener {
 		switch (which) {
 		case 0:
 			owner.owner.vehicleCount.setCenterText(ss[which]);
-			owner.owner.vehicleCount.setT(-1);
+			owner.owner.vehicleCount.setT(Properties.QUOTATION_IS_SHOWN_TO_ALL);
 			break;
 		case 1:
 			owner.owner.vehicleCount.setCenterText(ss[which]);
