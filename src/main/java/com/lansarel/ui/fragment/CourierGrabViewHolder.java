@@ -168,20 +168,26 @@ class CourierGrabViewHolder {
 		
 		copyCountText.setText("外卖"+order.getOrderQuantity()+"份");
 
-		fromText.setText(waybill.getRegionNameOfConsignor()
-				+ waybill.getAddressOfConsignor());
-		String endString = waybill.getRegionNameOfRecipient()
-				+ waybill.getAddressOfRecipient() ;
-		if (!TextUtils.isEmpty(distanceText)) {
-			// Only the distance suffix, from endString.length() to the end, is drawn gray.
-			arriveText.setText(grabFragment.colorText(
-					endString+distanceText, 
-					endString.length(), (endString+distanceText).length(), Color.GRAY));
+		if (waybill != null) {
+			fromText.setText(waybill.getRegionNameOfConsignor()
+					+ waybill.getAddressOfConsignor());
+			String endString = waybill.getRegionNameOfRecipient()
+					+ waybill.getAddressOfRecipient() ;
+			if (!TextUtils.isEmpty(distanceText)) {
+				// Only the distance suffix, from endString.length() to the end, is drawn gray.
+				arriveText.setText(grabFragment.colorText(
+						endString+distanceText, 
+						endString.length(), (endString+distanceText).length(), Color.GRAY));
+			} else {
+				arriveText.setText(waybill.getRegionNameOfRecipient() + waybill.getAddressOfRecipient());
+			}
+			createTimeText.setText(DateUtil.formatDateTime(orderWaybill.waybill
+					.getWaybillCreateTime()));
 		} else {
-			arriveText.setText(waybill.getRegionNameOfRecipient() + waybill.getAddressOfRecipient());
+			fromText.setText("");
+			arriveText.setText("");
+			createTimeText.setText("");
 		}
-		createTimeText.setText(DateUtil.formatDateTime(orderWaybill.waybill
-				.getWaybillCreateTime()));
 		
 		// 平台补贴的小费
 		littleFeeText.setText(String.valueOf(order.getFeeSetByPlatform()/100.0f));
@@ -213,7 +219,7 @@ class CourierGrabViewHolder {
 			collectionText.setVisibility(View.GONE);
 		}
 		// A voice attachment wins over a text note, and only one of the two is shown.
-		if ((TextUtils.isEmpty(waybill.getAttachSpeech()) && TextUtils
+		if (waybill == null || (TextUtils.isEmpty(waybill.getAttachSpeech()) && TextUtils
 				.isEmpty(waybill.getNote()))) {
 			speechLayout.setVisibility(View.GONE);
 		} else {

@@ -173,16 +173,22 @@ class OrderViewHolder {
 		}
 		copyCountText.setText(this.order.getDescription());
 		
-		// Each address line is the region name followed by the street address.
-		fromText.setText(new StringBuilder().append(waybill.getRegionNameOfConsignor()).append(waybill.getAddressOfConsignor()).toString());
-		String originStr = new StringBuilder().append(waybill.getRegionNameOfRecipient()).append(waybill.getAddressOfRecipient()).toString();
-		// Only the distance suffix, from originStr.length() to the end, is colored gray.
-		if (!TextUtils.isEmpty(distanceStr)) {
-			arriveText.setText(fragment.colorSpan(new StringBuilder().append(originStr).append(distanceStr).toString(), originStr.length(), new StringBuilder().append(originStr).append(distanceStr).toString().length(), Color.GRAY));
+		if (waybill != null) {
+			// Each address line is the region name followed by the street address.
+			fromText.setText(new StringBuilder().append(waybill.getRegionNameOfConsignor()).append(waybill.getAddressOfConsignor()).toString());
+			String originStr = new StringBuilder().append(waybill.getRegionNameOfRecipient()).append(waybill.getAddressOfRecipient()).toString();
+			// Only the distance suffix, from originStr.length() to the end, is colored gray.
+			if (!TextUtils.isEmpty(distanceStr)) {
+				arriveText.setText(fragment.colorSpan(new StringBuilder().append(originStr).append(distanceStr).toString(), originStr.length(), new StringBuilder().append(originStr).append(distanceStr).toString().length(), Color.GRAY));
+			} else {
+				arriveText.setText(new StringBuilder().append(waybill.getRegionNameOfRecipient()).append(waybill.getAddressOfRecipient()).toString());
+			}
+			createTimeText.setText(DateUtil.formatTime(datum.waybill.getWaybillCreateTime()));
 		} else {
-			arriveText.setText(new StringBuilder().append(waybill.getRegionNameOfRecipient()).append(waybill.getAddressOfRecipient()).toString());
+			fromText.setText("");
+			arriveText.setText("");
+			createTimeText.setText("");
 		}
-		createTimeText.setText(DateUtil.formatTime(datum.waybill.getWaybillCreateTime()));
 		// The surplus block shows when either the tip or the collection amount is positive; its
 		// two lines are toggled separately below.
 		if (orderInfo.getFeeSetByOrderPlacer() <= 0 && orderInfo.getCollectionAmount() <= 0) {
@@ -217,7 +223,7 @@ class OrderViewHolder {
 		actualText.setText("实际总收入" + NumberFormats.formatCentsLong(orderInfo.getPaymentAmount() - orderInfo.getFeeGivenByOrderPlacer() + orderInfo.getFeeSetByOrderPlacer() + orderInfo.getFeeSetByPlatform()) + "元");
 		// A speech attachment takes precedence over the note text. The block is hidden only when
 		// both are empty.
-		if (TextUtils.isEmpty(waybill.getAttachSpeech()) && TextUtils.isEmpty(waybill.getNote())) {
+		if (waybill == null || TextUtils.isEmpty(waybill.getAttachSpeech()) && TextUtils.isEmpty(waybill.getNote())) {
 			speechLayout.setVisibility(View.GONE);
 		} else {
 			speechLayout.setVisibility(View.VISIBLE);

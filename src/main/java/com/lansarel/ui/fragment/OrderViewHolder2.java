@@ -95,19 +95,22 @@ class OrderViewHolder2 {
 			arriveTimeText.setText("到货: ");
 		}
 		copyCountText.setText(order.getDescription());
-		// Lines from here on dereference waybill without a check, so bind requires a non-null
-		// waybill.
-		fromText.setText(waybill.getRegionNameOfConsignor() + waybill.getAddressOfConsignor());
-		String arriveStr = waybill.getRegionNameOfRecipient() + waybill.getAddressOfRecipient();
-		if (!TextUtils.isEmpty(distanceStr)) {
-			// Only the distance suffix is grayed, starting at arriveStr.length() and ending at the
-			// end of the combined text.
-			arriveText.setText(owner.buildColoredText(arriveStr + distanceStr, arriveStr.length(), (arriveStr + distanceStr).length(), Color.GRAY));
+		if (waybill != null) {
+			fromText.setText(waybill.getRegionNameOfConsignor() + waybill.getAddressOfConsignor());
+			String arriveStr = waybill.getRegionNameOfRecipient() + waybill.getAddressOfRecipient();
+			if (!TextUtils.isEmpty(distanceStr)) {
+				// Only the distance suffix is grayed, starting at arriveStr.length() and ending at the
+				// end of the combined text.
+				arriveText.setText(owner.buildColoredText(arriveStr + distanceStr, arriveStr.length(), (arriveStr + distanceStr).length(), Color.GRAY));
+			} else {
+				arriveText.setText(waybill.getRegionNameOfRecipient() + waybill.getAddressOfRecipient());
+			}
+			createTimeText.setText(DateUtil.formatTime(orderWaybill.waybill.getWaybillCreateTime()));
 		} else {
-			arriveText.setText(waybill.getRegionNameOfRecipient() + waybill.getAddressOfRecipient());
+			fromText.setText("");
+			arriveText.setText("");
+			createTimeText.setText("");
 		}
-		
-		createTimeText.setText(DateUtil.formatTime(orderWaybill.waybill.getWaybillCreateTime()));
 		littleFeeText.setText(String.valueOf((float) order_tmp.getFeeSetByPlatform() / 100));
 
 		// The surplus row appears if either a tip or a collection amount is positive. Each text
@@ -132,7 +135,7 @@ class OrderViewHolder2 {
 			collectionText.setVisibility(View.GONE);
 		}
 
-		if (TextUtils.isEmpty(waybill.getAttachSpeech()) && TextUtils.isEmpty(waybill.getNote())) {
+		if (waybill == null || TextUtils.isEmpty(waybill.getAttachSpeech()) && TextUtils.isEmpty(waybill.getNote())) {
 			speechLayout.setVisibility(View.GONE);
 		} else {
 			speechLayout.setVisibility(View.VISIBLE);
