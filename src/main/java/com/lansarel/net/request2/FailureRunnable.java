@@ -1,8 +1,8 @@
 package com.lansarel.net.request2;
 
 /**
- * Posted after a non-runtime throwable unless the request was cancelled. It calls the callback's
- * onStart.
+ * Posted after a non-runtime throwable unless the request was cancelled. It reports the failure
+ * through the callback's onFailure.
  */
 class FailureRunnable implements Runnable {
 	final RequestThread thread;
@@ -13,6 +13,6 @@ class FailureRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		thread.callback.onStart();
+		thread.callback.onFailure("网络不稳定，请稍后操作");
 	}
 }
