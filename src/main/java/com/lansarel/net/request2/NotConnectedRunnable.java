@@ -2,7 +2,7 @@ package com.lansarel.net.request2;
 
 /**
  * Posted to the UI thread when no network is connected, and reports through the callback's
- * onStart.
+ * onFailure.
  */
 class NotConnectedRunnable implements Runnable {
 	final BaseNetRequest request;
@@ -15,6 +15,6 @@ class NotConnectedRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		callback.onStart();
+		callback.onFailure("网络未连接！");
 	}
 }

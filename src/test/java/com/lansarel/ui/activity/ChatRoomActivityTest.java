@@ -2,9 +2,12 @@ package com.lansarel.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -161,5 +164,10 @@ public class ChatRoomActivityTest {
 		assertTrue(AppSession.await(() -> messages.getCount() > 0, 10000));
 		assertEquals(1, messages.getCount());
 		assertEquals("订单几点取", text(row(0)));
+		// sent with no network: marked failed, not left sending
+		shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+		AppSession.find(orderDetail.getWindow().getDecorView(), EditText.class, null).setText("五点");
+		AppSession.find(orderDetail.getWindow().getDecorView(), Button.class, "发送").performClick();
+		assertTrue(AppSession.await(() -> messages.getCount() == 2 && row(1).findViewById(R.id.iv_send_status).getTag() != null, 10000));
 	}
 }
