@@ -20,12 +20,10 @@ class GuaranteeRequest2 extends GuaranteeTask {
     @Override
     protected boolean fillRequest(Eps$GuaranteeReq req) {
         req.limitCount = limit;
-        // The parsed filter value is discarded.
+        // A non-numeric filter is swallowed and leaves id unset.
         try {
-            // Because the catch swallows a non-numeric filter, the filter never changes the
-            // request.
             if (filter != null) {
-                Integer.parseInt(filter);
+                req.id = Integer.parseInt(filter);
             }
         } catch(Exception e) {}
         // Integer.valueOf unboxes into customerId. A non-numeric customer id throws

@@ -23,10 +23,10 @@ class LoadDetailGuaranteesRequest extends GuaranteeTask {
 	@Override
 	protected boolean fillRequest(Eps$GuaranteeReq req) {
 		req.limitCount = limitCount;
-		// the parsed value is not used
+		// a non-numeric searchId leaves id unset
 		try {
 			if(searchId != null) {
-				Integer.parseInt(searchId);
+				req.id = Integer.parseInt(searchId);
 			}
 		} catch (Exception e) {
 		}
