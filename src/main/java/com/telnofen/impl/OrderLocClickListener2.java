@@ -3,7 +3,7 @@ package com.telnofen.impl;
 import android.view.View;
 
 /**
- * A tap anywhere on the panel is handed to the activity's onInfoViewClick.
+ * A tap anywhere on the panel closes the info window, as the back key does.
  */
 class OrderLocClickListener2 implements View.OnClickListener {
 	final OrderLocHolder holder;
