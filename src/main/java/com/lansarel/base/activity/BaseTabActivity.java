@@ -44,7 +44,7 @@ public abstract class BaseTabActivity extends BaseActivity {
         pageChangeListener = new PageChangeForwarder(this);
     }
     
-    private void initTabs(int defaultTab) {
+    protected void initTabs(int defaultTab) {
         setContentView(R.layout.one_tab_text_viewpager_2);
         tabRoot = (LinearLayout) findViewById(R.id.ll_tab_root);
         tabContainer = (LinearLayout) findViewById(R.id.ll_tab_container);
@@ -183,8 +183,8 @@ public abstract class BaseTabActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // When loading is shown, only the text view is set as content. initTabs is private and not
-        // called, so tabs, pager and adapter stay null here.
+        // When loading is shown, only the text view is set as content. Tabs, pager and adapter stay
+        // null until the subclass calls initTabs once loaded.
         if (shouldShowLoading()) {
         	TextView tv = new TextView(this);
         	ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
