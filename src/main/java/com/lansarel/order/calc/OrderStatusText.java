@@ -941,7 +941,11 @@ public class OrderStatusText {
 		OrderPanelModel model = new OrderPanelModel();
 		model.options = new ArrayList();
 		LogisticsOrder order = builder.order;
-		// The shared hint texts are switched to match the order's service type.
+		// The shared hint texts are switched to match the order's service type; other types keep the parcel texts.
+		cancelPickupText = "\u64A4\u9500\u627E\u4EBA\u53D6\u4EF6";
+		searchingPickupText = "(\u6B63\u5728\u627E\u4EBA\u53D6\u4EF6)";
+		searchingDispatchText = "(\u6B63\u5728\u627E\u4EBA\u6D3E\u4EF6)";
+		cancelOutsourceText = "";
 		if (order.getServiceType() != 1001 && order.getServiceType() != 1002 && order.getServiceType() != 1005
 				&& order.getServiceType() != 1011 && order.getServiceType() != 2004) {
 			if (order.getServiceType() != 1004 && order.getServiceType() != 1006 && order.getServiceType() != 1010) {

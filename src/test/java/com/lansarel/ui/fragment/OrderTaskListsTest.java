@@ -135,5 +135,13 @@ public class OrderTaskListsTest {
 		row = waiting.adapter.getView(0, row, parent);
 		assertEquals(View.VISIBLE, row.findViewById(com.lansarel.R.id.tv_amount).getVisibility());
 		assertEquals("50.0元", ((TextView) row.findViewById(com.lansarel.R.id.tv_amount)).getText().toString());
+		// waiting for pickup: after a freight order's row, the parcel order's row searches for a pickup again
+		type201.order.setServiceType(1001);
+		for (OrderWaybill ow : List.of(type201, plain)) {
+			ow.order.setAcceptorStatus(41);
+			ow.order.setPickupOperationStatus(4);
+		}
+		row = waiting.adapter.getView(0, waiting.adapter.getView(1, row, parent), parent);
+		assertTrue(((TextView) row.findViewById(com.lansarel.R.id.tv_status)).getText().toString().endsWith("(正在找人取件)"));
 	}
 }
