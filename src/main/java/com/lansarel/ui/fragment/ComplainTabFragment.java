@@ -102,7 +102,7 @@ public class ComplainTabFragment extends BaseTabFragment implements PointListene
 		}
 		tabBar.getViewPager().setOffscreenPageLimit(pages.size());
 		
-		final int[] codes = new int[]{};
+		final int[] codes = new int[]{380, 381};
 		for (int i = 0; i < codes.length; i++) {
 			if(PointManager.register(codes[i], this).isShow()) {
 				showBadge(i);
