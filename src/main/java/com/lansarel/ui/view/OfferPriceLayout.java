@@ -480,7 +480,7 @@ public class OfferPriceLayout extends QuotationFormView implements View.OnClickL
 	public void bindQuotation(Quotation quotation, boolean editable) {
 		super.bindQuotation(quotation, editable);
 		
-		if (!editable) {
+		if (!editable && inited) {
 			unitPrice1Edit.setFocusable(false);
 			unitPrice1Edit.setBackgroundResource(R.color.transparent);
 			unitPrice2Edit.setFocusable(false);

@@ -132,6 +132,12 @@ public class QuotationOffersTest {
 		AppSession.find(add.getWindow().getDecorView(), EditText.class, "").setText("8.2");
 		row = addAndListNewestOffer(add, 2);
 		assertEquals("8.2元", ((TextView) row.findViewById(R.id.tv_leaguename)).getText().toString());
+		// such an offer's detail page shows the commission form read-only
+		Quotation offer = new Quotation();
+		offer.setBusinessTypeId(51);
+		offer.setVisibleRange(1);
+		assertFalse(Robolectric.buildActivity(QuotationDetailActivity.class,
+				new Intent().putExtra("quotation", offer)).setup().get().isFinishing());
 	}
 
 	@Test
