@@ -270,13 +270,13 @@ public abstract class OrderFeeView extends LinearLayout implements View.OnClickL
 
             addView(tipField);
             tipField.getCenterTv().setOnClickListener(OrderFeeView.this);
+            if (checkResult.tip != null) {
+                // The stored tip is divided by 100 for display, e.g. 500 shows as "5".
+                tipField.setCenterText(String.valueOf(checkResult.tip / 100));
+            }
+            tipField.getCenterTv().setSelectAllOnFocus(true);
+            tipField.getCenterTv().setOnFocusChangeListener(OrderFeeView.this);
         }
-        if (checkResult.tip != null) {
-            // The stored tip is divided by 100 for display, e.g. 500 shows as "5".
-            tipField.setCenterText(String.valueOf(checkResult.tip / 100));
-        }
-        tipField.getCenterTv().setSelectAllOnFocus(true);
-        tipField.getCenterTv().setOnFocusChangeListener(OrderFeeView.this);
     }
 
     /**
