@@ -39,11 +39,11 @@ public class OrderDatabaseHelper extends EntityDbHelper {
 	
     /**
      * The name and version arguments are ignored. The file name always comes from
-     * getUserDbName("LogisticsOrder"), and the version is fixed at 22, so raising it needs a
+     * getUserDbName("LogisticsOrder"), and the version is fixed at 23, so raising it needs a
      * matching onUpgrade block.
      */
     public OrderDatabaseHelper(Context context, String name, SQLiteDatabase.CursorFactory factory, int version) {
-		super(context, EpsApplication.getUserDbName("LogisticsOrder"), factory, 22);
+		super(context, EpsApplication.getUserDbName("LogisticsOrder"), factory, 23);
 	}
 	
     public static OrderDatabaseHelper getInstance() {
@@ -66,7 +66,7 @@ public class OrderDatabaseHelper extends EntityDbHelper {
 
 	@Override
 	public void onCreate(SQLiteDatabase db) {
-		// This must yield the same schema that the full onUpgrade chain reaches at version 22. The
+		// This must yield the same schema that the full onUpgrade chain reaches at version 23. The
 		// WaitPickUp and _Share tables reuse the LogisticsOrder and Waybill column layouts under
 		// other table names.
 		String[] sqls = new String[]{
@@ -163,6 +163,14 @@ public class OrderDatabaseHelper extends EntityDbHelper {
 			for(String sql : sqls) {
 				db.execSQL(sql);
 			}
+		}
+
+		if (oldVersion >= 22 && oldVersion < 23) {
+			// 共享信息改以订单号与共享人为主键，同一共享保留最新的一条
+			db.execSQL("ALTER TABLE ShareOrder RENAME TO ShareOrder_Old");
+			db.execSQL(createTableSql(ShareOrder.class));
+			db.execSQL("INSERT OR REPLACE INTO ShareOrder SELECT * FROM ShareOrder_Old ORDER BY shareUpdateTime");
+			db.execSQL("DROP TABLE ShareOrder_Old");
 		}
 	}
 	

@@ -618,7 +618,7 @@ public class OrderEventDispatcher {
 				if(orderShare!=null){
 					ShareOrder shareOrder = ShareOrderMapper.toShareOrder(orderShare);
 					shareOrder.setRedPointMark(1L);
-					OrderDatabaseHelper.getInstance().insert(shareOrder);
+					OrderDatabaseHelper.getInstance().saveShareOrder(shareOrder);
 				}
 			}
 			// Badge 21 is raised and listeners are notified even when the event is not an

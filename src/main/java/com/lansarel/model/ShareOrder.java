@@ -18,19 +18,19 @@ public class ShareOrder implements Serializable {
     private int contactId;
     @Column(type = "VARCHAR(512)")
     private String contactName;
-    @Column(type = "VARCHAR(512)")
+    @Column(primaryKey = true, type = "VARCHAR(512)")
     private String orderNo;
     @Column(type = "INTEGER")
     private long redPointMark;
     @Column(type = "LONG")
     private long shareCreateTime;
-    /**
-     * shareUpdateTime is marked as the primary key, not orderNo. Two shares with the same update
-     * time therefore share one key, and setShareUpdateTime changes the value a row is keyed on.
-     */
-    @Column(primaryKey = true, type = "LONG")
+    @Column(type = "LONG")
     private long shareUpdateTime;
-    @Column(type = "INTEGER")
+    /**
+     * A share is keyed on orderNo and sharerId, as saveShareOrder finds it: an order shared again
+     * by the same sharer replaces its row.
+     */
+    @Column(primaryKey = true, type = "INTEGER")
     private int sharerId;
     @Column(type = "VARCHAR(512)")
     private String sharerName;

@@ -11,6 +11,7 @@ import com.google.protobuf.nano.MessageNano;
 import com.lansarel.AppSession;
 import com.lansarel.MainActivity;
 import com.lansarel.cache.UserManager;
+import com.lansarel.event.OrderEventDispatcher;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$CustomizedLogisticsOrder;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderReq;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
@@ -112,5 +113,20 @@ public class ShareJobsTest {
 		assertTrue(AppSession.await(() -> shared.mode == friend.login.bizLogistics.id, 20000));
 		assertEquals(2, shared.adapter.getCount());
 		assertEquals(2, shared.logisticsOrderList.size());
+
+		// one shared again is stored once: a list opened afresh still shows two
+		final ArrayList<Object> pushed = new ArrayList<Object>();
+		OrderEventDispatcher.addListener(904, (type, event) -> pushed.add(event));
+		ShareOrder.OrderShareToBatchContacts again = new ShareOrder.OrderShareToBatchContacts();
+		again.contactIds = new int[] { me };
+		again.customizedLogisticsOrder = new LogisticsOrder$CustomizedLogisticsOrder();
+		again.customizedLogisticsOrder.logisticsOrder = new LogisticsOrder$ProtoLogisticsOrder();
+		again.customizedLogisticsOrder.logisticsOrder.orderNo = shared.adapter.getItem(1).getOrderNo();
+		friend.request(900, again, new ShareOrder.OrderShareToBatchContactsResp());
+		assertTrue(AppSession.await(() -> pushed.size() == 1, 20000));
+		final ShareLogisticsOrderActivity stored = (ShareLogisticsOrderActivity) AppSession.start(
+				new Intent(RuntimeEnvironment.getApplication(), ShareLogisticsOrderActivity.class));
+		assertTrue(AppSession.await(() -> stored.adapter.getCount() > 0, 20000));
+		assertEquals(2, stored.adapter.getCount());
 	}
 }
