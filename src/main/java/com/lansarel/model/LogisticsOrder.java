@@ -417,6 +417,11 @@ public class LogisticsOrder implements Serializable {
         return this.getOrderNo().equals(((LogisticsOrder) o).getOrderNo()); // 判断根据ID是否重复
     }
 
+    @Override
+    public int hashCode() {
+        return getOrderNo() == null ? 0 : getOrderNo().hashCode();
+    }
+
 
     public int getAcceptorB() {
         return acceptorB;
@@ -1402,9 +1407,7 @@ public class LogisticsOrder implements Serializable {
         StringBuilder builder = new StringBuilder();
         builder.append(getClass().getSimpleName());
         builder.append(" ["); //$NON-NLS-1$
-        // hashCode() is not redefined in this class, so the printed Hash comes from Object. It
-        // usually differs between two instances holding the same orderNo, which helps tell copies
-        // apart in logs.
+        // hashCode() follows orderNo, so two instances holding the same orderNo print the same Hash.
         builder.append("Hash = ").append(hashCode()); //$NON-NLS-1$		
         // StringBuilder.append writes a null String as the text "null", so unset string fields
         // print as orderNo=null rather than failing.
