@@ -185,6 +185,11 @@ public class Waybill implements Serializable{
 		return waybillNo.equals(other.getWaybillNo());
 	}
 
+	@Override
+	public int hashCode() {
+		return waybillNo == null ? 0 : waybillNo.hashCode();
+	}
+
 	public String getAddressOfConsignor() {
 		return addressOfConsignor;
 	}
