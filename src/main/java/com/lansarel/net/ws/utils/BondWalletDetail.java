@@ -196,14 +196,12 @@ public class BondWalletDetail implements Serializable {
     }
 
     /**
-     * Any setter call changes this value, so an instance must not be modified while it sits in a
-     * hash-based set or serves as a map key.
+     * Hashes id alone, as equals compares id alone, so setId must not be called while an
+     * instance sits in a hash-based set or serves as a map key.
      */
     @Override
     public int hashCode() {
-        // Folds every field, not only id, as result = 31 * result + fieldHash, with 0 for null and
-        // silent int overflow. Example: id 5 and payerWalletId 2 give 31 + 5 = 36, then 36 * 31 +
-        // 2 = 1118.
+        // result = 31 * result + idHash, with 0 for null. Example: id 5 gives 31 + 5 = 36.
         final int prime = 31;
         int result = 1;
 
@@ -213,21 +211,6 @@ public class BondWalletDetail implements Serializable {
             result = prime * result + getId().hashCode();
         }
 
-        result = prime * result + getPayerWalletId();
-        result = prime * result + getPayeeWalletId();
-        result = prime * result + (getPayerGuaranteeWalletId() == null ? 0 : getPayerGuaranteeWalletId().hashCode());
-        result = prime * result + (getPayeeGuaranteeWalletId() == null ? 0 : getPayeeGuaranteeWalletId().hashCode());
-        result = prime * result + (getAmount() == null ? 0 : getAmount().hashCode());
-        result = prime * result + (getDealBillType() == null ? 0 : getDealBillType().hashCode());
-        result = prime * result + (getDealBillId() == null ? 0 : getDealBillId().hashCode());
-        result = prime * result + (getSourceType() == null ? 0 : getSourceType().hashCode());
-        result = prime * result + (getSourceName() == null ? 0 : getSourceName().hashCode());
-        result = prime * result + (getSourceAccount() == null ? 0 : getSourceAccount().hashCode());
-        result = prime * result + (getOperationType() == null ? 0 : getOperationType().hashCode());
-        result = prime * result + (getPayerDesc() == null ? 0 : getPayerDesc().hashCode());
-        result = prime * result + (getPayeeDesc() == null ? 0 : getPayeeDesc().hashCode());
-        result = prime * result + (getCreateDate() == null ? 0 : getCreateDate().hashCode());
-
         return result;
     }
 
@@ -236,7 +219,7 @@ public class BondWalletDetail implements Serializable {
         StringBuilder sb = new StringBuilder();
         sb.append(this.getClass().getSimpleName());
         sb.append(" [");
-        // Calls hashCode, so the printed hash changes whenever any field does.
+        // Calls hashCode, so the printed hash changes whenever id does.
         sb.append("Hash = ").append(hashCode());
         sb.append(", id=").append(id);
         sb.append(", payerWalletId=").append(payerWalletId);
