@@ -26,12 +26,14 @@ class DictionaryViewHolder {
     }
 
     /**
-     * Both listeners are created again on every bind. A recycled row then toggles and records the
+     * Both listeners are created again on every bind, and the checkbox is set from checkedStates
+     * once its listener is the new entry's. A recycled row then shows, toggles and records the
      * entry it now shows, not an earlier one.
      */
     public void bindData(Dictionary dictionary) {
         nameView.setText(dictionary.getName());
         checkBox.setOnCheckedChangeListener(new DictionaryCheckedListener(this, dictionary));
+        checkBox.setChecked(productActivity.checkedStates[dictionary.getId()]);
         layout.setOnClickListener(new DictionaryClickListener(this, dictionary));
     }
 }
