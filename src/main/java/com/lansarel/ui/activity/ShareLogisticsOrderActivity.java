@@ -233,6 +233,7 @@ public class ShareLogisticsOrderActivity extends BaseActivity implements Adapter
 					for (ShareOrder oldShare : adapter.getAllItem()) {
 						if (oldShare.getOrderNo().equals(bean.getOrderNo()) && oldShare.getSharerId() == bean.getSharerId()) {
 							adapter.removeItem(oldShare);
+							break;
 						}
 					}
 					adapter.addItem(0, bean);

@@ -114,16 +114,20 @@ public class ShareJobsTest {
 		assertEquals(2, shared.adapter.getCount());
 		assertEquals(2, shared.logisticsOrderList.size());
 
-		// one shared again is stored once: a list opened afresh still shows two
+		// one shared again replaces its row, on a list open then and on one opened afresh
+		final ShareLogisticsOrderActivity open = (ShareLogisticsOrderActivity) AppSession.start(
+				new Intent(RuntimeEnvironment.getApplication(), ShareLogisticsOrderActivity.class));
+		assertTrue(AppSession.await(() -> open.adapter.getCount() == 2, 20000));
 		final ArrayList<Object> pushed = new ArrayList<Object>();
 		OrderEventDispatcher.addListener(904, (type, event) -> pushed.add(event));
 		ShareOrder.OrderShareToBatchContacts again = new ShareOrder.OrderShareToBatchContacts();
 		again.contactIds = new int[] { me };
 		again.customizedLogisticsOrder = new LogisticsOrder$CustomizedLogisticsOrder();
 		again.customizedLogisticsOrder.logisticsOrder = new LogisticsOrder$ProtoLogisticsOrder();
-		again.customizedLogisticsOrder.logisticsOrder.orderNo = shared.adapter.getItem(1).getOrderNo();
+		again.customizedLogisticsOrder.logisticsOrder.orderNo = open.adapter.getItem(1).getOrderNo();
 		friend.request(900, again, new ShareOrder.OrderShareToBatchContactsResp());
 		assertTrue(AppSession.await(() -> pushed.size() == 1, 20000));
+		assertEquals(2, open.adapter.getCount());
 		final ShareLogisticsOrderActivity stored = (ShareLogisticsOrderActivity) AppSession.start(
 				new Intent(RuntimeEnvironment.getApplication(), ShareLogisticsOrderActivity.class));
 		assertTrue(AppSession.await(() -> stored.adapter.getCount() > 0, 20000));
