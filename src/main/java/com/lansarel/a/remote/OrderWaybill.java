@@ -240,4 +240,9 @@ public class OrderWaybill implements Serializable {
 		return result;
 	}
 
+	@Override
+	public int hashCode() {
+		return order == null ? 0 : order.hashCode();
+	}
+
 }
