@@ -446,6 +446,12 @@ public class BillActivity extends BaseActivity implements View.OnClickListener, 
 	protected TabSpec getTitleConfig() {
 		return new TabSpec(createTitleBar(), "我的账单", null).setSelected(false);
 	}
+
+	@Override
+	protected void onDestroy() {
+		OrderEventDispatcher.removeListener(this);
+		super.onDestroy();
+	}
 	
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data){

@@ -14,12 +14,15 @@ import android.widget.ListView;
 import com.lansarel.AppSession;
 import com.lansarel.R;
 import com.lansarel.cache.UserManager;
+import com.lansarel.event.OrderEventDispatcher;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$CustomizedLogisticsOrder;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderReq;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$LogisticsOrderResp;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$ProtoLogisticsOrder;
 import com.lansarel.logistics.proto.nano.LogisticsOrder$ProtoWaybill;
 import com.lansarel.logistics.proto.nano.Quotation$ProtoQuotation;
+import com.lansarel.logistics.proto.nano.SettlementBill$PayLogisticsBillReq;
+import com.lansarel.logistics.proto.nano.SettlementBill$ProtoBillAmount;
 import com.lansarel.logistics.proto.nano.SettlementBill$UpdateOrderForCheckingReq;
 
 import org.junit.Test;
@@ -160,8 +163,17 @@ public class BillJobsTest {
 		assertTrue(AppSession.texts(qrCode).contains("收款金额：8.2 元"));
 		assertEquals(View.VISIBLE, qrCode.findViewById(R.id.iv_qrcode).getVisibility());
 
-		final BillActivity after = Robolectric.buildActivity(BillActivity.class, new Intent()).setup().get();
+		org.robolectric.android.controller.ActivityController<BillActivity> screen = Robolectric.buildActivity(BillActivity.class, new Intent()).setup();
+		final BillActivity after = screen.get();
 		assertTrue(AppSession.await(() -> AppSession.texts(after).contains("已收款：0  元"), 20000));
+		assertTrue(AppSession.texts(after).contains("收款总额： 58.2  元"));
+		// once closed, the screen takes no more amount updates
+		screen.pause().stop().destroy();
+		SettlementBill$PayLogisticsBillReq update = new SettlementBill$PayLogisticsBillReq();
+		update.billAmount = new SettlementBill$ProtoBillAmount();
+		update.billAmount.receiveTotalAmount = 100;
+		OrderEventDispatcher.handleEvent(824, update);
+		shadowOf(android.os.Looper.getMainLooper()).idle();
 		assertTrue(AppSession.texts(after).contains("收款总额： 58.2  元"));
 	}
 }
