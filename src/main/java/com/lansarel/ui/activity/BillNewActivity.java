@@ -54,7 +54,7 @@ public class BillNewActivity extends BillBaseActivity implements android.view.Vi
 		receivedText.setText("已收款：       " + NumberFormats.formatCentsLong(summary.getTaxAmount()) + "  元");
 		receivedConflictText.setText("其中冲抵：20  元");
 		unreceivedText.setText("未收款：       " + NumberFormats.formatCentsLong(summary.getInsuranceAmount()) + "  元");
-		offlineReceiveText.setText("其中线下客户有：" + NumberFormats.formatCentsLong(summary.getRebateAmount()) + "  元");
+		offlineReceiveText.setText("其中线下客户有：" + NumberFormats.formatCentsLong(summary.penaltyAmount) + "  元");
 	}
 
 	@Override

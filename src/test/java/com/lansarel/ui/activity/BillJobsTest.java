@@ -175,5 +175,10 @@ public class BillJobsTest {
 		OrderEventDispatcher.handleEvent(824, update);
 		shadowOf(android.os.Looper.getMainLooper()).idle();
 		assertTrue(AppSession.texts(after).contains("收款总额： 58.2  元"));
+
+		// the new bill summary: the receipt side shows its own offline figure, not the payment side's
+		final BillNewActivity summary = Robolectric.buildActivity(BillNewActivity.class, new Intent()).setup().get();
+		assertTrue(AppSession.await(() -> AppSession.texts(summary).contains("其中线下客户有：20  元"), 20000));
+		assertEquals("其中线下客户有：40  元", ((android.widget.TextView) summary.findViewById(R.id.tv_offlinepay)).getText().toString());
 	}
 }
