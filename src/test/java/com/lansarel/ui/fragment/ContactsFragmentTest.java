@@ -25,6 +25,7 @@ import com.lansarel.logistics.proto.nano.Eps$LogisticsReq;
 import com.lansarel.logistics.proto.nano.ProtoEBizLogistics;
 import com.lansarel.model.BusinessChatModel;
 import com.lansarel.ui.activity.ChatRoomActivity;
+import com.lansarel.ui.activity.ChooseSpecificContactsActivity;
 import com.lansarel.ui.activity.ContactsDetailActivity;
 import com.lansarel.ui.activity.ContactsSetActivity;
 import com.lansarel.ui.activity.FansActivity;
@@ -91,6 +92,18 @@ public class ContactsFragmentTest {
 		shadowOf(menu).clickOnItem(4);
 		Intent set = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertEquals(ContactsSetActivity.class.getName(), set.getComponent().getClassName());
+
+		// Bob, once chosen to share with, heads the 常用好友 group the next time contacts are chosen
+		Intent choose = new Intent(main, ChooseSpecificContactsActivity.class);
+		final Activity first = AppSession.start(choose);
+		final ExpandableListView people = (ExpandableListView) first.findViewById(R.id.elv);
+		assertTrue(AppSession.await(() -> people.getExpandableListAdapter() != null, 20000));
+		assertEquals("B", people.getExpandableListAdapter().getGroup(0));
+		people.performItemClick(null, 1, 0);
+		first.findViewById(R.id.bt_selectok).performClick();
+		final ExpandableListView again = (ExpandableListView) AppSession.start(choose).findViewById(R.id.elv);
+		assertTrue(AppSession.await(() -> again.getExpandableListAdapter() != null, 20000));
+		assertEquals("常用好友", again.getExpandableListAdapter().getGroup(0));
 	}
 
 	@Test
