@@ -260,12 +260,15 @@ public class WaitingListDetailActivity extends BaseTabActivity implements Adapte
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The order must match setTitleItems, with the list first and the chat room list second.
+        // The chat room list is shown inside pageFragment, which chats and details then replace.
         fragments = new ArrayList<Fragment>();
         WaitingListFragment waitingListFragment = new WaitingListFragment();
         fragments.add(waitingListFragment);
 
         ChatRoomListFragment chatRoomListFragment = new ChatRoomListFragment();
-        fragments.add(chatRoomListFragment);
+        pageFragment = new SelfChatFragment();
+        pageFragment.setChild(chatRoomListFragment);
+        fragments.add(pageFragment);
 
         tabRoot.setBackgroundColor(Color.argb(255, 223, 223, 223));
         int paddingTop = ScreenMetrics.dpToPxRounded(10.0F);
