@@ -19,7 +19,6 @@ import com.lansarel.base.view.TabSpec;
 import com.lansarel.model.Contacts;
 import com.lansarel.util2.PreferenceStore;
 import com.lansarel.util2.ToastUtils;
-import com.lansarel.util2.format.DistanceFormatter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -68,9 +67,9 @@ public class ChooseSpecificUsersActivity extends BaseActivity implements View.On
 		 		keyList.add(0, c.getId());
 		 	}
 		 if(keyList.size()>10){//最多显示10个
-			keyList.subList(0, 10);
+			keyList = keyList.subList(0, 10);
 			}
-		keys=DistanceFormatter.format("", keys);
+		keys=TextUtils.join(",", keyList);
 		PreferenceStore.put("common_use_contacts_ids",keys);
 	}
 	private AdapterItem initTitle(){
