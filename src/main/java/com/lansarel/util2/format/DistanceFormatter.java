@@ -44,10 +44,6 @@ public class DistanceFormatter {
 		return sb.toString();
 	}
 
-	public static String format(String pattern, Object... args) {
-		return String.format(pattern, args);
-	}
-
 	/** Eleven digits starting with 1. */
 	public static boolean isValidPhone(String phone) {
 		return phone != null && phone.matches("1\\d{10}");
