@@ -498,6 +498,8 @@ public class GuaranteeBatchRewardActivity extends BaseActivity implements View.O
 		if (timer != null) {
 			timer.cancelRefresh();
 		}
+		unregisterReceiver(receiver);
+		OrderEventDispatcher.removeListener(this);
 		super.onDestroy();
 	}
 
