@@ -99,9 +99,8 @@ public class PromoteFeeManagerActivity extends BaseActivity implements View.OnCl
 
 	@Override
 	public void onAttachFragment(Fragment fragment) {
-		balanceReceiver = new PromoteFeeReceiver(this);
 		IntentFilter intentFilter = new IntentFilter();
-		getApplicationContext().registerReceiver(balanceReceiver, intentFilter);
+		registerReceiver(balanceReceiver, intentFilter);
 		super.onAttachFragment(fragment);
 	}
 
@@ -154,5 +153,11 @@ public class PromoteFeeManagerActivity extends BaseActivity implements View.OnCl
 		intentFilter.addAction("com.lansarel.ui.activity.promoteFeeChange");
 		registerReceiver(balanceReceiver, intentFilter);
 		loadRewardData();
+	}
+
+	@Override
+	protected void onDestroy() {
+		unregisterReceiver(balanceReceiver);
+		super.onDestroy();
 	}
 }

@@ -384,8 +384,14 @@ public class WalletJobsTest {
 	@Test
 	public void promotionFeesStartAtNothing() throws Exception {
 		AppSession.login(AppSession.standIn("13800001610:pw1610:1"), "13800001610", "pw1610");
-		final PromoteFeeManagerActivity promote = Robolectric.buildActivity(PromoteFeeManagerActivity.class, new Intent()).setup().get();
+		org.robolectric.android.controller.ActivityController<PromoteFeeManagerActivity> page =
+				Robolectric.buildActivity(PromoteFeeManagerActivity.class, new Intent()).setup();
+		final PromoteFeeManagerActivity promote = page.get();
 		assertTrue(AppSession.await(() -> AppSession.texts(promote).contains("0元"), 20000));
+		// the page left no longer listens for fee changes
+		page.destroy();
+		assertTrue(shadowOf(promote.getApplication()).getRegisteredReceivers().stream()
+				.noneMatch(r -> r.broadcastReceiver instanceof PromoteFeeReceiver));
 	}
 
 	@Test
