@@ -10,7 +10,8 @@ import java.util.List;
 
 /**
  * A pageFlag of "0" means the first page: results replace the list, or are put at the front when
- * loadMode is 1. Any other flag appends.
+ * loadMode is 1. Any other flag appends. A failed load, or an empty page put at the front, keeps
+ * the rows already shown.
  */
 class RecommendRewardLoadTask extends BaseAsyncTask {
     final RecommendRewardActivity activity;
@@ -33,8 +34,8 @@ class RecommendRewardLoadTask extends BaseAsyncTask {
         RecommendRewardPermissionRequest request = new RecommendRewardPermissionRequest(this, direction, createTime, loadMode);
         RecommendReward$RecommendRewardPermissionResp resp = null;
         try {
-            // Exceptions are printed and reported as null, which clears the list the same way as
-            // an empty first page.
+            // Exceptions are printed and reported as null, which keeps the rows shown and sets the
+            // empty text only when there are none; request() has already shown the failure.
             resp = (RecommendReward$RecommendRewardPermissionResp) request.request();
             if (resp == null) {
                 resp = null;
@@ -61,7 +62,7 @@ class RecommendRewardLoadTask extends BaseAsyncTask {
                         } else {
                             activity.permissionAdapter.replaceAll(permissions);
                         }
-                    } else {
+                    } else if (loadMode != 1 || activity.permissionAdapter.isEmpty()) {
                         activity.loadState = 1;
                         activity.updateEmptyText();
                         activity.permissionAdapter.clear();
@@ -73,7 +74,7 @@ class RecommendRewardLoadTask extends BaseAsyncTask {
                 }
 
             }
-        } else {
+        } else if (activity.permissionAdapter.isEmpty()) {
             activity.loadState = 1;
             activity.updateEmptyText();
             activity.permissionAdapter.clear();

@@ -281,6 +281,11 @@ public class WalletJobsTest {
 		assertTrue(AppSession.await(() -> AppSession.texts(list).contains("奖励20元(含充值卡10元)"), 20000));
 		java.util.List<String> texts = AppSession.texts(list);
 		assertTrue(texts.indexOf("奖励30元(含充值卡5元)") < texts.indexOf("奖励20元(含充值卡10元)"));
+		// pulling down with nothing newer, then a failed load, keep the listed rows
+		new RecommendRewardRefreshListener(list).onPullDownToRefresh(list.refreshList);
+		assertTrue(AppSession.await(AppSession::noProgressShowing, 20000));
+		new RecommendRewardLoadTask(list, "0", 1, 10, 0).onPermissionsLoaded(null);
+		assertEquals(2, list.permissionAdapter.getCount());
 	}
 
 	/** A fee 13800001607 (logged in) pays to 13800001608, and its chat, as the fee's caller builds them. */
