@@ -90,6 +90,12 @@ public class GrabPhotoActivity extends BaseActivity implements OnClickListener, 
 		OrderEventDispatcher.addListener(563, this);
 	}
 
+	@Override
+	protected void onDestroy() {
+		OrderEventDispatcher.removeListener(this);
+		super.onDestroy();
+	}
+
 	private void InitView() {
 		// 无网络布局
 		netLayout = (RelativeLayout) this.findViewById(R.id.rl_net);

@@ -18,6 +18,7 @@ import android.widget.ListView;
 import com.lansarel.AppSession;
 import com.lansarel.R;
 import com.lansarel.cache.UserManager;
+import com.lansarel.event.OrderEventDispatcher;
 import com.lansarel.logistics.proto.nano.Eps$CertificationPhoto;
 import com.lansarel.logistics.proto.nano.Eps$FileDownloadReq;
 import com.lansarel.logistics.proto.nano.Eps$FileDownloadResp;
@@ -66,10 +67,12 @@ public class CertificationPhotoTest {
 		int[] ports = AppSession.standIn("13800002301:pw1:2");
 		AppSession.login(ports, "13800002301", "pw1");
 		// nothing uploaded yet: the photo step of 三步抢单, as the step before it opens it, says so
-		GrabPhotoActivity step = (GrabPhotoActivity) AppSession.start(new Intent(RuntimeEnvironment.getApplication(), GrabPhotoActivity.class)
-				.putExtra("isinforok", true).putExtra("isphotook", false).putExtra("isguaranteeok", false));
+		org.robolectric.android.controller.ActivityController<GrabPhotoActivity> page = org.robolectric.Robolectric.buildActivity(GrabPhotoActivity.class,
+				new Intent().putExtra("isinforok", true).putExtra("isphotook", false).putExtra("isguaranteeok", false)).setup();
+		GrabPhotoActivity step = page.get();
 		assertTrue(AppSession.await(() -> AppSession.texts(step).contains("未上传"), 20000));
 		step.finish();
+		page.destroy();
 		// as the photo screen starts it, with the first entry picked
 		GrabAddPhotoActivity add = (GrabAddPhotoActivity) AppSession.start(new Intent(RuntimeEnvironment.getApplication(),
 				GrabAddPhotoActivity.class).putExtra("userentrtype", 0));
@@ -93,6 +96,13 @@ public class CertificationPhotoTest {
 		PictureInfoShowImageActivity viewer = (PictureInfoShowImageActivity) AppSession.start(new Intent(RuntimeEnvironment.getApplication(),
 				PictureInfoShowImageNotCustomerActivity.class).putExtra("id", UserManager.getInstance().getUser().getId()));
 		assertTrue(AppSession.await(() -> shown(viewer.imageView), 20000));
+		// the closed photo step takes no later status
+		Eps$CertificationPhoto passed = new Eps$CertificationPhoto();
+		passed.type = 5;
+		passed.status = 2;
+		OrderEventDispatcher.handleEvent(563, passed);
+		AppSession.await(() -> false, 200);
+		assertEquals(5, step.status);
 	}
 
 	static void upload(int[] ports, String mobile) throws Exception {
