@@ -401,6 +401,12 @@ public class OrderDialog extends AlertDialog implements View.OnClickListener, Ev
 	}
 
 	@Override
+	public void dismiss() {
+		OrderEventDispatcher.removeListener(this);
+		super.dismiss();
+	}
+
+	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		// Back always dismisses. Returning false leaves every key unconsumed.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
