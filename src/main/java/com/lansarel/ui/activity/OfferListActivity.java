@@ -156,6 +156,12 @@ public class OfferListActivity extends BaseActivity implements View.OnClickListe
 		}
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		OrderEventDispatcher.removeListener(this);
+	}
+
 	/**
 	 * 重新加载报价列表
 	 */

@@ -149,6 +149,13 @@ public class OfferListFragment extends Fragment implements View.OnClickListener,
         return view;
     }
 
+    @Override
+    public void onDestroyView()
+    {
+        OrderEventDispatcher.removeListener(this);
+        super.onDestroyView();
+    }
+
     /**
      * Sets the empty view to "loading" and shows the host's loading dialog, so the activity must
      * be a BaseActivity2. The result is applied in QuotationQueryTask.handleResponse.

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.EditText;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import com.lansarel.AppSession;
 import com.lansarel.R;
 import com.lansarel.cache.UserManager;
+import com.lansarel.event.OrderEventDispatcher;
 import com.lansarel.model.OrderBusinessType;
 import com.lansarel.model.Quotation;
 
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -177,6 +180,27 @@ public class QuotationOffersTest {
 				new Intent().putExtra("quotation", q)).setup().get();
 		assertEquals("2.5", AppSession.formField(edit, "核载质量：").getText().toString());
 		assertEquals("12.6", AppSession.formField(edit, "核载体积：").getText().toString());
+	}
+
+	@Test
+	public void closedOfferListsTakeNoMoreOfferEvents() throws Exception {
+		AppSession.login(AppSession.standIn("13800001576:pw76:10"), "13800001576", "pw76");
+		ActivityController<OfferListActivity> list = Robolectric.buildActivity(OfferListActivity.class,
+				new Intent().putExtra("type", 1)).setup();
+		ActivityController<ContactsDetailActivity> page = Robolectric.buildActivity(ContactsDetailActivity.class, new Intent()
+				.putExtra("user_data_model", UserManager.getInstance().getCurrentUser())
+				.putExtra("inforhas", false).putExtra("orderhas", true)).setup();
+		assertTrue(AppSession.await(() -> list.get().loadState == 1 && AppSession.texts(page.get()).contains("没有数据"), 20000));
+		list.pause().stop().destroy();
+		page.pause().stop().destroy();
+		Quotation changed = new Quotation();
+		changed.setQuotationNO("1");
+		Quotation deleted = new Quotation();
+		deleted.setQuotationNO("2");
+		OrderEventDispatcher.handleEvent(-2147482861, changed);
+		OrderEventDispatcher.handleEvent(-2147482862, deleted);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(0, list.get().quotationAdapter.getCount());
 	}
 
 	@Test
