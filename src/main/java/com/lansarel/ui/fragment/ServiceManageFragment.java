@@ -238,6 +238,9 @@ public class ServiceManageFragment extends Fragment implements
 		listView.setOnItemClickListener(this);
 		refreshList.setOnScrollListener(new ListScrollListener3(this));
 		setupEmptyView();
+		if (this.screenReceiver != null) {
+			this.getActivity().getApplicationContext().unregisterReceiver(this.screenReceiver);
+		}
 		this.screenReceiver= new OrderRemoveReceiver(this);
 		IntentFilter filter = new IntentFilter();
 		filter.addAction("com.lansarel.ui.activity.ExpressServiceManageScreenFragment");
@@ -257,6 +260,14 @@ public class ServiceManageFragment extends Fragment implements
 		super.onViewCreated(view, savedInstanceState);
 	}
 	
+	@Override
+	public void onDestroyView() {
+		this.getActivity().getApplicationContext().unregisterReceiver(this.screenReceiver);
+		this.screenReceiver = null;
+		OrderEventDispatcher.removeListener(this);
+		super.onDestroyView();
+	}
+
 	@Override
 	public void onDestroy() {
 		this.atTop = false;
