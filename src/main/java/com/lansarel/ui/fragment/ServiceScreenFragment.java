@@ -303,6 +303,7 @@ public class ServiceScreenFragment extends Fragment implements AdapterView.OnIte
 			getActivity().getApplicationContext().unregisterReceiver(screenReceiver);
 			screenReceiver = null;
 		}
+		OrderEventDispatcher.removeListener(this);
 		super.onDestroyView();
 	}
 	

@@ -2,9 +2,11 @@ package com.lansarel.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -12,11 +14,18 @@ import android.widget.ListView;
 import com.lansarel.AppSession;
 import com.lansarel.MainActivity;
 import com.lansarel.R;
+import com.lansarel.event.OrderEventDispatcher;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$CustomizedLogisticsOrder;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$ProtoLogisticsOrder;
+import com.lansarel.logistics.proto.nano.LogisticsOrder$ProtoWaybill;
 import com.lansarel.ui.fragment.HomeSellerFragment;
+import com.lansarel.ui.fragment.ServiceScreenFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /** A seller's home page, the lists of nearby logistics members and the freight search. */
@@ -41,6 +50,23 @@ public class SellerAndMarketJobsTest {
 		Activity service = AppSession.next(20000);
 		assertTrue(service instanceof ExpressServiveManageActivity);
 		assertTrue(AppSession.texts(service).toString(), AppSession.texts(service).contains("服务区域"));
+	}
+
+	@Test
+	public void closedServiceManagementTakesNoMoreNewOrders() throws Exception {
+		AppSession.login(AppSession.standIn("13800002017:pw17:34"), "13800002017", "pw17");
+		ActivityController<ExpressServiveManageActivity> service = Robolectric.buildActivity(ExpressServiveManageActivity.class).setup();
+		assertTrue(AppSession.await(() -> service.get().getSupportFragmentManager().getFragments().stream()
+				.anyMatch(f -> f instanceof ServiceScreenFragment && f.getView() != null), 20000));
+		service.pause().stop().destroy();
+		// an order pushed to be grabbed (521)
+		LogisticsOrder$CustomizedLogisticsOrder pushed = new LogisticsOrder$CustomizedLogisticsOrder();
+		pushed.logisticsOrder = new LogisticsOrder$ProtoLogisticsOrder();
+		pushed.logisticsOrder.orderNo = "1";
+		pushed.logisticsOrder.serviceType = 101;
+		pushed.waybill = new LogisticsOrder$ProtoWaybill();
+		OrderEventDispatcher.handleEvent(521, pushed);
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	@Test
