@@ -188,14 +188,20 @@ class OrderHolder {
 			arriveTimeText.setText("到货: ");
 		}
 		
-		copyCountText.setText(item.getDescription()); // 描述
-		fromText.setText(waybill.getRegionNameOfConsignor() + waybill.getAddressOfConsignor());
-		
-		String revAddr = waybill.getRegionNameOfRecipient() + waybill.getAddressOfRecipient();
-		arriveText.setText(waybill.getRecipientAddressWithDistance());
-		
-		String time = DateUtil.formatDateTime(order.waybill.getWaybillCreateTime());
-		createTimeText.setText(time); // 时间
+		copyCountText.setText(waybill == null ? "" : item.getDescription()); // 描述
+		if (waybill != null) {
+			fromText.setText(waybill.getRegionNameOfConsignor() + waybill.getAddressOfConsignor());
+			
+			String revAddr = waybill.getRegionNameOfRecipient() + waybill.getAddressOfRecipient();
+			arriveText.setText(waybill.getRecipientAddressWithDistance());
+			
+			String time = DateUtil.formatDateTime(order.waybill.getWaybillCreateTime());
+			createTimeText.setText(time); // 时间
+		} else {
+			fromText.setText("");
+			arriveText.setText("");
+			createTimeText.setText("");
+		}
 		
 		// 剩余信息总显示判读
 		if (logisticsOrder.getFeeSetByOrderPlacer() > 0 || logisticsOrder.getCollectionAmount() > 0 ) {
@@ -239,7 +245,7 @@ class OrderHolder {
 		
 		// The voice message wins over the text note. When both exist, only the speech view is
 		// shown.
-		if (TextUtils.isEmpty(waybill.getAttachSpeech()) && TextUtils.isEmpty(waybill.getNote())) {
+		if (waybill == null || TextUtils.isEmpty(waybill.getAttachSpeech()) && TextUtils.isEmpty(waybill.getNote())) {
 			speechLayout.setVisibility(View.GONE);
 		} else {
 			speechLayout.setVisibility(View.VISIBLE);

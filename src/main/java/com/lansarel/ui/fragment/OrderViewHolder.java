@@ -171,7 +171,7 @@ class OrderViewHolder {
 			getTimeText.setText("取件: " + "马上");
 			arriveTimeText.setText("到货: " + "");
 		}
-		copyCountText.setText(this.order.getDescription());
+		copyCountText.setText(waybill == null ? "" : this.order.getDescription());
 		
 		if (waybill != null) {
 			// Each address line is the region name followed by the street address.

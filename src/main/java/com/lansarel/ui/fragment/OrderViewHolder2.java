@@ -94,7 +94,7 @@ class OrderViewHolder2 {
 			getTimeText.setText("取件: 马上");
 			arriveTimeText.setText("到货: ");
 		}
-		copyCountText.setText(order.getDescription());
+		copyCountText.setText(waybill == null ? "" : order.getDescription());
 		if (waybill != null) {
 			fromText.setText(waybill.getRegionNameOfConsignor() + waybill.getAddressOfConsignor());
 			String arriveStr = waybill.getRegionNameOfRecipient() + waybill.getAddressOfRecipient();

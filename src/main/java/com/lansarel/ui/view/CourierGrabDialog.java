@@ -474,7 +474,7 @@ public class CourierGrabDialog extends Dialog implements View.OnClickListener, E
 			collectionText.setVisibility(View.GONE);
 		}
 
-		copyCountText.setText(orderWaybill.getDescription());
+		copyCountText.setText(waybill == null ? "" : orderWaybill.getDescription());
 
 		if (order.getBeginningTime() != 0) {
 			timeIcon.setImageResource(R.drawable.grab_pre);
