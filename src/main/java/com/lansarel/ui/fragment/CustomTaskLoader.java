@@ -52,9 +52,14 @@ class CustomTaskLoader extends BaseAsyncTask {
 				ToastUtils.show("数据异常");
 				return;
 			}
-			// An empty page leaves the rows already shown in place.
+			// An empty page leaves the rows already shown in place. A next page (below lessSyncIndex)
+			// is appended; a first page replaces the rows.
 			if (result.size() > 0) {
-				fragment.adapter.replaceAll(result);
+				if (lessSyncIndex > 0) {
+					fragment.adapter.addAll(result);
+				} else {
+					fragment.adapter.replaceAll(result);
+				}
 			}
 		}
 

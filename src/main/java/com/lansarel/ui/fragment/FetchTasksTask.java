@@ -49,9 +49,14 @@ class FetchTasksTask extends BaseAsyncTask {
 		owner.refreshList.onRefreshComplete();
 
 		if (result != null) {
-			// An empty result keeps the current items rather than clearing the list.
+			// An empty result keeps the current items rather than clearing the list. A next page
+			// (below lessSyncIndex) is appended; a first page replaces the items.
 			if (result.size() > 0) {
-				owner.adapter.replaceAll(result);
+				if (lessSyncIndex > 0) {
+					owner.adapter.addAll(result);
+				} else {
+					owner.adapter.replaceAll(result);
+				}
 			}
 		} else {
 			ToastUtils.show("数据异常");

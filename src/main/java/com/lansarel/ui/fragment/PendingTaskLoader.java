@@ -51,9 +51,14 @@ class PendingTaskLoader extends BaseAsyncTask {
 				ToastUtils.show("数据异常");
 				return;
 			}
-			// An empty page keeps the rows already shown.
+			// An empty page keeps the rows already shown. A next page (below lessSyncIndex) is
+			// appended; a first page replaces the rows.
 			if (result.size() > 0) {
-				fragment.taskAdapter.replaceAll(result);
+				if (lessSyncIndex > 0) {
+					fragment.taskAdapter.addAll(result);
+				} else {
+					fragment.taskAdapter.replaceAll(result);
+				}
 			}
 		}
 

@@ -10,7 +10,13 @@ import android.widget.TextView;
 
 import com.lansarel.R;
 import com.lansarel.AppSession;
+import com.lansarel.logistics.proto.nano.CustomServiceTask$CustomServiceTaskReq;
+import com.lansarel.logistics.proto.nano.CustomServiceTask$CustomServiceTaskResp;
+import com.lansarel.logistics.proto.nano.Eps$CommonLogisticsResp;
+import com.lansarel.logistics.proto.nano.Eps$LogisticsReq;
+import com.lansarel.logistics.proto.nano.Transaction$ProtoCustomServiceTask;
 import com.lansarel.model.User;
+import com.lansarel.ui.fragment.CustomerProblemFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,9 +47,9 @@ public class CustomerComplaintActivityTest {
 		assertEquals("投诉已提交", ShadowToast.getTextOfLatestToast());
 	}
 
-	/** The rows of the pending page's list, once it shows. */
-	static int rows(CustomerProblemActivity problems) {
-		ListView list = AppSession.find(problems.fragments.get(0).getView(), ListView.class, null);
+	/** The rows of the page's list (0 pending, 1 handled), once it shows. */
+	static int rows(CustomerProblemActivity problems, int page) {
+		ListView list = AppSession.find(problems.fragments.get(page).getView(), ListView.class, null);
 		return list == null ? -1 : list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
 	}
 
@@ -57,7 +63,7 @@ public class CustomerComplaintActivityTest {
 		// customer service: both are pending, the newest first
 		CustomerProblemActivity problems = (CustomerProblemActivity) AppSession.start(
 				new Intent(RuntimeEnvironment.getApplication(), CustomerProblemActivity.class));
-		assertTrue(AppSession.await(() -> rows(problems) == 2, 20000));
+		assertTrue(AppSession.await(() -> rows(problems, 0) == 2, 20000));
 		ListView pending = AppSession.find(problems.fragments.get(0).getView(), ListView.class, null);
 		pending.performItemClick(null, pending.getHeaderViewsCount(), 0);
 		final CustomerProblemDetailActivity detail = (CustomerProblemDetailActivity) AppSession.next(5000);
@@ -70,7 +76,36 @@ public class CustomerComplaintActivityTest {
 		// opened again: one pending left
 		CustomerProblemActivity again = (CustomerProblemActivity) AppSession.start(
 				new Intent(RuntimeEnvironment.getApplication(), CustomerProblemActivity.class));
-		assertTrue(AppSession.await(() -> rows(again) == 1, 20000));
+		assertTrue(AppSession.await(() -> rows(again, 0) == 1, 20000));
+	}
+
+	@Test
+	public void handledProblemsPulledUpAddTheNextPageBelowTheFirst() throws Exception {
+		int[] ports = AppSession.standIn("13800001437:pw1:1", "13800001438:pw2:1");
+		AppSession.login(ports, "13800001437", "pw1");
+		AppSession.OtherParty party = new AppSession.OtherParty(ports, "13800001438", "pw2");
+		Eps$LogisticsReq complaint = new Eps$LogisticsReq();
+		complaint.respondentId = party.login.bizLogistics.id;
+		complaint.complainContent = "运费多收";
+		for (int i = 0; i < 11; i++) {
+			party.request(384, complaint, new Eps$CommonLogisticsResp());
+		}
+		CustomServiceTask$CustomServiceTaskReq pending = new CustomServiceTask$CustomServiceTaskReq();
+		pending.status = 1;
+		pending.count = 20;
+		for (Transaction$ProtoCustomServiceTask t : party.request(408, pending, new CustomServiceTask$CustomServiceTaskResp()).customServiceTasks) {
+			CustomServiceTask$CustomServiceTaskReq handle = new CustomServiceTask$CustomServiceTaskReq();
+			handle.taskId = t.id;
+			handle.status = 2;
+			party.request(512, handle, new CustomServiceTask$CustomServiceTaskResp());
+		}
+		// the handled page shows the newest ten; pulled up, the eleventh joins them
+		CustomerProblemActivity problems = (CustomerProblemActivity) AppSession.start(
+				new Intent(RuntimeEnvironment.getApplication(), CustomerProblemActivity.class));
+		problems.viewPager.setCurrentItem(1);
+		assertTrue(AppSession.await(() -> rows(problems, 1) == 10, 20000));
+		((CustomerProblemFragment) problems.fragments.get(1)).onPullUpToRefresh(null);
+		assertTrue(AppSession.await(() -> rows(problems, 1) == 11, 20000));
 	}
 
 	static CustomerAddUserActivity addUser(String mobile, String name) throws Exception {
