@@ -46,13 +46,13 @@ class PickupTask2 extends BaseAsyncTask {
 		if (resp == null) {
 			ToastUtils.show("请到订单中查看抢单结果");
 		} else {
-			// On success the order is dropped locally by the orderFrom value taken from the reply.
+			// On success the grabbed order is dropped locally by its order number.
 			if ("SUCC".equals(resp.result)){
 				ToastUtils.show("恭喜你，抢单成功了！！！");
 				OrderDatabaseHelper.getInstance().cancelWaitPickUpOrder(
-						resp.customizedLogisticsOrder.logisticsOrder.orderFrom);
+						order.order.getOrderNo());
 				activity.removeOrder(
-						resp.customizedLogisticsOrder.logisticsOrder.orderFrom);
+						order.order.getOrderNo());
 				// When two or fewer rows remain, the first page of 10 is reloaded so the list does
 				// not run empty.
 				if (activity.adapter.getCount() <= 2) {

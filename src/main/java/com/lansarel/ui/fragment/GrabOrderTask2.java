@@ -62,10 +62,10 @@ import com.lansarel.util2.task.BaseAsyncTask;
                 this.dialog.grabFragment.dialog
                         .updateGrabStatus(result.resultStatus);
             }
-            // On success the waiting order is removed by orderFrom; the -404 branch removes by
-            // orderNo. Both then recount.
+            // On success the grabbed order is removed from the waiting list by its order number;
+            // the -404 branch removes by the reply's orderNo. Both then recount.
             OrderDatabaseHelper.getInstance().cancelWaitPickUpOrder(
-                    result.customizedLogisticsOrder.logisticsOrder.orderFrom);
+                    this.order.order.getOrderNo());
             // grabCount is static and shared. countText can be null, so the label is updated only
             // when it exists.
             CourierGrabFragment.grabCount = OrderDatabaseHelper
