@@ -24,7 +24,6 @@ public class ContactTagAdapter extends BaseListAdapter<TagItem> {
 	int backgroundRes;
 	Integer textColor;
 	float textSize;
-	private List<TagItem> items;
 
 	public ContactTagAdapter(Context context, int itemHeight) {
 		this.context = context;
@@ -35,7 +34,7 @@ public class ContactTagAdapter extends BaseListAdapter<TagItem> {
 
 	public ContactTagAdapter(Context context, List<TagItem> items, int itemHeight) {
 		this.context = context;
-		this.items = items;
+		replaceAll(items);
 		this.itemHeight = (int) ScreenMetrics.dpToPx(itemHeight);
 	}
 
