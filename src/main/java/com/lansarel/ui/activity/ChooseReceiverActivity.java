@@ -108,6 +108,7 @@ public class ChooseReceiverActivity extends ContactsListActivity implements View
 				Intent intent = new Intent(ChooseReceiverActivity.this, SearchReceiverActivity.class);
 				intent.putExtra("orderbusinesstype", orderBusinessType);
 				intent.putExtra("orderwaybilltype", orderWaybillType);
+				intent.putExtra("user_type_code_list", receiverTypeCodes);
 				// Request code 100 is handled in onActivityResult as a User picked by the search
 				// screen.
 				startActivityForResult(intent, 100);

@@ -13,10 +13,10 @@ class ChooseReceiverSearchClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		// The type code list is put as null on purpose. 100 is the request code for search, apart
-		// from the scan's 101.
+		// The search keeps to the type codes that may receive this order. 100 is the request code
+		// for search, apart from the scan's 101.
 		Bundle bundle = new Bundle();
-		bundle.putSerializable("user_type_code_list", null);
+		bundle.putSerializable("user_type_code_list", activity.receiverTypeCodes);
 		activity.launch(SearchReceiverActivity.class, bundle, Integer.valueOf(100));
 	}
 

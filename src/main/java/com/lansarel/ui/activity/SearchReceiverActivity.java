@@ -39,6 +39,7 @@ public class SearchReceiverActivity extends BaseActivity implements View.OnClick
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search_contacts);
+        userTypeCodes = (List<Integer>) getIntent().getSerializableExtra("user_type_code_list");
         
         findViewById(R.id.btn_search).setOnClickListener(this);
         phoneInput = (EditText) findViewById(R.id.et_phone);

@@ -169,4 +169,22 @@ public class OrderPublishTest {
 		shadowOf(publish).receiveResult(toContacts.intent, shadowOf(contacts).getResultCode(), shadowOf(contacts).getResultIntent());
 		assertEquals("13800001526", ((TextView) publish.findViewById(R.id.tv_receive)).getText().toString());
 	}
+
+	@Test
+	public void theReceiverSearchOffersOnlyUsersWhoMayReceiveTheOrder() throws Exception {
+		AppSession.login(AppSession.standIn("13800001527:pw27:10", "13800001528:pw28:9", "13800001529:pw29:4"), "13800001527", "pw27");
+		// 指定接单方 opens the chooser as the publish screen does; its search bar opens the search
+		ChooseReceiverActivity chooser = Robolectric.buildActivity(ChooseReceiverActivity.class,
+				new Intent().putExtra("orderbusinesstype", 0).putExtra("orderwaybilltype", 0)).setup().get();
+		chooser.rootLayout.getChildAt(1).performClick();
+		SearchReceiverActivity search = Robolectric.buildActivity(SearchReceiverActivity.class,
+				shadowOf(chooser).getNextStartedActivityForResult().intent).setup().get();
+		search.phoneInput.setText("13800001529");
+		search.findViewById(R.id.btn_search).performClick();
+		assertTrue(AppSession.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+				&& "搜索用户不可以接受此类单".equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()), 20000));
+		search.phoneInput.setText("13800001528");
+		search.findViewById(R.id.btn_search).performClick();
+		assertTrue(AppSession.await(() -> search.adapter.getCount() == 1, 20000));
+	}
 }
