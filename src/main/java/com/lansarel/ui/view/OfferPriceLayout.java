@@ -390,7 +390,9 @@ public class OfferPriceLayout extends QuotationFormView implements View.OnClickL
 			if (shouzNameLayout.getVisibility() == View.VISIBLE) {
 				String initiate01Text = initiateAmount1Edit.getText().toString();
 				String initiate02Text = initiateAmount2Edit.getVisibility() == View.VISIBLE ? initiateAmount2Edit.getText().toString(): null;
-				if (null != initiate01Text && TextUtils.isEmpty(initiate01Text)) {
+				if ((null != initiate01Text && TextUtils.isEmpty(initiate01Text))
+						|| (null != initiate02Text && TextUtils.isEmpty(initiate02Text))) {
+					failWith("");
 				}
 				
 				try{

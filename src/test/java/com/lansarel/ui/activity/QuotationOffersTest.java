@@ -36,7 +36,15 @@ public class QuotationOffersTest {
 
 	/** Adds a 按重量计 quotation for the city at the starting price, with the price as price per unit and first weight alike. */
 	public static void add(String province, String city, String price, String startPrice) throws Exception {
-		final AddQuotationActivity add = Robolectric.buildActivity(AddQuotationActivity.class,
+		final AddQuotationActivity add = fill(province, city, price, startPrice);
+		add.findViewById(R.id.btn_add).performClick();
+		assertTrue(AppSession.await(add::isFinishing, 20000));
+		assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+	}
+
+	/** The add screen with such a quotation filled in, not yet added. */
+	static AddQuotationActivity fill(String province, String city, String price, String startPrice) throws Exception {
+		AddQuotationActivity add = Robolectric.buildActivity(AddQuotationActivity.class,
 				new Intent().putExtra("offer_type", 1)).setup().get();
 		AppSession.texts(add);
 		add.findViewById(R.id.ll_waybill_type).performClick();
@@ -52,9 +60,7 @@ public class QuotationOffersTest {
 		for (int id : new int[] { R.id.et_initiate_01, R.id.et_unit_distance_01, R.id.et_unit_price_01 }) {
 			((EditText) add.findViewById(id)).setText(price);
 		}
-		add.findViewById(R.id.btn_add).performClick();
-		assertTrue(AppSession.await(add::isFinishing, 20000));
-		assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+		return add;
 	}
 
 	/** Adds the offer filled in on the add screen and answers its row, the newest, in the account's list of that many offers. */
@@ -221,5 +227,14 @@ public class QuotationOffersTest {
 		for (int i = 0; i < 3; i++) {
 			assertFalse(deleted.getQuotationNO().equals(offers.quotationAdapter.getItem(i).getQuotationNO()));
 		}
+	}
+
+	@Test
+	public void anOfferWithoutItsFirstWeightIsRefused() throws Exception {
+		AppSession.login(AppSession.standIn("13800001576:pw76:10"), "13800001576", "pw76");
+		AddQuotationActivity add = fill("广东省", "广州市", "120", "120");
+		((EditText) add.findViewById(R.id.et_initiate_01)).setText("");
+		add.findViewById(R.id.btn_add).performClick();
+		assertFalse(AppSession.await(add::isFinishing, 3000));
 	}
 }
