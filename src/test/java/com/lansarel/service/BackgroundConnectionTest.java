@@ -1,6 +1,7 @@
 package com.lansarel.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import com.lansarel.event.EventListener;
 import com.lansarel.event.OrderEventDispatcher;
 import com.lansarel.logistics.android.net.impl.ConnectionStatus;
 import com.lansarel.logistics.android.net.impl.NetServiceImpl;
+import com.lansarel.logistics.proto.nano.Eps$UserLoginReq;
 import com.lansarel.speech.NewOrderSpeechTest;
 
 import org.junit.Test;
@@ -22,9 +24,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.io.InputStream;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeoutException;
 
 /** The long connection after login: dropped while the phone has no network, logged in again when it is back, pushes arriving. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,5 +64,19 @@ public class BackgroundConnectionTest {
 		String second = NewOrderSpeechTest.placeOrder(seller, "福华路2号");
 		assertTrue(AppSession.await(() -> arrived.contains(second), 20000));
 		assertEquals(Arrays.asList(first, second), arrived);
+	}
+
+	@Test
+	public void aShortRequestLeftUnansweredClosesItsConnection() throws Exception {
+		try (ServerSocket silent = new ServerSocket(0)) {
+			assertThrows(TimeoutException.class, () -> new NetServiceImpl(null)
+					.shortSend("127.0.0.1", silent.getLocalPort(), new Eps$UserLoginReq(), 1, 500));
+			Socket accepted = silent.accept();
+			accepted.setSoTimeout(5000);
+			// the request, then the end of the connection: a read that times out here means it is held open
+			InputStream in = accepted.getInputStream();
+			while (in.read() != -1) {
+			}
+		}
 	}
 }

@@ -228,7 +228,7 @@ public class NetServiceImpl implements NetService {
 	private EpsMessage getResponse(String hostName, int port, EpsMessage msg, long timeoutInMilliSeconds) throws Exception {
 		SharedData.logger.debug("NetService:getResponse from " + hostName + ":" + port);
 		EpsMessage result = null;
-		ResponseMessageCallable callable = new ResponseMessageCallable(hostName, port, msg);
+		ResponseMessageCallable callable = new ResponseMessageCallable(hostName, port, msg, timeoutInMilliSeconds);
 		FutureTask<EpsMessage> future = new FutureTask<EpsMessage>(callable);
 		Thread t = new Thread(future);
 		t.start();

@@ -30,11 +30,17 @@ public class ResponseMessageCallable implements Callable<EpsMessage> {
 	 */
 	private EpsMessage req;
 
-	public ResponseMessageCallable(String dstName, int dstPort, EpsMessage req) {
+	/**
+	 * 读响应的超时(毫秒)
+	 */
+	private long timeout;
+
+	public ResponseMessageCallable(String dstName, int dstPort, EpsMessage req, long timeout) {
 		super();
 		this.dstName = dstName;
 		this.dstPort = dstPort;
 		this.req = req;
+		this.timeout = timeout;
 	}
 
 	/**
@@ -49,6 +55,7 @@ public class ResponseMessageCallable implements Callable<EpsMessage> {
 		try {
 			// 1 连接服务器
 			socket = new Socket(dstName, dstPort);
+			socket.setSoTimeout((int) timeout);
 			input = new DataInputStream(socket.getInputStream());
 			output = new DataOutputStream(socket.getOutputStream());
 			

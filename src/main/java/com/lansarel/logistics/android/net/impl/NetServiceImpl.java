@@ -192,7 +192,7 @@ public class NetServiceImpl implements NetService {
 	}
 	
 	private EpsMessage getResponse(String dstName, int dstPort, EpsMessage requestMessage, long duration) throws InterruptedException, ExecutionException, TimeoutException {
-		ResponseMessageCallable callable = new ResponseMessageCallable(dstName, dstPort, requestMessage);
+		ResponseMessageCallable callable = new ResponseMessageCallable(dstName, dstPort, requestMessage, duration);
 		FutureTask<EpsMessage> task = new FutureTask<EpsMessage>(callable);
 		new Thread(task).start();
 		EpsMessage response = task.get(duration, TimeUnit.MILLISECONDS);

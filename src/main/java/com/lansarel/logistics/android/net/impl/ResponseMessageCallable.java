@@ -18,11 +18,13 @@ public class ResponseMessageCallable implements Callable<EpsMessage> {
 	private String dstName;
 	private int dstPort;
 	private EpsMessage req;
+	private long timeout;
 
-	public ResponseMessageCallable(String dstName, int dstPort, EpsMessage req) {
+	public ResponseMessageCallable(String dstName, int dstPort, EpsMessage req, long timeout) {
 		this.dstName = dstName;
 		this.dstPort = dstPort;
 		this.req = req;
+		this.timeout = timeout;
 	}
 
 	@Override
@@ -32,6 +34,7 @@ public class ResponseMessageCallable implements Callable<EpsMessage> {
 		DataOutputStream output = null;
 		try {
 			socket = new Socket(dstName, dstPort);
+			socket.setSoTimeout((int) timeout);
 			input = new DataInputStream(socket.getInputStream());
 			output = new DataOutputStream(socket.getOutputStream());
 			output.write(req.toBytes());
