@@ -401,6 +401,7 @@ public class OfferPriceLayout extends QuotationFormView implements View.OnClickL
 						quotation.setInitiateAmount2((Integer)convertWithUnit2(Float.parseFloat(initiate02Text), true, Integer.class));
 					}
 				}catch(Exception e){
+					failWith("");
 				}
 			}
 
@@ -409,6 +410,7 @@ public class OfferPriceLayout extends QuotationFormView implements View.OnClickL
 				try {
 					quotation.setInitiateAmount2((Integer)convertWithUnit2(Float.parseFloat(qibu03Text), true, Integer.class));
 				}catch(Exception e){
+					failWith("");
 				}
 			}
 			

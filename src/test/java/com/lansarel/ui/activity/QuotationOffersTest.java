@@ -237,4 +237,21 @@ public class QuotationOffersTest {
 		add.findViewById(R.id.btn_add).performClick();
 		assertFalse(AppSession.await(add::isFinishing, 3000));
 	}
+
+	@Test
+	public void aCrateOfferWithAnUnreadableStartingAmountIsRefused() throws Exception {
+		AppSession.login(AppSession.standIn("13800001577:pw77:10"), "13800001577", "pw77");
+		AddQuotationActivity add = Robolectric.buildActivity(AddQuotationActivity.class,
+				new Intent().putExtra("offer_type", 1)).setup().get();
+		add.findViewById(R.id.ll_waybill_type).performClick();
+		ListView types = AppSession.find(shadowOf(add.getApplication()).getLatestPopupWindow().getContentView(), ListView.class, null);
+		types.performItemClick(null, 1, 0); // 周转箱: 起步 and 加价 shown
+		FreightPublishTest.pickRegion(add, AppSession.formField(add, "＊地区：　"), "广东省", "广州市");
+		for (int id : new int[] { R.id.et_unit_price_01, R.id.et_initiate_022, R.id.et_unit_distance_02, R.id.et_unit_price_02 }) {
+			((EditText) add.findViewById(id)).setText("5");
+		}
+		((EditText) add.findViewById(R.id.et_initiate_022)).setText(".");
+		add.findViewById(R.id.btn_add).performClick();
+		assertFalse(AppSession.await(add::isFinishing, 3000));
+	}
 }
