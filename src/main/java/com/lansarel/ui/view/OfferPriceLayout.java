@@ -437,7 +437,9 @@ public class OfferPriceLayout extends QuotationFormView implements View.OnClickL
 			}
 			
 			if ((null != unitDistance1Text && TextUtils.isEmpty(unitDistance1Text))
-					|| (null != unitPrice1Text && TextUtils.isEmpty(unitPrice1Text))){
+					|| (null != unitPrice1Text && TextUtils.isEmpty(unitPrice1Text))
+					|| (null != unitDistance2Text && TextUtils.isEmpty(unitDistance2Text))
+					|| (null != unitPrice2Text && TextUtils.isEmpty(unitPrice2Text))){
 				failWith("");
 			}
 			
@@ -458,6 +460,7 @@ public class OfferPriceLayout extends QuotationFormView implements View.OnClickL
 					quotation.setUnitPrice2Type(0);
 				}
 			}catch(Exception e){
+				failWith("");
 			}
 			
 		}

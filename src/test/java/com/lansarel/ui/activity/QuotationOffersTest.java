@@ -239,7 +239,7 @@ public class QuotationOffersTest {
 	}
 
 	@Test
-	public void aCrateOfferWithAnUnreadableStartingAmountIsRefused() throws Exception {
+	public void aCrateOfferWithAnUnreadableStartingAmountOrAnEmptyMarkupIsRefused() throws Exception {
 		AppSession.login(AppSession.standIn("13800001577:pw77:10"), "13800001577", "pw77");
 		AddQuotationActivity add = Robolectric.buildActivity(AddQuotationActivity.class,
 				new Intent().putExtra("offer_type", 1)).setup().get();
@@ -251,6 +251,10 @@ public class QuotationOffersTest {
 			((EditText) add.findViewById(id)).setText("5");
 		}
 		((EditText) add.findViewById(R.id.et_initiate_022)).setText(".");
+		add.findViewById(R.id.btn_add).performClick();
+		assertFalse(AppSession.await(add::isFinishing, 3000));
+		((EditText) add.findViewById(R.id.et_initiate_022)).setText("5");
+		((EditText) add.findViewById(R.id.et_unit_price_02)).setText("");
 		add.findViewById(R.id.btn_add).performClick();
 		assertFalse(AppSession.await(add::isFinishing, 3000));
 	}
