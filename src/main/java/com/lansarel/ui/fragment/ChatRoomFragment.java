@@ -2,6 +2,7 @@ package com.lansarel.ui.fragment;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -275,6 +276,13 @@ public class ChatRoomFragment extends Fragment implements RecordListener, Attach
 			} catch (Exception e) {
 				ToastUtils.show("图片解析失败");
 			}
+		}
+		// 相机返回的是缩略图（extra "data"），没有Uri；图片地址等服务器回复后再设
+		if (requestCode == 1 && resultCode == Activity.RESULT_OK && data != null && data.getData() == null
+				&& data.getParcelableExtra("data") instanceof Bitmap) {
+			java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+			((Bitmap) data.getParcelableExtra("data")).compress(Bitmap.CompressFormat.JPEG, 100, out);
+			send(newMessage(2), "photo_" + System.currentTimeMillis() + ".jpg", out.toByteArray());
 		}
 	}
 

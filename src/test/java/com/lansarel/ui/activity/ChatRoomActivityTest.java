@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -14,6 +15,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -132,8 +134,18 @@ public class ChatRoomActivityTest {
 		// a long own message wraps in its bubble, the head beside it
 		View bubble = row(2).findViewById(R.id.rl_container);
 		assertTrue(bubble.getLeft() >= 0 && bubble.getRight() <= row(2).findViewById(R.id.iv_head).getLeft());
+		// a photo taken from the 拍照 attachment (the camera returns only a thumbnail in "data") is sent as a picture
+		AppSession.find(room.getWindow().getDecorView(), TextView.class, "+").performClick();
+		assertTrue(AppSession.await(() -> AppSession.find(room.getWindow().getDecorView(), GridView.class, null) != null, 10000));
+		GridView attach = AppSession.find(room.getWindow().getDecorView(), GridView.class, null);
+		attach.performItemClick(attach.getAdapter().getView(1, null, attach), 1, 1);
+		Intent camera = shadowOf(room).getNextStartedActivity();
+		assertEquals("android.media.action.IMAGE_CAPTURE", camera.getAction());
+		shadowOf(room).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
+		Eps$ChatSendMultiTypeServerPushReq photo = MessageNano.mergeFrom(new Eps$ChatSendMultiTypeServerPushReq(), other.receive(38));
+		assertTrue(photo.chat.chatType == 2 && photo.mediaFile.length > 0);
 
-		// 17 in the room: it opens again with the newest 10, and scrolling to the top brings the older ones back to the first
+		// 18 in the room: it opens again with the newest 10, and scrolling to the top brings the older ones back to the first
 		room.finish();
 		for (int i = 5; i <= 17; i++) {
 			otherSends("第" + i + "条");
@@ -144,7 +156,7 @@ public class ChatRoomActivityTest {
 		assertTrue(AppSession.await(() -> messages.getCount() == 10, 10000));
 		assertTrue(AppSession.await(() -> {
 			dragDown();
-			return messages.getCount() == 17;
+			return messages.getCount() == 18;
 		}, 20000));
 		assertEquals("在吗", text(row(0)));
 
