@@ -562,7 +562,7 @@ public class GrabOrderDialog extends AlertDialog implements View.OnClickListener
 			tvMoneynum.setText(status);
 		}
 		
-		tvCopyCount.setText(genericInfoContainer.getDescription());
+		tvCopyCount.setText(waybill == null ? "" : genericInfoContainer.getDescription());
 		
 		if (orderEntity.getBeginningTime() != 0)
 		{
