@@ -160,7 +160,7 @@ public class CourierScreenNewActivity extends BaseActivity {
         }
 
         loadFocusedContact();
-        receiver = new ContactsTagReceiver(this);
+        if (receiver == null) receiver = new ContactsTagReceiver(this);
         IntentFilter filter = new IntentFilter();
         // Listens only for the RemoveTagServiceByCancelFocus action; the receiver is unregistered
         // in onDestroy.

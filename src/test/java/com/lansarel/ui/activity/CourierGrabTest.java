@@ -228,6 +228,16 @@ public class CourierGrabTest {
 	}
 
 	@Test
+	public void closedNearbyOrdersScreenLeavesNoTagReceiver() throws Exception {
+		AppSession.login(AppSession.standIn("13800001594:pw94:9"), "13800001594", "pw94");
+		org.robolectric.android.controller.ActivityController<CourierScreenNewActivity> page =
+				Robolectric.buildActivity(CourierScreenNewActivity.class, new Intent()).setup();
+		page.pause().stop().destroy();
+		assertTrue(shadowOf(page.get().getApplication()).getRegisteredReceivers().stream()
+				.noneMatch(r -> r.broadcastReceiver instanceof ContactsTagReceiver));
+	}
+
+	@Test
 	public void grabbingsFirstConditionIsMetOnceTheWalletIsOpened() throws Exception {
 		com.lansarel.MainActivity main = AppSession.login(AppSession.standIn("13800001583:pw83:9"), "13800001583", "pw83");
 		main.findViewById(R.id.btn_grab_manage).performClick();
