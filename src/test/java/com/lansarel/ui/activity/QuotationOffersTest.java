@@ -44,22 +44,28 @@ public class QuotationOffersTest {
 
 	/** The add screen with such a quotation filled in, not yet added. */
 	static AddQuotationActivity fill(String province, String city, String price, String startPrice) throws Exception {
-		AddQuotationActivity add = Robolectric.buildActivity(AddQuotationActivity.class,
-				new Intent().putExtra("offer_type", 1)).setup().get();
-		AppSession.texts(add);
-		add.findViewById(R.id.ll_waybill_type).performClick();
-		ListView types = AppSession.find(shadowOf(add.getApplication()).getLatestPopupWindow().getContentView(), ListView.class, null);
-		int byWeight = 0;
-		while (!"按重量计".equals(((OrderBusinessType.OrderWaybillType) types.getAdapter().getItem(byWeight)).getName())) {
-			byWeight++;
-		}
-		types.performItemClick(null, byWeight, 0);
-		FreightPublishTest.pickRegion(add, AppSession.formField(add, "＊地区：　"), province, city);
+		AddQuotationActivity add = open("按重量计", province, city);
 		TextView label = AppSession.find(add.getWindow().getDecorView(), TextView.class, "＊起步价：");
 		AppSession.find((View) label.getParent(), EditText.class, null).setText(startPrice);
 		for (int id : new int[] { R.id.et_initiate_01, R.id.et_unit_distance_01, R.id.et_unit_price_01 }) {
 			((EditText) add.findViewById(id)).setText(price);
 		}
+		return add;
+	}
+
+	/** The add screen with the waybill type and the city chosen. */
+	static AddQuotationActivity open(String waybillType, String province, String city) throws Exception {
+		AddQuotationActivity add = Robolectric.buildActivity(AddQuotationActivity.class,
+				new Intent().putExtra("offer_type", 1)).setup().get();
+		AppSession.texts(add);
+		add.findViewById(R.id.ll_waybill_type).performClick();
+		ListView types = AppSession.find(shadowOf(add.getApplication()).getLatestPopupWindow().getContentView(), ListView.class, null);
+		int position = 0;
+		while (!waybillType.equals(((OrderBusinessType.OrderWaybillType) types.getAdapter().getItem(position)).getName())) {
+			position++;
+		}
+		types.performItemClick(null, position, 0);
+		FreightPublishTest.pickRegion(add, AppSession.formField(add, "＊地区：　"), province, city);
 		return add;
 	}
 
@@ -241,12 +247,7 @@ public class QuotationOffersTest {
 	@Test
 	public void aCrateOfferWithAnUnreadableStartingAmountOrAnEmptyMarkupIsRefused() throws Exception {
 		AppSession.login(AppSession.standIn("13800001577:pw77:10"), "13800001577", "pw77");
-		AddQuotationActivity add = Robolectric.buildActivity(AddQuotationActivity.class,
-				new Intent().putExtra("offer_type", 1)).setup().get();
-		add.findViewById(R.id.ll_waybill_type).performClick();
-		ListView types = AppSession.find(shadowOf(add.getApplication()).getLatestPopupWindow().getContentView(), ListView.class, null);
-		types.performItemClick(null, 1, 0); // 周转箱: 起步 and 加价 shown
-		FreightPublishTest.pickRegion(add, AppSession.formField(add, "＊地区：　"), "广东省", "广州市");
+		AddQuotationActivity add = open("周转箱", "广东省", "广州市"); // 起步 and 加价 shown
 		for (int id : new int[] { R.id.et_unit_price_01, R.id.et_initiate_022, R.id.et_unit_distance_02, R.id.et_unit_price_02 }) {
 			((EditText) add.findViewById(id)).setText("5");
 		}
